@@ -1,0 +1,7 @@
+package api.request
+
+import com.google.gson.annotations.SerializedName
+
+data class BlockProductsRequest(
+    @SerializedName("block_id") val blockId:String
+)

@@ -1,0 +1,10 @@
+package app.action
+
+/**
+ * Keeps the wrapped action's type and shared payload and adds couponCode.
+ */
+class CouponAction(action: Action2, val couponCode: String) : Action2(action) {
+    override fun toString(): String {
+        return "CouponAction(actionType=$actionType, payload=$payload,, couponCode='$couponCode')"
+    }
+}

@@ -1,0 +1,10 @@
+package app.action
+
+/**
+ * Keeps the wrapped action's type and shared payload and adds customPayload.
+ */
+class CustomAction(action: Action2, val customPayload: String) : Action2(action) {
+    override fun toString(): String {
+        return "CustomAction(actionType=$actionType, payload=$payload, customPayload='$customPayload')"
+    }
+}

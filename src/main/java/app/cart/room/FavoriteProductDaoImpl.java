@@ -1,0 +1,78 @@
+package app.cart.room;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.pellalor.ucs.grocery.domain.model.cart.local.RoomFavoriteProductEntity;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Room DAO for favorite products. Each write runs through CoroutinesRoom.execute with
+ * inTransaction set to true, so it commits or rolls back as one unit.
+ */
+public final class FavoriteProductDaoImpl implements FavoriteProductDao {
+  public final RoomDatabase __db;
+
+  public final InsertionAdapter __insertionAdapterOfRoomFavoriteProductEntity;
+
+  public final DeletionAdapter __deletionAdapterOfRoomFavoriteProductEntity;
+
+  public final DeleteAllFavoritesStatement __preparedStmtOfDeleteAll;
+
+  public FavoriteProductDaoImpl(final RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfRoomFavoriteProductEntity = new InsertionAdapter(__db, 1);
+    this.__deletionAdapterOfRoomFavoriteProductEntity = new DeletionAdapter(__db, 2);
+    this.__preparedStmtOfDeleteAll = new DeleteAllFavoritesStatement(__db);
+  }
+
+  @Override
+  public Object insert(final RoomFavoriteProductEntity cartProduct,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new InsertFavoriteCallable(this, cartProduct), $completion);
+  }
+
+  @Override
+  public Object insertAll(final List<RoomFavoriteProductEntity> address,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new InsertAllFavoritesCallable(this, address), $completion);
+  }
+
+  @Override
+  public Object delete(final RoomFavoriteProductEntity cartProduct,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new DeleteFavoriteCallable(this, cartProduct), $completion);
+  }
+
+  @Override
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new DeleteAllFavoritesCallable(this), $completion);
+  }
+
+  @Override
+  public Flow findProductById(final String productId) {
+    // LIKE is used instead of =, so '%' and '_' in productId act as wildcards and ASCII case is
+    // ignored. LIMIT 1 keeps only the first match.
+    final String _sql = "SELECT * FROM roomfavoriteproductentity WHERE productId LIKE ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, productId);
+    // Naming the table makes the flow query again whenever that table changes. The false flag runs
+    // each read outside a transaction.
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"roomfavoriteproductentity"}, new FindFavoriteByIdCallable(this, _statement));
+  }
+
+  /**
+   * This DAO needs no type converters.
+   */
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,3 @@
+package app.chart
+
+data class DataPointAtTime(var time: Long, var dataPoint: Float)

@@ -1,0 +1,351 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.coroutines.android
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.View
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.widget.FrameLayout
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.FileProvider
+import androidx.lifecycle.Observer
+import com.pellalor.lobyco.domain.model.Category
+import com.pellalor.lobyco.domain.model.CurrentGameModel
+import com.pellalor.lobyco.domain.model.Offer
+import com.pellalor.lobyco.ui.game.GameChromeClient
+import com.pellalor.lobyco.ui.game.GameWebViewClient
+import com.pellalor.lobyco.ui.home.HomeIntent
+import com.pellalor.lobyco.ui.home.HomeState
+import com.pellalor.lobyco.ui.home.HomeViewModel
+import com.pellalor.ucs.grocery.domain.model.checkout.CouponCodeResponse
+import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
+import com.pellalor.ucs.grocery.ui.screen.MainActivity
+import com.pellalor.ucs.grocery.ui.screen.home.HomeFragment
+import com.pellalor.ucs.grocery.ui.screen.home.util.navigateViaDeeplink
+import com.pellalor.ucs.grocery.ui.screen.more.orders_history.order_history_details.PaymentSummaryAdapter
+import com.pellalor.ucs.grocery.ui.screen.ordersummary.OrderSummaryFragment
+import com.pellalor.ucs.grocery.ui.screen.purchase_history.PurchaseHistoryFragment
+import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.ProductMatchPredicate
+import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.ProductQtyConsumer
+import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.RecipesAddProductsToCartBottomSheet
+import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
+import com.pellalor.ucs.grocery.ui.util.FilePathUtils
+import app.deeplink.DeepLinkParser
+import app.link.DynamicLinkData
+import liveconfig.SingleLiveEvent
+import resume.ResumeRunnable
+import java.io.File
+import java.io.IOException
+import java.util.stream.IntStream
+import kotlin.jvm.internal.Ref
+import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
+import kotlinx.coroutines.sync.MutexImpl
+
+/**
+ * One callable covering several callbacks, chosen by kind. The target and extra casts must match
+ * the kind, or invoke throws ClassCastException. A kind outside 0–12 falls through to the
+ * dynamic-link branch.
+ */
+class DispatchFunction(
+    val kind: Int,
+    val target: Any?,
+    val extra: Any?
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+
+                val dispatcher = target as HandlerDispatcher
+                val runnable = extra as ResumeRunnable
+                dispatcher.handler.removeCallbacks(runnable)
+
+                return Unit
+            }
+            1 -> {
+                val context = p1 as Context
+                val webView = WebView(context)
+                webView.layoutParams = FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT
+                )
+                @Suppress("UNCHECKED_CAST")
+                val factory = extra as Function4<Any?, Any?, Any?, Any?, Unit>
+                // Hardware layer, no user gesture for media and multiple windows suit a WebGL
+                // page; mixed content stays blocked, so an https page cannot pull http resources.
+                webView.settings.apply {
+                    javaScriptEnabled = true
+                    @Suppress("DEPRECATION")
+                    domStorageEnabled = true
+                    @Suppress("DEPRECATION")
+                    databaseEnabled = true
+                    cacheMode = WebSettings.LOAD_DEFAULT
+                    allowFileAccess = true
+                    allowContentAccess = true
+                    setSupportMultipleWindows(true)
+                    javaScriptCanOpenWindowsAutomatically = true
+                    mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+                    offscreenPreRaster = true
+                    mediaPlaybackRequiresUserGesture = false
+                }
+                webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+                // Clients are set before loadUrl so the first page load already reports through
+                // them.
+                webView.webViewClient = GameWebViewClient(factory)
+                webView.webChromeClient = GameChromeClient()
+                // Runs before loadUrl, so this WebGL check only logs what the engine supports; it
+                // never touches the loaded page.
+                webView.evaluateJavascript(
+                    """
+                (function() {
+                    var canvas = document.createElement('canvas');
+                    var gl = canvas.getContext('webgl2') || canvas.getContext('webgl') || canvas.getContext('experimental-webgl');
+                    if (!gl) {
+                        console.error('WebGL not supported');
+                    } else {
+                        console.log('WebGL Supported: ' + gl.getParameter(gl.VERSION));
+                        var extensions = gl.getSupportedExtensions();
+                        console.log('Supported WebGL Extensions: ' + extensions.join(', '));
+                    }
+                })();
+                """.trimIndent(), null
+                )
+                val url = target as String
+
+                webView.loadUrl(url)
+                return webView
+            }
+            2 -> {
+                val state = p1 as HomeState
+                val game = target as CurrentGameModel
+                val homeCategory = extra as Category
+
+                // Prepends homeCategory only when a game id exists and no category has id "1", so
+                // repeated states never add it twice.
+                val hasCategoryOne = state.categories.any { it.id == "1" }
+                return if (game.gameId != null && !hasCategoryOne) {
+                    val newCategories = state.categories.toMutableList().apply {
+                        add(0, homeCategory)
+                    }
+                    state.copy(categories = newCategories)
+                } else {
+                    // Returns an equal copy, so this branch always yields a new state object as
+                    // well.
+                    state.copy()
+                }
+            }
+            3 -> {
+                val intent = p1 as HomeIntent
+                @Suppress("UNCHECKED_CAST")
+                val onOfferClick = target as (Offer) -> Unit
+                val viewModel = extra as HomeViewModel
+
+                // An offer click reaches the caller's callback first; the view model still
+                // receives every intent, clicks included.
+                if (intent is HomeIntent.OfferIntent.OfferClicked) {
+                    onOfferClick(intent.offer)
+                    viewModel.processIntent(intent)
+                } else {
+                    viewModel.processIntent(intent)
+                }
+                return Unit
+            }
+            4 -> {
+                val isAllowed = p1 as Boolean
+
+                // A false result does nothing: no navigation, and the bottom bar stays visible.
+                if (isAllowed) {
+                    (target as MainActivity).hideBottomNavigationView()
+
+                    val fragment = extra as HomeFragment
+
+                    navigateViaDeeplink(
+                        fragment,
+                        WidgetInfo("scan_product_barcode"),
+                        fragment.preferenceModule
+                    )
+                }
+
+                return Unit
+            }
+            5 -> {
+                val result = p1 as Boolean
+
+                if (result) {
+                    val response = target as CouponCodeResponse
+                    // Nothing changes unless the result is true and the response carries a payment
+                    // summary.
+                    if (response.paymentSummary != null) {
+                        val fragment = extra as OrderSummaryFragment
+
+                        fragment.binding.paymentSummeryRv.adapter = PaymentSummaryAdapter(
+                            fragment.requireContext(),
+                            response.paymentSummary
+                        )
+                        val couponCode = fragment.couponCode
+                        val couponValue = response.couponValue
+
+                        // Update order summary
+                        fragment.orderSummary?.couponCode = couponCode
+                        fragment.orderSummary?.couponValue = couponValue
+                        fragment.orderSummary?.let { fragment.updateCouponUi(it) }
+                        fragment.moEngageEventsManager.trackCouponApplicationEvent(
+                            fragment.couponCode,
+                            response.couponValue ?: "",
+                            true
+                        )
+                    }
+                }
+
+                return Unit
+            }
+            6 -> {
+                val position = p1 as Int
+                val type = target as PurchaseHistoryFragment.OptionsType
+                val fragment = extra as PurchaseHistoryFragment
+
+                when (type) {
+                    // The picked position is stored as sort or filter index by type; the list then
+                    // reloads with true.
+                    PurchaseHistoryFragment.OptionsType.SORT -> fragment.sortIndex = position
+                    PurchaseHistoryFragment.OptionsType.FILTER -> fragment.filterIndex = position
+                }
+
+                fragment.updateSelection()
+                fragment.loadPurchases(true)
+                return Unit
+            }
+            7 -> {
+                val selectedQty = p1 as String
+                val product = extra as WidgetInfo
+
+                val bill = target as RecipesAddProductsToCartBottomSheet
+
+                try {
+                    val bundle = Bundle().apply {
+                        putString("item_qty", selectedQty)
+                    }
+                    // A bad quantity must not stop the update of the selected product below.
+                    bill.adapter?.updateItem(product, bundle)
+                } catch (_: NumberFormatException) {
+                }
+
+                // Only the first selected product matching this product gets the new quantity.
+                IntStream.range(0, bill.selectedProducts.size)
+                    .filter(ProductMatchPredicate(bill, product))
+                    .findFirst()
+                    .ifPresent(ProductQtyConsumer(bill, selectedQty))
+
+                return Unit
+            }
+            8 -> {
+                val region = p1 as String
+                val referrer = extra as String
+
+                val act = target as SplashActivity
+
+                act.moEngageEventsManager.trackAppFirstLaunchEvent(
+                    act.preferenceModule.getLanguage(),
+                    referrer,
+                    region
+                )
+
+                return Unit
+            }
+            9 -> {
+                val success = p1 as Boolean
+                if (success) {
+                    val activity = target as Activity
+
+                    val cameraIntent =
+                        Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+
+                    // With no app to take the picture, nothing is launched.
+                    if (cameraIntent.resolveActivity(activity.packageManager) != null) {
+                        var imageFile: File? = null
+                        imageFile = try {
+                            // Create the File where the photo should go
+                            FilePathUtils.createImageFile(activity)
+                        } catch (ex: IOException) {
+                            // Error occurred while creating the File
+                            ex.printStackTrace()
+                            // A file that cannot be created leaves imageFile null, so the camera
+                            // is never started.
+                            null
+                        }
+
+                        imageFile?.let {
+
+                            // The authority must match the FileProvider declared for the app, or
+                            // getUriForFile throws.
+                            val photoURI = FileProvider.getUriForFile(
+                                activity,
+                                "com.pellalor.ucs.fileProvider",
+                                it
+                            )
+
+                            // Lets the camera app write the photo into our file URI and read it
+                            // back.
+                            cameraIntent.flags =
+                                Intent.FLAG_GRANT_WRITE_URI_PERMISSION or
+                                        Intent.FLAG_GRANT_READ_URI_PERMISSION
+
+                            cameraIntent.putExtra(
+                                MediaStore.EXTRA_OUTPUT,
+                                photoURI
+                            )
+
+                            @Suppress("UNCHECKED_CAST")
+                            (extra as ActivityResultLauncher<Intent>)
+                                .launch(cameraIntent)
+
+                        }
+                    }
+                }
+
+                return Unit
+
+            }
+            10 -> {
+                val pending = target as SingleLiveEvent<*>
+                val value = p1
+                @Suppress("UNCHECKED_CAST")
+                val observer = extra as Observer<Any?>
+                // compareAndSet lets each pending value through once; any other observer sees
+                // false and skips it.
+                if (pending.pending.compareAndSet(true, false)) {
+                    observer.onChanged(value)
+                }
+                return Unit
+            }
+            11 -> return `SequencesKt___SequencesKt$minus$1`.a(target as Ref.BooleanRef, extra, p1)
+            12 -> {
+                // The cause is unused; the lock is always released for the waiter's owner.
+                val cause = p1 as Throwable?
+
+                val waiter = extra as MutexImpl.a_2
+                val impl = target as MutexImpl
+                impl.unlock(waiter.owner)
+
+                return Unit
+            }
+        }
+        // Any dl query parameter is stored on the parser before the launch; the launch runs even
+        // when data or its link is null.
+        val data = p1 as DynamicLinkData?
+        if (data != null && data.link != null) {
+            val rawDeepLinkUri = data.link
+            val actualDlValue = rawDeepLinkUri?.getQueryParameter("dl")
+            val dlParser = extra as DeepLinkParser
+            dlParser.deepLink = actualDlValue
+        }
+        @Suppress("UNCHECKED_CAST")
+        val launchActivity = target as () -> Unit
+        launchActivity()
+        return Unit
+    }
+}

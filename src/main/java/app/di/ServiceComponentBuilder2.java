@@ -1,0 +1,29 @@
+package app.di;
+
+import android.app.Service;
+
+import dagger.internal.Preconditions;
+
+public final class ServiceComponentBuilder2 implements ServiceComponentBuilder {
+    public final AppComponent2 appComponent;
+
+    public Service service;
+
+    public ServiceComponentBuilder2(AppComponent2 appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public FirebaseMessagingServiceInjector build() {
+        // Throws IllegalStateException unless service(...) was called first. Every built component
+        // shares the same app component.
+        Preconditions.checkBuilderRequirement(service, Service.class);
+        return new ServiceComponent(appComponent);
+    }
+
+    @Override
+    public ServiceComponentBuilder2 service(Service service) {
+        this.service = Preconditions.checkNotNull(service);
+        return this;
+    }
+}

@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * Plain object, not data object: toString gives the class name and hash.
+ */
+object NavigationEventB : UiEvent()

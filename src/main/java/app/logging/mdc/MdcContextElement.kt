@@ -1,0 +1,32 @@
+package app.logging.mdc
+
+import logging.ThreadContextMap
+import kotlinx.coroutines.ThreadContextElement
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+internal class MdcContextElement(
+     val contextMap: Map<String, String>? = ThreadContextMap.getCopyOfContextMap()
+) : AbstractCoroutineContextElement(Key), ThreadContextElement<Map<String, String>?> {
+
+    companion object Key: CoroutineContext.Key<MdcContextElement>
+
+    override fun updateThreadContext(context: CoroutineContext): Map<String, String>? {
+        /**
+         * Saved before overwriting so restoreThreadContext can put back the thread's prior map.
+         */
+        val currentContext = ThreadContextMap.getCopyOfContextMap()
+        when(contextMap) {
+            null -> ThreadContextMap.clear()
+            else -> ThreadContextMap.setContextMap(contextMap)
+        }
+        return currentContext
+    }
+
+    override fun restoreThreadContext(context: CoroutineContext, oldState: Map<String, String>?) {
+        when (oldState) {
+            null -> ThreadContextMap.clear()
+            else -> ThreadContextMap.setContextMap(oldState)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class SSOBranch(
+
+	@Expose
+	@SerializedName("branchName")
+	val branchName: String,
+
+	@Expose
+	@SerializedName("branchCode")
+	val branchCode: String
+)

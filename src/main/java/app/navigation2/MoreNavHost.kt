@@ -1,0 +1,114 @@
+package app.navigation2
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.navDeepLink
+import app.event.UiEvent
+
+/**
+ * This implements the NavGraphBuilder function type, so an instance can be passed directly as a
+ * graph-building lambda.
+ */
+class MoreNavHost(
+    private val navController: NavHostController,
+    private val configure: (UiEvent.BottomNavigationVisibility) -> Unit,
+    private val enabled: Boolean,
+) : (NavGraphBuilder) -> Unit {
+    override fun invoke(builder: NavGraphBuilder) {
+        // This runs once while the graph is built, not each time a destination is shown.
+        configure(UiEvent.BottomNavigationVisibility(true))
+        // Null transitions defer to the enclosing NavHost's defaults, and the same holds for every
+        // destination below.
+        builder.composable<Cards>(
+            enterTransition = null,
+            exitTransition = null,
+            popEnterTransition = null,
+            popExitTransition = null,
+            sizeTransform = null
+        ) {
+            // Only this destination receives enabled.
+            HomeDestination(
+                navController = navController,
+                configure = configure,
+                enabled = enabled
+            )
+        }
+        // url is a required route argument, so navigating here needs a WebPage instance carrying
+        // it.
+        builder.composable<MoreGraph.WebPage>(
+            enterTransition = null,
+            exitTransition = null,
+            popEnterTransition = null,
+            popExitTransition = null,
+            sizeTransform = null
+        ) {
+            WebViewDestination(
+                configure = configure,
+                navController = navController
+            )
+        }
+        builder.composable<Support>(
+            enterTransition = null,
+            exitTransition = null,
+            popEnterTransition = null,
+            popExitTransition = null,
+            sizeTransform = null,
+            deepLinks = listOf(navDeepLink { uriPattern = Constant.Route.SUPPORT })
+        ) {
+            PointsDestination(
+                configure = configure,
+                navController = navController
+            )
+        }
+        builder.composable<MoreGraph.Offers>(
+            enterTransition = null,
+            exitTransition = null,
+            popEnterTransition = null,
+            popExitTransition = null,
+            sizeTransform = null,
+            deepLinks = listOf(navDeepLink { uriPattern = Constant.Route.OFFERS })
+        ) {
+            OffersDestination(
+                configure = configure,
+                navController = navController
+            )
+        }
+        builder.composable<Settings2>(
+            enterTransition = null,
+            exitTransition = null,
+            popEnterTransition = null,
+            popExitTransition = null,
+            sizeTransform = null
+        ) {
+            LoyaltyCardDestination(
+                configure = configure,
+                navController = navController
+            )
+        }
+        builder.composable<Profile2>(
+            enterTransition = null,
+            exitTransition = null,
+            popEnterTransition = null,
+            popExitTransition = null,
+            sizeTransform = null
+        ) {
+            GameDestination(
+                configure = configure,
+                navController = navController
+            )
+        }
+        builder.composable<Home>(
+            enterTransition = null,
+            exitTransition = null,
+            popEnterTransition = null,
+            popExitTransition = null,
+            sizeTransform = null
+        ) {
+            ChallengesDestination(
+                navController = navController,
+                configure = configure
+            )
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.network
+
+import com.pellalor.lobyco.core.util.NetworkResponseAdapterFactory
+import com.pellalor.lobyco.core.util.UserSession
+import evvetec.EvveTec
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object NetworkModule {
+
+    /**
+     * Retrofit requires the base URL to end with "/" so that relative endpoint paths resolve
+     * beneath it.
+     */
+    fun retrofit(client: OkHttpClient): Retrofit = Retrofit.Builder()
+        .baseUrl("https://sso.retail.example/api/")
+        .client(client)
+        .addCallAdapterFactory(NetworkResponseAdapterFactory())
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+
+    fun provideLoggingInterceptor(): HttpLoggingInterceptor =
+        HttpLoggingInterceptor(SwitchCallback(0)).apply {
+            level = HttpLoggingInterceptor.Level.BODY  // log full request/response
+        }
+
+    fun provideOkHttpClient(loggingInterceptor: HttpLoggingInterceptor): OkHttpClient =
+        UserSession.okHttpClient.newBuilder()
+            .build()
+
+    fun provideEvveTec(retrofit: Retrofit): EvveTec =
+        retrofit.create(EvveTec::class.java)
+
+    fun provideHeaderInterceptor(headerMap: Map<String, String>) : Interceptor {
+        return HeaderInterceptor(headerMap)
+    }
+
+    fun provideSSOHeader(): Map<String, String> {
+        // This is the session's header map. HeaderInterceptor adds each of its entries to every
+        // request.
+        return UserSession.ssoHeader
+    }
+}

@@ -1,0 +1,48 @@
+package app.serialization
+
+import kotlin.LazyThreadSafetyMode
+import kotlin.reflect.KClass
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
+
+/**
+ * This is an open polymorphic shape with a string "type" discriminator and a "value" element named
+ * after the base class.
+ */
+class PolymorphicSerializer<T : Any>(
+    override val baseClass: KClass<T>,
+) : AbstractPolymorphicSerializer<T>() {
+    private var classAnnotations = emptyList<Annotation>()
+
+    /**
+     * The descriptor is built on first access, after the secondary constructor has set
+     * classAnnotations, so it includes them. Under PUBLICATION several threads may build it, but
+     * only one result is kept.
+     */
+    override val descriptor: SerialDescriptor by lazy(LazyThreadSafetyMode.PUBLICATION) {
+        buildSerialDescriptor(
+            "kotlinx.serialization.Polymorphic",
+            PolymorphicKind.OPEN
+        ) {
+            element("type", String.serializer().descriptor)
+            element("value", buildSerialDescriptor("kotlinx.serialization.Sealed<${baseClass.simpleName}>", PolymorphicKind.SEALED))
+            annotations = classAnnotations
+        }
+    }
+
+    @PublishedApi
+    internal constructor(
+        baseClass: KClass<T>,
+        classAnnotations: Array<Annotation>,
+    ) : this(baseClass) {
+        this.classAnnotations = classAnnotations.asList()
+    }
+
+    override fun toString(): String {
+        return "kotlinx.serialization.PolymorphicSerializer" +
+                "(baseClass: $baseClass)"
+    }
+}

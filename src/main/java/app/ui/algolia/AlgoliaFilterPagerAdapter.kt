@@ -1,0 +1,131 @@
+package app.ui.algolia
+
+import a3.m_2
+import androidx.fragment.app.Fragment
+import com.pellalor.ucs.grocery.domain.model.algolia.FacetOption
+import com.pellalor.ucs.grocery.domain.model.algolia.SortAndFilterModel
+import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.AlgoliaBrandFragment
+import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.AlgoliaCategoryFragment
+import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.PriceRangeFragment
+import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.SortAndFilterBottomSheet
+
+class AlgoliaFilterPagerAdapter(
+    private val parentFragment: SortAndFilterBottomSheet,
+    private val pageCount: Int = DEFAULT_PAGER_SIZE,
+    withoutCategory: Boolean = false,
+) : m_2(parentFragment) {
+
+    /**
+     * Lookups below index this list by pager position. That matches only while each fragment is
+     * created once, in ascending position order.
+     */
+    private val createdFragments = mutableListOf<Fragment>()
+
+    /**
+     * These positions live in the companion, so each new adapter overwrites them for every
+     * instance. With category the order is price 0, category 1, brand 2. Without category it is
+     * price 0, brand 1, and category -1, which no pager position matches.
+     */
+    init {
+        brandFragmentPosition = if (withoutCategory) 1 else 2
+        categoryFragmentPosition = if (withoutCategory) -1 else 1
+    }
+
+    override fun createFragment(position: Int): Fragment {
+
+        val model = parentFragment.arguments?.getParcelable<SortAndFilterModel>("filter_model")
+
+        return when (position) {
+            priceFragmentPosition -> {
+
+                // Without a "filter_model" argument, the price page falls back to the range 0.00
+                // to 100.00.
+                val priceFragment = PriceRangeFragment.newInstance(
+                    model?.minPrice ?: 0.00,
+                    model?.maxPrice ?: 100.00
+                ).apply {
+                    priceRangeListener = parentFragment
+                }
+
+                createdFragments.add(priceFragment)
+
+                priceFragment
+            }
+
+            categoryFragmentPosition -> {
+                val categoryFragment = AlgoliaCategoryFragment.newInstance(
+                    model?.categoryList as ArrayList<FacetOption>
+                ).apply {
+                    categoryList = parentFragment
+                }
+
+                createdFragments.add(categoryFragment)
+
+                categoryFragment
+            }
+
+            else -> {
+                // Every position that is neither price nor category gets a brand page.
+                val brandFragment = AlgoliaBrandFragment.newInstance(
+                    model?.brandList as ArrayList<FacetOption>
+                ).apply {
+                    brandListener = parentFragment
+                }
+
+                createdFragments.add(brandFragment)
+
+                brandFragment
+            }
+        }
+    }
+
+    override fun getItemCount(): Int = pageCount
+
+    /**
+     * Position 0 skips the size check. On an empty list that index throws, and the catch returns
+     * null, as it does for any other failure.
+     */
+    fun getFragment(position: Int) = try {
+        if (position == priceFragmentPosition || createdFragments.isNotEmpty() && position < createdFragments.size) {
+            createdFragments[position]
+        } else null
+    } catch (e: java.lang.Exception) {
+        null
+    }
+
+    fun updateBrandsListFragment(brandList: List<FacetOption>) {
+        // The cast assumes the entry at brandFragmentPosition is the brand page. A different
+        // fragment there throws ClassCastException.
+        if (brandFragmentPosition < createdFragments.size) {
+            (createdFragments[brandFragmentPosition] as AlgoliaBrandFragment).populateAdapter(
+                brandList
+            )
+        }
+    }
+
+    fun updateCategoryListFragment(categoryList: List<FacetOption>) {
+        // -1 marks a pager built without a category page.
+        if (categoryFragmentPosition != -1 && categoryFragmentPosition < createdFragments.size) {
+            (createdFragments[categoryFragmentPosition] as AlgoliaCategoryFragment).populateAdapter(
+                categoryList
+            )
+        }
+    }
+
+    fun updatePriceRangeFragment(selectedMinPrice: Double, selectedMaxPrice: Double) {
+        // Assumes index 0 holds the price page once any fragment has been created.
+        if (createdFragments.size > 0) {
+            (createdFragments[priceFragmentPosition] as PriceRangeFragment).updatePrice(
+                selectedMinPrice,
+                selectedMaxPrice
+            )
+        }
+    }
+
+    companion object {
+        const val DEFAULT_PAGER_SIZE = 3
+        const val priceFragmentPosition = 0
+        var brandFragmentPosition = 2
+        var categoryFragmentPosition = 1
+    }
+}

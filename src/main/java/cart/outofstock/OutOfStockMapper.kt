@@ -1,0 +1,32 @@
+package cart.outofstock
+
+import com.pellalor.ucs.grocery.domain.model.cart.OutOfStockAndMaxItem
+import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
+
+/**
+ * The arguments are positional, so their order must match OutOfStockAndMaxItem's constructor.
+ * isQtyNotAvailable is passed to two parameters.
+ */
+fun WidgetInfo.toOutOfStockAndMaxItem() = OutOfStockAndMaxItem(
+    productId,
+    itemId,
+    name,
+    isQtyNotAvailable,
+    quantity,
+    isOutOfStockProduct,
+    previousOrderQty,
+    isQtyNotAvailable,
+    qty,
+    maxQtyAllowed,
+    shippingType,
+    branchCode,
+    price,
+    proPrice,
+    image,
+    customLabel,
+    optionLabel,
+    isExpressDeliveryProduct,
+    isExpress,
+    weightFactor,
+    sellingUnit = sellingUnit
+)

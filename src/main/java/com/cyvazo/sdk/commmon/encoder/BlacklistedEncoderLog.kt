@@ -1,0 +1,12 @@
+package com.cyvazo.sdk.commmon.encoder
+
+import android.media.MediaCodecInfo
+
+/**
+ * A deferred log message that names the blacklisted encoder; its text is built only when invoked.
+ */
+internal class BlacklistedEncoderLog(private val codecInfo: MediaCodecInfo) : () -> Any {
+    override fun invoke(): Any {
+        return "Skipping blacklisted encoder: codecName = ${codecInfo.name}"
+    }
+}

@@ -1,0 +1,7 @@
+package com.pellalor.lobyco.core.mvi;
+
+/**
+ * Marker interface with no members; it only bounds the store's intent type.
+ */
+public interface MviIntent {
+}

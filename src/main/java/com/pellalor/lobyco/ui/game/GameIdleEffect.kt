@@ -1,0 +1,3 @@
+package com.pellalor.lobyco.ui.game
+
+object GameIdleEffect : GameSideEffect()

@@ -1,0 +1,6 @@
+package com.pellalor.lobyco.ui.home
+
+/**
+ * Loading variant has no payload, so it is a single shared instance.
+ */
+object BannersLoading : BannersState()

@@ -1,0 +1,6 @@
+package com.pellalor.lobyco.ui.home
+
+/**
+ * Field-less singleton extending HomeIntent directly, not a nested intent subclass.
+ */
+object ErrorStateObject : HomeIntent()

@@ -1,0 +1,6 @@
+package com.pellalor.lobyco.ui.home
+
+/**
+ * Carries no data, so one shared instance serves every refresh request.
+ */
+object RefreshHomeEvent : HomeEffect()

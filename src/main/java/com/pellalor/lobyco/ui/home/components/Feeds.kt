@@ -1,0 +1,136 @@
+package com.pellalor.lobyco.ui.home.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
+import com.pellalor.lobyco.core.util.localizedByLanguage
+import com.pellalor.lobyco.domain.model.Feed
+
+/**
+ * One feed card with a logo, a one-line name and description, and a button. Only the button calls
+ * onClicked with this feed; the card takes no clicks.
+ */
+@Composable
+fun FeedItem(
+    modifier: Modifier = Modifier,
+    feed: Feed,
+    onClicked: (Feed) -> Unit
+) {
+    ElevatedCard(
+        modifier = modifier,
+        colors = CardDefaults.elevatedCardColors(containerColor = Color.White),
+        elevation = CardDefaults.elevatedCardElevation(defaultElevation = 8.dp)
+    ) {
+        // 110.dp minus 12.dp padding on each side leaves 86.dp, enough for the 64.dp logo and
+        // 36.dp button.
+        Row(
+            modifier = Modifier
+                .height(110.dp)
+                .padding(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            // Logo box
+            Box(
+                modifier = Modifier
+                    .size(64.dp),
+                contentAlignment = Alignment.Center
+            ) {
+                // Actual logo
+                AsyncImage(
+                    model = feed.logo,
+                    contentDescription = feed.name[LocalLanguage.current],
+                    modifier = Modifier.fillMaxSize()
+                )
+            }
+
+            // Text content
+            Column(
+                modifier = Modifier.weight(1f),
+                verticalArrangement = Arrangement.spacedBy(2.dp)
+            ) {
+                // The column's weight(1f) gives it the width left after the logo and button.
+                // maxLines = 1 keeps long text from growing the fixed-height row.
+                Text(
+                    text = localizedByLanguage(feed.name),
+                    style = MaterialTheme.typography.titleMedium,
+                    fontWeight = FontWeight.Bold,
+                    color = Color.Black,
+                    maxLines = 1
+                )
+                Text(
+                    text = localizedByLanguage(feed.description),
+                    style = MaterialTheme.typography.bodySmall,
+                    color = Color.Gray,
+                    maxLines = 1
+                )
+            }
+
+            // Button
+            Button(
+                onClick = { onClicked(feed) },
+                colors = ButtonDefaults.buttonColors(containerColor = feed.buttonColor.toComposeColor()),
+                shape = RoundedCornerShape(8.dp),
+                modifier = Modifier
+                    .height(36.dp)
+            ) {
+                Text(
+                    text = localizedByLanguage(feed.buttonText),
+                    fontSize = 12.sp,
+                    fontWeight = FontWeight.Bold
+                )
+            }
+        }
+
+    }
+}
+
+@Composable
+fun FeedsList(
+    modifier: Modifier = Modifier,
+    feeds: List<Feed>,
+    onClicked: (Feed) -> Unit
+) {
+    LazyRow(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        contentPadding = PaddingValues(horizontal = 16.dp)
+    ) {
+        // Keying by id keeps each card's state tied to its feed when the list changes. Ids must be
+        // unique, since LazyRow rejects duplicate keys.
+        items(feeds, key = {it.id}) {
+            // fillParentMaxWidth makes every card as wide as the LazyRow itself, so about one card
+            // shows at a time.
+            FeedItem(
+                modifier = Modifier
+                    .fillParentMaxWidth()
+                    .height(440.dp),
+                feed = it,
+                onClicked = onClicked
+            )
+        }
+    }
+}

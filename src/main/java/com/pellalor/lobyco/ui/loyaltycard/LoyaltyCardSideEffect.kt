@@ -1,0 +1,6 @@
+package com.pellalor.lobyco.ui.loyaltycard
+
+/**
+ * Extends LoyaltyEvent, not LoyaltyCardEvent, so LoyaltyCardEvent handlers cannot receive it.
+ */
+object LoyaltyCardSideEffect : LoyaltyEvent()

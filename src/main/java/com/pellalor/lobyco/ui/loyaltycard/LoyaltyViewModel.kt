@@ -1,0 +1,45 @@
+package com.pellalor.lobyco.ui.loyaltycard
+
+import androidx.lifecycle.viewModelScope
+import com.pellalor.lobyco.core.mvi.BaseViewModel
+import kotlinx.coroutines.launch
+import repository.MoreRepository
+
+class LoyaltyViewModel(private val moreRepository: MoreRepository):
+    BaseViewModel<LoyaltyCardEvent,LoyaltyState, LoyaltyCardSideEffect>() {
+    val TAG = "LoyaltyViewModel"
+    /**
+     * The summary load starts when the view model is created, before any intent arrives.
+     */
+    init {
+            getSummary()
+    }
+
+    private fun getSummary() {
+            // viewModelScope cancels this job when the view model is cleared.
+            viewModelScope.launch {
+                LoyaltyViewModelSummaryJob()
+            }
+    }
+
+    override fun initState(): LoyaltyState {
+        return LoyaltyState()
+    }
+
+    override fun processIntent(intent: LoyaltyCardEvent) {
+        when(intent){
+            LoyaltyCardRefreshEvent ->{
+
+            }
+            // Dismiss only emits a one-shot side effect and leaves state unchanged.
+            LoyaltyCardDismissEvent ->{
+                sendSideEffect(
+                    LoyaltyCardSideEffect
+                )
+            }
+            LoyaltyCardRetryEvent ->{
+            }
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.pellalor.ucs.core.biometric;
+
+/**
+ * Checked, carries no message; callers distinguish it only by type.
+ */
+public class NoEnrolledFingerprintException extends Exception {
+}

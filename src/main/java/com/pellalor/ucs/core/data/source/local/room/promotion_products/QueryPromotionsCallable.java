@@ -1,0 +1,57 @@
+package com.pellalor.ucs.core.data.source.local.room.promotion_products;
+
+import android.database.Cursor;
+
+import androidx.room.J_2;
+
+import com.pellalor.ucs.grocery.domain.model.product.Product;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import roomutil.ColumnUtil;
+import roomutil.QueryUtil;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class QueryPromotionsCallable implements Callable<List<PromotionProductsEntity>> {
+    public final J_2 roomQuery;
+    public final PromotionProductsDaoImpl dao;
+
+    public QueryPromotionsCallable(PromotionProductsDaoImpl _dao, J_2 _statement) {
+        this.dao = _dao;
+        this.roomQuery = _statement;
+    }
+
+    @Override
+    public List<PromotionProductsEntity> call() throws Exception {
+        final Cursor _cursor = QueryUtil.query(dao.database, roomQuery, false, null);
+        try {
+            // Column indexes are resolved by name once, before the loop; a missing column fails
+            // here rather than on some later row.
+            final int _cursorIndexOfId = ColumnUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfProducts = ColumnUtil.getColumnIndexOrThrow(_cursor, "products");
+            // Presized to the row count, so no regrowth happens while rows are added.
+            final List<PromotionProductsEntity> _result = new ArrayList<PromotionProductsEntity>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final PromotionProductsEntity _item;
+                final long _tmpId;
+                _tmpId = _cursor.getLong(_cursorIndexOfId);
+                final List<Product> _tmpProducts;
+                final String _tmp;
+                // products is stored as a single string column and rebuilt into a List<Product> by
+                // the DAO's converters.
+                _tmp = _cursor.getString(_cursorIndexOfProducts);
+                _tmpProducts = dao.converters.toProductArrayList(_tmp);
+                _item = new PromotionProductsEntity(_tmpId,_tmpProducts);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            // Both run whether mapping finishes or throws; roomQuery is released here, not in
+            // getPromotions.
+            _cursor.close();
+            roomQuery.release();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.pellalor.ucs.core.di.modules;
+
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import inject.DaggerProviderSource;
+
+/**
+ * Supplies AlgoliaSearchHelper2 through the DataModule singleton, so no module instance is held,
+ * only the PreferenceModule dependency.
+ */
+public final class AlgoliaHelperFactory implements Factory<AlgoliaSearchHelper2> {
+  public final Provider<PreferenceModule> provider;
+
+  public AlgoliaHelperFactory(Provider<PreferenceModule> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public AlgoliaSearchHelper2 get() {
+    return provideAlgolia(provider.get());
+  }
+
+  public static AlgoliaHelperFactory create(Provider<PreferenceModule> provider) {
+    return new AlgoliaHelperFactory(provider);
+  }
+
+  public static AlgoliaHelperFactory create(DaggerProviderSource<PreferenceModule> provider) {
+    return new AlgoliaHelperFactory(Providers.asDaggerProvider(provider));
+  }
+
+  public static AlgoliaSearchHelper2 provideAlgolia(PreferenceModule preferenceModule) {
+    // Null from provideAlgolia raises NullPointerException.
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideAlgolia(preferenceModule));
+  }
+}

@@ -1,0 +1,49 @@
+package com.pellalor.ucs.core.di.modules;
+
+import dorrolia.DorroliaAuthApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import inject.InjectProvider;
+import okhttp3.OkHttpClient;
+
+public final class DorroliaAuthApiFactory implements Factory<DorroliaAuthApi> {
+  public final ApiModule module;
+
+  public final Provider<OkHttpClient> clientProvider;
+
+  public final Provider<String> baseUrlProvider;
+
+  public DorroliaAuthApiFactory(ApiModule module, Provider<OkHttpClient> clientProvider,
+      Provider<String> baseUrlProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.baseUrlProvider = baseUrlProvider;
+  }
+
+  @Override
+  public DorroliaAuthApi get() {
+    // Each get() resolves a client and a base URL and passes them to the module, in that order. No
+    // instance is kept between calls.
+    return provideDorroliaAuthApi(module, clientProvider.get(), baseUrlProvider.get());
+  }
+
+  public static DorroliaAuthApiFactory create(ApiModule module, InjectProvider clientProvider,
+      InjectProvider baseUrlProvider) {
+    // The order is client, then URL. The untyped InjectProvider parameters would accept them
+    // swapped without a compile error.
+    return new DorroliaAuthApiFactory(module, Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(baseUrlProvider));
+  }
+
+  public static DorroliaAuthApiFactory create(ApiModule module, Provider<OkHttpClient> clientProvider,
+      Provider<String> baseUrlProvider) {
+    return new DorroliaAuthApiFactory(module, clientProvider, baseUrlProvider);
+  }
+
+  public static DorroliaAuthApi provideDorroliaAuthApi(ApiModule instance, OkHttpClient client,
+      String baseUrl) {
+    // A null from provideDorroliaAuthApi throws instead of being injected.
+    return Preconditions.checkNotNullFromProvides(instance.provideDorroliaAuthApi(client, baseUrl));
+  }
+}

@@ -1,0 +1,7 @@
+package com.pellalor.ucs.core.di.modules;
+
+/**
+ * Has no members, so implementing it adds no behaviour.
+ */
+public interface ModuleMarker {
+}

@@ -1,0 +1,53 @@
+package com.pellalor.ucs.core.di.modules;
+
+import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import grocery.cart.repository.CartRepositoryImpl2;
+import inject.DaggerProviderSource;
+
+/**
+ * Builds PreferenceModule from a Context, a String and CartRepositoryImpl2 through
+ * DataModule.INSTANCE. Which String binding feeds nameProvider is fixed by whoever calls create.
+ */
+public final class PreferenceModuleFactory implements Factory<PreferenceModule> {
+  public final Provider<Context> contextProvider;
+
+  public final Provider<String> nameProvider;
+
+  public final Provider<CartRepositoryImpl2> cartDataSourceProvider;
+
+  public PreferenceModuleFactory(Provider<Context> contextProvider, Provider<String> nameProvider,
+      Provider<CartRepositoryImpl2> cartDataSourceProvider) {
+    this.contextProvider = contextProvider;
+    this.nameProvider = nameProvider;
+    this.cartDataSourceProvider = cartDataSourceProvider;
+  }
+
+  @Override
+  public PreferenceModule get() {
+    // Providers are resolved in the order context, name, cart repository, each one on every call.
+    return providePreferenceModule(contextProvider.get(), nameProvider.get(), cartDataSourceProvider.get());
+  }
+
+  public static PreferenceModuleFactory create(Provider<Context> contextProvider,
+      Provider<String> nameProvider, Provider<CartRepositoryImpl2> cartDataSourceProvider) {
+    return new PreferenceModuleFactory(contextProvider, nameProvider, cartDataSourceProvider);
+  }
+
+  public static PreferenceModuleFactory create(DaggerProviderSource<Context> contextProvider,
+      DaggerProviderSource<String> nameProvider,
+      DaggerProviderSource<CartRepositoryImpl2> cartDataSourceProvider) {
+    // All three sources are adapted with Providers.asDaggerProvider so the constructor receives
+    // one Provider type.
+    return new PreferenceModuleFactory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(nameProvider), Providers.asDaggerProvider(cartDataSourceProvider));
+  }
+
+  public static PreferenceModule providePreferenceModule(Context context, String name,
+      CartRepositoryImpl2 localCartDataSource) {
+    // A null result throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.providePreferenceModule(context, name, localCartDataSource));
+  }
+}

@@ -1,0 +1,5 @@
+package com.pellalor.ucs.core.util
+
+import android.widget.AdapterView
+
+internal val EmptyNothingSelectedHandler = { _: AdapterView<*>? -> }

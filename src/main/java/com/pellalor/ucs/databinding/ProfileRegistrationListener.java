@@ -1,0 +1,24 @@
+package com.pellalor.ucs.databinding;
+
+import com.pellalor.ucs.userauth.domain.model.Profile;
+
+public final class ProfileRegistrationListener extends androidx.databinding.ViewDataBinding.PropertyChangedInverseListener {
+    public final ProfileBindingImpl mainBinding;
+
+    public ProfileRegistrationListener(ProfileBindingImpl viewBinding) {
+        // 203 is the id of the property this inverse listener reports changes for.
+        super(203);
+        this.mainBinding = viewBinding;
+    }
+    @Override
+    public void onChange() {
+        // Writes the registration field back to the profile's tax registration number
+        FragmentProfileBinding binding = this.mainBinding;
+        String taxRegNo = binding.registration.getValue();
+        Profile profile = binding.mProfile;
+        // With no profile bound, the typed value is dropped.
+        if (profile != null) {
+            profile.setTaxRegNo(taxRegNo);
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package com.pellalor.ucs.databinding;
+
+import android.graphics.drawable.GradientDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import theme.ColorSchemeProvider;
+
+import com.google.android.material.card.MaterialCardView;
+import com.pellalor.ucs.core.domain.model.ColorScheme;
+import com.pellalor.ucs.core.util.BindingAdapters;
+
+import res.Ids;
+import values.Dimens;
+
+/**
+ * Applies the current color scheme to the account-type screen. There are no variables, so the only
+ * trigger is invalidateAll setting bit 0x1.
+ */
+public class UserAccountTypeBindingImpl extends UserAccountTypeBinding  {
+
+    public static final SparseIntArray idMap;
+    static {
+        idMap = new SparseIntArray();
+        // These views are located by id into slots 6–16 of the 17-slot bindings array. Only slots
+        // 0–5 get their tags cleared.
+        idMap.put(Ids.ucCardView, 6);
+        idMap.put(Ids.uc_logo, 7);
+        idMap.put(Ids.uaqCardView, 8);
+        idMap.put(Ids.uaq_logo, 9);
+        idMap.put(Ids.emptyView, 10);
+        idMap.put(Ids.points_layout, 11);
+        idMap.put(Ids.pointsCardSilver, 12);
+        idMap.put(Ids.iv_silver, 13);
+        idMap.put(Ids.pointsCardGold, 14);
+        idMap.put(Ids.iv_gold, 15);
+        idMap.put(Ids.bottomView, 16);
+    }
+
+
+    public UserAccountTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, idMap));
+        invalidateAll();
+    }
+    private UserAccountTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (View) bindings[16]
+                , (AppCompatButton) bindings[5]
+                , (View) bindings[10]
+                , (AppCompatImageView) bindings[2]
+                , (AppCompatImageView) bindings[15]
+                , (ImageView) bindings[13]
+                , (MaterialCardView) bindings[14]
+                , (MaterialCardView) bindings[12]
+                , (ConstraintLayout) bindings[11]
+                , (TextView) bindings[4]
+                , (TextView) bindings[3]
+                , (TextView) bindings[1]
+                , (MaterialCardView) bindings[8]
+                , (AppCompatImageView) bindings[9]
+                , (MaterialCardView) bindings[6]
+                , (AppCompatImageView) bindings[7]
+        );
+        // initialize views
+        this.btnDone.setTag(null);
+        this.ivClose.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.tvGoldCardTitle.setTag(null);
+        this.tvSilverCardTitle.setTag(null);
+        this.tvTitle.setTag(null);
+        setRootTag(root);
+    }
+
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        long dirtyFlagsColorScheme = dirtyFlags & 0x1L;
+        ColorScheme colorScheme;
+        int primaryDark;
+        int primary;
+        int primaryExtraDark;
+        // The scheme is read once per refresh. If it is null, every color falls back to 0, the
+        // fully transparent ARGB value, and is still applied below.
+        if (dirtyFlagsColorScheme != 0L && (colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+            primaryDark = colorScheme.getPrimaryDark();
+            primary = colorScheme.getPrimary();
+            primaryExtraDark = colorScheme.getPrimaryExtraDark();
+        } else {
+            primaryDark = 0;
+            primary = 0;
+            primaryExtraDark = 0;
+        }
+
+        if (dirtyFlagsColorScheme != 0L) {
+            // The button gets a left-to-right gradient from primaryExtraDark to primary, with
+            // corner radius taken from the _20sdp dimension.
+            BindingAdapters.backgroundGradient(this.btnDone, primaryExtraDark, null, primary, null,
+                    GradientDrawable.Orientation.LEFT_RIGHT, null, null, null,
+                    this.btnDone.getResources().getDimension(Dimens._20sdp));
+            BindingAdapters.imageTint(this.ivClose, primaryDark);
+
+            this.tvGoldCardTitle.setTextColor(primaryDark);
+
+            this.tvSilverCardTitle.setTextColor(primaryDark);
+
+            this.tvTitle.setTextColor(primaryDark);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // Every id is reported as handled, but nothing is stored and no rebind is scheduled.
+        return true;
+    }
+}

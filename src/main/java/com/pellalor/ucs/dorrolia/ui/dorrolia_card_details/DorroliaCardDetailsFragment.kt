@@ -1,0 +1,192 @@
+package com.pellalor.ucs.dorrolia.ui.dorrolia_card_details
+
+import app.auth.authenticateUser
+import app.card.request.CancelCardRequest
+import app.card.request.CardDetailsRequest
+import app.home.model.ApiResponse
+import app.ui3.confirmDialog
+import app.ui3.showErrorMessage
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import com.pellalor.ucs.NavGraphDirections
+import com.pellalor.ucs.R
+import com.pellalor.ucs.dorrolia.domain.model.CardDetailsResponse
+import com.pellalor.ucs.core.util.TextUtils2
+import com.pellalor.ucs.databinding.FragmentDorroliaCardDetailsBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class DorroliaCardDetailsFragment : DorroliaBaseFragment() {
+
+    private val viewModel by viewModels<DorroliaCardDetailsViewModel>()
+    private lateinit var binding: FragmentDorroliaCardDetailsBinding
+    private var cardDetails: CardDetailsResponse? = null
+    private lateinit var cardToken: String
+    private lateinit var userPin: String
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Read once in onCreate, so recreating only the view on a back-stack return does not
+        // request the details again.
+        val args = DorroliaCardDetailsFragmentArgs.fromBundle(requireArguments())
+        cardToken = args.cardToken
+        userPin = args.userPin
+        val request = CardDetailsRequest(cardToken = cardToken)
+        viewModel.getCardDetails(request)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_dorrolia_card_details,
+            container,
+            false,
+        )
+        loaderView = binding.ucLoader.loaderView
+        binding.clickListener = this
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.transactionsList.addItemDecoration(CardDetailsItemDecoration(this))
+        // Observers are tied to the view lifecycle, so callbacks stop when the view and binding
+        // are destroyed and are re-added with each new view.
+        viewModel.cardDetails.observe(viewLifecycleOwner, Observer(::processUiCallback))
+        viewModel.cancelCardResponse.observe(viewLifecycleOwner, Observer(::processUiCallback))
+    }
+
+    override fun handleResponse(
+        request: Any?,
+        response: ApiResponse,
+    ) {
+        super.handleResponse(request, response)
+        // Pay-at-POS PIN generation also sends a CardDetailsRequest, so its response lands in the
+        // first branch and redraws the card too.
+        when (request) {
+            is CardDetailsRequest -> {
+                // Assumes the data of a details response is always a CardDetailsResponse; anything
+                // else throws here.
+                val cardDetails = response.data as CardDetailsResponse
+                this.cardDetails = cardDetails
+                binding.dorroliaCardLayout.setCard(cardDetails.cardInfo)
+                binding.dorroliaCardLayout.root.visibility = View.VISIBLE
+                binding.transactionsLayout.visibility = View.VISIBLE
+                val transactions = cardDetails.transactions
+                if (transactions.isNotEmpty()) {
+                    binding.transactionsList.adapter = TransactionAdapter(transactions)
+                    binding.transactionsTitle.visibility = View.VISIBLE
+                    binding.emptyListMessage.visibility = View.GONE
+                } else {
+                    binding.transactionsTitle.visibility = View.GONE
+                    binding.emptyListMessage.visibility = View.VISIBLE
+                }
+            }
+
+            is CancelCardRequest -> {
+                val bundle = Bundle()
+                bundle.putBoolean("shouldRefresh", true)
+                // The "shouldRefresh" result tells the screen underneath to reload. It is posted
+                // before navigating up so that screen receives it when it becomes active.
+                parentFragmentManager.setFragmentResult(
+                    "shouldRefresh",
+                    bundle,
+                )
+                findNavController().navigateUp()
+            }
+        }
+    }
+
+    override fun onClick(view: View) {
+        super.onClick(view)
+        when (view.id) {
+            R.id.pay_at_pos -> {
+                // cardDetails is still null until the first details response arrives, so the
+                // balance is null before then.
+                val balance = cardDetails?.cardInfo?.balance
+                if (TextUtils2.isEmptyZero(balance)) {
+                    val errorMsg = getString(R.string.pay_pos_error_msg)
+                    showErrorMessage(this, errorMsg)
+                } else {
+                    authenticateUser(
+                        userPinFromProfile = userPin,
+                        onSuccess = ::onConfirmPayAtPos,
+                        onSpecialAction = ::resetUserPin,
+                    )
+                }
+            }
+
+            R.id.top_up -> {
+                authenticateUser(
+                    userPinFromProfile = userPin,
+                    onSuccess = ::onConfirmTopup,
+                    onSpecialAction = ::resetUserPin,
+                )
+            }
+
+            R.id.cancel -> {
+                val message = getString(R.string.dorrolia_cancel_card_message)
+                confirmDialog(
+                    context = this,
+                    message = message,
+                    listener = PinConfirmListener(this),
+                )
+            }
+        }
+    }
+
+    private fun onConfirmPayAtPos(pin: String?) {
+        val request = CardDetailsRequest(
+            action = "pinGen",
+            pin = pin,
+            cardToken = cardToken,
+        )
+        viewModel.getCardDetails(request)
+    }
+
+    private fun onConfirmTopup(pin: String?) {
+        // Top-up is not requested here. The PIN and card token go back to the previous screen
+        // under REQUEST_KEY_TOP_UP, which acts on them.
+        val bundle = bundleOf(
+            Constants2.EXTRA_PIN to pin,
+            Constants2.EXTRA_DATA to cardToken,
+        )
+        parentFragmentManager.setFragmentResult(
+            Constants2.REQUEST_KEY_TOP_UP,
+            bundle,
+        )
+        findNavController().navigateUp()
+    }
+
+    fun onCancelCard(pin: String) {
+        val request = CancelCardRequest(
+            cardToken = cardToken,
+            pin = pin,
+        )
+        viewModel.cancelCard(request)
+    }
+
+    /**
+     * This runs as the special action of the PIN prompt and opens PIN creation.
+     */
+    private fun resetUserPin() {
+        val directions = NavGraphDirections.actionToCreatePinFragment()
+        findNavController().navigate(directions)
+    }
+
+    // Converts dp to pixels using the current display density.
+    private fun dp(value: Int): Int {
+        return (value * requireContext().resources.displayMetrics.density).toInt()
+    }
+}

@@ -1,0 +1,53 @@
+package com.pellalor.ucs.dorrolia.ui.dorrolia_card_details
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.dorrolia.usecase.CancelCardUseCase
+import app.dorrolia.usecase.GetCardDetailsUseCase
+import app.card.request.CancelCardRequest
+import app.card.request.CardDetailsRequest
+import app.home.model.ApiResponse
+import com.moengage.trigger.evaluator.internal.f_2
+import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
+import com.pellalor.ucs.grocery.ui.base.BaseViewModel
+import kotlinx.coroutines.launch
+import liveconfig.SingleLiveEvent
+
+class DorroliaCardDetailsViewModel(
+    private val getCardDetailsUseCase: GetCardDetailsUseCase,
+    private val cancelCardUseCase: CancelCardUseCase
+) : BaseViewModel() {
+
+    private val cardDetailsData = MutableLiveData<ApiResponse<*>>()
+    val cardDetails: LiveData<ApiResponse<*>>
+        get() = cardDetailsData
+
+    /**
+     * Cancel results go through a SingleLiveEvent, so an observer that re-subscribes after a
+     * configuration change is not handed the old cancel outcome again.
+     */
+    private val cancelCardData: SingleLiveEvent<ApiResponse<*>?> = SingleLiveEvent()
+    val cancelCardResponse: LiveData<ApiResponse<*>?>
+        get() = cancelCardData
+
+    fun getCardDetails(request: CardDetailsRequest) {
+        viewModelScope.launch {
+            viewModelScope.launch {
+                f_2.B(null, 1, null, cardDetailsData)
+                // viewModelScope runs on the main thread, which is why the result can be assigned
+                // with value instead of postValue.
+                cardDetailsData.value = safeApiCall(request) { getCardDetailsUseCase(request) }
+            }
+        }
+    }
+
+    fun cancelCard(request: CancelCardRequest) {
+        viewModelScope.launch {
+            viewModelScope.launch {
+                f_2.C(null, 1, null, cancelCardData)
+                cancelCardData.value = safeApiCall(request) { cancelCardUseCase(request) }
+            }
+        }
+    }
+}

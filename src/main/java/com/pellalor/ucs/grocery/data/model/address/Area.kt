@@ -1,0 +1,36 @@
+package com.pellalor.ucs.grocery.data.model.address
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+class Area(
+    @SerializedName("area_id")
+    var areaId: String? = null,
+
+    @SerializedName("area_name")
+    var areaName: String? = null
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(this.areaId)
+        dest.writeString(this.areaName)
+    }
+
+    /**
+     * Reads the two strings in the same order writeToParcel writes them. Swapping either side
+     * swaps id and name.
+     */
+    constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString())
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<Area> {
+            override fun createFromParcel(parcel: Parcel): Area = Area(parcel)
+
+            override fun newArray(size: Int): Array<Area?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.pellalor.ucs.grocery.data.model.request.video_promotion
+
+/**
+ * Adding or reordering entries shifts their ordinal values.
+ */
+enum class VideoActionType { RESET, LIKE, DISLIKE, SHARE, VIEW }

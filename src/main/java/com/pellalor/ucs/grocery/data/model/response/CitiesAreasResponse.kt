@@ -1,0 +1,15 @@
+package com.pellalor.ucs.grocery.data.model.response
+
+import com.google.gson.annotations.SerializedName
+import com.pellalor.ucs.grocery.data.model.address.City
+import com.pellalor.ucs.grocery.domain.model.address.CustomerCityArea
+
+/**
+ * The city key holds the whole list, and customerLocation is null when the key is absent.
+ */
+class CitiesAreasResponse(
+        @SerializedName("city")
+        val cityList: List<City>,
+        @SerializedName("customer_location")
+        val customerLocation: CustomerCityArea? = null
+)

@@ -1,0 +1,219 @@
+package com.pellalor.ucs.grocery.domain.model.more;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import k.h.c.y.b;
+import k.x.a.a_2;
+
+/**
+ * Branch entry; every field, distance included, is a String and travels through the parcel.
+ */
+public class Branch implements Parcelable {
+
+	@b("id")
+	private String id;
+
+	@b("title")
+	private String title;
+
+	@b("image_url")
+	private String imageUrl;
+
+	@b("link")
+	private String link;
+
+	@b("content")
+	private String content;
+
+	/**
+	 * lat and lang are kept as received strings; nothing here parses them.
+	 */
+	@b("lat")
+	private String lat;
+
+	@b("lang")
+	private String lang;
+
+	@b("publish_date")
+	private String publishDate;
+
+	@b("address")
+	private String address;
+
+	@b("phone")
+	private String phone;
+
+	@b("email")
+	private String email;
+
+	@b("workinghours")
+	private String workingHours;
+
+	private String distance;
+
+	public String getAddress() {
+		return address;
+	}
+
+	public String getContent() {
+		return content;
+	}
+
+	public String getDistance() {
+		// Returns "" in place of distance when a_2.u holds for it; otherwise returns the stored
+		// value as is.
+		return a_2.u(distance) ? "" : distance;
+	}
+
+	public String getEmail() {
+		return email;
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public String getImageUrl() {
+		return imageUrl;
+	}
+
+	public String getLang() {
+		return lang;
+	}
+
+	public String getLat() {
+		return lat;
+	}
+
+	public String getLink() {
+		return link;
+	}
+
+	public String getPhone() {
+		return phone;
+	}
+
+	public String getPublishDate() {
+		return publishDate;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public String getWorkingHours() {
+		return workingHours;
+	}
+
+	public void setAddress(String address) {
+		this.address = address;
+	}
+
+	public void setContent(String content) {
+		this.content = content;
+	}
+
+	public void setDistance(String distance) {
+		this.distance = distance;
+	}
+
+	public void setEmail(String email) {
+		this.email = email;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public void setImageUrl(String imageUrl) {
+		this.imageUrl = imageUrl;
+	}
+
+	public void setLang(String lang) {
+		this.lang = lang;
+	}
+
+	public void setLat(String lat) {
+		this.lat = lat;
+	}
+
+	public void setLink(String link) {
+		this.link = link;
+	}
+
+	public void setPhone(String phone) {
+		this.phone = phone;
+	}
+
+	public void setPublishDate(String publishDate) {
+		this.publishDate = publishDate;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public void setWorkingHours(String workingHours) {
+		this.workingHours = workingHours;
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		// Thirteen strings in a fixed order; Branch(Parcel) must read them in the same order, with
+		// distance last.
+		dest.writeString(this.id);
+		dest.writeString(this.title);
+		dest.writeString(this.imageUrl);
+		dest.writeString(this.link);
+		dest.writeString(this.content);
+		dest.writeString(this.lat);
+		dest.writeString(this.lang);
+		dest.writeString(this.publishDate);
+		dest.writeString(this.address);
+		dest.writeString(this.phone);
+		dest.writeString(this.email);
+		dest.writeString(this.workingHours);
+		dest.writeString(this.distance);
+	}
+
+	public Branch() {
+	}
+
+	/**
+	 * Mirrors writeToParcel field by field; a field added on one side only shifts every later
+	 * value.
+	 */
+	public Branch(Parcel in) {
+		this.id = in.readString();
+		this.title = in.readString();
+		this.imageUrl = in.readString();
+		this.link = in.readString();
+		this.content = in.readString();
+		this.lat = in.readString();
+		this.lang = in.readString();
+		this.publishDate = in.readString();
+		this.address = in.readString();
+		this.phone = in.readString();
+		this.email = in.readString();
+		this.workingHours = in.readString();
+		this.distance = in.readString();
+	}
+
+	public static final Parcelable.Creator<Branch> CREATOR = new Parcelable.Creator<Branch>() {
+		@Override
+		public Branch createFromParcel(Parcel source) {
+			return new Branch(source);
+		}
+
+		@Override
+		public Branch[] newArray(int size) {
+			return new Branch[size];
+		}
+	};
+}

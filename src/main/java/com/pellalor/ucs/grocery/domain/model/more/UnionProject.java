@@ -1,0 +1,36 @@
+package com.pellalor.ucs.grocery.domain.model.more;
+
+import com.pellalor.ucs.core.domain.result.BaseVS;
+
+import java.util.ArrayList;
+
+import k.h.c.y.b;
+
+/**
+ * Projects are split into two lists by key, "future" and "under_construction"; either is null
+ * until set.
+ */
+public class UnionProject implements BaseVS {
+
+    @b("future")
+    private ArrayList<Project> futureUCProjects;
+
+    @b("under_construction")
+    private ArrayList<Project> underConstructionsUCProjects;
+
+    public ArrayList<Project> getFutureUCProjects() {
+        return futureUCProjects;
+    }
+
+    public ArrayList<Project> getUnderConstructionsUCProjects() {
+        return underConstructionsUCProjects;
+    }
+
+    public void setFutureUCProjects(ArrayList<Project> futureUCProjects) {
+        this.futureUCProjects = futureUCProjects;
+    }
+
+    public void setUnderConstructionsUCProjects(ArrayList<Project> underConstructionsUCProjects) {
+        this.underConstructionsUCProjects = underConstructionsUCProjects;
+    }
+}

@@ -1,0 +1,16 @@
+package com.pellalor.ucs.grocery.domain.model.video_promotion
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Each field maps to a snake_case JSON key; status and timestamps stay raw strings.
+ */
+data class VideoPromotionComment(
+    @SerializedName("comment_id") val commentId: String,
+    @SerializedName("promotion_id") val promotionId: String,
+    @SerializedName("comment") val comment: String,
+    @SerializedName("status") val status: String,
+    @SerializedName("update_by") val updateBy: String,
+    @SerializedName("created_at") val createdAt: String,
+    @SerializedName("updated_at") val updatedAt: String,
+)

@@ -1,0 +1,20 @@
+package com.pellalor.ucs.grocery.domain.usecase.cart
+
+import com.pellalor.ucs.UnionApplication
+import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.grocery.domain.model.cart.local.RoomCartEntity
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The badge shows the number of entities, not quantities. A null list counts as zero.
+ */
+object CartCountCollector: FlowCollector<List<RoomCartEntity>?> {
+  override suspend fun emit(value: List<RoomCartEntity>?) {
+    value?.size
+
+    CommonUtils.updateCartCountThroughBroadcastManager(
+      UnionApplication.appContext,
+      value?.size ?: 0
+    )
+  }
+}

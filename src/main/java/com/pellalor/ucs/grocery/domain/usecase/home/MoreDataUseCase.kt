@@ -1,0 +1,16 @@
+package com.pellalor.ucs.grocery.domain.usecase.home
+
+import response.ApiResponse
+import com.pellalor.ucs.grocery.data.model.response.MoreResponse
+import grocery.repository2.HomeApi
+
+class MoreDataUseCase(private val homeRepository: HomeApi) {
+
+    /**
+     * Takes no input; returns HomeApi's more-data response as is.
+     */
+    suspend operator fun invoke(): ApiResponse<MoreResponse> {
+        return homeRepository.getMoreData()
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.pellalor.ucs.grocery.domain.usecase.home
+
+import response.ApiResponse
+import com.pellalor.ucs.grocery.data.model.request.NationalityRequest
+import grocery.repository2.ConfigApi
+
+class UpdateNationalityUseCase(private val settingsRepository: ConfigApi) {
+
+    /**
+     * Forwards the nationality request to ConfigApi and returns its response unchanged.
+     */
+    suspend operator fun invoke(request: NationalityRequest):ApiResponse<Any> {
+        return settingsRepository.updateNationality(request)
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.pellalor.ucs.grocery.domain.usecase.more.orders_history
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import response.ApiResponse
+import com.pellalor.ucs.grocery.data.model.request.order.OrdersHistoryRequest
+import com.pellalor.ucs.grocery.domain.model.order.OrdersHistoryResponse
+import grocery.repository2.AccountApi
+
+class GetOrdersHistoryUseCase(
+    private val moreItemsRepository: AccountApi
+) {
+    operator fun invoke(request: OrdersHistoryRequest): Pager<Int, Any> {
+        // The factory builds a new paging source on every invalidation, and all of them share the
+        // same request instance.
+        return Pager(
+            config = PagingConfig(pageSize = 10),
+            pagingSourceFactory = {
+                OrdersHistoryPagingSource(request, moreItemsRepository) // Pass the request and repository
+            }
+        )
+    }
+
+    /**
+     * Makes one unpaged call using whatever page the request currently holds.
+     */
+    suspend fun invokeNormal(request: OrdersHistoryRequest): ApiResponse<OrdersHistoryResponse> {
+        return moreItemsRepository.getOrdersHistory(request)
+    }
+}

@@ -1,0 +1,11 @@
+package com.pellalor.ucs.grocery.ui.screen
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class HomeViewModel2 : ViewModel() {
+    /**
+     * Created with no value; observers are not called until one is set.
+     */
+    var refreshHome = MutableLiveData<Boolean>()
+}

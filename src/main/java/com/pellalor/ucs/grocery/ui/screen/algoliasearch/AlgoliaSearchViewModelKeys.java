@@ -1,0 +1,8 @@
+package com.pellalor.ucs.grocery.ui.screen.algoliasearch;
+
+public final class AlgoliaSearchViewModelKeys {
+    /**
+     * Must stay identical to the holder's key string; the value is used exactly as written.
+     */
+    public static String lazyClassKeyName = "com.pellalor.ucs.grocery.ui.screen.algoliasearch.r";
+}

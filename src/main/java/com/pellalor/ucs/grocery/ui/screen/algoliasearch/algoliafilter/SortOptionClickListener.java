@@ -1,0 +1,36 @@
+package com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter;
+
+import android.view.View;
+
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.SortListener;
+
+/**
+ * Type 0 passes the sheet's current sort to sortListener, if one is set, then closes. Any other
+ * type only closes the sheet.
+ */
+public final class SortOptionClickListener implements View.OnClickListener {
+    public final int type;
+    public final SortBottomSheet sortOption;
+
+    public SortOptionClickListener(SortBottomSheet sortBottomSheet, int i) {
+        this.type = i;
+        this.sortOption = sortBottomSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                SortListener sortListener = this.sortOption.sortListener;
+                if (sortListener != null) {
+                    sortListener.onSort(this.sortOption.sort);
+                }
+                this.sortOption.dismiss();
+                break;
+            default:
+                SortBottomSheet.SortSheetCompanion sortSheetCompanion = SortBottomSheet.Companion;
+                this.sortOption.dismiss();
+                break;
+        }
+    }
+}

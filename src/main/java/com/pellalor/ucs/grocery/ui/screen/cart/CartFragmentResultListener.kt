@@ -1,0 +1,26 @@
+package com.pellalor.ucs.grocery.ui.screen.cart
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+
+import refresh.RefreshListener
+
+/**
+ * One object serves as both the activity result callback and the refresh listener.
+ */
+class CartFragmentResultListener(private val fragment: CartFragment) : ActivityResultCallback<ActivityResult>, RefreshListener {
+    override fun onActivityResult(activityResult: ActivityResult) {
+        val companion = CartFragment.Companion
+        // -1 is Activity.RESULT_OK
+        if(activityResult.resultCode == -1) {
+            // Cancelled or other results leave the delivery mode unchanged.
+            this.fragment.setHomeDelivery();
+        }
+    }
+
+    override fun onRefresh() {
+        val companion = CartFragment.Companion
+        // A refresh asks the view model for the cart detail again.
+        this.fragment.cartViewModel.getCartDetail();
+    }
+}

@@ -1,0 +1,6 @@
+package com.pellalor.ucs.grocery.ui.screen.cart;
+
+public final class CartViewModelKeyRegistry {
+
+    public static String lazyClassKeyName = "com.pellalor.ucs.grocery.ui.screen.cart.CartViewModel";
+}

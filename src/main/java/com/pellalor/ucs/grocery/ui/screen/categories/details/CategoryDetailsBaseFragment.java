@@ -1,0 +1,77 @@
+package com.pellalor.ucs.grocery.ui.screen.categories.details;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pellalor.ucs.grocery.ui.base.BaseFragment;
+
+import uc.k_2;
+
+/**
+ * Base for CategoryDetailsFragment. It wraps the context lazily and injects fields exactly once
+ * across both onAttach paths.
+ */
+public abstract class CategoryDetailsBaseFragment extends BaseFragment {
+
+    // wrapped context, lazily initialized
+    public android.content.ContextWrapper componentContext;
+    public boolean contextFixDisabled;
+    public boolean injected = false;
+
+    /**
+     * The wrapper and contextFixDisabled are set together on the first call only. Later calls
+     * change neither, even after a new attach.
+     */
+    public final void ensureContextWrapper() {
+        if (componentContext == null) {
+            componentContext = k_2.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override public Context getContext() {
+        // Returns null while detached unless the flag was set at wrap time. In that case the
+        // earlier wrapper is returned instead.
+        if (super.getContext() == null && !contextFixDisabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return componentContext;
+    }
+
+    @Override
+    public final void inject() {
+        // Set before injecting, so a second onAttach overload in the same attach does not inject
+        // again.
+        if (!injected) {
+            injected = true;
+            ((CategoryDetailsFragmentInjector) ((wc.c_2) wc.e_2.unsafeCast(this)).generatedComponent()).injectCategoryDetailsFragment((CategoryDetailsFragment) wc.e_2.unsafeCast(this));
+        }
+    }
+
+    @Override public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(k_2.createContextWrapper(inflater, this));
+    }
+
+    @Override public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapperContext = componentContext;
+        // Rejects a reattach to a different activity than the one the existing wrapper was built
+        // from.
+        wc.d.checkState(
+                wrapperContext == null || k_2.findActivity(wrapperContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+}

@@ -1,0 +1,22 @@
+package com.pellalor.ucs.grocery.ui.screen.categories.details
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import com.pellalor.ucs.grocery.data.model.request.CategoryDetailsRequest
+import com.pellalor.ucs.grocery.ui.base.BaseViewModel
+import grocery.repository2.HomeApi
+
+class CategoryDetailsViewModel(private val homeRepository: HomeApi) :
+    BaseViewModel() {
+    /**
+     * Each call builds a new Pager of ten-item pages; cachedIn keeps loaded pages across
+     * collectors until the ViewModel is cleared.
+     */
+    fun getCategoryDetails(request: CategoryDetailsRequest) =
+        Pager(config = PagingConfig(pageSize = 10),
+            pagingSourceFactory = { CategoriesDetailsPagingSource(homeRepository, request, this) }).flow.cachedIn(
+            viewModelScope
+        )
+}

@@ -1,0 +1,112 @@
+package com.pellalor.ucs.grocery.ui.screen.change_address;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pellalor.ucs.grocery.ui.base.BaseBottomSheetFragment;
+
+import uc.k_2;
+
+/**
+ * Unlike the category bases, this fragment creates and owns its component manager and injects
+ * inline in both onAttach overloads.
+ */
+@SuppressWarnings("deprecation")
+public abstract class ChangeDeliveryAddressBaseFragment extends BaseBottomSheetFragment
+        implements wc.c_2 {
+
+    // wrapped context, lazily initialized
+    public android.content.ContextWrapper componentContext;
+    public boolean contextFixDisabled;
+    // component manager, lazily initialized
+    public volatile k_2 generatedComponentManager;
+    // guards the lazy creation of the component manager
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Runs its body only once. The flag read here is what getContext() checks from then on.
+     */
+    public final void ensureContextWrapper() {
+        if (componentContext == null) {
+            componentContext = k_2.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final k_2 componentManager() {
+        // Double-checked locking: the volatile field and the lock ensure only one k_2 is ever
+        // created, even if threads race.
+        if (generatedComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new k_2(this);
+                }
+            }
+        }
+        return generatedComponentManager;
+    }
+
+    /**
+     * While detached, this returns null unless the flag was set on the first wrap. In that case
+     * the earlier wrapper is returned.
+     */
+    @Override public Context getContext() {
+        if (super.getContext() == null && !contextFixDisabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return componentContext;
+    }
+
+    @Override public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Both onAttach overloads reach this point, and the flag keeps injection to one time per
+        // instance.
+        if (!injected) {
+            injected = true;
+            ((ChangeDeliveryAddressInjector) generatedComponent()).injectChangeDeliveryAddressBottomSheet((ChangeDeliveryAddressBottomSheet) wc.e_2.unsafeCast(this));
+        }
+    }
+
+    @Override public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(k_2.createContextWrapper(inflater, this));
+    }
+
+    @Override public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapperContext = componentContext;
+        // Fails when the fragment reattaches to another activity than the one its wrapper came
+        // from.
+        wc.d.checkState(
+                wrapperContext == null || k_2.findActivity(wrapperContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((ChangeDeliveryAddressInjector) generatedComponent()).injectChangeDeliveryAddressBottomSheet((ChangeDeliveryAddressBottomSheet) wc.e_2.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // View models obtained with the default factory come from whatever tc.d.getFragmentFactory
+        // returns for this fragment and the superclass factory.
+        return tc.d.getFragmentFactory(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+}

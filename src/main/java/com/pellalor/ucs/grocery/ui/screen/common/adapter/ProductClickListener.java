@@ -1,0 +1,95 @@
+package com.pellalor.ucs.grocery.ui.screen.common.adapter;
+
+import android.view.View;
+
+import app.listener.OnItemClickListener;
+
+import com.pellalor.ucs.grocery.data.model.request.UpdateFavoriteRequest;
+import com.pellalor.ucs.grocery.domain.model.product.Product;
+import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel;
+
+/**
+ * One listener class for all product row buttons; mode picks the action.
+ */
+public final class ProductClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Product product;
+    public final ProductPagingAdapter adapter;
+
+    /**
+     * Without a mode the listener toggles the favourite (mode 3).
+     */
+    public ProductClickListener(ProductPagingAdapter adapter, Product product) {
+        this.mode = 3;
+        this.product = product;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        Product product = this.product;
+        ProductPagingAdapter adapter = this.adapter;
+        switch (mode) {
+            case 0:
+                {
+                    int defaultValue = ProductPagingAdapter.ProductViewHolder.defaultValue;
+                    // Only expands the quantity layout; no request is sent.
+                    ProductPagingAdapter._access$expandQuantityLayout(adapter, product);
+                    return;
+                }
+            case 1:
+                {
+                    int defaultValue = ProductPagingAdapter.ProductViewHolder.defaultValue;
+                    ProductPagingAdapter._access$expandQuantityLayout(adapter, product);
+                    // The quantity layout is expanded before the request, so it is visible while
+                    // the call runs. The item id comes from getItemId with both the item and
+                    // product ids.
+                    ProductPagingAdapter._access$sendCartActionRequest(adapter, product,
+                            CartRequestBuilder.INSTANCE.decreaseProductQtyRequest(product, adapter.preferenceModule,
+                            ProductPagingAdapter._access$getItemId(adapter, product.getItemId(), product.getProductId())));
+                    return;
+                }
+            case 2:
+                {
+                    int defaultValue = ProductPagingAdapter.ProductViewHolder.defaultValue;
+                    ProductPagingAdapter._access$expandQuantityLayout(adapter, product);
+                    ProductPagingAdapter._access$sendCartActionRequest(adapter, product,
+                            CartRequestBuilder.INSTANCE.increaseProductQtyRequest(product, adapter.preferenceModule,
+                            ProductPagingAdapter._access$getItemId(adapter, product.getItemId(), product.getProductId())));
+                    return;
+                }
+            case 3:
+                {
+                    int defaultValue = ProductPagingAdapter.ProductViewHolder.defaultValue;
+                    // The loading state is set before the request. ProductRefreshCallback mode 2
+                    // clears it on success, and ProductUpdateErrorCallback mode 1 clears it on
+                    // failure.
+                    ProductPagingAdapter._access$updateFavouriteLoadingState(adapter, product, true);
+                    CartActionViewModel model = adapter.cartActionViewModel;
+                    String productId = product.getProductId();
+                    // "2" removes the product from favourites, "1" adds it
+                    String action = product.isFav() ? "2" : "1";
+                    model.adapterUpdateFavorite(new UpdateFavoriteRequest(action, productId, null, null, null, 0, 60, null),
+                            new ProductRefreshCallback(adapter, product, 2), new ProductUpdateErrorCallback(adapter, product, 1));
+                    return;
+                }
+            // Any other mode forwards the click with its product; with no listener set, the click
+            // does nothing.
+            default:
+                {
+                    int defaultValue = ProductPagingAdapter.ProductViewHolder.defaultValue;
+                    OnItemClickListener listener = adapter.onItemClickListener;
+                    if (listener != null) {
+                        listener.onClick(it, product);
+                    }
+                    return;
+                }
+        }
+    }
+
+    public ProductClickListener(ProductPagingAdapter adapter, Product product, int mode) {
+        this.mode = mode;
+        this.adapter = adapter;
+        this.product = product;
+    }
+}

@@ -1,0 +1,95 @@
+package com.pellalor.ucs.grocery.ui.screen.common.adapter;
+
+import android.view.View;
+
+import androidx.work.impl.utils.F_2;
+
+import app.listener.OnItemClickListener;
+
+import com.pellalor.ucs.grocery.data.model.request.UpdateFavoriteRequest;
+import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
+import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel;
+
+/**
+ * Listener for all widget row buttons; mode picks the action.
+ */
+public final class WidgetClickListener implements View.OnClickListener {
+    public final int mode;
+    public final WidgetInfo widgetInfo;
+    public final ProductAdapter adapter;
+
+    /**
+     * Without a mode the listener toggles the favourite (mode 3).
+     */
+    public WidgetClickListener(ProductAdapter adapter, WidgetInfo widgetInfo) {
+        this.mode = 3;
+        this.widgetInfo = widgetInfo;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        WidgetInfo widgetInfo = this.widgetInfo;
+        ProductAdapter adapter = this.adapter;
+        switch (mode) {
+            case 0:
+                {
+                    int defaultValue = ProductAdapter.ProductViewHolder.defaultValue;
+                    // Only expands the quantity layout; no request is sent.
+                    ProductAdapter._access$expandQuantityLayout(adapter, widgetInfo);
+                    return;
+                }
+            case 1:
+                {
+                    int defaultValue = ProductAdapter.ProductViewHolder.defaultValue;
+                    ProductAdapter._access$expandQuantityLayout(adapter, widgetInfo);
+                    // The layout is expanded before the decrease request goes out; the item id is
+                    // derived from both the item and product ids.
+                    ProductAdapter._access$sendCartActionRequest(adapter, widgetInfo,
+                            CartRequestBuilder.INSTANCE.decreaseProductQtyRequest(widgetInfo, adapter.preferenceModule,
+                            ProductAdapter._access$getItemId(adapter, widgetInfo.getItemId(), widgetInfo.getProductId())));
+                    return;
+                }
+            case 2:
+                {
+                    int defaultValue = ProductAdapter.ProductViewHolder.defaultValue;
+                    ProductAdapter._access$expandQuantityLayout(adapter, widgetInfo);
+                    ProductAdapter._access$sendCartActionRequest(adapter, widgetInfo,
+                            CartRequestBuilder.INSTANCE.increaseProductQtyRequest(widgetInfo, adapter.preferenceModule,
+                            ProductAdapter._access$getItemId(adapter, widgetInfo.getItemId(), widgetInfo.getProductId())));
+                    return;
+                }
+            case 3:
+                {
+                    int defaultValue = ProductAdapter.ProductViewHolder.defaultValue;
+                    // The loading state is set before the request. WidgetUpdateErrorCallback mode
+                    // 1 clears it when the request fails.
+                    ProductAdapter._access$updateFavouriteLoadingState(adapter, widgetInfo, true);
+                    CartActionViewModel model = adapter.cartActionViewModel;
+                    String productId = widgetInfo.getProductId();
+                    // "2" removes the product from favourites, "1" adds it
+                    String action = widgetInfo.isFav() ? "2" : "1";
+                    model.adapterUpdateFavorite(new UpdateFavoriteRequest(action, productId, null, null, null, 0, 60, null),
+                            new F_2(1, adapter, widgetInfo, widgetInfo), new WidgetUpdateErrorCallback(adapter, widgetInfo, 1));
+                    return;
+                }
+            // Any other mode forwards the click with its widget; the click is ignored when no
+            // listener is set.
+            default:
+                {
+                    int defaultValue = ProductAdapter.ProductViewHolder.defaultValue;
+                    OnItemClickListener listener = adapter.onItemClickListener;
+                    if (listener != null) {
+                        listener.onClick(it, widgetInfo);
+                    }
+                    return;
+                }
+        }
+    }
+
+    public WidgetClickListener(ProductAdapter adapter, WidgetInfo widgetInfo, int mode) {
+        this.mode = mode;
+        this.adapter = adapter;
+        this.widgetInfo = widgetInfo;
+    }
+}

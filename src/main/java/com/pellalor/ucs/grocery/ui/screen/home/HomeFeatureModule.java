@@ -1,0 +1,10 @@
+package com.pellalor.ucs.grocery.ui.screen.home;
+
+public abstract class HomeFeatureModule {
+    /**
+     * Always returns true; no input changes the result.
+     */
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,49 @@
+package com.pellalor.ucs.grocery.ui.screen.more;
+
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Type 2 reloads the more data, while types 0, 1, 3 and any other value pass an ApiResult to
+ * handleUI.
+ */
+public final class MoreFragmentCallback implements Function1 {
+    // Selects which callback this instance performs
+    public final int type;
+    public final MoreFragment fragment;
+
+    public MoreFragmentCallback(MoreFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MoreFragment moreFragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                int i = MoreFragment.$stable;
+                moreFragment.handleUI((ApiResult) obj);
+                return Unit.INSTANCE;
+            case 1:
+                int i2 = MoreFragment.$stable;
+                moreFragment.handleUI((ApiResult) obj);
+                return Unit.INSTANCE;
+            case 2:
+                // Either Boolean value triggers the reload; a non-Boolean argument throws
+                // ClassCastException.
+                Boolean value = (Boolean) obj;
+                int i3 = MoreFragment.$stable;
+                ((MoreViewModel) moreFragment.viewModelLazy.getValue()).getMoreData();
+                return Unit.INSTANCE;
+            case 3:
+                moreFragment.handleUI((ApiResult) obj);
+                return Unit.INSTANCE;
+            default:
+                moreFragment.handleUI((ApiResult) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

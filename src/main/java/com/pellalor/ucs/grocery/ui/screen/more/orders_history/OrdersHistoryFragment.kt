@@ -1,0 +1,113 @@
+package com.pellalor.ucs.grocery.ui.screen.more.orders_history
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.pellalor.ucs.databinding.FragmentOrdersHistoryBinding
+import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
+import com.pellalor.ucs.grocery.domain.model.order.Order
+import com.pellalor.ucs.grocery.ui.screen.home.util.navigateViaDeeplink
+import com.pellalor.ucs.grocery.ui.screen.more.branches.UiEventHandler
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import loadstate.PagingLoadStateAdapter
+import app.di.LayoutIds
+import app.di.ViewIds
+
+@AndroidEntryPoint
+class OrdersHistoryFragment : HiltOrdersHistoryFragment() {
+
+    private lateinit var binding: FragmentOrdersHistoryBinding
+    private val viewModel: OrdersHistoryViewModel by viewModels()
+    /**
+     * Lazy, so one adapter exists per fragment and is shared by the onCreate collector and each
+     * recreated view.
+     */
+    private val ordersAdapter: OrdersHistoryAdapter by lazy { OrdersHistoryAdapter(this) }
+
+    override fun onClick(view: View) {
+        super.onClick(view)
+        when (view.id) {
+            // Clicks whose tag is not an Order, or whose orderId is null, are ignored.
+            ViewIds.parent -> (view.tag as? Order)?.orderId?.let { orderId ->
+                findNavController().navigate(
+                    OrdersHistoryDirections.actionOrdersHistoryFragmentToOrderHistoryDetailsFragment(orderId)
+                )
+            }
+
+            ViewIds.writeReviewTv -> (view.tag as? Order)?.orderId?.let { orderId ->
+                navigateViaDeeplink(
+                    WidgetInfo(
+                        "rating",
+                        pageType = "order",
+                        slug = orderId
+                    )
+                )
+
+            }
+        }
+    }
+
+
+    override val scrollingView: View
+        get() = binding.ordersRv
+
+    override val toolbarView: View
+        get() = binding.toolbarLayout.root
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Collection starts in onCreate rather than onViewCreated, so one collector spans the
+        // fragment's lifetime and is not restarted when the view is recreated. collectLatest
+        // cancels a pending submitData once newer PagingData arrives.
+        lifecycleScope.launch(Dispatchers.IO) {
+            viewModel.ordersHistory.distinctUntilChanged().collectLatest {
+                ordersAdapter.submitData(it)
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            LayoutIds.fragment_orders_history,
+            container,
+            false
+        )
+
+        setLoaderView(binding.inPageLoader.loaderView)
+        binding.listener = this
+        // Falls back to an empty title when no widgetInfo is present.
+        binding.name = widgetInfo?.name ?: ""
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        ordersAdapter.apply {
+            addLoadStateListener(UiEventHandler(this@OrdersHistoryFragment, 4))
+
+            // The list shows the wrapping adapter with header and footer, while paging data is
+            // still submitted to ordersAdapter itself.
+            binding.ordersRv.adapter = withLoadStateHeaderAndFooter(
+                header = PagingLoadStateAdapter(this),
+                footer = PagingLoadStateAdapter(this)
+            )
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.pellalor.ucs.grocery.ui.screen.more.orders_history.order_history_details
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class OrderDetailsObserverAdapter(
+    private val function: OrderDetailsActionHandler
+) : Observer<Any?>, FunctionAdapter {
+
+    /**
+     * Equality and hashCode follow the wrapped handler, so adapters around the same handler match.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is FunctionAdapter) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+}

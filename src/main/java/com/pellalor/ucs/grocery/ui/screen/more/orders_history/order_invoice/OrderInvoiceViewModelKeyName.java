@@ -1,0 +1,8 @@
+package com.pellalor.ucs.grocery.ui.screen.more.orders_history.order_invoice;
+
+public final class OrderInvoiceViewModelKeyName {
+    /**
+     * A plain string, so it does not follow a rename or move of OrderInvoiceViewModel.
+     */
+    public static String lazyClassKeyName = "com.pellalor.ucs.grocery.ui.screen.more.orders_history.order_invoice.OrderInvoiceViewModel";
+}

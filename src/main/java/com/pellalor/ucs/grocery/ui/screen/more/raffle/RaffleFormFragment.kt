@@ -1,0 +1,398 @@
+package com.pellalor.ucs.grocery.ui.screen.more.raffle
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.cyvazo.android.core.api.Smartlook
+import com.pellalor.ucs.core.util.AppUtils
+import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.databinding.RaffleFormFragmentBinding
+import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
+import com.pellalor.ucs.grocery.domain.model.more.StoreDemand
+import com.pellalor.ucs.grocery.domain.model.more.StoreDemandList
+import com.pellalor.ucs.grocery.listener.ActionType
+import com.pellalor.ucs.grocery.ui.screen.more.suggestion_demand.AttachmentAdapter
+import app.di.StringResources
+import extensions.showErrorMessage
+import app.home.model.ApiResponse
+import app.dialog2.DialogLauncher
+import app.ui.adapter.ShopClickListener
+import app.ui.adapter.StoreDemandSpinnerAdapter
+import listeners.UriItemActionListener
+import java.io.File
+
+class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, ShopClickListener {
+    private lateinit var binding: RaffleFormFragmentBinding
+    private var storeSpinnerAdapter: StoreDemandSpinnerAdapter? = null
+    private var selectedBranch: StoreDemand? = null
+    private val attachmentBase64List = ArrayList<String>()
+
+    private lateinit var mAttachmentUrisAdapter: AttachmentAdapter
+    private var storeDemands = ArrayList<StoreDemand>()
+    private var selectedShop: StoreDemand? = null
+    private var shopBottomSheet: RaffleBranchShopsSheet? = null
+    private var selectedStorePosition = 0
+
+
+    private lateinit var imageLauncher: ActivityResultLauncher<Intent>
+    private lateinit var fileLauncher: ActivityResultLauncher<Intent>
+    private var widgetInfo: WidgetInfo? = null
+
+    private val viewModel: RaffleViewModel by viewModels()
+    override fun getToolbarView(): View = binding.toolbarLayout.root
+
+    override fun handleError(tag: String?, extra: Any?, response: ApiResponse) {
+        super.handleError(tag, extra, response)
+        showErrorMessage(response.message ?: "Error in submitting raffle request.")
+    }
+
+    override fun handleResponse(extra: Any?, response: ApiResponse) {
+        super.handleResponse(extra, response)
+        // A StoreDemandList response carries either branches or the shops of one branch. Any other
+        // payload, including a null one, is taken as the end of the flow and goes to the dialog
+        // below.
+        if (response.data != null && response.data is StoreDemandList) {
+            val storeList = (response.data as StoreDemandList)
+            // A shop list shows or hides the shop picker by whether it has any entries, and it
+            // replaces the cached shops.
+            if (!storeList.isStore) {
+                binding.tvShopTitle.visibility =
+                    if (storeList.storeDemands.size > 0) View.VISIBLE else View.GONE
+                binding.tvShop.visibility =
+                    if (storeList.storeDemands.size > 0) View.VISIBLE else View.GONE
+                binding.tvShop.visibility =
+                    if (storeList.storeDemands.size > 0) View.VISIBLE else View.GONE
+                storeDemands.clear()
+                storeDemands = storeList.storeDemands
+            }
+            else {
+                // A branch list invalidates the current shop choice, so the shop and its label are
+                // cleared before the spinner is refilled.
+                selectedShop = null
+                binding.tvShop.text = ""
+                storeSpinnerAdapter?.setItems(storeList.storeDemands)
+            }
+        }
+        else {
+            loaderView?.visibility = View.GONE
+
+
+            // Leaves the screen only after the dialog callback runs, so the message is seen before
+            // navigating back.
+            DialogLauncher(requireActivity()).showGeneralDialog(response.message) {
+                findNavController().navigateUp()
+            }
+        }
+    }
+
+    // Shows the first failing check as a toast and reports whether the form can be submitted
+    private fun validate(): Boolean {
+        // Checks run in form order; only the first failure is shown, and a receipt image is
+        // required last.
+        if (binding.txtCustomerName.editText.text.toString().isEmpty()) {
+            showToast(getString(StringResources.pleaseEnterName))
+            return false
+        }
+        if (binding.txtMobileNumber.editText.text.toString().isEmpty()) {
+            showToast(getString(StringResources.pleaseEnterMobile))
+            return false
+        }
+        if (selectedBranch == null) {
+            showToast(getString(StringResources.empty_branch_name_error))
+            return false
+        }
+        if (binding.etShop.text.toString().isEmpty()) {
+            showToast(getString(StringResources.pleaseEnterShop))
+            return false
+        }
+        if (binding.tvTransactionDate.text.toString().isEmpty()) {
+            showToast(getString(StringResources.pleaseSelectFromDate))
+            return false
+        }
+        if (binding.txtTransactionAmount.text.toString().isEmpty()) {
+            showToast(getString(StringResources.pleaseEnterAmount))
+            return false
+        }
+        if (attachmentBase64List.isEmpty()) {
+            showToast(getString(StringResources.transaction_receipt))
+            return false
+        }
+        return true
+    }
+
+    fun addAttachmentFromPath(path: String?) {
+        path?.let {
+
+            // The thumbnail is added even if encoding fails below, but only a valid Base64 string
+            // goes into the upload list.
+            val fileUri = Uri.fromFile(File(it))
+
+
+            mAttachmentUrisAdapter.addItem(fileUri)
+
+
+            val bitmap = AppUtils.getCorrectedImage(it)
+            val base64 = CommonUtils.getEncodedBase64(bitmap)
+
+            if (!CommonUtils.isInValidString(base64)) {
+                attachmentBase64List.add(base64 ?: "")
+            }
+        }
+
+    }
+
+
+
+    fun showToast(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Result launchers must be registered before the fragment is created, which is why this
+        // happens in onAttach rather than on click.
+        imageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == AppCompatActivity.RESULT_OK) {
+                val intent = result.data
+                // The picker screens return the chosen path under the "image" or "file" extra; a
+                // missing extra becomes null and is ignored.
+                val imagePath = intent?.getStringExtra("image")
+                addAttachmentFromPath(imagePath)
+            }
+        }
+
+        fileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == AppCompatActivity.RESULT_OK) {
+                val intent = result.data
+                val filePath = intent?.getStringExtra("file")
+                addAttachmentFromPath(filePath)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mAttachmentUrisAdapter = AttachmentAdapter(requireContext())
+        arguments?.let {
+            widgetInfo = it.getParcelable<WidgetInfo>("widgetInfo")
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = RaffleFormFragmentBinding.inflate(inflater, container, false)
+        ViewCompat.setNestedScrollingEnabled(binding.mainLayout, false)
+        binding.profile = preferenceModule.getUserProfile()
+
+        // An empty widget name falls back to the campaign title; a null name is passed through
+        // unchanged.
+        widgetInfo?.name.let {
+            binding.name = when {
+                it?.isEmpty() == true -> getString(StringResources.ramadan_campaign)
+                else -> it
+            }
+        }
+
+        binding.showBack = true
+        binding.isGuest = preferenceModule.isGuest()
+        binding.listener = this
+        loaderView = binding.inPageLoader.loaderView
+
+        // The card-number label depends on the company; the same "UAQ" check also changes the
+        // customerId sent on submit.
+        if(preferenceModule.getCompany() == "UAQ")
+            binding.tamayazTitle.text = getString(StringResources.customer_awayed_number)
+        else binding.tamayazTitle.text = getString(StringResources.customer_tamayaz_number)
+
+        return binding.root
+    }
+
+
+
+    override fun onItemAction(position: Int, actionType: ActionType) {
+        try {
+            when (actionType) {
+              ActionType.DELETE -> {
+                    // Removes the same position from the thumbnails and the encoded images, so
+                    // both are indexed together. An out-of-range position in either is caught and
+                    // only logged.
+                    mAttachmentUrisAdapter.removeItem(position)
+                    attachmentBase64List.removeAt(position)
+                }
+
+                else -> {
+
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onShopClick(item: StoreDemand, isSelected: Boolean) {
+        // The label is cleared first, so unselecting leaves it empty; only a selection dismisses
+        // the sheet.
+        binding.tvShop.text = ""
+        if (!isSelected) {
+            selectedShop = null
+            return
+        }
+
+        selectedShop = item
+        binding.tvShop.text =
+            if (preferenceModule.isArabic()) selectedShop?.arName else selectedShop?.enName
+
+        shopBottomSheet?.dismiss()
+
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.branchShops.observe(viewLifecycleOwner) { handleResponse(null, it) }
+        viewModel.raffleRequest.observe(viewLifecycleOwner) { handleResponse(null, it) }
+
+
+
+        // The adapter is created once per fragment instance and kept when the view is recreated.
+        if (storeSpinnerAdapter == null) {
+            storeSpinnerAdapter = StoreDemandSpinnerAdapter(requireContext(), "")
+            binding.spinnerFragmentSupplierReturnStore.spinner.adapter = storeSpinnerAdapter
+            storeSpinnerAdapter?.isArabic = preferenceModule.isArabic()
+        }
+
+
+         binding.spinnerFragmentSupplierReturnStore.clLayoutDropDownContainer.setOnClickListener {
+             binding.spinnerFragmentSupplierReturnStore.spinner.performClick()
+        }
+        binding.spinnerFragmentSupplierReturnStore.spinner.onItemSelectedListener = object :
+            AdapterView.OnItemSelectedListener {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+                binding.tvShop.visibility = View.GONE
+                selectedBranch = null
+                binding.tvShop.text = ""
+            }
+
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                selectedStorePosition = position
+                // The row view's tag must hold a StoreDemand or null; any other tag type throws
+                // here.
+                selectedBranch = view?.tag as StoreDemand?
+                selectedBranch?.let {
+                    // Sets the branch first, then asks for that branch's shops.
+                    viewModel.setBranchId(it.branchID)
+                    viewModel.loadBranchShops()
+                }
+                binding.tvShop.visibility = View.VISIBLE
+            }
+
+        }
+
+        binding.addAttachment.selectImg.setOnClickListener(attachClickListenerProvider())
+        binding.tvShop.visibility = View.GONE
+
+        binding.rvAttachments.layoutManager = LinearLayoutManager(
+            requireContext(),
+            LinearLayoutManager.HORIZONTAL,
+            false
+        )
+
+        mAttachmentUrisAdapter.mUriItemActionListener = this
+        binding.rvAttachments.adapter = mAttachmentUrisAdapter
+
+
+        val snapHelper = androidx.recyclerview.widget.r0_2()
+        snapHelper.attachToRecyclerView(binding.rvAttachments)
+
+        viewModel.loadBranchShops()
+        binding.tvShop.setOnClickListener {
+            shopBottomSheet =  RaffleBranchShopsSheet(
+                viewModel.branchShops,
+                preferenceModule.isArabic(),
+                listener = this@RaffleFormFragment,
+                selectedShop = selectedShop?.branchID ?: 0
+            ).also {
+                it.show(childFragmentManager, "category")
+            }
+        }
+
+        // Defaults to today in MM/dd/yyyy, and that text is sent as requestDate unchanged.
+        binding.tvTransactionDate.text = AppUtils.getCurrentDate("MM/dd/yyyy")
+        binding.tvTransactionDate.setOnClickListener {
+        }
+
+        binding.btnSubmit.setOnClickListener {
+            if (!validate()) return@setOnClickListener
+
+            val customerName = binding.txtCustomerName.editText.text
+            val mobileNumber = binding.txtMobileNumber.editText.text
+            val cardNumber = binding.txtCardnumber.editText.text
+            val transactionAmount = binding.txtTransactionAmount.text
+
+
+            val request = RaffleRequest(
+                customerName = customerName.toString(),
+                mobileNumber = if (binding.countryCodePicker.isValidFullNumber) mobileNumber.toString() else "",
+                email = "",
+                customerId = cardNumber.toString(),
+                branchId = selectedBranch?.branchID ?: 0,
+                requestDate = binding.tvTransactionDate.text.toString(),
+                isActive = true,
+                notes = customerName.toString(),
+                storeId = selectedShop?.branchID ?: 0,
+                imagesList = attachmentBase64List,
+                transactionId = transactionAmount.toString(),
+                isShopRequired = selectedBranch?.isShopRequired ?: false
+            )
+            // For "UAQ" the typed card number is replaced by the profile's customerId; a null
+            // profile or id becomes the text "null" through toString().
+            if (preferenceModule.getCompany() == "UAQ") request.customerId =
+                preferenceModule.getUserProfile()?.customerId.toString()
+            viewModel.setRequest(request)
+
+        }
+
+
+        binding.txtTransactionAmount.addTextChangedListener(DateInputWatcher())
+
+        // The root view and these input fields are marked not sensitive for Smartlook session
+        // recording.
+        Smartlook.instance.sensitivity.setViewInstanceSensitivity(view, false)
+        Smartlook.instance.sensitivity.setViewInstanceSensitivity(binding.txtCustomerName.editText, false)
+        Smartlook.instance.sensitivity.setViewInstanceSensitivity(binding.txtMobileNumber.editText, false)
+        Smartlook.instance.sensitivity.setViewInstanceSensitivity(binding.txtCardnumber.editText, false)
+        Smartlook.instance.sensitivity.setViewInstanceSensitivity(binding.txtTransactionAmount, false)
+
+    }
+    private val attachClickListenerProvider: () -> View.OnClickListener = {
+        View.OnClickListener {
+            // Android 13 (API 33) and later use a separate attachment screen from older versions.
+            val action = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                RaffleFormFragmentDirections.actionRaffleFormScreenToAddAttachmentNewScreen()
+            } else {
+                RaffleFormFragmentDirections.actionRaffleFormScreenToAddAttachmentScreen()
+            }
+
+            findNavController().navigate(action)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.pellalor.ucs.grocery.ui.screen.more.raffle
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import com.moengage.trigger.evaluator.internal.f_2
+import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
+import com.pellalor.ucs.grocery.data.model.request.more.RaffleRequest
+import com.pellalor.ucs.grocery.domain.usecase.more.RaffleUseCase
+import com.pellalor.ucs.grocery.ui.base.BaseViewModel
+import app.home.model.ApiResponse
+import liveconfig.SingleLiveEvent
+import kotlinx.coroutines.launch
+
+internal class RaffleViewModel(private val raffleUseCase: RaffleUseCase): BaseViewModel() {
+    private val _branchShops = SingleLiveEvent<ApiResponse<Any>?>()
+    private val _raffleRequest = SingleLiveEvent<ApiResponse<Any>?>()
+
+    val branchShops: LiveData<ApiResponse<Any>?>
+        get() = _branchShops
+    val raffleRequest: LiveData<ApiResponse<Any>?>
+        get() = _raffleRequest
+
+    /**
+     * Both methods assign on viewModelScope, which runs on the main thread, so setting .value
+     * directly is allowed.
+     */
+    fun submitRaffleRequest(request: RaffleRequest) {
+        viewModelScope.launch {
+            // f_2.C is called with the target event before the request starts; the safeApiCall
+            // result is assigned after it, so it is the last value set.
+            f_2.C(null, 1, null, _raffleRequest)
+            _raffleRequest.value = safeApiCall {
+                raffleUseCase.invoke(request)
+            }
+        }
+    }
+
+    fun getBranchShops() {
+        viewModelScope.launch {
+            f_2.C(null, 1, null, _branchShops)
+            _branchShops.value = safeApiCall {
+                raffleUseCase.getBranchShops()
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.pellalor.ucs.grocery.ui.screen.notifications;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pellalor.ucs.grocery.ui.base.BaseFragment;
+
+import flags.ContextFixFlags;
+import internal.GeneratedComponentHolder;
+import internal.Preconditions;
+import internal.UnsafeCasts;
+import managers.ComponentManager2;
+
+/**
+ * Wraps the host context and injects once; inject() assumes the runtime instance is a
+ * NotificationsFragment whose component implements NotificationsFragmentInjector.
+ */
+public abstract class NotificationsFragmentBase extends BaseFragment {
+  public ContextWrapper contextWrapper;
+
+  public boolean contextWrapperFixDisabled;
+
+  public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // With no host context this returns null, unless the flag read when the wrapper was created
+    // disables that; then the cached wrapper is returned.
+    if (super.getContext() == null && !contextWrapperFixDisabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = ComponentManager2.createContextWrapper(super.getContext(), this);
+      contextWrapperFixDisabled = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final void inject() {
+    if (!injected) {
+      // Set before injecting, so a second onAttach never injects twice.
+      injected = true;
+      ((NotificationsFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNotificationsFragment((NotificationsFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloned so inflated views see the wrapped context.
+    return baseInflater.cloneInContext(ComponentManager2.createContextWrapper(baseInflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The wrapper is kept, so reattaching to a different activity fails here.
+    Preconditions.checkState(contextWrapper == null || ComponentManager2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+}

@@ -1,0 +1,29 @@
+package com.pellalor.ucs.grocery.ui.screen.notifications
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.moengage.trigger.evaluator.internal.f_2
+import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
+import com.pellalor.ucs.grocery.ui.base.BaseViewModel
+import kotlinx.coroutines.launch
+import app.home.model.ApiResponse
+import app.usecase.NotificationsUseCase
+
+class NotificationsViewModel(
+    private val getNotificationsUseCase: NotificationsUseCase
+) : BaseViewModel() {
+
+    private val notificationsListResponse = MutableLiveData<ApiResponse<*>>()
+
+    fun getNotificationsList() {
+        viewModelScope.launch {
+            f_2.B(null, 1, null, notificationsListResponse)
+            // viewModelScope runs on the main dispatcher, so setting value directly is allowed
+            // here.
+            notificationsListResponse.value = safeApiCall(getNotificationsUseCase::invoke)
+        }
+    }
+
+    fun getNotificationsListResponse(): LiveData<ApiResponse<*>> = notificationsListResponse
+}

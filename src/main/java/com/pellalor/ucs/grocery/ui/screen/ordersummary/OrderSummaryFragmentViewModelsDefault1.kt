@@ -1,0 +1,14 @@
+package com.pellalor.ucs.grocery.ui.screen.ordersummary
+
+import androidx.fragment.app.Fragment
+
+class OrderSummaryFragmentViewModelsDefault1(
+    private val fragment: Fragment
+) : Function0<Fragment> {
+    /**
+     * Always returns the fragment given at construction.
+     */
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

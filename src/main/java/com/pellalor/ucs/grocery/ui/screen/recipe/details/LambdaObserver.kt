@@ -1,0 +1,28 @@
+package com.pellalor.ucs.grocery.ui.screen.recipe.details
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class LambdaObserver<T>(private val function: (T?) -> Unit) : Observer<T>, FunctionAdapter {
+    /**
+     * Equality follows the wrapped function, so a new wrapper around the same lambda matches an
+     * existing registration when removing it. hashCode agrees with this.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is FunctionAdapter) {
+            return this.functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(t: T) {
+        function.invoke(t)
+    }
+}

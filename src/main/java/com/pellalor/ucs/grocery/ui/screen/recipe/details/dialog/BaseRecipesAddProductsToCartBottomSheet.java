@@ -1,0 +1,102 @@
+package com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.w0_2;
+
+import com.pellalor.ucs.grocery.ui.base.BaseBottomSheetFragment;
+
+import uc.k_2;
+
+/**
+ * Owns its component. generatedComponent comes from a lazily built manager rather than a cast of
+ * this.
+ */
+public abstract class BaseRecipesAddProductsToCartBottomSheet extends BaseBottomSheetFragment implements wc.c_2 {
+
+    public ContextWrapper contextWrapper;
+    public boolean contextFixDisabled;
+    public volatile k_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null unless the flag, set only in ensureContextWrapper, is
+        // true.
+        if (super.getContext() == null && !contextFixDisabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = k_2.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Same once-only injection as the Activity overload; whichever runs first injects.
+        if (!injected) {
+            injected = true;
+            ((RecipesAddProductsToCartBottomSheetComponent) generatedComponent())
+                    .injectRecipesAddProductsToCartBottomSheet((RecipesAddProductsToCartBottomSheet) wc.e_2.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // A repeat attach must target the wrapper's activity; the first attach skips the check.
+        wc.d.checkState(wrapper == null || k_2.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((RecipesAddProductsToCartBottomSheetComponent) generatedComponent())
+                    .injectRecipesAddProductsToCartBottomSheet((RecipesAddProductsToCartBottomSheet) wc.e_2.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public w0_2 getDefaultViewModelProviderFactory() {
+        // Wraps the default factory rather than replacing it.
+        return tc.d.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater singletonGenerator = super.onGetLayoutInflater(savedInstanceState);
+        return singletonGenerator.cloneInContext(k_2.createContextWrapper(singletonGenerator, this));
+    }
+
+    @Override
+    public final k_2 componentManager() {
+        // Double-checked locking on a volatile field. Only one manager is ever built, and other
+        // threads see it fully built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new k_2(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+}

@@ -1,0 +1,42 @@
+package com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog;
+
+import com.pellalor.ucs.grocery.data.model.request.recipe.ReOrderItem;
+import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
+
+import j$.util.function.IntPredicate$_CC;
+
+import java.util.function.IntPredicate;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Matches a position in sheet.selectedProducts whose product id equals widgetInfo's, ignoring
+ * case.
+ */
+public final class ProductMatchPredicate implements IntPredicate {
+   public final RecipesAddProductsToCartBottomSheet sheet;
+   public final WidgetInfo widgetInfo;
+
+   public ProductMatchPredicate(RecipesAddProductsToCartBottomSheet sheet, WidgetInfo widgetInfo) {
+      this.sheet = sheet;
+      this.widgetInfo = widgetInfo;
+   }
+
+   public final IntPredicate and(IntPredicate predicate) {
+      return IntPredicate$_CC.$default$and(this, predicate);
+   }
+
+   public final IntPredicate negate() {
+      return IntPredicate$_CC.$default$negate(this);
+   }
+
+   public final IntPredicate or(IntPredicate predicate) {
+      return IntPredicate$_CC.$default$or(this, predicate);
+   }
+
+   @Override
+   public final boolean test(int pos) {
+      // pos must be a valid index. Two null ids count as a match; one null id counts as no match.
+      return StringsKt.equals(((ReOrderItem)sheet.selectedProducts.get(pos)).getProductId(), widgetInfo.getProductId(), true);
+   }
+}

@@ -1,0 +1,86 @@
+package com.pellalor.ucs.grocery.ui.screen.splash;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pellalor.ucs.grocery.ui.base.BaseActivity;
+
+import hiltcore.AppComponentProvider;
+import hiltcore.GeneratedComponentHolder;
+import managers.ActivityComponentManager;
+import managers.SavedStateHandleHolder;
+import viewmodels.FragmentViewModelFactories;
+
+/**
+ * Hilt base class for {@link SplashActivity}: injects the activity once its context is available.
+ */
+public abstract class HiltSplashActivity extends BaseActivity implements GeneratedComponentHolder {
+  /**
+   * Volatile so the unlocked read in componentManager sees a fully built manager.
+   */
+  public volatile ActivityComponentManager componentManagerCache;
+
+  public final Object lock;
+
+  public boolean injected;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return FragmentViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    // The holder is fetched only when the application provides the app component. Otherwise it
+    // stays null and onDestroy skips clearing it.
+    if (getApplication() instanceof AppComponentProvider) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      // Extras are supplied only when the holder reports itself invalid; a valid holder is left
+      // unchanged.
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking: the outer read skips the lock once the manager exists, and the inner
+    // read stops two threads from each creating one.
+    if (componentManagerCache == null) {
+      synchronized(lock) {
+        if (componentManagerCache == null) {
+          componentManagerCache = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManagerCache;
+  }
+
+  public HiltSplashActivity() {
+    this.lock = new Object();
+    this.injected = false;
+    // Adding the listener in the constructor means injection runs as soon as a context is
+    // available.
+    addOnContextAvailableListener(new SplashActivityContextListener((SplashActivity)this));
+  }
+}

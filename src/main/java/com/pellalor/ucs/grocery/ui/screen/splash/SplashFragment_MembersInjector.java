@@ -1,0 +1,135 @@
+package com.pellalor.ucs.grocery.ui.screen.splash;
+
+import com.pellalor.ucs.core.di.modules.DataStoreManager;
+import com.pellalor.ucs.core.di.modules.PreferenceModule;
+import com.pellalor.ucs.core.di.modules.LanguageManager;
+import com.pellalor.ucs.grocery.ui.base.BaseFragment_MembersInjector;
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2;
+
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
+import analytics3.MoEngageInitializer;
+
+import app.analytics.EventTrackerHub;
+
+import grocery.cart.repository.CartRepositoryImpl2;
+import grocery.cart.repository.FavoriteRepositoryImpl;
+
+import members.MembersInjector;
+
+/**
+ * Fills SplashFragment's fields: seven base-fragment fields through BaseFragment_MembersInjector,
+ * then its own language field.
+ */
+public final class SplashFragment_MembersInjector implements MembersInjector {
+  /**
+   * Providers are read in this order, one get() each per call. Fields from the base fragment are
+   * set before the subclass field.
+   */
+  public void injectMembers(SplashFragment instance) {
+    BaseFragment_MembersInjector.injectCartLocalDataSource(instance, this.cartLocalDataSourceProvider.get());
+    BaseFragment_MembersInjector.injectPreferenceModule(instance, this.preferenceModuleProvider.get());
+    BaseFragment_MembersInjector.injectDataStore(instance, this.dataStoreProvider.get());
+    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(instance, this.favoriteLocalDataSourceProvider.get());
+    BaseFragment_MembersInjector.injectAlgolia(instance, algoliaHelperProvider.get());
+    BaseFragment_MembersInjector.injectMoEngageManager(instance, this.moEngageManagerProvider.get());
+    BaseFragment_MembersInjector.injectMoEngageEventsManager(instance, this.moEngageEventsManagerProvider.get());
+    injectLanguageModule(instance, this.languageModuleProvider.get());
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Untyped entry point; an argument that is not a SplashFragment fails with ClassCastException.
+    injectMembers((SplashFragment) instance);
+  }
+
+  public final Provider<CartRepositoryImpl2> cartLocalDataSourceProvider;
+
+  public final Provider<PreferenceModule> preferenceModuleProvider;
+
+  public final Provider<DataStoreManager> dataStoreProvider;
+
+  public final Provider<FavoriteRepositoryImpl> favoriteLocalDataSourceProvider;
+
+  public final Provider<AlgoliaSearchHelper2> algoliaHelperProvider;
+
+  public final Provider<MoEngageInitializer> moEngageManagerProvider;
+
+  public final Provider<EventTrackerHub> moEngageEventsManagerProvider;
+
+  public final Provider<LanguageManager> languageModuleProvider;
+
+  /**
+   * All eight providers are stored as given with no null checks, so a null provider fails only
+   * inside injectMembers.
+   */
+  public SplashFragment_MembersInjector(
+      Provider<CartRepositoryImpl2> cartLocalDataSourceProvider,
+      Provider<PreferenceModule> preferenceModuleProvider,
+      Provider<DataStoreManager> dataStoreProvider,
+      Provider<FavoriteRepositoryImpl> favoriteLocalDataSourceProvider,
+      Provider<AlgoliaSearchHelper2> algoliaHelperProvider,
+      Provider<MoEngageInitializer> moEngageManagerProvider,
+      Provider<EventTrackerHub> moEngageEventsManagerProvider,
+      Provider<LanguageManager> languageModuleProvider
+  ) {
+    this.cartLocalDataSourceProvider = cartLocalDataSourceProvider;
+    this.preferenceModuleProvider = preferenceModuleProvider;
+    this.dataStoreProvider = dataStoreProvider;
+    this.favoriteLocalDataSourceProvider = favoriteLocalDataSourceProvider;
+    this.algoliaHelperProvider = algoliaHelperProvider;
+    this.moEngageManagerProvider = moEngageManagerProvider;
+    this.moEngageEventsManagerProvider = moEngageEventsManagerProvider;
+    this.languageModuleProvider = languageModuleProvider;
+  }
+
+  /**
+   * The typed parameters let the compiler reject a provider passed in the wrong position.
+   */
+  public static MembersInjector create(
+      Provider<CartRepositoryImpl2> cartLocalDataSourceProvider,
+      Provider<PreferenceModule> preferenceModuleProvider,
+      Provider<DataStoreManager> dataStoreProvider,
+      Provider<FavoriteRepositoryImpl> favoriteLocalDataSourceProvider,
+      Provider<AlgoliaSearchHelper2> algoliaHelperProvider,
+      Provider<MoEngageInitializer> moEngageManagerProvider,
+      Provider<EventTrackerHub> moEngageEventsManagerProvider,
+      Provider<LanguageManager> languageModuleProvider
+  ) {
+    return new SplashFragment_MembersInjector(cartLocalDataSourceProvider, preferenceModuleProvider,
+        dataStoreProvider, favoriteLocalDataSourceProvider, algoliaHelperProvider, moEngageManagerProvider,
+        moEngageEventsManagerProvider, languageModuleProvider);
+  }
+
+  public static MembersInjector create(
+      inject.Provider cartLocalDataSourceProvider,
+      inject.Provider preferenceModuleProvider,
+      inject.Provider dataStoreProvider,
+      inject.Provider favoriteLocalDataSourceProvider,
+      inject.Provider algoliaHelperProvider,
+      inject.Provider moEngageManagerProvider,
+      inject.Provider moEngageEventsManagerProvider,
+      inject.Provider languageModuleProvider
+  ) {
+    // The raw providers carry no type, so their order must match the constructor's; a mismatch
+    // shows up only when a field is assigned.
+    return new SplashFragment_MembersInjector(Providers.asDaggerProvider(cartLocalDataSourceProvider),
+        Providers.asDaggerProvider(preferenceModuleProvider),
+        Providers.asDaggerProvider(dataStoreProvider),
+        Providers.asDaggerProvider(favoriteLocalDataSourceProvider),
+        Providers.asDaggerProvider(algoliaHelperProvider),
+        Providers.asDaggerProvider(moEngageManagerProvider),
+        Providers.asDaggerProvider(moEngageEventsManagerProvider),
+        Providers.asDaggerProvider(languageModuleProvider));
+  }
+
+  /**
+   * Assigns the language manager straight into the field with no check. Only the subclass field is
+   * set here; base fields use BaseFragment_MembersInjector.
+   */
+  public static void injectLanguageModule(
+      SplashFragment instance, LanguageManager languageModule) {
+    instance.languageModule = languageModule;
+  }
+}

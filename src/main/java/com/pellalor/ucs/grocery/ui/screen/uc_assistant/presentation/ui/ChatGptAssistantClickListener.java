@@ -1,0 +1,66 @@
+package com.pellalor.ucs.grocery.ui.screen.uc_assistant.presentation.ui;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import app.assistant.animation.CircleAnimator;
+
+import com.pellalor.ucs.databinding.FragmentChatGptAssistantBinding;
+import com.pellalor.ucs.grocery.ui.screen.uc_assistant.presentation.viewmodel.AssistantViewModel;
+
+/**
+ * A single listener serves two views, chosen by action: 0 sends the typed message, and any other
+ * value saves the conversation and leaves the screen.
+ */
+public final class ChatGptAssistantClickListener implements View.OnClickListener {
+    public final int action;
+    public final ChatGptAssistantFragment fragment;
+
+    public ChatGptAssistantClickListener(ChatGptAssistantFragment chatGptAssistantFragment, int i) {
+        this.action = i;
+        this.fragment = chatGptAssistantFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Editable editable;
+        EditText editText;
+        View view2;
+        ChatGptAssistantFragment chatGptAssistantFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                FragmentChatGptAssistantBinding fragmentChatGptAssistantBinding = chatGptAssistantFragment.binding;
+                // Both the binding and etMessage may be null here, for example after the view is
+                // destroyed, so each is checked before the text is read.
+                if (fragmentChatGptAssistantBinding != null && (editText = fragmentChatGptAssistantBinding.etMessage) != null) {
+                    editable = editText.getText();
+                } else {
+                    editable = null;
+                }
+                chatGptAssistantFragment.sendMessage(String.valueOf(editable), true);
+                // The circle animation runs only if animationHelper has been set; otherwise the
+                // send still goes ahead.
+                CircleAnimator circleAnimator = chatGptAssistantFragment.animationHelper;
+                if (circleAnimator != null) {
+                    circleAnimator.animateCircles();
+                }
+                FragmentChatGptAssistantBinding fragmentChatGptAssistantBinding2 = chatGptAssistantFragment.binding;
+                if (fragmentChatGptAssistantBinding2 != null && (view2 = fragmentChatGptAssistantBinding2.rvSuggesstions) != null) {
+                    // 8 is View.GONE. The suggestions list is hidden once a message has been sent.
+                    view2.setVisibility(8);
+                    return;
+                }
+                return;
+            // The messages are saved before navigateUp so the conversation outlives leaving the
+            // screen. The back callback follows the same order.
+            default:
+                int i = ChatGptAssistantFragment.$stable;
+                ((AssistantViewModel) chatGptAssistantFragment.assistantViewModel.getValue()).saveMessages(chatGptAssistantFragment.messages);
+                FragmentKt.findNavController(chatGptAssistantFragment).navigateUp();
+                return;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.pellalor.ucs.grocery.ui.screen.uc_assistant.presentation.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pellalor.ucs.grocery.ui.base.BaseFragment;
+
+import flags.ContextFixFlags;
+
+import managers.ComponentManager2;
+
+import support.GeneratedComponentManagerHolder;
+import support.Preconditions;
+import support.UnsafeCasts;
+
+/**
+ * Wraps the fragment's context for the DI component and injects once on the first attach.
+ */
+public abstract class ChatGptAssistantFragmentBase extends BaseFragment {
+    public ContextWrapper contextWrapper;
+    public boolean contextFixDisabled = false;
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Once detached, this returns null. If the fix flag is disabled, the wrapper built earlier
+        // is still returned instead.
+        if (super.getContext() == null && !this.contextFixDisabled) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.contextWrapper;
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is built only once. The flag is read at the same moment, so both reflect the
+        // first attached context.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = ComponentManager2.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with a wrapped context so views inflated by this fragment get the
+        // component-aware context.
+        return onGetLayoutInflater.cloneInContext(ComponentManager2.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        boolean z = true;
+        // Re-attaching to the same Activity passes. A different Activity fails checkState, because
+        // the first wrapper is kept.
+        if (contextWrapper != null && ComponentManager2.findActivity(contextWrapper) != activity) {
+            z = false;
+        }
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads call this method, and the flag keeps injection to a single run.
+        if (!this.injected) {
+            this.injected = true;
+            ((ChatGptAssistantFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChatGptAssistantFragment((ChatGptAssistantFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

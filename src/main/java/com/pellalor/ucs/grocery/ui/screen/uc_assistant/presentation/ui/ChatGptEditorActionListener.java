@@ -1,0 +1,34 @@
+package com.pellalor.ucs.grocery.ui.screen.uc_assistant.presentation.ui;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pellalor.ucs.databinding.FragmentChatGptAssistantBinding;
+
+public final class ChatGptEditorActionListener implements TextView.OnEditorActionListener {
+    public final ChatGptAssistantFragment fragment;
+
+    public ChatGptEditorActionListener(ChatGptAssistantFragment chatGptAssistantFragment) {
+        this.fragment = chatGptAssistantFragment;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        View view;
+        // 6 is EditorInfo.IME_ACTION_DONE. Returning false for other actions leaves them to the
+        // editor's default handling.
+        if (i != 6) {
+            int i2 = ChatGptAssistantFragment.$stable;
+            return false;
+        }
+        FragmentChatGptAssistantBinding fragmentChatGptAssistantBinding = this.fragment.binding;
+        // Done is routed through ivSend's click so it takes the same path as tapping send.
+        // Returning true consumes the action even when the binding is gone.
+        if (fragmentChatGptAssistantBinding != null && (view = fragmentChatGptAssistantBinding.ivSend) != null) {
+            view.performClick();
+            return true;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,85 @@
+package com.pellalor.ucs.grocery.ui.screen.video_promotion;
+
+import com.pellalor.ucs.core.di.modules.DataStoreManager;
+import com.pellalor.ucs.core.di.modules.PreferenceModule;
+import com.pellalor.ucs.grocery.ui.base.BaseFragmentMembersInjector;
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2;
+
+import analytics3.MoEngageInitializer;
+
+import app.analytics.EventTrackerHub;
+
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
+import grocery.cart.repository.CartRepositoryImpl2;
+import grocery.cart.repository.FavoriteRepositoryImpl;
+
+import injection.MembersInjector;
+
+import provision.DaggerProviderSource;
+
+/**
+ * Fills VideoPromotionFragment's fields from the providers. Every injectMembers call takes a new
+ * get() from each provider.
+ */
+public final class VideoPromotionFragmentMembersInjector implements MembersInjector<VideoPromotionFragment> {
+    public final Provider<CartRepositoryImpl2> cartLocalDataSourceProvider;
+    public final Provider<PreferenceModule> preferenceModuleProvider;
+    public final Provider<DataStoreManager> dataStoreProvider;
+    public final Provider<FavoriteRepositoryImpl> favoriteLocalDataSourceProvider;
+    public final Provider<AlgoliaSearchHelper2> algoliaHelperProvider;
+    public final Provider<MoEngageInitializer> moEngageManagerProvider;
+    public final Provider<EventTrackerHub> moEngageEventsManagerProvider;
+    /**
+     * This second PreferenceModule provider fills the fragment's own pref field, separate from the
+     * BaseFragment field.
+     */
+    public final Provider<PreferenceModule> preferenceModuleProvider2;
+
+    /**
+     * The argument order must match the fields. Providers 2 and 8 share the PreferenceModule type,
+     * so swapping them still compiles but fills the wrong field.
+     */
+    public VideoPromotionFragmentMembersInjector(Provider<CartRepositoryImpl2> provider, Provider<PreferenceModule> provider2, Provider<DataStoreManager> provider3, Provider<FavoriteRepositoryImpl> provider4, Provider<AlgoliaSearchHelper2> provider5, Provider<MoEngageInitializer> provider6, Provider<EventTrackerHub> provider7, Provider<PreferenceModule> provider8) {
+        this.cartLocalDataSourceProvider = provider;
+        this.preferenceModuleProvider = provider2;
+        this.dataStoreProvider = provider3;
+        this.favoriteLocalDataSourceProvider = provider4;
+        this.algoliaHelperProvider = provider5;
+        this.moEngageManagerProvider = provider6;
+        this.moEngageEventsManagerProvider = provider7;
+        this.preferenceModuleProvider2 = provider8;
+    }
+
+    public static MembersInjector<VideoPromotionFragment> create(Provider<CartRepositoryImpl2> provider, Provider<PreferenceModule> provider2, Provider<DataStoreManager> provider3, Provider<FavoriteRepositoryImpl> provider4, Provider<AlgoliaSearchHelper2> provider5, Provider<MoEngageInitializer> provider6, Provider<EventTrackerHub> provider7, Provider<PreferenceModule> provider8) {
+        return new VideoPromotionFragmentMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
+    }
+
+    /**
+     * Static, so pref can be set without an injector instance.
+     */
+    public static void injectPref(VideoPromotionFragment videoPromotionFragment, PreferenceModule preferenceModule) {
+        videoPromotionFragment.pref = preferenceModule;
+    }
+
+    /**
+     * This overload wraps each DaggerProviderSource with Providers.asDaggerProvider and keeps the
+     * other create's argument order.
+     */
+    public static MembersInjector<VideoPromotionFragment> create(DaggerProviderSource<CartRepositoryImpl2> provider, DaggerProviderSource<PreferenceModule> provider2, DaggerProviderSource<DataStoreManager> provider3, DaggerProviderSource<FavoriteRepositoryImpl> provider4, DaggerProviderSource<AlgoliaSearchHelper2> provider5, DaggerProviderSource<MoEngageInitializer> provider6, DaggerProviderSource<EventTrackerHub> provider7, DaggerProviderSource<PreferenceModule> provider8) {
+        return new VideoPromotionFragmentMembersInjector(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4), Providers.asDaggerProvider(provider5), Providers.asDaggerProvider(provider6), Providers.asDaggerProvider(provider7), Providers.asDaggerProvider(provider8));
+    }
+
+    @Override // injection.MembersInjector
+    public void injectMembers(VideoPromotionFragment videoPromotionFragment) {
+        BaseFragmentMembersInjector.injectCartLocalDataSource(videoPromotionFragment, this.cartLocalDataSourceProvider.get());
+        BaseFragmentMembersInjector.injectPreferenceModule(videoPromotionFragment, this.preferenceModuleProvider.get());
+        BaseFragmentMembersInjector.injectDataStore(videoPromotionFragment, this.dataStoreProvider.get());
+        BaseFragmentMembersInjector.injectFavoriteLocalDataSource(videoPromotionFragment, this.favoriteLocalDataSourceProvider.get());
+        BaseFragmentMembersInjector.injectAlgolia(videoPromotionFragment, this.algoliaHelperProvider.get());
+        BaseFragmentMembersInjector.injectMoEngageManager(videoPromotionFragment, this.moEngageManagerProvider.get());
+        BaseFragmentMembersInjector.injectMoEngageEventsManager(videoPromotionFragment, this.moEngageEventsManagerProvider.get());
+        injectPref(videoPromotionFragment, this.preferenceModuleProvider2.get());
+    }
+}

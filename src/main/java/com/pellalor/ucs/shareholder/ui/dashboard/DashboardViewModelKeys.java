@@ -1,0 +1,9 @@
+package com.pellalor.ucs.shareholder.ui.dashboard;
+
+public final class DashboardViewModelKeys {
+  /**
+   * Holds the view model's fully qualified class name as plain text, so a class rename leaves it
+   * stale.
+   */
+  public static String lazyClassKeyName = "com.pellalor.ucs.shareholder.ui.dashboard.ShareholderDashboardViewModel";
+}

@@ -1,0 +1,32 @@
+package com.pellalor.ucs.shareholder.ui.dashboard
+
+import androidx.lifecycle.viewModelScope
+import app.home.model.ApiResponse
+import app.request.ShareholderDashboardRequest
+import com.moengage.trigger.evaluator.internal.f_2
+import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
+import com.pellalor.ucs.grocery.ui.base.BaseViewModel
+import kotlinx.coroutines.launch
+import liveconfig.SingleLiveEvent
+import garvivel.ShareholderDashboardUseCase
+
+class ShareholderDashboardViewModel(
+    val shareholderDashboardUseCase: ShareholderDashboardUseCase
+) : BaseViewModel() {
+
+    val dashboard = SingleLiveEvent<ApiResponse<*>>()
+
+    fun shareholderDashboard(
+        request: ShareholderDashboardRequest
+    ) {
+        viewModelScope.launch {
+            f_2.C(null, 1, null, dashboard)
+            // viewModelScope runs on the main dispatcher, so the response can be assigned directly
+            // to value instead of posted.
+            dashboard.value =
+                safeApiCall(request) {
+                    shareholderDashboardUseCase.invoke(request)
+                }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.pellalor.ucs.shareholder.ui.monthly_statistics;
+
+public final class MonthlyStatisticsViewModelKeys {
+  /**
+   * Holds the view model's fully qualified class name as plain text, so a class rename leaves it
+   * stale.
+   */
+  public static String lazyClassKeyName = "com.pellalor.ucs.shareholder.ui.monthly_statistics.MonthlyStatisticsViewModel";
+}

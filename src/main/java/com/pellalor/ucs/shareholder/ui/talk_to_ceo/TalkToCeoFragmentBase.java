@@ -1,0 +1,81 @@
+package com.pellalor.ucs.shareholder.ui.talk_to_ceo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pellalor.ucs.grocery.ui.base.BaseFragment;
+
+import uc.k_2;
+
+/**
+ * Attaches injection and a wrapped context; contextWrapper and both flags persist for the
+ * instance's lifetime and are never reset.
+ */
+public abstract class TalkToCeoFragmentBase extends BaseFragment {
+
+  public ContextWrapper contextWrapper;
+
+  public boolean contextFixDisabled;
+
+  public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Without the context fix, a detached fragment reports no context
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    // With the fix disabled, a detached fragment keeps returning the first wrapper built, not
+    // null.
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = k_2.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final void inject() {
+    if (!injected) {
+      // Set before the call, so injection runs at most once per instance, even if the call throws.
+      injected = true;
+      ((TalkToCeoFragmentInjector) ((wc.c_2) wc.e_2.unsafeCast(this)).generatedComponent()).injectTalkToCeoFragment( (TalkToCeoFragment) wc.e_2.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // A new wrapper is built on every call; the cached contextWrapper is not reused here.
+    return inflater.cloneInContext(k_2.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Runs before ensureContextWrapper because the wrapper is never replaced, so attaching to a
+    // second activity fails here.
+    wc.d.checkState(wrapper == null
+            || k_2.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+}

@@ -1,0 +1,10 @@
+package com.pellalor.ucs.userauth.presentation.ui.fragment.forget_password;
+
+/**
+ * Holds the same string as ForgotPasswordViewModelKey. Renaming the view model class leaves it
+ * stale.
+ */
+public final class ForgotPasswordViewModelKeyHolder {
+  // Class name used as the key for the view model binding.
+  public static String lazyClassKeyName = "com.pellalor.ucs.userauth.presentation.ui.fragment.forget_password.ForgotPasswordViewModel";
+}

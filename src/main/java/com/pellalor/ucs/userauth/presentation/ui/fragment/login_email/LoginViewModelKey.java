@@ -1,0 +1,9 @@
+package com.pellalor.ucs.userauth.presentation.ui.fragment.login_email;
+
+/**
+ * Holds the same string as LoginViewModelKeyHolder. Renaming the view model class leaves it stale.
+ */
+public final class LoginViewModelKey {
+  // Class name used as the key for the view model binding.
+  public static String lazyClassKeyName = "com.pellalor.ucs.userauth.presentation.ui.fragment.login_email.LoginViewModel";
+}

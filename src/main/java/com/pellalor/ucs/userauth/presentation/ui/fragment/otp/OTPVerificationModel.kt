@@ -1,0 +1,128 @@
+package com.pellalor.ucs.userauth.presentation.ui.fragment.otp
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
+import com.pellalor.ucs.grocery.data.model.request.GuestOTPVerificationRequest
+import com.pellalor.ucs.grocery.data.model.request.more.VerifyWalletPinRequest
+import kotlinx.coroutines.launch
+import liveconfig.SingleLiveEvent
+import app.model.request.OtpVerificationRequest
+import app.model.request.ResendOtpRequest
+import app.model.request.SearchRequest
+import app.model.request.VerifyTemporaryOtpRequest
+import app.di.StringResources
+import response.ResponseWrapper
+import app.auth.usecase.GuestOtpUseCase
+import app.auth.usecase.RegisterUseCase
+import app.auth.usecase.ResendOtpUseCase
+
+/**
+ * Runs OTP requests for login, registration, guest and wallet flows. Each call posts Loading and
+ * then the result of safeApiCall to one of three event streams.
+ */
+class OTPVerificationModel(private val otpVerificationUseCase: GuestOtpUseCase,
+                           private val resendOtpUseCase: ResendOtpUseCase,
+                           private val registerUseCase: RegisterUseCase) : ViewModel() {
+
+
+private val _verifyOtpResponse = SingleLiveEvent<ResponseWrapper<*>>()
+/**
+ * verifyTemp and verifyWalletOtp both post here, so an observer cannot tell which call a result
+ * answers.
+ */
+private val _verifyWalletOtpResponse = SingleLiveEvent<ResponseWrapper<*>>()
+    private val _verifyGuestOtpResponse = SingleLiveEvent<ResponseWrapper<*>>()
+
+    /**
+     * Resend, registration resend and login verification all post here; observers must already
+     * know which request they made.
+     */
+    val verifyOtpResponse: LiveData<ResponseWrapper<*>> get() = _verifyOtpResponse
+    val verifyWalletOtpResponse: LiveData<ResponseWrapper<*>> get() = _verifyWalletOtpResponse
+    val verifyGuestOtpResponse: LiveData<ResponseWrapper<*>> get() = _verifyGuestOtpResponse
+
+    fun resendOtpCode(loginValue: String, countryCode: String?){
+        val resendOtp = ResendOtpRequest(loginValue, countryCode)
+
+        viewModelScope.launch {
+            // viewModelScope runs on the main thread, so setting value directly is allowed.
+            // Loading is replaced once the call returns.
+            _verifyOtpResponse.value = ResponseWrapper.Loading()
+            _verifyOtpResponse.value = safeApiCall(
+                resendOtp,
+                call = { resendOtpUseCase.resendOtpCode(resendOtp) }
+            )
+        }
+    }
+
+fun resendOtpCodeForRegistration(
+    loginValue: String,
+    countryCode: String?,
+){
+    // Kotlin's toString on a null country code yields the text "null", which is what the request
+    // then carries.
+    val request = SearchRequest(loginValue, countryCode.toString())
+    viewModelScope.launch {
+        _verifyOtpResponse.value = ResponseWrapper.Loading()
+        _verifyOtpResponse.value = safeApiCall(
+            request,
+            call = { registerUseCase.register(request)}
+        )
+    }
+}
+
+    // Returns the error message resource for a too short code, otherwise 1.
+    fun validateOtp(otpCode: String) = with(otpCode) {
+        // Only length is checked: any code of six or more characters, digits or not, returns 1,
+        // and an empty code returns the error.
+        if (otpCode.length < 6) {
+            return@with StringResources.empty_otp_error
+        } else
+            1
+    }
+
+  fun verifyOtpCode(authToken: String, otpCode: String, deviceToken: String?) {
+        val verifyRequest = OtpVerificationRequest(authToken, otpCode, deviceToken)
+
+      viewModelScope.launch {
+          _verifyOtpResponse.value = ResponseWrapper.Loading()
+          _verifyOtpResponse.value = safeApiCall(
+              verifyRequest,
+              call = { otpVerificationUseCase.verifyOtp(verifyRequest)}
+          )
+      }
+  }
+
+    fun verifyGuest(request: GuestOTPVerificationRequest) {
+        viewModelScope.launch {
+            _verifyGuestOtpResponse.value = ResponseWrapper.Loading()
+            _verifyGuestOtpResponse.value = safeApiCall(
+                request,
+                call = { otpVerificationUseCase.verifyGuest(request)}
+            )
+        }
+    }
+
+    fun verifyTemp(tempOTPVerificationRequest : VerifyTemporaryOtpRequest){
+        viewModelScope.launch {
+            _verifyWalletOtpResponse.value = ResponseWrapper.Loading()
+            _verifyWalletOtpResponse.value = safeApiCall(
+                tempOTPVerificationRequest,
+                call = { otpVerificationUseCase.verifyTemp(tempOTPVerificationRequest)}
+            )
+        }
+
+    }
+
+    fun verifyWalletOtp(verifyWalletPinRequest: VerifyWalletPinRequest) {
+        viewModelScope.launch {
+            _verifyWalletOtpResponse.value = ResponseWrapper.Loading()
+            _verifyWalletOtpResponse.value = safeApiCall(
+                verifyWalletPinRequest,
+                call = { otpVerificationUseCase.verifyWalletOtp(verifyWalletPinRequest) }
+            )
+        }
+    }
+}

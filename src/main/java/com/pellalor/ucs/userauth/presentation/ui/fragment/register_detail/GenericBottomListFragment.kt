@@ -1,0 +1,84 @@
+package com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SnapHelper
+import androidx.recyclerview.widget.r0_2
+import app.di.LayoutIds
+import app.di.StyleResIds
+import app.ui.binding.ClickDispatcher
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.pellalor.ucs.databinding.FragmentGenericBottomListBinding
+import java.util.ArrayList
+
+class GenericBottomListFragment<T>(
+    private val title: String,
+    private val list: List<T> = ArrayList(),
+    private var mItemClickListener: ItemClickListener<T>
+) : BottomSheetDialogFragment(), ItemClickListener<T> {
+
+    private var mGenericBottomSheetAdapter: GenericBottomSheetAdapter = GenericBottomSheetAdapter()
+
+    private var mBinding: FragmentGenericBottomListBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, StyleResIds.WheelBottomWallet)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        mBinding = DataBindingUtil.inflate(
+            inflater,
+            LayoutIds.fragment_generic_bottom_list, container, false
+        )
+        return mBinding?.getRoot()
+    }
+
+    private val onClick: View.OnClickListener = ClickDispatcher(this, 28)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        mBinding?.setTitle(title)
+        mBinding?.setLifecycleOwner(viewLifecycleOwner)
+        mBinding?.setListener(onClick)
+
+        mBinding?.rvItems?.layoutManager = LinearLayoutManager(
+            requireContext(),
+            LinearLayoutManager.VERTICAL,
+            false
+        )
+
+        mBinding?.rvItems?.adapter = mGenericBottomSheetAdapter
+        val snapHelper: SnapHelper = r0_2()
+        snapHelper.attachToRecyclerView(mBinding?.rvItems)
+        // These casts erase T. The adapter reports items as Any and onItemClicked passes them on
+        // as T unchecked, so list must hold only T values.
+        mGenericBottomSheetAdapter.setMItemClickListener(this as ItemClickListener<Any>)
+        mGenericBottomSheetAdapter.setItems(list as List<Any>?)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropping the binding avoids holding the destroyed view hierarchy; every use goes through
+        // ?. for this reason.
+        mBinding = null
+    }
+
+    /**
+     * The pick is forwarded before the sheet closes.
+     */
+    override fun onItemClicked(item: T) {
+        mItemClickListener.onItemClicked(item)
+        dismiss()
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail;
+
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 class serves four callbacks, selected by a type fixed at construction.
+ */
+public final class RegisterDetailFunctionAdapter implements Function1 {
+  public final int type;
+  public final RegisterDetailFragment fragment;
+
+  public RegisterDetailFunctionAdapter(RegisterDetailFragment registerDetailFragment, int i) {
+    this.type = i;
+    this.fragment = registerDetailFragment;
+  }
+
+  @Override // kotlin.jvm.functions.Function1
+  public final Object invoke(Object obj) {
+    RegisterDetailFragment registerDetailFragment = this.fragment;
+    switch (type) {
+      // Types 0 and 1 both pass an ApiResult to handleUI and return Unit.
+      case 0:
+          ApiResult uiResult = (ApiResult) obj;
+          int stable = RegisterDetailFragment.$stable;
+        registerDetailFragment.handleUI(uiResult);
+        return Unit.INSTANCE;
+      case 1:
+          ApiResult countryResult = (ApiResult) obj;
+          int stable2 = RegisterDetailFragment.$stable;
+        registerDetailFragment.handleUI(countryResult);
+        return Unit.INSTANCE;
+      // Types from 2 up expect a String and throw ClassCastException otherwise. Type 2 handles an
+      // input change, and any other value handles a selection.
+      case 2:
+          return RegisterDetailFragment.onInputTextChanged(registerDetailFragment, (String) obj);
+        default:
+            return RegisterDetailFragment.onValueSelected(registerDetailFragment, (String) obj);
+    }
+  }
+}

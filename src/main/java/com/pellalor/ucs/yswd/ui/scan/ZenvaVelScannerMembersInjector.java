@@ -1,0 +1,45 @@
+package com.pellalor.ucs.yswd.ui.scan;
+
+import app.cart.LocalCartStore;
+import com.pellalor.ucs.core.di.modules.PreferenceModule;
+import com.pellalor.ucs.grocery.ui.base.BaseActivityMembersInjector;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import injection.MembersInjector;
+import provider.DaggerProviderSource;
+
+/**
+ * Fills the activity's preference module and dbHelper, calling get() on each provider once per
+ * injectMembers call.
+ */
+public final class ZenvaVelScannerMembersInjector implements MembersInjector<ZenvaVelScannerActivity> {
+    public final Provider<PreferenceModule> preferenceModuleProvider;
+    public final Provider<LocalCartStore> dbHelperProvider;
+
+    public ZenvaVelScannerMembersInjector(Provider<PreferenceModule> preferenceModuleProvider, Provider<LocalCartStore> dbHelperProvider) {
+        this.preferenceModuleProvider = preferenceModuleProvider;
+        this.dbHelperProvider = dbHelperProvider;
+    }
+
+    public static MembersInjector<ZenvaVelScannerActivity> create(Provider<PreferenceModule> preferenceModuleProvider, Provider<LocalCartStore> dbHelperProvider) {
+        return new ZenvaVelScannerMembersInjector(preferenceModuleProvider, dbHelperProvider);
+    }
+
+    /**
+     * This overload wraps DaggerProviderSource arguments as Provider before building the injector.
+     */
+    public static MembersInjector<ZenvaVelScannerActivity> create(DaggerProviderSource<PreferenceModule> preferenceModuleProvider, DaggerProviderSource<LocalCartStore> dbHelperProvider) {
+        return new ZenvaVelScannerMembersInjector(Providers.asDaggerProvider(preferenceModuleProvider), Providers.asDaggerProvider(dbHelperProvider));
+    }
+
+    public static void injectDbHelper(ZenvaVelScannerActivity instance, LocalCartStore dbHelper) {
+        instance.dbHelper = dbHelper;
+    }
+
+    @Override // injection.MembersInjector
+    public void injectMembers(ZenvaVelScannerActivity instance) {
+        // The preference module is set first, through the base activity's injector, then dbHelper.
+        BaseActivityMembersInjector.injectPreferenceModule(instance, this.preferenceModuleProvider.get());
+        injectDbHelper(instance, this.dbHelperProvider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package com.pellalor.ucs.zenvavel.ui.cart
+
+import android.widget.CompoundButton
+import cartdata.CartItem
+
+/**
+ * Forwards each change of a row's checkbox to the adapter's listener, along with that row's item.
+ */
+class CartItemCheckListener(private val adapter: CartAdapter2, private val cartItem: CartItem) :
+    CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        adapter.listener.onCartIemCheckBoxClick(cartItem, isChecked)
+    }
+}

@@ -1,0 +1,8 @@
+package com.pellalor.ucs.zenvavel.ui.order_summary;
+
+public final class ZenvaVelOrderSummaryViewModelKeyHolder {
+    /**
+     * Identical to ZenvaVelOrderSummaryViewModelKey.lazyClassKeyName; change both together.
+     */
+    public static String lazyClassKeyName = "com.pellalor.ucs.yswd.ui.order_summary.ZenvaVelOrderSummaryViewModel";
+}

@@ -1,0 +1,26 @@
+package com.welrozo.shareholder.ui.component;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import app.shared.core.StyleableAttrs;
+
+public class FontEditText extends AppCompatEditText {
+    public FontEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Loads assets/fonts/<name> from the first FONT_ATTRS entry. Without that attribute the
+        // default typeface stays.
+        if (attrs != null) {
+            TypedArray tv = getContext().obtainStyledAttributes(attrs, StyleableAttrs.FONT_ATTRS);
+            String text = tv.getString(0);
+            if (text != null) {
+                setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/" + text));
+            }
+            tv.recycle();
+        }
+    }
+}

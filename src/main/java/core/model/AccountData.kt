@@ -1,0 +1,4 @@
+package core.model
+
+// ACCOUNT DATA
+class AccountData(accountMeta: AccountMeta) : BaseData(accountMeta)

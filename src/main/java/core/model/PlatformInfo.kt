@@ -1,0 +1,7 @@
+package core.model
+
+// PLATFORM INFO
+data class PlatformInfo(
+    val platformType: String,
+    val osType: String? = null,
+)

@@ -1,0 +1,39 @@
+package home.offers
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.pellalor.ucs.databinding.RowItemDiscountLayoutBinding
+import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
+import ui.home.WidgetClickListener
+
+/**
+ * Binds each WidgetInfo to a discount row, sharing one click listener across all rows.
+ */
+class DiscountAdapter(private val widgets: List<WidgetInfo>?, private val clickListener: WidgetClickListener) : RecyclerView.Adapter<DiscountAdapter.DiscountViewHolder>(){
+	class DiscountViewHolder(private val binding: RowItemDiscountLayoutBinding) : RecyclerView.ViewHolder(binding.root){
+		fun bind(widgetInfo: WidgetInfo?) {
+			binding.model = widgetInfo
+			// Applies the new model immediately, so a recycled row is not measured with the
+			// previous widget's data.
+			binding.executePendingBindings()
+		}
+	}
+
+	override fun getItemCount(): Int {
+		// A null list shows no rows, so onBindViewHolder is never asked for a position.
+		return widgets?.size ?: 0
+	}
+
+	override fun onBindViewHolder(holder: DiscountViewHolder, position: Int) {
+		holder.bind(widgets!![position])
+	}
+
+	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DiscountViewHolder {
+		val binding = RowItemDiscountLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+		// Set once per inflated row, because recycled holders keep the same listener.
+		binding.handler = clickListener
+		return DiscountViewHolder(binding)
+	}
+
+}

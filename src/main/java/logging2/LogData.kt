@@ -1,0 +1,6 @@
+package logging2
+
+/**
+ * One key/value pair attached to a RemoteMessage2's logData.
+ */
+internal data class LogData(val key: String, val value: String)

@@ -1,0 +1,15 @@
+package logging2
+
+internal data class RemoteMessage2(
+    val message: String,
+    val logData: List<LogData>,
+    val errorString: String? = null
+) {
+
+    /**
+     * Overridden so the output names RemoteMessage, not the class name RemoteMessage2.
+     */
+    override fun toString(): String {
+        return "RemoteMessage(message=$message, logData=$logData, errorString=$errorString)"
+    }
+}
