@@ -18,14 +18,14 @@ public abstract interface CartDao {
     
     public abstract Object insertAll(List<RoomCartEntity> listCart, Continuation<? super Unit> continuation);
     
-    public abstract Flow findByProductId(String productId);
+    public abstract Flow<RoomCartEntity> findByProductId(String productId);
     
     /**
      * Blocking lookup with no coroutine; it runs on the caller's thread.
      */
     public abstract RoomCartEntity findByProductIdWithoutCoroutine(String productId);
     
-    public abstract Flow getAllCartItems();
+    public abstract Flow<List<RoomCartEntity>> getAllCartItems();
     
     public abstract Object delete(RoomCartEntity entity, Continuation<? super Unit> continuation);
     
@@ -35,7 +35,7 @@ public abstract interface CartDao {
     
     public abstract Object insertOrderSummary(RoomOrderSummaryEntity entity, Continuation<? super Unit> continuation);
     
-    public abstract Flow getOrderSummary();
+    public abstract Flow<RoomOrderSummaryEntity> getOrderSummary();
     
     public abstract Object deleteAllCartEntities(Continuation<? super Unit> continuation);
     

@@ -23,14 +23,15 @@ import kotlinx.coroutines.flow.Flow;
  * Flows that re-query when their table changes.
  */
 public final class CartDaoImpl implements CartDao {
-    public final CartConverters __converters = new CartConverters();
+    public final JsonConverter lock = new JsonConverter();
     public final RoomDatabase __db;
+    public final RoomDatabase database;
     public final CartEntityInsertAdapter __cartInsertAdapter;
-    public final OrderSummaryEntityInsertAdapter __orderSummaryInsertAdapter;
-    public final CartEntityDeleteUpdateAdapter __cartAdapter;
-    public final CartEntityDeleteUpdateAdapter __cartUpdateAdapter;
-    public final DeleteAllCartStatement __deleteAllCartStatement;
-    public final DeleteCartItemStatement __deleteCartItemStatement;
+    public final EntityInsertAdapter __orderSummaryInsertAdapter;
+    public final EntityDeleteUpdateAdapter deletionAdapter;
+    public final EntityDeleteUpdateAdapter updateAdapter;
+    public final CartClearStatement deleteCartItemStatement;
+    public final CartDeleteByItemStatement deleteCartItemByItemIdStatement;
 
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
@@ -38,12 +39,13 @@ public final class CartDaoImpl implements CartDao {
 
     public CartDaoImpl(RoomDatabase db) {
         this.__db = db;
+        this.database = db;
         this.__cartInsertAdapter = new CartEntityInsertAdapter(db, 0);
-        this.__orderSummaryInsertAdapter = new OrderSummaryEntityInsertAdapter(this, db, 0);
-        this.__cartAdapter = new CartEntityDeleteUpdateAdapter(db, 0);
-        this.__cartUpdateAdapter = new CartEntityDeleteUpdateAdapter(db, 1);
-        this.__deleteAllCartStatement = new DeleteAllCartStatement(db);
-        this.__deleteCartItemStatement = new DeleteCartItemStatement(db);
+        this.__orderSummaryInsertAdapter = new EntityInsertAdapter(this, db, 0);
+        this.deletionAdapter = new EntityDeleteUpdateAdapter(db, 0);
+        this.updateAdapter = new EntityDeleteUpdateAdapter(db, 1);
+        this.deleteCartItemStatement = new CartClearStatement(db);
+        this.deleteCartItemByItemIdStatement = new CartDeleteByItemStatement(db);
     }
 
     @Override

@@ -20,7 +20,7 @@ public interface CartRepository {
 
     public Object updateCartEntity(RoomCartEntity roomCartEntity, Continuation<? super Unit> continuation);
 
-    public Flow getCartItems();
+    public Flow<List<RoomCartEntity>> getCartItems();
 
     /**
      * Returns directly without suspending, so the calling thread waits until the lookup finishes.
@@ -35,13 +35,13 @@ public interface CartRepository {
 
     public Object insertAllCartItems(List<RoomCartEntity> list, Continuation<? super Unit> continuation);
 
-    public Flow findByProductId(String productId);
+    public Flow<RoomCartEntity> findByProductId(String productId);
 
 
 // order summary local data source
     public Object insertOrderSummary(RoomOrderSummaryEntity roomOrderSummaryEntity, Continuation<? super Unit> continuation);
 
-    public Flow getOrderSummary();
+    public Flow<RoomOrderSummaryEntity> getOrderSummary();
 
 
 }

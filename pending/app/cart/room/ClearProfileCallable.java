@@ -10,9 +10,9 @@ import kotlin.Unit;
  * Clears the profile table in one transaction.
  */
 public final class ClearProfileCallable implements Callable<Unit> {
-  public final UserProfileDaoImpl dao;
+  public final ProfileDaoImpl dao;
 
-  public ClearProfileCallable(UserProfileDaoImpl dao) {
+  public ClearProfileCallable(ProfileDaoImpl dao) {
     this.dao = dao;
   }
 
@@ -20,18 +20,18 @@ public final class ClearProfileCallable implements Callable<Unit> {
   public Unit call() throws Exception {
     // There is nothing to bind. The statement goes back in the outer finally whether the delete
     // commits or rolls back.
-    final SupportSQLiteStatement _stmt = dao.__preparedStmtOfClearAll.acquire();
+    final SupportSQLiteStatement _stmt = dao.deleteAllStatement.acquire();
     try {
-      dao.__db.beginTransaction();
+      dao.database.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        dao.__db.setTransactionSuccessful();
+        dao.database.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        dao.__db.endTransaction();
+        dao.database.endTransaction();
       }
     } finally {
-      dao.__preparedStmtOfClearAll.release(_stmt);
+      dao.deleteAllStatement.release(_stmt);
     }
   }
 }

@@ -11,33 +11,33 @@ import kotlin.Unit;
  * transaction.
  */
 public final class DeleteTokenCallable implements Callable<Unit> {
-  public final UserProfileDaoImpl dao;
+  public final ProfileDaoImpl dao;
 
   public final String token;
 
-  public DeleteTokenCallable(UserProfileDaoImpl dao, String token) {
+  public DeleteTokenCallable(ProfileDaoImpl dao, String token) {
     this.dao = dao;
     this.token = token;
   }
 
   @Override
   public Unit call() throws Exception {
-    final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteToken.acquire();
+    final SupportSQLiteStatement _stmt = dao.updateTokenStatement.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, token);
     try {
-      dao.__db.beginTransaction();
+      dao.database.beginTransaction();
       try {
         // If this throws, setTransactionSuccessful is skipped and endTransaction rolls the delete
         // back. The statement is still released.
         _stmt.executeUpdateDelete();
-        dao.__db.setTransactionSuccessful();
+        dao.database.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        dao.__db.endTransaction();
+        dao.database.endTransaction();
       }
     } finally {
-      dao.__preparedStmtOfDeleteToken.release(_stmt);
+      dao.updateTokenStatement.release(_stmt);
     }
   }
 }

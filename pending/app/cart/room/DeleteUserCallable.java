@@ -10,11 +10,11 @@ import kotlin.Unit;
  * Deletes the profile row matching userId as one transaction.
  */
 public final class DeleteUserCallable implements Callable<Unit> {
-  public final UserProfileDaoImpl dao;
+  public final ProfileDaoImpl dao;
 
   public final String userId;
 
-  public DeleteUserCallable(UserProfileDaoImpl dao, String userId) {
+  public DeleteUserCallable(ProfileDaoImpl dao, String userId) {
     this.dao = dao;
     this.userId = userId;
   }
@@ -23,22 +23,22 @@ public final class DeleteUserCallable implements Callable<Unit> {
   public Unit call() throws Exception {
     // The statement is acquired and bound before the transaction opens. The outer finally still
     // returns it if the transaction fails.
-    final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteSpecificProfile.acquire();
+    final SupportSQLiteStatement _stmt = dao.deleteByUserIdStatement.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, userId);
     try {
-      dao.__db.beginTransaction();
+      dao.database.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
         // This is reached only after the delete succeeds. An exception skips it, so endTransaction
         // rolls back.
-        dao.__db.setTransactionSuccessful();
+        dao.database.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        dao.__db.endTransaction();
+        dao.database.endTransaction();
       }
     } finally {
-      dao.__preparedStmtOfDeleteSpecificProfile.release(_stmt);
+      dao.deleteByUserIdStatement.release(_stmt);
     }
   }
 }

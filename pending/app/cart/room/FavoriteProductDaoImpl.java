@@ -18,42 +18,42 @@ import kotlinx.coroutines.flow.Flow;
  * inTransaction set to true, so it commits or rolls back as one unit.
  */
 public final class FavoriteProductDaoImpl implements FavoriteProductDao {
-  public final RoomDatabase __db;
+  public final RoomDatabase db;
 
-  public final InsertionAdapter __insertionAdapterOfRoomFavoriteProductEntity;
+  public final CartEntityInsertAdapter insertionAdapter;
 
-  public final DeletionAdapter __deletionAdapterOfRoomFavoriteProductEntity;
+  public final EntityDeleteUpdateAdapter deletionAdapter;
 
-  public final DeleteAllFavoritesStatement __preparedStmtOfDeleteAll;
+  public final DeleteAllFavoriteProductsStatement deleteAllQuery;
 
   public FavoriteProductDaoImpl(final RoomDatabase __db) {
-    this.__db = __db;
-    this.__insertionAdapterOfRoomFavoriteProductEntity = new InsertionAdapter(__db, 1);
-    this.__deletionAdapterOfRoomFavoriteProductEntity = new DeletionAdapter(__db, 2);
-    this.__preparedStmtOfDeleteAll = new DeleteAllFavoritesStatement(__db);
+    this.db = __db;
+    this.insertionAdapter = new CartEntityInsertAdapter(__db, 1);
+    this.deletionAdapter = new EntityDeleteUpdateAdapter(__db, 2);
+    this.deleteAllQuery = new DeleteAllFavoriteProductsStatement(__db);
   }
 
   @Override
   public Object insert(final RoomFavoriteProductEntity cartProduct,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new InsertFavoriteCallable(this, cartProduct), $completion);
+    return CoroutinesRoom.execute(db, true, new InsertFavoriteProductCallable(this, cartProduct), $completion);
   }
 
   @Override
   public Object insertAll(final List<RoomFavoriteProductEntity> address,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new InsertAllFavoritesCallable(this, address), $completion);
+    return CoroutinesRoom.execute(db, true, new InsertAllFavoriteProductsCallable(this, address), $completion);
   }
 
   @Override
   public Object delete(final RoomFavoriteProductEntity cartProduct,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new DeleteFavoriteCallable(this, cartProduct), $completion);
+    return CoroutinesRoom.execute(db, true, new DeleteFavoriteProductCallable(this, cartProduct), $completion);
   }
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new DeleteAllFavoritesCallable(this), $completion);
+    return CoroutinesRoom.execute(db, true, new DeleteAllFavoriteProductsCallable(this), $completion);
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class FavoriteProductDaoImpl implements FavoriteProductDao {
     _statement.bindString(_argIndex, productId);
     // Naming the table makes the flow query again whenever that table changes. The false flag runs
     // each read outside a transaction.
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"roomfavoriteproductentity"}, new FindFavoriteByIdCallable(this, _statement));
+    return CoroutinesRoom.createFlow(db, false, new String[] {"roomfavoriteproductentity"}, new FindFavoriteProductCallable(this, _statement));
   }
 
   /**

@@ -86,14 +86,14 @@ public final class ProfileDaoImpl implements UserProfileDao {
     public Flow getTokenFlow() {
         final String _sql = "SELECT token FROM Profile LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return CoroutinesRoom.createFlow(database, false, new String[]{"Profile"}, new TokenFlowLoader(this, _statement));
+        return CoroutinesRoom.createFlow(database, false, new String[]{"Profile"}, new TokenQueryCallable(this, _statement));
     }
 
     @Override
     public Flow getUserIdFlow() {
         final String _sql = "SELECT userId FROM Profile LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return CoroutinesRoom.createFlow(database, false, new String[]{"Profile"}, new UserIdFlowLoader(this, _statement));
+        return CoroutinesRoom.createFlow(database, false, new String[]{"Profile"}, new UserIdQueryCallable(this, _statement));
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ProfileDaoImpl implements UserProfileDao {
 
     @Override
     public Object updateSpecificField(String value, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new UpdateSpecificFieldCallable(this, value), continuation);
+        return CoroutinesRoom.execute(database, true, new DeleteTokenCallable(this, value), continuation);
     }
 
     @Override

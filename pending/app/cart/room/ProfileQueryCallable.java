@@ -15,18 +15,18 @@ import java.util.concurrent.Callable;
  * once; a second call would use a released query.
  */
 public final class ProfileQueryCallable implements Callable<Profile> {
-  public final UserProfileDaoImpl dao;
+  public final ProfileDaoImpl dao;
 
   public final RoomSQLiteQuery _statement;
 
-  public ProfileQueryCallable(UserProfileDaoImpl dao, RoomSQLiteQuery _statement) {
+  public ProfileQueryCallable(ProfileDaoImpl dao, RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
 
   @Override
   public Profile call() throws Exception {
-    final Cursor _cursor = DBUtil.query(dao.__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(dao.database, _statement, false, null);
     try {
       // Every index is looked up before moving to a row. A renamed or dropped column therefore
       // throws even when the table is empty.

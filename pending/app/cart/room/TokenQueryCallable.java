@@ -11,18 +11,18 @@ import java.util.concurrent.Callable;
  * Returns the first row's column 0 as a String. No row, or a NULL value, gives null.
  */
 public final class TokenQueryCallable implements Callable<String> {
-  public final UserProfileDaoImpl dao;
+  public final ProfileDaoImpl dao;
 
   public final RoomSQLiteQuery _statement;
 
-  public TokenQueryCallable(UserProfileDaoImpl dao, RoomSQLiteQuery _statement) {
+  public TokenQueryCallable(ProfileDaoImpl dao, RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
 
   @Override
   public String call() throws Exception {
-    final Cursor _cursor = DBUtil.query(dao.__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(dao.database, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {

@@ -12,18 +12,18 @@ import java.util.concurrent.Callable;
  * null.
  */
 public final class UserIdQueryCallable implements Callable<String> {
-  public final UserProfileDaoImpl dao;
+  public final ProfileDaoImpl dao;
 
   public final RoomSQLiteQuery _statement;
 
-  public UserIdQueryCallable(UserProfileDaoImpl dao, RoomSQLiteQuery _statement) {
+  public UserIdQueryCallable(ProfileDaoImpl dao, RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
 
   @Override
   public String call() throws Exception {
-    final Cursor _cursor = DBUtil.query(dao.__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(dao.database, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {

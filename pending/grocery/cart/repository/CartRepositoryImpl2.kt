@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
 
 class CartRepositoryImpl2(private val cartDao: CartDao) :
     CartRepository {
-    override val cartItems: Flow<List<RoomCartEntity?>> get() = cartDao.getAllCartItems()
+    override fun getCartItems(): Flow<List<RoomCartEntity>> = cartDao.getAllCartItems()
 
-    override val orderSummary: Flow<RoomOrderSummaryEntity?> get() = cartDao.getOrderSummary()
+    override fun getOrderSummary(): Flow<RoomOrderSummaryEntity?> = cartDao.getOrderSummary()
 
 
     override suspend fun insertCartEntity(item: RoomCartEntity?) {

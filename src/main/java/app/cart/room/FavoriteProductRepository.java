@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow;
 public interface FavoriteProductRepository {
     Object deleteAllFavorites(Continuation<? super Unit> continuation);
 
-    Flow checkIfProductFavorite(String productId);
+    Flow<Boolean> checkIfProductFavorite(String productId);
 
     Object addProductToFavorite(String productId, Continuation<? super Unit> continuation);
 

@@ -56,7 +56,7 @@ data class Cart(
      * Case-insensitive match, so "ClickAndCollect" also counts; no shipping info gives false.
      */
     fun isClickNCollect(): Boolean {
-        return cartShipping != null && "clickandcollect".equals(cartShipping.shippingType, ignoreCase = true)
+        return cartShipping != null && "clickandcollect".equals(cartShipping.getShippingType(), ignoreCase = true)
     }
 
     /**

@@ -47,7 +47,7 @@ class CartActionUseCase(
                     val cartEntity = RoomCartEntity(
                         itemId = data.itemId,
                         productId = data.productId,
-                        qty = itemQty
+                        itemQty = itemQty
                     )
                     cartLocalDataSource.insertCartEntity(cartEntity)
                 }
@@ -55,9 +55,9 @@ class CartActionUseCase(
                 if (!cartActionRequest.customId.isNullOrEmpty()) {
                   preferenceModule.saveCustomOption(
                     ProductOption(
-                      dafCustomId = cartActionRequest.customId,
+                      optionId = cartActionRequest.customId,
                       productId = cartActionRequest.productId,
-                      itemQty = data.itemQty
+                      quantity = data.itemQty
                     )
                   )
                 }

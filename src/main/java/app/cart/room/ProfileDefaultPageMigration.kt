@@ -1,16 +1,16 @@
 package app.cart.room
 
-import Q2.c_2
-import S2.h_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 class ProfileDefaultPageMigration(
     startVersion: Int,
     endVersion: Int
-) : c_2(
+) : Migration(
     startVersion,
     endVersion
 ) {
-    override fun migrate(database: h_2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // SQLite applies the column default on ADD COLUMN, so existing Profile rows receive 'E'.
         database.execSQL("ALTER TABLE Profile ADD COLUMN defaultPage TEXT DEFAULT 'E'")
     }
