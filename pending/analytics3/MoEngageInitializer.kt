@@ -14,7 +14,7 @@ import com.moengage.inapp.MoEInAppHelper
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import android.app.Application
 import android.content.Context
-import callbacks.ClickListener
+import com.moengage.inapp.listeners.OnClickActionListener as ClickListener
 
 /**
  * When inAppEnabled is false, both methods do nothing, and that includes the SDK setup.

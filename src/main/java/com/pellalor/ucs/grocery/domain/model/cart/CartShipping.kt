@@ -54,9 +54,9 @@ data class CartShipping(
         val checkoutAddress = CheckoutAddress()
         checkoutAddress.name = getNameText()
         checkoutAddress.shippingType = getShippingType()
-        checkoutAddress.setDisplayAddress1(getAddress())
+        checkoutAddress.displayAddress1 = getAddress()
         checkoutAddress.mobileNo = getMobile()
-        checkoutAddress.setShippingId(getShippingId())
+        checkoutAddress.shippingId = getShippingId()
         return checkoutAddress
     }
 
