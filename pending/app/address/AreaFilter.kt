@@ -1,7 +1,7 @@
 package app.address
 
 import android.widget.Filter
-import com.pellalor.ucs.core.util.StringHelper
+import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.grocery.data.model.address.Area
 import java.util.ArrayList
 import java.util.Locale
@@ -15,7 +15,7 @@ class AreaFilter(private val adapter: AreaListAdapter) : Filter() {
     override fun performFiltering(charSequence: CharSequence): FilterResults {
         val sequence = charSequence.toString()
         val filteredList: MutableList<Area>
-        if (StringHelper.isEmpty(sequence)) {
+        if (TextUtils2.isEmpty(sequence)) {
             // A copy, so the adapter's full list is never handed out as the filtered list.
             filteredList = ArrayList(adapter.getAllCities())
         } else {

@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.domain.usecase.cart
 
-import response.ApiResponse
+import app.home.model.ApiResponse
 import app.order.CartService
 import com.pellalor.ucs.grocery.data.model.request.order.OutOfStockItemRequest
 import com.pellalor.ucs.grocery.domain.model.more.BuyAgainNotifyMeRequest

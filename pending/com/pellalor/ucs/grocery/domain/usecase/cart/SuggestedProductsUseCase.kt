@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.domain.usecase.cart
 
-import response.ApiResponse
+import app.home.model.ApiResponse
 import app.home.model.DepartmentProducts
 import app.order.CartService
 import api.request.ProductLookupRequest
