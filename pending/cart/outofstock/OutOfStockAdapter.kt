@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.di.AppResources.StringResources
+import app.di.StringResources
 import app.theme.ColorSchemeHelper.colorScheme
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.databinding.ItemOutOfStockBinding
@@ -145,7 +145,7 @@ class OutOfStockAdapter(cartSections: List<OutOfStockSection>, private val liste
                     if (itemInfo.price != null) itemInfo.price else "",
                     colorScheme.neutral,
                     colorScheme.neutralExtraLight,
-                    " " + itemInfo.quantityText
+                    " " + itemInfo.getQuantityText()
                 )
                 // This replaces the option text set above, and is replaced again below when an
                 // option label exists.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pellalor.ucs.databinding.BottomsheetOutOfStockBinding
+import com.pellalor.ucs.grocery.data.model.request.order.OutOfStockItemRequest
 import com.pellalor.ucs.grocery.domain.model.cart.OutOfStockAndMaxItem
 import com.pellalor.ucs.grocery.domain.model.cart.OutOfStockSection
 import app.di.StringResources
@@ -33,13 +34,13 @@ class OutOfStockBottomSheet : BottomSheetDialogFragment,
         shippingType: String,
         branchCode: String,
         submitClickListener: OutOfStockSubmitClickListener,
-        autoSetMax: Boolean? = false,
+        isMaxQtyItems: Boolean? = false,
     ) {
         this.items = items
         this.shippingType = shippingType
         this.branchCode = branchCode
         this.submitClickListener = submitClickListener
-        isToUseMaxQty = autoSetMax
+        isToUseMaxQty = isMaxQtyItems
     }
 
     override fun onCreateView(
@@ -142,7 +143,7 @@ class OutOfStockBottomSheet : BottomSheetDialogFragment,
                 // This submits the whole items list, not the filtered lists. If items is null, the
                 // click does nothing and the sheet stays open.
                 items?.let { items ->
-                    submitClickListener.onOutOfStockSubmitClicked(OutOfStockAndMaxItemList(items))
+                    submitClickListener.onSubmitClick(OutOfStockItemRequest(items))
                     // Dismissing with state loss allowed avoids an exception if the state was
                     // already saved.
                     dismissAllowingStateLoss()

@@ -7,7 +7,8 @@ import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
  * The arguments are positional, so their order must match OutOfStockAndMaxItem's constructor.
  * isQtyNotAvailable is passed to two parameters.
  */
-fun WidgetInfo.toOutOfStockAndMaxItem() = OutOfStockAndMaxItem(
+object OutOfStockMapper {
+    fun toOutOfStockAndMaxItem(info: WidgetInfo) = with(info) { OutOfStockAndMaxItem(
     productId,
     itemId,
     name,
@@ -29,4 +30,5 @@ fun WidgetInfo.toOutOfStockAndMaxItem() = OutOfStockAndMaxItem(
     isExpress,
     weightFactor,
     sellingUnit = sellingUnit
-)
+) }
+}

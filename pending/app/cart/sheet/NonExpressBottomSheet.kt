@@ -15,7 +15,7 @@ import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 class NonExpressBottomSheet : InjectableBottomSheetFragment() {
     lateinit var binding: NonExpressItemsBottomSheetBinding
     lateinit var nonExpressItems: ArrayList<WidgetInfo>
-    lateinit var buttonClickListener: OnButtonClickListener
+    lateinit var buttonClickListener: WidgetClickListener
 
     companion object {
         private const val KEY_ARGS_CART_NON_EXPRESS_ITEMS = "KEY_ARGS_CART_NON_EXPRESS_ITEMS"
@@ -31,9 +31,9 @@ class NonExpressBottomSheet : InjectableBottomSheetFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The parent fragment must implement OnButtonClickListener. Otherwise this cast throws,
+        // The parent fragment must implement WidgetClickListener. Otherwise this cast throws,
         // including when there is no parent.
-        buttonClickListener = parentFragment as OnButtonClickListener
+        buttonClickListener = parentFragment as WidgetClickListener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -61,7 +61,7 @@ class QuantityAdapter(
             itemView.setOnClickListener {
                 // The position is read at click time rather than creation time, because a holder
                 // is rebound to different positions.
-                listener.onQuantitySelected(absoluteAdapterPosition)
+                listener.onQtySelected(quantityList[absoluteAdapterPosition].toString(), absoluteAdapterPosition, product)
             }
         }
     }

@@ -19,9 +19,9 @@ import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress;
 import bindingadapters.TextStyleBindingAdapters;
 import compat.DrawableResolver;
 import app.di.DrawableResources;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 import app.di.StringResources;
-import resources.ViewIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 /**

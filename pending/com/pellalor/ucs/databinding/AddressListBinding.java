@@ -29,7 +29,7 @@ public class AddressListBinding extends FragmentAddressListBinding  {
         includedLayouts.setIncludes(0,
             new String[] {"toolbar_with_back_button", "loader"},
             new int[] {4, 5},
-            new int[] {AppResources.LayoutIds.toolbar_with_back_button, AppResources.LayoutIds.loader});
+            new int[] {app.di.LayoutIds.toolbar_with_back_button, app.di.LayoutIds.loader});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(AppResources.ViewIds.addressRv, 6);
     }

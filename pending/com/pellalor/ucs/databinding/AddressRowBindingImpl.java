@@ -13,7 +13,7 @@ import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress;
 
 import adapters.ViewStyleAdapters;
 import drawables.DrawableLoader;
-import res.R;
+import com.pellalor.ucs.R;
 import theme.ThemeManager;
 
 /**

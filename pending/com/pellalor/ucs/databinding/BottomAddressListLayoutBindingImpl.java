@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 import bindingadapters.TextBindingAdapters;
 import callback.ClickCallback;
 import callback.OnClickCallback;
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.di.LayoutIds;
+import app.di.ViewIds;
 import theme.ThemeManager;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;

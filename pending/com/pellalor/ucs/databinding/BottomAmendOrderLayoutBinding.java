@@ -119,14 +119,14 @@ public abstract class BottomAmendOrderLayoutBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast assumes the view is the root of bottom_amend_order_layout. The result is annotated
     // nullable, so callers must check it.
-    return (BottomAmendOrderLayoutBinding)bind(bindingComponent, view, AppResources.LayoutIds.bottom_amend_order_layout);
+    return (BottomAmendOrderLayoutBinding)bind(bindingComponent, view, app.di.LayoutIds.bottom_amend_order_layout);
   }
 
   @Deprecated
   @NonNull
   public static BottomAmendOrderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (BottomAmendOrderLayoutBinding)inflateInternal(inflater, AppResources.LayoutIds.bottom_amend_order_layout, root, attachToRoot, bindingComponent);
+    return (BottomAmendOrderLayoutBinding)inflateInternal(inflater, app.di.LayoutIds.bottom_amend_order_layout, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -135,7 +135,7 @@ public abstract class BottomAmendOrderLayoutBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root to
     // a parent.
-    return (BottomAmendOrderLayoutBinding)inflateInternal(inflater, AppResources.LayoutIds.bottom_amend_order_layout, null, false, bindingComponent);
+    return (BottomAmendOrderLayoutBinding)inflateInternal(inflater, app.di.LayoutIds.bottom_amend_order_layout, null, false, bindingComponent);
   }
 
   @NonNull

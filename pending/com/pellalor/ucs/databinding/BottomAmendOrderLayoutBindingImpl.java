@@ -23,7 +23,7 @@ import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
 import app.dimens.DimenIds;
 import resources.StringIds;
-import resources.ViewIds;
+import app.di.ViewIds;
 import textstyle.TextStyler;
 import theme.ColorSchemeProvider;
 

@@ -81,21 +81,21 @@ public abstract class BottomSheetChangeDeliveryAddressBinding extends ViewDataBi
   public static BottomSheetChangeDeliveryAddressBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Per its annotation this may return null, so check it before touching any field.
-    return (BottomSheetChangeDeliveryAddressBinding)bind(bindingComponent, view, AppResources.LayoutIds.bottom_sheet_change_delivery_address);
+    return (BottomSheetChangeDeliveryAddressBinding)bind(bindingComponent, view, app.di.LayoutIds.bottom_sheet_change_delivery_address);
   }
 
   @Deprecated
   @NonNull
   public static BottomSheetChangeDeliveryAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (BottomSheetChangeDeliveryAddressBinding)inflateInternal(inflater, AppResources.LayoutIds.bottom_sheet_change_delivery_address, root, attachToRoot, bindingComponent);
+    return (BottomSheetChangeDeliveryAddressBinding)inflateInternal(inflater, app.di.LayoutIds.bottom_sheet_change_delivery_address, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static BottomSheetChangeDeliveryAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (BottomSheetChangeDeliveryAddressBinding)inflateInternal(inflater, AppResources.LayoutIds.bottom_sheet_change_delivery_address, null, false, bindingComponent);
+    return (BottomSheetChangeDeliveryAddressBinding)inflateInternal(inflater, app.di.LayoutIds.bottom_sheet_change_delivery_address, null, false, bindingComponent);
   }
 
   @NonNull

@@ -37,14 +37,14 @@ public abstract class BottomSheetChangePickupBranchBinding extends ViewDataBindi
   @Nullable
   public static BottomSheetChangePickupBranchBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (BottomSheetChangePickupBranchBinding)bind(bindingComponent, view, AppResources.LayoutIds.bottom_sheet_change_pickup_branch);
+    return (BottomSheetChangePickupBranchBinding)bind(bindingComponent, view, app.di.LayoutIds.bottom_sheet_change_pickup_branch);
   }
 
   @Deprecated
   @NonNull
   public static BottomSheetChangePickupBranchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (BottomSheetChangePickupBranchBinding)inflateInternal(inflater, AppResources.LayoutIds.bottom_sheet_change_pickup_branch, root, attachToRoot, bindingComponent);
+    return (BottomSheetChangePickupBranchBinding)inflateInternal(inflater, app.di.LayoutIds.bottom_sheet_change_pickup_branch, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class BottomSheetChangePickupBranchBinding extends ViewDataBindi
   public static BottomSheetChangePickupBranchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates detached, with no parent view.
-    return (BottomSheetChangePickupBranchBinding)inflateInternal(inflater, AppResources.LayoutIds.bottom_sheet_change_pickup_branch, null, false, bindingComponent);
+    return (BottomSheetChangePickupBranchBinding)inflateInternal(inflater, app.di.LayoutIds.bottom_sheet_change_pickup_branch, null, false, bindingComponent);
   }
 
   @NonNull

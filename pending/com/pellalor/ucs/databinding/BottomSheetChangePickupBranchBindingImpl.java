@@ -25,7 +25,7 @@ public class BottomSheetChangePickupBranchBindingImpl extends BottomSheetChangeP
         sIncludes.setIncludes(0, 
             new String[] {"loader"},
             new int[] {1},
-            new int[] {AppResources.LayoutIds.loader});
+            new int[] {app.di.LayoutIds.loader});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(AppResources.ViewIds.containerFragment, 2);
     }

@@ -69,14 +69,14 @@ public abstract class BottomsheetOutOfStockBinding extends ViewDataBinding {
   @Deprecated
   public static BottomsheetOutOfStockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomsheetOutOfStockBinding>inflateInternal(inflater, AppResources.LayoutIds.bottomsheet_out_of_stock, root, attachToRoot, component);
+    return ViewDataBinding.<BottomsheetOutOfStockBinding>inflateInternal(inflater, app.di.LayoutIds.bottomsheet_out_of_stock, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BottomsheetOutOfStockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BottomsheetOutOfStockBinding>inflateInternal(inflater, AppResources.LayoutIds.bottomsheet_out_of_stock, null, false, component);
+    return ViewDataBinding.<BottomsheetOutOfStockBinding>inflateInternal(inflater, app.di.LayoutIds.bottomsheet_out_of_stock, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class BottomsheetOutOfStockBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomsheetOutOfStockBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomsheetOutOfStockBinding)bind(component, view, AppResources.LayoutIds.bottomsheet_out_of_stock);
+    return (BottomsheetOutOfStockBinding)bind(component, view, app.di.LayoutIds.bottomsheet_out_of_stock);
   }
 }

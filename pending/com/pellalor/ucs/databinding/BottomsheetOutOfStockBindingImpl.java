@@ -25,7 +25,7 @@ public class BottomsheetOutOfStockBindingImpl extends BottomsheetOutOfStockBindi
         sIncludes.setIncludes(0, 
             new String[] {"loader"},
             new int[] {2},
-            new int[] {AppResources.LayoutIds.loader});
+            new int[] {app.di.LayoutIds.loader});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(AppResources.ViewIds.iv_close, 3);
         sViewsWithIds.put(AppResources.ViewIds.recycler_view, 4);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Holds the views of the cart_delivery_segment layout and a single bindable flag. A concrete

@@ -60,11 +60,11 @@ public class CartFragmentBindingImpl extends FragmentCartBinding  {
         sIncludes.setIncludes(0,
                 new String[]{"toolbar_with_back_button", "loader"},
                 new int[]{17, 19},
-                new int[]{AppResources.LayoutIds.toolbar_with_back_button, AppResources.LayoutIds.loader});
+                new int[]{app.di.LayoutIds.toolbar_with_back_button, app.di.LayoutIds.loader});
         sIncludes.setIncludes(1,
                 new String[]{"delete_actions_cart_view"},
                 new int[]{18},
-                new int[]{AppResources.LayoutIds.delete_actions_cart_view});
+                new int[]{app.di.LayoutIds.delete_actions_cart_view});
         // Views with an id but no expression get slots 20 to 26, so the constructor can reach them
         // by index.
         sViewsWithIds = new SparseIntArray();

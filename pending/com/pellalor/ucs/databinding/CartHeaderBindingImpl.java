@@ -60,8 +60,8 @@ public class CartHeaderBindingImpl extends ItemCartHeaderBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(26);
         sIncludes.setIncludes(9, new String[]{"row_cart_shipping_type_view", "row_cart_shipping_type_view", "row_cart_address_view_layout", "cart_delivery_segment"},
                 new int[]{17, 18, 19, 20},
-                new int[]{AppResources.LayoutIds.row_cart_shipping_type_view, AppResources.LayoutIds.row_cart_shipping_type_view,
-                        AppResources.LayoutIds.row_cart_address_view_layout, AppResources.LayoutIds.cart_delivery_segment});
+                new int[]{app.di.LayoutIds.row_cart_shipping_type_view, app.di.LayoutIds.row_cart_shipping_type_view,
+                        app.di.LayoutIds.row_cart_address_view_layout, app.di.LayoutIds.cart_delivery_segment});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(AppResources.ViewIds.iv_fragment_cart_empty_, 21);
         sViewsWithIds.put(AppResources.ViewIds.btnBarrier, 22);

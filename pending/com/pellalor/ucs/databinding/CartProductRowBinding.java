@@ -22,9 +22,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import bindingadapters.TextStyler;
 import compat.ContextDrawables;
-import com.pellalor.ucs.databinding.DrawableIds;
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.di.DrawableIds;
+import app.di.LayoutIds;
+import app.di.ViewIds;
 import theme.ColorSchemeProvider;
 
 import com.google.android.material.imageview.ShapeableImageView;

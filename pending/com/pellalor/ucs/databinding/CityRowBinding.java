@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import bindingadapters.TextStyler;
 import compat.ContextDrawables;
 import resources.ColorIds;
-import com.pellalor.ucs.databinding.DrawableIds;
+import app.di.DrawableIds;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;

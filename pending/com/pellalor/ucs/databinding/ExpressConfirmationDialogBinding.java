@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for express_confirmation_dialog. It has no bindable variables and only exposes the

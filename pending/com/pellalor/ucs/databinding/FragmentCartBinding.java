@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 import com.pellalor.ucs.grocery.domain.model.cart.Cart;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;

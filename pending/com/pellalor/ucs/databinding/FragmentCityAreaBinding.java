@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 public abstract class FragmentCityAreaBinding extends ViewDataBinding {
   @NonNull

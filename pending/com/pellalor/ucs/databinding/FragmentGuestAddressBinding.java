@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.core.util.MapFragmentContainerView;
 import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for fragment_guest_address. Included layouts appear as their own binding objects

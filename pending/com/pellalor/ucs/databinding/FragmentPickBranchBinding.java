@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * View holder for fragment_pick_branch. closeView is typed as a plain View, so callers get only

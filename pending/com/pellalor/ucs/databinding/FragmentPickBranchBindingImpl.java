@@ -33,7 +33,7 @@ public class FragmentPickBranchBindingImpl extends FragmentPickBranchBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"loader"},
             new int[] {3},
-            new int[] {AppResources.LayoutIds.loader});
+            new int[] {app.di.LayoutIds.loader});
         sViewsWithIds = new SparseIntArray();
         // The list has an id but no expressions, so it is only looked up and never bound.
         sViewsWithIds.put(AppResources.ViewIds.branchesListRv, 4);

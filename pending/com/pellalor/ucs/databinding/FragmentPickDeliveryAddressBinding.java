@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * View holder for fragment_pick_delivery_address. inPageLoader and ucLoader are two separate

@@ -638,16 +638,16 @@ public class GuestAddressBindingImpl extends FragmentGuestAddressBinding {
             IncludedLayouts includes = new IncludedLayouts(23);
             includes.setIncludes(0, new String[] {"toolbar_with_back_button", "loader"},
                         new int[] {7, 18},
-                        new int[] {AppResources.LayoutIds.toolbar_with_back_button, AppResources.LayoutIds.loader});
+                        new int[] {app.di.LayoutIds.toolbar_with_back_button, app.di.LayoutIds.loader});
 
             includes.setIncludes(1, new String[] {"edit_text_layout", "edit_text_layout", "edit_text_layout", "edit_text_layout",
                             "edit_text_layout", "drop_down_layout", "drop_down_layout", "edit_text_layout",
                             "edit_text_layout", "edit_text_layout"},
                         new int[] {8, 9, 10, 11, 12, 13, 14, 15, 16, 17},
-                        new int[] {AppResources.LayoutIds.edit_text_layout, AppResources.LayoutIds.edit_text_layout, AppResources.LayoutIds.edit_text_layout,
-                            AppResources.LayoutIds.edit_text_layout, AppResources.LayoutIds.edit_text_layout, AppResources.LayoutIds.drop_down_layout,
-                            AppResources.LayoutIds.drop_down_layout, AppResources.LayoutIds.edit_text_layout, AppResources.LayoutIds.edit_text_layout,
-                            AppResources.LayoutIds.edit_text_layout});
+                        new int[] {app.di.LayoutIds.edit_text_layout, app.di.LayoutIds.edit_text_layout, app.di.LayoutIds.edit_text_layout,
+                            app.di.LayoutIds.edit_text_layout, app.di.LayoutIds.edit_text_layout, app.di.LayoutIds.drop_down_layout,
+                            app.di.LayoutIds.drop_down_layout, app.di.LayoutIds.edit_text_layout, app.di.LayoutIds.edit_text_layout,
+                            app.di.LayoutIds.edit_text_layout});
             return includes;
         }
         else {

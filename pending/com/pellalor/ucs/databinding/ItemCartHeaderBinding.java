@@ -236,14 +236,14 @@ public abstract class ItemCartHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When a parent is given, it sets the layout params; the root is added to it only if
     // attachToParent is true.
-    return ViewDataBinding.<ItemCartHeaderBinding>inflateInternal(inflater, AppResources.LayoutIds.item_cart_header, parent, attachToParent, component);
+    return ViewDataBinding.<ItemCartHeaderBinding>inflateInternal(inflater, app.di.LayoutIds.item_cart_header, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCartHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCartHeaderBinding>inflateInternal(inflater, AppResources.LayoutIds.item_cart_header, null, false, component);
+    return ViewDataBinding.<ItemCartHeaderBinding>inflateInternal(inflater, app.di.LayoutIds.item_cart_header, null, false, component);
   }
 
   public static ItemCartHeaderBinding bind(@NonNull View view) {
@@ -253,6 +253,6 @@ public abstract class ItemCartHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCartHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_cart_header layout.
-    return (ItemCartHeaderBinding)bind(component, view, AppResources.LayoutIds.item_cart_header);
+    return (ItemCartHeaderBinding)bind(component, view, app.di.LayoutIds.item_cart_header);
   }
 }

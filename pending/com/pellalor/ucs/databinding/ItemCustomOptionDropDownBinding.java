@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 public final class ItemCustomOptionDropDownBinding implements ViewBinding {
   @NonNull

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellalor.ucs.grocery.domain.model.cart.CartSection;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for item_header_cart_layout: a section title, fee and description texts, a nested

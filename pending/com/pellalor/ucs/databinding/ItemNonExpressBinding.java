@@ -129,7 +129,7 @@ public abstract class ItemNonExpressBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNonExpressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemNonExpressBinding>inflateInternal(inflater, AppResources.LayoutIds.item_non_express, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNonExpressBinding>inflateInternal(inflater, app.di.LayoutIds.item_non_express, root, attachToRoot, component);
   }
 
   /**
@@ -145,7 +145,7 @@ public abstract class ItemNonExpressBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNonExpressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemNonExpressBinding>inflateInternal(inflater, AppResources.LayoutIds.item_non_express, null, false, component);
+    return ViewDataBinding.<ItemNonExpressBinding>inflateInternal(inflater, app.di.LayoutIds.item_non_express, null, false, component);
   }
 
   /**
@@ -157,6 +157,6 @@ public abstract class ItemNonExpressBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemNonExpressBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemNonExpressBinding)bind(component, view, AppResources.LayoutIds.item_non_express);
+    return (ItemNonExpressBinding)bind(component, view, app.di.LayoutIds.item_non_express);
   }
 }

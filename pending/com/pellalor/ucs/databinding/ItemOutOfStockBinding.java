@@ -114,7 +114,7 @@ public abstract class ItemOutOfStockBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOutOfStockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemOutOfStockBinding>inflateInternal(inflater, AppResources.LayoutIds.item_out_of_stock, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOutOfStockBinding>inflateInternal(inflater, app.di.LayoutIds.item_out_of_stock, root, attachToRoot, component);
   }
 
   /**
@@ -129,7 +129,7 @@ public abstract class ItemOutOfStockBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOutOfStockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOutOfStockBinding>inflateInternal(inflater, AppResources.LayoutIds.item_out_of_stock, null, false, component);
+    return ViewDataBinding.<ItemOutOfStockBinding>inflateInternal(inflater, app.di.LayoutIds.item_out_of_stock, null, false, component);
   }
 
   /**
@@ -141,6 +141,6 @@ public abstract class ItemOutOfStockBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemOutOfStockBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemOutOfStockBinding)bind(component, view, AppResources.LayoutIds.item_out_of_stock);
+    return (ItemOutOfStockBinding)bind(component, view, app.di.LayoutIds.item_out_of_stock);
   }
 }

@@ -16,8 +16,8 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 
 import app.theme.ColorSchemeHelper;
 import compat.DrawableResolver;
-import com.pellalor.ucs.databinding.DrawableIds;
-import res.ViewIds;
+import app.di.DrawableIds;
+import app.di.ViewIds;
 
 /**
  * Binds the cart quantity row. Its only variable is isArabic (flag 0, 0x1); 0x2 is the full-rebind

@@ -55,7 +55,7 @@ public abstract class OutOfStockHeaderBinding extends ViewDataBinding {
     public static OutOfStockHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.<OutOfStockHeaderBinding>inflateInternal(inflater, AppResources.LayoutIds.out_of_stock_header, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<OutOfStockHeaderBinding>inflateInternal(inflater, app.di.LayoutIds.out_of_stock_header, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -64,12 +64,12 @@ public abstract class OutOfStockHeaderBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // With no parent and no attach, the header's root layout params are not resolved against
         // any container.
-        return ViewDataBinding.<OutOfStockHeaderBinding>inflateInternal(inflater, AppResources.LayoutIds.out_of_stock_header, null, false, bindingComponent);
+        return ViewDataBinding.<OutOfStockHeaderBinding>inflateInternal(inflater, app.di.LayoutIds.out_of_stock_header, null, false, bindingComponent);
     }
     @Deprecated
     public static OutOfStockHeaderBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // The view must be the root of an out_of_stock_header layout for this lookup to match.
-        return (OutOfStockHeaderBinding)bind(bindingComponent, view, AppResources.LayoutIds.out_of_stock_header);
+        return (OutOfStockHeaderBinding)bind(bindingComponent, view, app.di.LayoutIds.out_of_stock_header);
     }
 }

@@ -14,8 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import res.LayoutIds;
-import res.ViewIds;
+import app.di.LayoutIds;
+import app.di.ViewIds;
 import theme.ColorSchemeProvider;
 
 /**

@@ -16,8 +16,8 @@ import com.pellalor.ucs.grocery.domain.model.address.PickUpBranch;
 
 import bindingadapters.TextBindingAdapters;
 import compat.DrawableResolver;
-import com.pellalor.ucs.databinding.DrawableIds;
-import res.ViewIds;
+import app.di.DrawableIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 /**

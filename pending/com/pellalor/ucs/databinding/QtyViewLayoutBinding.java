@@ -94,7 +94,7 @@ public abstract class QtyViewLayoutBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The returned binding type is resolved from qty_view_layout, so the cast holds only for
         // that layout id.
-        return ViewDataBinding.<QtyViewLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.qty_view_layout, parent, attachToParent, component);
+        return ViewDataBinding.<QtyViewLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.qty_view_layout, parent, attachToParent, component);
     }
 
     @NonNull
@@ -107,7 +107,7 @@ public abstract class QtyViewLayoutBinding extends ViewDataBinding {
     public static QtyViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With a null parent, layout params declared on the layout's root are not applied.
-        return ViewDataBinding.<QtyViewLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.qty_view_layout, null, false, component);
+        return ViewDataBinding.<QtyViewLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.qty_view_layout, null, false, component);
     }
 
     @NonNull
@@ -119,6 +119,6 @@ public abstract class QtyViewLayoutBinding extends ViewDataBinding {
     public static QtyViewLayoutBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The view must come from qty_view_layout, or the binding lookup and cast do not match.
-        return (QtyViewLayoutBinding)bind(component, view, AppResources.LayoutIds.qty_view_layout);
+        return (QtyViewLayoutBinding)bind(component, view, app.di.LayoutIds.qty_view_layout);
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for LayoutIds.remove_product_dialog. It declares no bindable values, so text and click

@@ -17,8 +17,8 @@ import adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 import callback.ClickCallback2;
 import compat.CompatResources;
-import com.pellalor.ucs.databinding.DrawableIds;
-import resources.ViewIds;
+import app.di.DrawableIds;
+import app.di.ViewIds;
 import theme.ColorSchemeProvider;
 
 /**

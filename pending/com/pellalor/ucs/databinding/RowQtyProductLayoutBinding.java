@@ -155,7 +155,7 @@ public abstract class RowQtyProductLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The row is inflated with a null root and attachToRoot false, so no parent layout params
     // exist. The layout_width and layout_height on the row's root may then be ignored.
-    return ViewDataBinding.<RowQtyProductLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_qty_product_layout, null, false, component);
+    return ViewDataBinding.<RowQtyProductLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_qty_product_layout, null, false, component);
   }
 
   @NonNull
@@ -171,7 +171,7 @@ public abstract class RowQtyProductLayoutBinding extends ViewDataBinding {
     // A non-null root with attachToRoot false only supplies layout params. With true, the row is
     // added to root at once, which a RecyclerView adapter must not do because the list adds item
     // views itself.
-    return ViewDataBinding.<RowQtyProductLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_qty_product_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RowQtyProductLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_qty_product_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -184,6 +184,6 @@ public abstract class RowQtyProductLayoutBinding extends ViewDataBinding {
   public static RowQtyProductLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of row_qty_product_layout. A view inflated
     // from any other layout makes the bind fail.
-    return (RowQtyProductLayoutBinding)bind(component, view, AppResources.LayoutIds.row_qty_product_layout);
+    return (RowQtyProductLayoutBinding)bind(component, view, app.di.LayoutIds.row_qty_product_layout);
   }
 }

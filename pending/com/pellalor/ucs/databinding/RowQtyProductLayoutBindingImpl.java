@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ViewAdapters;
 import com.pellalor.ucs.core.util.TextUtils2;
-import res.R;
+import com.pellalor.ucs.R;
 
 public class RowQtyProductLayoutBindingImpl extends RowQtyProductLayoutBinding  {
 

@@ -69,7 +69,7 @@ public abstract class RowQtyViewLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The null root means the inflated row has no parent layout params until it is attached
     // somewhere.
-    return ViewDataBinding.<RowQtyViewLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_qty_view_layout, null, false, component);
+    return ViewDataBinding.<RowQtyViewLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_qty_view_layout, null, false, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class RowQtyViewLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Pass attachToRoot false when a RecyclerView will add the row, since adding it here as well
     // would give the view two parents.
-    return ViewDataBinding.<RowQtyViewLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_qty_view_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RowQtyViewLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_qty_view_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,6 +97,6 @@ public abstract class RowQtyViewLayoutBinding extends ViewDataBinding {
   public static RowQtyViewLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // This only succeeds for a view that is the root of row_qty_view_layout, so the cast cannot
     // mismatch.
-    return (RowQtyViewLayoutBinding)bind(component, view, AppResources.LayoutIds.row_qty_view_layout);
+    return (RowQtyViewLayoutBinding)bind(component, view, app.di.LayoutIds.row_qty_view_layout);
   }
 }

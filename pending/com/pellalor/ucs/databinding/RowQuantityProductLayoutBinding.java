@@ -153,7 +153,7 @@ public abstract class RowQuantityProductLayoutBinding extends ViewDataBinding {
   public static RowQuantityProductLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The null root means no parent layout params are applied to the row's root.
-    return ViewDataBinding.<RowQuantityProductLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_quantity_product_layout, null, false, component);
+    return ViewDataBinding.<RowQuantityProductLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_quantity_product_layout, null, false, component);
   }
 
   @NonNull
@@ -168,7 +168,7 @@ public abstract class RowQuantityProductLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Pass attachToRoot false from a RecyclerView adapter, because the list attaches item views
     // itself.
-    return ViewDataBinding.<RowQuantityProductLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_quantity_product_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RowQuantityProductLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_quantity_product_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -181,6 +181,6 @@ public abstract class RowQuantityProductLayoutBinding extends ViewDataBinding {
   public static RowQuantityProductLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for the root view of row_quantity_product_layout. Any other view makes
     // the bind fail.
-    return (RowQuantityProductLayoutBinding)bind(component, view, AppResources.LayoutIds.row_quantity_product_layout);
+    return (RowQuantityProductLayoutBinding)bind(component, view, app.di.LayoutIds.row_quantity_product_layout);
   }
 }

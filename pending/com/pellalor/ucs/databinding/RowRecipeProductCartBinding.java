@@ -22,7 +22,7 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
-import com.pellalor.ucs.databinding.DrawableIds;
+import app.di.DrawableIds;
 import compat.ContextDrawables;
 import theme.ThemeProvider;
 

@@ -21,7 +21,7 @@ import com.pellalor.ucs.grocery.domain.usecase.product.UpdateProductFavoriteUseC
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2
 import app.analytics.EventTrackerHub
-import response.ApiResponse
+import app.home.model.ApiResponse
 import kotlinx.coroutines.launch
 import liveconfig.SingleLiveEvent
 
@@ -104,12 +104,12 @@ class CartActionViewModel(
                         }
                         val quantity = product.minQty.toString()
                         moEngageEventsManager.trackCartItemAddedEvent(
-                            productId = productId,
+                            skuId = productId,
                             productName = productName,
-                            price = price,
-                            offerPrice = offerPrice,
+                            listPrice = price,
+                            salePrice = offerPrice,
                             quantity = quantity,
-                            category = product.offerPercentage!!
+                            discountType = product.offerPercentage!!
                         )
                     }
 
@@ -123,8 +123,8 @@ class CartActionViewModel(
                             if (preferenceModule.company == "UCS") "UC" else "UQ"
                         }${product.sku}"
                         moEngageEventsManager.trackCarItemRemovedEvent(
-                            buyMoreWorth = buyMoreWorth,
-                            productId
+                            removed = buyMoreWorth,
+                            skuId = productId
                         )
                     }
                 }

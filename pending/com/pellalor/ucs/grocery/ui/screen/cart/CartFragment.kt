@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.R
+import com.pellalor.ucs.R
 import widgets.WidgetClickListener
 import listeners.AmendOrderListener
 import listeners.CartActionListener
@@ -30,8 +30,8 @@ import extensions.showErrorMessage
 import app.home.model.ApiResponse
 import app.home.model.DepartmentProducts
 import api.request.ProductLookupRequest
-import outofstock.OutOfStockSubmitListener
-import nonexpress.CartListener
+import cart.outofstock.OutOfStockSubmitClickListener as OutOfStockSubmitListener
+import app.cart.sheet.WidgetClickListener as CartListener
 import app.cart.sheet.NonExpressBottomSheet
 import com.pellalor.ucs.core.util.AdjustTracker
 import com.pellalor.ucs.core.util.TextUtils2

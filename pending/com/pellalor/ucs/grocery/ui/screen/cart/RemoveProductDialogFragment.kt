@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 
-import resources.LayoutIds
-import resources.ViewIds
+import app.di.LayoutIds
+import app.di.ViewIds
 
 import com.pellalor.ucs.databinding.RemoveProductDialogBinding
 

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pellalor.ucs.databinding.BottomAmendOrderLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.cart.AmendOrder
-import callbacks.AmendOrderListener
+import listeners.AmendOrderListener
 
 /**
  * Dialog that offers to amend the given order or to start a new one. Either choice dismisses the
  * sheet before notifying the listener.
  */
-class AmendOrderBottomSheet(hostActivity: Activity, order: AmendOrder, private val listener: AmendOrderListener) :
+class AmendOrderBottomSheet(hostActivity: Activity, order: AmendOrder, @JvmField val listener: AmendOrderListener) :
     BottomSheetDialog(hostActivity) {
 
     private val binding = BottomAmendOrderLayoutBinding.inflate(LayoutInflater.from(context))
@@ -24,11 +24,11 @@ class AmendOrderBottomSheet(hostActivity: Activity, order: AmendOrder, private v
         binding.executePendingBindings()
         binding.btnAmendOrder.setOnClickListener {
             dismiss()
-            listener.onAmendThisOrderClicked()
+            listener.onAmendOrderClick(true)
         }
         binding.btnCreateNewOrder.setOnClickListener {
             dismiss()
-            listener.onCreateNewOrderClicked()
+            listener.onAmendOrderClick(false)
         }
         binding.ivClose.setOnClickListener {
             dismiss()

@@ -50,7 +50,7 @@ import app.location.LocationRequester
 import app.home.model.ApiResponse
 import app.permission.LocationPermission
 import permission.PermissionResult
-import resources.R
+import com.pellalor.ucs.R
 import ui.showErrorMessage
 
 @AndroidEntryPoint

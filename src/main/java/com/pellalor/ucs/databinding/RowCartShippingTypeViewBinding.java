@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Row for one shipping type option: a name, a type string, a selected flag and a listener.

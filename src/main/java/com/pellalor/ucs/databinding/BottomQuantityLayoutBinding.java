@@ -51,14 +51,14 @@ public abstract class BottomQuantityLayoutBinding extends ViewDataBinding {
   @Nullable
   public static BottomQuantityLayoutBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (BottomQuantityLayoutBinding)bind(bindingComponent, view, AppResources.LayoutIds.bottom_quantity_layout);
+    return (BottomQuantityLayoutBinding)bind(bindingComponent, view, app.di.LayoutIds.bottom_quantity_layout);
   }
 
   @Deprecated
   @NonNull
   public static BottomQuantityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (BottomQuantityLayoutBinding)inflateInternal(inflater, AppResources.LayoutIds.bottom_quantity_layout, root, attachToRoot, bindingComponent);
+    return (BottomQuantityLayoutBinding)inflateInternal(inflater, app.di.LayoutIds.bottom_quantity_layout, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class BottomQuantityLayoutBinding extends ViewDataBinding {
   public static BottomQuantityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the caller attaches the returned root itself.
-    return (BottomQuantityLayoutBinding)inflateInternal(inflater, AppResources.LayoutIds.bottom_quantity_layout, null, false, bindingComponent);
+    return (BottomQuantityLayoutBinding)inflateInternal(inflater, app.di.LayoutIds.bottom_quantity_layout, null, false, bindingComponent);
   }
 
   @NonNull

@@ -3,7 +3,7 @@ package com.pellalor.ucs.databinding;
 import android.view.View;
 
 import app.theme.ColorSchemeHelper;
-import resources.ViewIds;
+import app.di.ViewIds;
 
 /**
  * Binds the enable-location card. Its background follows the scheme's primary color, and the

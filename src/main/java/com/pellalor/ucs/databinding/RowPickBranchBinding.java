@@ -79,7 +79,7 @@ public abstract class RowPickBranchBinding extends ViewDataBinding {
   @Deprecated
   public static RowPickBranchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowPickBranchBinding>inflateInternal(inflater, AppResources.LayoutIds.row_pick_branch, root, attachToRoot, component);
+    return ViewDataBinding.<RowPickBranchBinding>inflateInternal(inflater, app.di.LayoutIds.row_pick_branch, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class RowPickBranchBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root the inflater drops the layout params of the row's root element, so prefer
     // the three-argument form when a parent exists.
-    return ViewDataBinding.<RowPickBranchBinding>inflateInternal(inflater, AppResources.LayoutIds.row_pick_branch, null, false, component);
+    return ViewDataBinding.<RowPickBranchBinding>inflateInternal(inflater, app.di.LayoutIds.row_pick_branch, null, false, component);
   }
 
   public static RowPickBranchBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class RowPickBranchBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowPickBranchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowPickBranchBinding)bind(component, view, AppResources.LayoutIds.row_pick_branch);
+    return (RowPickBranchBinding)bind(component, view, app.di.LayoutIds.row_pick_branch);
   }
 }

@@ -96,7 +96,7 @@ public abstract class RowQuantityLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The null root and attachToRoot false leave the row detached and without parent layout
     // params.
-    return ViewDataBinding.<RowQuantityLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_quantity_layout, null, false, component);
+    return ViewDataBinding.<RowQuantityLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_quantity_layout, null, false, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class RowQuantityLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the row is added to root immediately, which is wrong when a list adds
     // its item views itself.
-    return ViewDataBinding.<RowQuantityLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_quantity_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RowQuantityLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_quantity_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -123,6 +123,6 @@ public abstract class RowQuantityLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RowQuantityLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of row_quantity_layout, or the bind fails before the cast.
-    return (RowQuantityLayoutBinding)bind(component, view, AppResources.LayoutIds.row_quantity_layout);
+    return (RowQuantityLayoutBinding)bind(component, view, app.di.LayoutIds.row_quantity_layout);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.grocery.data.model.address.City;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for a single city option row. The city and the selected flag are set separately and
