@@ -1,6 +1,6 @@
 package app.permission
 
-import activity.BaseActivity
+import com.pellalor.ucs.grocery.ui.base.BaseActivity
 
 import android.app.AlertDialog
 import android.content.pm.PackageManager
@@ -8,9 +8,9 @@ import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 
-import app.R
+import com.pellalor.ucs.R
 
-import compat.ContextPermissions
+import androidx.core.content.ContextCompat
 
 import java.lang.ref.WeakReference
 
@@ -77,7 +77,7 @@ class PermissionRequest private constructor(private val activityRef: WeakReferen
             // already granted.
             requests.forEach { permission ->
                 permission.permissions.forEach { permission ->
-                    if (ContextPermissions.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
                         return@forEach
                     }
                     val permissions = collectPermissions()

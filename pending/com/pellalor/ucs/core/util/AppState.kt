@@ -73,8 +73,7 @@ object AppState {
      * This is decrypted during AppState initialization, on whichever thread first touches the
      * object, so that first access pays its cost.
      */
-    var searchKey = FontUtils.decryptAES(
-        "ixVn9hR9SUc8355huTDMAYtE9MjThZlzOwyN0tnW4vYTq8lXaBHNYFiMenH9tzoc",
+    var searchKey = "ixVn9hR9SUc8355huTDMAYtE9MjThZlzOwyN0tnW4vYTq8lXaBHNYFiMenH9tzoc".decryptAES(
         "AES_KEY_HERE_16B"
     )
 

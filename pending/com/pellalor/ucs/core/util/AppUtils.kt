@@ -23,9 +23,11 @@ import com.pellalor.lobyco.core.util.subProcess
 import com.pellalor.lobyco.data.dto.cardType
 import com.pellalor.lobyco.domain.model.LoyaltyCard
 import com.pellalor.lobyco.domain.model.Summary
-import com.pellalor.lobyco.ui.home.components.HomeComponentLambda
 import com.pellalor.ucs.userauth.domain.model.Profile
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat
+import android.os.VibrationEffect
+import android.text.TextUtils
+import kotlin.math.roundToInt
 import app.di.DrawableIds
 import app.di.DrawableResources
 import java.text.ParseException
@@ -39,7 +41,7 @@ object AppUtils {
         val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // Before API 26 a fixed 200 ms vibration uses the deprecated overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            vibrator.vibrate(com.google.android.material.resources.a_2.h())
+            vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             @Suppress("DEPRECATION") vibrator.vibrate(200)
         }
@@ -224,7 +226,10 @@ object AppUtils {
 
     fun setSummary(profile: Profile?): Summary {
         val redemption = profile?.redemptionAmount.orEmpty()
-        val points = profile?.points?.let { it.subProcess(HomeComponentLambda(11)) }.orEmpty()
+        val points = profile?.points?.let {
+            // Rounded to a whole number of points; empty gives "0".
+            subProcess(it) { text -> if (!TextUtils.isEmpty(text)) text.toFloat().roundToInt().toString() else "0" }
+        }.orEmpty()
         val name = profile?.staffID.orEmpty()
         val cardNumber = profile?.cardNo.orEmpty()
         // Staff only when the field is exactly "true"; a null profile gives empty strings
@@ -237,9 +242,9 @@ object AppUtils {
         // The elvis keeps drawables from an earlier call, so only the first activity is used to
         // resolve them.
         errorDrawable =
-            errorDrawable ?: DrawableResolver.getDrawable(activity, DrawableResources.ic_broken_image)
+            errorDrawable ?: ContextCompat.getDrawable(activity, DrawableResources.ic_broken_image)
         placeholderDrawable =
-            placeholderDrawable ?: DrawableResolver.getDrawable(activity, DrawableIds.online_default)
+            placeholderDrawable ?: ContextCompat.getDrawable(activity, DrawableIds.online_default)
         val callHomeAppLink = "android.intent.action.VIEW"
         val km = activity.packageName
         val link = "market://details?id=$km"

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pellalor.ucs.core.util.TextUtils2
-import f.j_2
+import androidx.appcompat.app.AppCompatActivity
 
 object ViewUtils {
     const val DEFAULT_WHITE_COLOR = "#FFFFFF"
@@ -150,7 +150,7 @@ object ViewUtils {
     /**
      * With a null receiver this returns without doing anything.
      */
-    fun j_2?.hideKeyboard() {
+    fun AppCompatActivity?.hideKeyboard() {
         if (this == null) {
             return
         }

@@ -1,0 +1,11 @@
+// Stand-in for the Smartlook SDK (renamed package com.cyvazo, not served): an event's string properties.
+package com.cyvazo.android.core.api.model
+
+class Properties {
+    val values: MutableMap<String, String> = LinkedHashMap()
+
+    fun putString(name: String, value: String?): Properties {
+        if (value != null) values[name] = value
+        return this
+    }
+}
