@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.EventTrackerHub
 import app.bindingadapters.GridSpacingDecoration
-import app.di.AppResources.ColorIds
-import app.di.AppResources.Dimens
+import app.di.ColorIds
+import app.di.Dimens
 import app.theme.ColorSchemeHelper
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.databinding.RowHomeListViewMoreLayoutBinding

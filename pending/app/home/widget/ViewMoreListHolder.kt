@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.EventTrackerHub
 import app.bindingadapters.SpacingItemDecoration
-import app.di.AppResources.Dimens
+import app.di.Dimens
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.databinding.RowHomeListViewMoreLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.Widget

@@ -30,10 +30,10 @@ class OptionAdapter(
         // get black. The deepLink match ignores case.
         val color: Int =
             if ("delete_account".equals(widgets?.get(position)?.deepLink, ignoreCase = true)){
-                AppResources.ColorIds.white
+                app.di.ColorIds.white
             }
             else{
-                AppResources.ColorIds.black
+                app.di.ColorIds.black
             }
 
         holder.binding.ivArrow.setImageTintList(
@@ -44,7 +44,7 @@ class OptionAdapter(
         if ("delete_account".equals(widgets?.get(position)?.deepLink, ignoreCase = true)) {
             // The rounded red drawable is tinted with the theme's error color, so the row follows
             // the colour scheme.
-            holder.itemView.background= ContextCompat.getDrawable(holder.itemView.context, AppResources.DrawableResources.round_red)
+            holder.itemView.background= ContextCompat.getDrawable(holder.itemView.context, app.di.DrawableResources.round_red)
                 ?.also {
                     it.setTint(ColorSchemeHelper.colorScheme.error)
                 }

@@ -57,10 +57,10 @@ class StoreDemandSpinnerAdapter(
         var convertView = view
         if (convertView == null) {
             convertView = LayoutInflater.from(context)
-                .inflate(AppResources.LayoutResources.spinner_item, parent, false)
+                .inflate(app.di.LayoutIds.spinner_item, parent, false)
         }
-        val tvItem = convertView?.findViewById<View>(AppResources.IdResources.tv_spinner_item) as TextView?
-        tvItem?.setTextColor(ContextCompat.getColor(context, AppResources.ColorIds.black))
+        val tvItem = convertView?.findViewById<View>(app.di.ViewIds.tv_spinner_item) as TextView?
+        tvItem?.setTextColor(ContextCompat.getColor(context, app.di.ColorIds.black))
 
         // In the closed spinner the placeholder shows the label alone.
         if (position == 0) {
@@ -88,9 +88,9 @@ class StoreDemandSpinnerAdapter(
         var convertView = view
         if (convertView == null) {
             convertView = LayoutInflater.from(context)
-                .inflate(AppResources.LayoutResources.spinner_item, parent, false)
+                .inflate(app.di.LayoutIds.spinner_item, parent, false)
         }
-        val tvItem = convertView?.findViewById<View>(AppResources.IdResources.tv_spinner_item) as TextView?
+        val tvItem = convertView?.findViewById<View>(app.di.ViewIds.tv_spinner_item) as TextView?
         tvItem?.gravity = Gravity.START
         // Expects the text view's parent to be a ConstraintLayout. Otherwise this cast throws.
         val params= tvItem?.layoutParams as ConstraintLayout.LayoutParams

@@ -5,7 +5,7 @@ import android.view.View;
 import bindings.ImageBindings;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import widget.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Binds a WidgetInfo banner image. Root clicks go through mCallback2 to _internalCallbackOnClick
@@ -18,7 +18,7 @@ public class BannerItemBindingImpl extends BannerItemLayoutBinding implements Cl
         sViewsWithIds = new android.util.SparseIntArray();
         // The separator has an id but no expression, so it takes slot 2 after the root (0) and the
         // image (1).
-        sViewsWithIds.put(AppResources.ViewIds.separator, 2);
+        sViewsWithIds.put(app.di.ViewIds.separator, 2);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final ClickCallback mCallback2;
@@ -71,7 +71,7 @@ public class BannerItemBindingImpl extends BannerItemLayoutBinding implements Cl
             setModel((com.pellalor.ucs.grocery.domain.model.home.WidgetInfo) variable);
         }
         else if (47 == variableId) {
-            setHandler((ItemClickHandler) variable);
+            setHandler((WidgetClickListener) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class BannerItemBindingImpl extends BannerItemLayoutBinding implements Cl
     }
 
     @Override
-    public void setHandler(ItemClickHandler Handler) {
+    public void setHandler(WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // 0x2 appears in no executeBindings mask. The handler is read at click time, so
@@ -146,7 +146,7 @@ public class BannerItemBindingImpl extends BannerItemLayoutBinding implements Cl
         // model
         com.pellalor.ucs.grocery.domain.model.home.WidgetInfo model = mModel;
         // handler
-        ItemClickHandler handler = mHandler;
+        WidgetClickListener handler = mHandler;
 
 
 

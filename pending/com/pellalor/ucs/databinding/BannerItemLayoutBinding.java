@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.ui.component.RoundedImageView;
-import handler.ItemClickHandler;
-import resources.Layouts;
+import ui.home.WidgetClickListener;
+import app.di.LayoutIds;
 
 /**
  * Binding base for banner_item_layout, with a click handler and a WidgetInfo model. Subclasses
@@ -25,7 +25,7 @@ public abstract class BannerItemLayoutBinding extends ViewDataBinding {
      * The getters return these fields directly. They are null until the matching setter has run.
      */
     @Bindable
-    protected ItemClickHandler mHandler;
+    protected WidgetClickListener mHandler;
     @Bindable
     protected WidgetInfo mModel;
     public BannerItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -40,9 +40,9 @@ public abstract class BannerItemLayoutBinding extends ViewDataBinding {
      * Subclasses store the handler and mark it dirty. Whether a view changes depends on that
      * subclass's flag masks.
      */
-    public abstract void setHandler(@Nullable ItemClickHandler handler);
+    public abstract void setHandler(@Nullable WidgetClickListener handler);
     @Nullable
-    public ItemClickHandler getHandler() {
+    public WidgetClickListener getHandler() {
         return mHandler;
     }
     public abstract void setModel(@Nullable WidgetInfo model);
@@ -63,7 +63,7 @@ public abstract class BannerItemLayoutBinding extends ViewDataBinding {
     public static BannerItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // Inflated with no parent and not attached, so no parent layout params are applied.
-        return ViewDataBinding.<BannerItemLayoutBinding>inflateInternal(inflater, Layouts.banner_item_layout, null, false, bindingComponent);
+        return ViewDataBinding.<BannerItemLayoutBinding>inflateInternal(inflater, LayoutIds.banner_item_layout, null, false, bindingComponent);
     }
 
     public static BannerItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
@@ -77,7 +77,7 @@ public abstract class BannerItemLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static BannerItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (BannerItemLayoutBinding)ViewDataBinding.<BannerItemLayoutBinding>inflateInternal(inflater, Layouts.banner_item_layout, root, attachToRoot, bindingComponent);
+        return (BannerItemLayoutBinding)ViewDataBinding.<BannerItemLayoutBinding>inflateInternal(inflater, LayoutIds.banner_item_layout, root, attachToRoot, bindingComponent);
     }
 
     public static BannerItemLayoutBinding bind(@NonNull View view) {
@@ -91,7 +91,7 @@ public abstract class BannerItemLayoutBinding extends ViewDataBinding {
     public static BannerItemLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds an existing view. The cast holds only if the view was inflated from
         // banner_item_layout.
-        return (BannerItemLayoutBinding)bind(bindingComponent, view, Layouts.banner_item_layout);
+        return (BannerItemLayoutBinding)bind(bindingComponent, view, LayoutIds.banner_item_layout);
     }
 
     // views

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
-import handler.ItemClickHandler;
-import resources.Layouts;
+import ui.home.WidgetClickListener;
+import app.di.LayoutIds;
 
 /**
  * Binding base for banner_layout_rv, with a handler and a Widget model. The banner item binding
@@ -23,7 +23,7 @@ import resources.Layouts;
 public abstract class BannerLayoutRvBinding extends ViewDataBinding {
 
     @Bindable
-    protected ItemClickHandler mHandler;
+    protected WidgetClickListener mHandler;
     /**
      * Set only through setModel in a subclass. getModel returns null until then.
      */
@@ -37,9 +37,9 @@ public abstract class BannerLayoutRvBinding extends ViewDataBinding {
         this.bannerWidgetRv = bannerWidgetRv;
         this.titleWidgetTv = titleWidgetTv;
     }
-    public abstract void setHandler(@Nullable ItemClickHandler handler);
+    public abstract void setHandler(@Nullable WidgetClickListener handler);
     @Nullable
-    public ItemClickHandler getHandler() {
+    public WidgetClickListener getHandler() {
         return mHandler;
     }
     /**
@@ -64,7 +64,7 @@ public abstract class BannerLayoutRvBinding extends ViewDataBinding {
     public static BannerLayoutRvBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // Inflated with no parent and not attached, so no parent layout params are applied.
-        return ViewDataBinding.<BannerLayoutRvBinding>inflateInternal(inflater, Layouts.banner_layout_rv, null, false, bindingComponent);
+        return ViewDataBinding.<BannerLayoutRvBinding>inflateInternal(inflater, LayoutIds.banner_layout_rv, null, false, bindingComponent);
     }
 
     public static BannerLayoutRvBinding inflate(@NonNull LayoutInflater inflater,
@@ -78,7 +78,7 @@ public abstract class BannerLayoutRvBinding extends ViewDataBinding {
     @Deprecated
     public static BannerLayoutRvBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (BannerLayoutRvBinding)ViewDataBinding.<BannerLayoutRvBinding>inflateInternal(inflater, Layouts.banner_layout_rv, root, attachToRoot, bindingComponent);
+        return (BannerLayoutRvBinding)ViewDataBinding.<BannerLayoutRvBinding>inflateInternal(inflater, LayoutIds.banner_layout_rv, root, attachToRoot, bindingComponent);
     }
 
     public static BannerLayoutRvBinding bind(@NonNull View view) {
@@ -92,7 +92,7 @@ public abstract class BannerLayoutRvBinding extends ViewDataBinding {
     public static BannerLayoutRvBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds a view that is already inflated. The cast is valid only if the view came from
         // banner_layout_rv.
-        return (BannerLayoutRvBinding)bind(bindingComponent, view, Layouts.banner_layout_rv);
+        return (BannerLayoutRvBinding)bind(bindingComponent, view, LayoutIds.banner_layout_rv);
     }
 
     // views

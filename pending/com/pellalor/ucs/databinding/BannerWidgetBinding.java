@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindingadapters.TextStyler;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
-import handler.ItemClickHandler;
+import ui.home.WidgetClickListener;
 import app.theme.ColorSchemeHelper;
 
 public class BannerWidgetBinding extends BannerLayoutRvBinding  {
@@ -21,7 +21,7 @@ public class BannerWidgetBinding extends BannerLayoutRvBinding  {
     static {
         // Only the RecyclerView is found by id, at slot 2. The title at slot 1 and the root at
         // slot 0 are found by tag.
-        sViewsWithIds.put(AppResources.ViewIds.bannerWidgetRv, 2);
+        sViewsWithIds.put(app.di.ViewIds.bannerWidgetRv, 2);
     }
 
     public BannerWidgetBinding(DataBindingComponent bindingComponent, View root) {
@@ -64,7 +64,7 @@ public class BannerWidgetBinding extends BannerLayoutRvBinding  {
             setModel((Widget) variable);
         }
         else if (47 == variableId) {
-            setHandler((ItemClickHandler) variable);
+            setHandler((WidgetClickListener) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class BannerWidgetBinding extends BannerLayoutRvBinding  {
     }
 
     @Override
-    public void setHandler(ItemClickHandler Handler) {
+    public void setHandler(WidgetClickListener Handler) {
         // Only stored: changing the handler marks nothing dirty and schedules no rebind.
         this.mHandler = Handler;
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Holds the views of category_home_item_layout and one bindable Widget model. The subclass

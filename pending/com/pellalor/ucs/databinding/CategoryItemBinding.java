@@ -20,7 +20,7 @@ public class CategoryItemBinding extends ItemCategoriesBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.tvCatgName, 1);
+        sViewsWithIds.put(app.di.ViewIds.tvCatgName, 1);
     }
 
     public CategoryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,7 +18,7 @@ import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
 import app.bindingadapters.ImageBindingAdapters;
 import bindingadapters.TextBindingAdapters;
-import res.ViewIds;
+import app.di.ViewIds;
 
 /**
  * Binds a category tile from WidgetInfo: a full image, a small image, a half-background colour,

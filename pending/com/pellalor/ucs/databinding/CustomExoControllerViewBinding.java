@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.DefaultTimeBar;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for the player controller layout. It holds views only and has no bindable variables, so

@@ -15,7 +15,7 @@ import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import adapters.UiUtil;
 import callback.ClickCallback2;
 import callback.ClickCallbackListener;
-import widget.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Binds a discount widget image. Clicks on the image and on its container both pass the current
@@ -76,7 +76,7 @@ public class DiscountItemBinding extends RowItemDiscountLayoutBinding implements
         if (115 == variableId) {
             setModel((com.pellalor.ucs.grocery.domain.model.home.WidgetInfo) variable);
         } else if (47 == variableId) {
-            setHandler((ItemClickHandler) variable);
+            setHandler((WidgetClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -94,7 +94,7 @@ public class DiscountItemBinding extends RowItemDiscountLayoutBinding implements
     }
 
     @Override
-    public void setHandler(@androidx.annotation.Nullable ItemClickHandler Handler) {
+    public void setHandler(@androidx.annotation.Nullable WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized (this) {
             // Bit 0x2 is not tested in executeBindings. The handler is read only when a click
@@ -145,7 +145,7 @@ public class DiscountItemBinding extends RowItemDiscountLayoutBinding implements
         switch (sourceId) {
             case 1: {
                 WidgetInfo model = mModel;
-                ItemClickHandler handler = mHandler;
+                WidgetClickListener handler = mHandler;
                 if (handler != null) {
                     handler.onClick(view, model);
                 }
@@ -153,7 +153,7 @@ public class DiscountItemBinding extends RowItemDiscountLayoutBinding implements
             }
             case 2: {
                 WidgetInfo model = mModel;
-                ItemClickHandler handler = mHandler;
+                WidgetClickListener handler = mHandler;
                 if (handler != null) {
                     handler.onClick(view, model);
                 }

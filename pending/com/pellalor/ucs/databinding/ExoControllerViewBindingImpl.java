@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import exoresources.ExoViewIds;
-import resources.ViewIds;
+import app.di.ViewIds;
 
 public class ExoControllerViewBindingImpl extends CustomExoControllerViewBinding  {
 

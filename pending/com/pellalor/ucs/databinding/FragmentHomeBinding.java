@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellalor.ucs.grocery.ui.component.UnionHomeToolbar;
 
 import app.home.model.HomeResponse;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 import app.toolbar.ToolBarListener;
 
 /**

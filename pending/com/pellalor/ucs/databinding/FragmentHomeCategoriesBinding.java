@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 import app.toolbar.ToolBarListener;
 
 /**

@@ -365,7 +365,7 @@ public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The Object-typed component overload; the layout id ties this binding class to
     // fragment_product_details.
-    return ViewDataBinding.<FragmentProductDetailsBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_product_details, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentProductDetailsBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_product_details, root, attachToRoot, component);
   }
 
   /**
@@ -386,7 +386,7 @@ public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attach, so the root view gets no parent layout parameters until the caller
     // adds it somewhere.
-    return ViewDataBinding.<FragmentProductDetailsBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_product_details, null, false, component);
+    return ViewDataBinding.<FragmentProductDetailsBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_product_details, null, false, component);
   }
 
   /**
@@ -404,6 +404,6 @@ public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProductDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is required because ViewDataBinding.bind returns the base binding type.
-    return (FragmentProductDetailsBinding)bind(component, view, AppResources.LayoutIds.fragment_product_details);
+    return (FragmentProductDetailsBinding)bind(component, view, app.di.LayoutIds.fragment_product_details);
   }
 }

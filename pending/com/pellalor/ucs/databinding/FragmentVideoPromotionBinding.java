@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.pellalor.ucs.grocery.domain.model.video_promotion.VideoPromotionDetailsResponse;

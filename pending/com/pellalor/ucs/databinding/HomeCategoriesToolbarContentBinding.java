@@ -18,10 +18,10 @@ import callback.ClickCallbackListener;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.core.util.TextUtils2;
-import compat.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import res.ColorIds;
-import com.pellalor.ucs.databinding.DrawableIds;
-import res.ViewIds;
+import app.di.DrawableIds;
+import app.di.ViewIds;
 import theme.ColorSchemeProvider;
 
 /**
@@ -309,10 +309,10 @@ public class HomeCategoriesToolbarContentBinding extends HomeCategoriesToolbarLa
                     // read transparent == true ? @drawable/transparent_bg : @drawable/app_tool_bar_bg
                     bgViewAcDrawableTransparentBgAcDrawableAppToolBarBgContext = bgView.getContext();
                     // read transparent == true ? @drawable/transparent_bg : @drawable/app_tool_bar_bg
-                    bgViewAcDrawableTransparentBgAcDrawableAppToolBarBg = DrawableResolver.getDrawable(bgViewAcDrawableTransparentBgAcDrawableAppToolBarBgContext, transparentCallAcDrawableTransparentBgElseAcDrawableBelowShadow ? DrawableIds.transparent_bg : DrawableIds.app_tool_bar_bg);
+                    bgViewAcDrawableTransparentBgAcDrawableAppToolBarBg = AppCompatResources.getDrawable(bgViewAcDrawableTransparentBgAcDrawableAppToolBarBgContext, transparentCallAcDrawableTransparentBgElseAcDrawableBelowShadow ? DrawableIds.transparent_bg : DrawableIds.app_tool_bar_bg);
 
                     // read transparent == true ? @drawable/transparent_bg : @drawable/below_shadow
-                    shadowBgViewAcDrawableTransparentBgAcDrawableBelowShadow = DrawableResolver.getDrawable(shadowBgView.getContext(), transparentCallAcDrawableTransparentBgElseAcDrawableBelowShadow ? DrawableIds.transparent_bg : DrawableIds.below_shadow);
+                    shadowBgViewAcDrawableTransparentBgAcDrawableBelowShadow = AppCompatResources.getDrawable(shadowBgView.getContext(), transparentCallAcDrawableTransparentBgElseAcDrawableBelowShadow ? DrawableIds.transparent_bg : DrawableIds.below_shadow);
         }
         // The primary colour is read here only on a full rebind; a scheme change shows after
         // invalidateAll.
@@ -363,7 +363,7 @@ public class HomeCategoriesToolbarContentBinding extends HomeCategoriesToolbarLa
             BindingAdapters.imageTint(this.searchBtn, appThemeThemeColorSchemePrimary);
             // The search button's tint and its circle background both take the primary colour, and
             // both are set only on a full rebind.
-            BindingAdapters.backgroundDrawable(this.searchBtn, DrawableResolver.getDrawable(this.searchBtn.getContext(), DrawableIds.circle_blue_stroke_bg), null, appThemeThemeColorSchemePrimary, null);
+            BindingAdapters.backgroundDrawable(this.searchBtn, AppCompatResources.getDrawable(this.searchBtn.getContext(), DrawableIds.circle_blue_stroke_bg), null, appThemeThemeColorSchemePrimary, null);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.searchBtn.setOnClickListener(listenerOnClickListenerImpl);

@@ -115,20 +115,20 @@ public abstract class HomeCategoriesToolbarLayoutBinding extends ViewDataBinding
   @Deprecated
   public static HomeCategoriesToolbarLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<HomeCategoriesToolbarLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.home_categories_toolbar_layout, root, attachToRoot, component);
+    return ViewDataBinding.<HomeCategoriesToolbarLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.home_categories_toolbar_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   public static HomeCategoriesToolbarLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
     // with a null parent and attachToRoot false, the inflated view is not attached anywhere.
-    return ViewDataBinding.<HomeCategoriesToolbarLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.home_categories_toolbar_layout, null, false, component);
+    return ViewDataBinding.<HomeCategoriesToolbarLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.home_categories_toolbar_layout, null, false, component);
   }
 
   @Deprecated
   public static HomeCategoriesToolbarLayoutBinding bind(View view,
       Object component) {
     // the cast assumes the view was laid out from home_categories_toolbar_layout.
-    return (HomeCategoriesToolbarLayoutBinding)bind(component, view, AppResources.LayoutIds.home_categories_toolbar_layout);
+    return (HomeCategoriesToolbarLayoutBinding)bind(component, view, app.di.LayoutIds.home_categories_toolbar_layout);
   }
 }

@@ -35,8 +35,8 @@ public class HomeCategoryItemBinding extends RowHomeListCategoryItemLayoutBindin
     public final callback.ClickCallback2 categoryListener;
 
     static {
-        viewIndexes.put(AppResources.ViewIds.headerCons, 10);
-        viewIndexes.put(AppResources.ViewIds.categoryItemRv, 11);
+        viewIndexes.put(app.di.ViewIds.headerCons, 10);
+        viewIndexes.put(app.di.ViewIds.categoryItemRv, 11);
     }
 
     public HomeCategoryItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -14,8 +14,8 @@ import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.ui.component.UnionHomeToolbar;
 
 import app.home.model.HomeResponse;
-import res.LayoutIds;
-import res.ViewIds;
+import app.di.LayoutIds;
+import app.di.ViewIds;
 import theme.ColorSchemeProvider;
 import app.toolbar.ToolBarListener;
 

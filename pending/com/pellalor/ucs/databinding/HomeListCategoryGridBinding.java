@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import adapters.TextStyler;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import handler.ItemClickHandler;
+import ui.home.WidgetClickListener;
 import res.Id;
 import app.theme.ColorSchemeHelper;
 
@@ -76,7 +76,7 @@ public class HomeListCategoryGridBinding extends RowHomeListCategoryGridLayoutBi
             setModel((com.pellalor.ucs.grocery.domain.model.home.Widget) variable);
         }
         else if (47 == variableId) {
-            setHandler((ItemClickHandler) variable);
+            setHandler((WidgetClickListener) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class HomeListCategoryGridBinding extends RowHomeListCategoryGridLayoutBi
     }
 
     @Override
-    public void setHandler(ItemClickHandler Handler) {
+    public void setHandler(WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // The handler is read at click time, so no branch in executeBindings tests 0x2.
@@ -178,7 +178,7 @@ public class HomeListCategoryGridBinding extends RowHomeListCategoryGridLayoutBi
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         com.pellalor.ucs.grocery.domain.model.home.Widget Model = mModel;
-        ItemClickHandler handler = mHandler;
+        WidgetClickListener handler = mHandler;
         // A click does nothing until both handler and model have been set.
         if (handler != null && Model != null) {
             handler.onClick(view, Model.getViewMoreWidgetInfo());

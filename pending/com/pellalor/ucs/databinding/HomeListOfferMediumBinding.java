@@ -15,7 +15,7 @@ import callback.ClickCallbackListener;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
-import handler.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Binds a WidgetInfo into an offer card. Clicks come back through ClickCallback rather than a
@@ -74,7 +74,7 @@ public class HomeListOfferMediumBinding extends RowHomeListOfferMediumLayoutBind
             setModel((WidgetInfo) variable);
         }
         else if (47 == variableId) {
-            setHandler((ItemClickHandler) variable);
+            setHandler((WidgetClickListener) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class HomeListOfferMediumBinding extends RowHomeListOfferMediumLayoutBind
     }
 
     @Override
-    public void setHandler(ItemClickHandler Handler) {
+    public void setHandler(WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class HomeListOfferMediumBinding extends RowHomeListOfferMediumLayoutBind
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         WidgetInfo model = mModel;
-        ItemClickHandler handler = mHandler;
+        WidgetClickListener handler = mHandler;
 
         // With no handler the click is dropped. A null model is still passed through to the
         // handler.

@@ -6,9 +6,9 @@ import bindings.ImageBindings;
 import bindings.TextBindings;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import theme.ColorSchemeProvider;
-import widget.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
@@ -24,8 +24,8 @@ public class HomeOfferBigBindingImpl extends RowHomeListOfferBigLayoutBinding im
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with an id but no binding expression get slots 5 and 6. Slots 0–4 are the root and
         // the bound views.
-        sViewsWithIds.put(AppResources.ViewIds.offerBgView, 5);
-        sViewsWithIds.put(AppResources.ViewIds.offerViewGroup, 6);
+        sViewsWithIds.put(app.di.ViewIds.offerBgView, 5);
+        sViewsWithIds.put(app.di.ViewIds.offerViewGroup, 6);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final android.widget.TextView mboundView4;
@@ -89,7 +89,7 @@ public class HomeOfferBigBindingImpl extends RowHomeListOfferBigLayoutBinding im
             setModel((com.pellalor.ucs.grocery.domain.model.home.WidgetInfo) variable);
         }
         else if (47 == variableId) {
-            setHandler((ItemClickHandler) variable);
+            setHandler((WidgetClickListener) variable);
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class HomeOfferBigBindingImpl extends RowHomeListOfferBigLayoutBinding im
     }
 
     @Override
-    public void setHandler(ItemClickHandler Handler) {
+    public void setHandler(WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // No mask in executeBindings includes 0x2. The handler is read only when a click
@@ -178,7 +178,7 @@ public class HomeOfferBigBindingImpl extends RowHomeListOfferBigLayoutBinding im
             // The listener, background and fonts are set only on a full invalidate. Model changes
             // leave them as they are.
             this.mboundView0.setOnClickListener(mCallback1);
-            BindingAdapters.backgroundDrawable(this.mboundView4, ContextDrawables.getDrawable(mboundView4.getContext(), AppResources.DrawableIds.view_more_offer_bg), appColorsError, null, null);
+            BindingAdapters.backgroundDrawable(this.mboundView4, AppCompatResources.getDrawable(mboundView4.getContext(), app.di.DrawableIds.view_more_offer_bg), appColorsError, null, null);
             TextBindings.setTextWithStyle(this.mboundView4, null, "semibold", false, false, false, 0, null, 0, null, false);
             TextBindings.setTextWithStyle(this.titleTv, null, "semibold", false, false, false, 0, null, 0, null, false);
         }
@@ -191,7 +191,7 @@ public class HomeOfferBigBindingImpl extends RowHomeListOfferBigLayoutBinding im
         // model
         com.pellalor.ucs.grocery.domain.model.home.WidgetInfo model = mModel;
         // handler
-        ItemClickHandler handler = mHandler;
+        WidgetClickListener handler = mHandler;
 
 
 

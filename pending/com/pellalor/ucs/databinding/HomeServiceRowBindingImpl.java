@@ -10,11 +10,11 @@ import adapter.TextStyler;
 import callback.ClickCallback2;
 import callback.ClickCallbackListener;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
-import handler.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Binds a WidgetInfo onto a home service tile and routes clicks on the container to an
- * ItemClickHandler.
+ * WidgetClickListener.
  */
 public class HomeServiceRowBindingImpl extends RowHomeListServiceLayoutBinding implements ClickCallbackListener {
 
@@ -68,7 +68,7 @@ public class HomeServiceRowBindingImpl extends RowHomeListServiceLayoutBinding i
             setModel((WidgetInfo) variable);
         }
         else if (47 == variableId) {
-            setHandler((ItemClickHandler) variable);
+            setHandler((WidgetClickListener) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class HomeServiceRowBindingImpl extends RowHomeListServiceLayoutBinding i
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable ItemClickHandler Handler) {
+    public void setHandler(@Nullable WidgetClickListener Handler) {
         // Changing the handler needs no view update, because the click callback reads mHandler
         // when the click happens. Bit 0x2 is tested by neither block in executeBindings.
         this.mHandler = Handler;
@@ -153,7 +153,7 @@ public class HomeServiceRowBindingImpl extends RowHomeListServiceLayoutBinding i
         // handler the click is ignored; a null model is passed on as is.
         com.pellalor.ucs.grocery.domain.model.home.WidgetInfo model = mModel;
         boolean handlerJavaLangObjectNull = false;
-        ItemClickHandler handler = mHandler;
+        WidgetClickListener handler = mHandler;
 
 
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for item_home_category_grid: a category image, a title text and one bindable WidgetInfo,

@@ -18,7 +18,7 @@ import com.cyrora.rtlmarqueeview.RtlMarqueeView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
 
-import compat.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the news row. Bit 0x1 marks the model, 0x2 hideTitle, 0x8 title and 0x10 a full
@@ -29,8 +29,8 @@ public class NewsRowBinding extends RowHomeListNewsLayoutBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(AppResources.ViewIds.newsAlertIv, 4);
-        sViewsWithIds.put(AppResources.ViewIds.newsRv, 5);
+        sViewsWithIds.put(app.di.ViewIds.newsAlertIv, 4);
+        sViewsWithIds.put(app.di.ViewIds.newsRv, 5);
     }
 
     public NewsRowBinding(DataBindingComponent bindingComponent, View root) {
@@ -191,7 +191,7 @@ public class NewsRowBinding extends RowHomeListNewsLayoutBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
 
             View newsAlertBg = this.newsAlertBg;
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(newsAlertBg, DrawableResolver.getDrawable(newsAlertBg.getContext(), AppResources.DrawableResources.row_widget_news_alert_img_bg), colorSchemeTertiaryDark, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(newsAlertBg, AppCompatResources.getDrawable(newsAlertBg.getContext(), app.di.DrawableResources.row_widget_news_alert_img_bg), colorSchemeTertiaryDark, null, null);
             com.pellalor.ucs.core.util.BindingAdapters.marqueeViewTextColor(this.newsTv, colorSchemePrimaryDark, colorSchemePrimaryExtraLight);
             this.titleTextView.setTextColor(colorSchemeNeutralDark);
         }

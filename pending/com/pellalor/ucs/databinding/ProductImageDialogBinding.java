@@ -95,12 +95,12 @@ public abstract class ProductImageDialogBinding extends ViewDataBinding {
     public static ProductImageDialogBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
         // With attachToRoot false, root only supplies LayoutParams for the inflated view.
-        return ViewDataBinding.<ProductImageDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.product_image_dialog, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ProductImageDialogBinding>inflateInternal(inflater, app.di.LayoutIds.product_image_dialog, root, attachToRoot, bindingComponent);
     }
     @Nullable
     @Deprecated
     public static ProductImageDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ProductImageDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.product_image_dialog, null, false, bindingComponent);
+        return ViewDataBinding.<ProductImageDialogBinding>inflateInternal(inflater, app.di.LayoutIds.product_image_dialog, null, false, bindingComponent);
     }
     public static ProductImageDialogBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -108,6 +108,6 @@ public abstract class ProductImageDialogBinding extends ViewDataBinding {
     @Deprecated
     public static ProductImageDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of a product_image_dialog layout.
-        return (ProductImageDialogBinding)bind(bindingComponent, view, AppResources.LayoutIds.product_image_dialog);
+        return (ProductImageDialogBinding)bind(bindingComponent, view, app.di.LayoutIds.product_image_dialog);
     }
 }

@@ -12,7 +12,7 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.ui.util.SliderBindingAdapters;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import theme.ColorSchemeProvider;
 
 /**
@@ -160,7 +160,7 @@ public class ProductImageDialogBindingImpl extends ProductImageDialogBinding {
                 context = crossBgView.getContext();
                 crossBackgroundRes = R.drawable.bottom_sheet_cross_bg;
             }
-            crossBackground = ContextDrawables.getDrawable(context, crossBackgroundRes);
+            crossBackground = AppCompatResources.getDrawable(context, crossBackgroundRes);
         } else {
             crossBackground = null;
         }

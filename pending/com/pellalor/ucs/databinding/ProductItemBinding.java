@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -38,26 +40,26 @@ public class ProductItemBinding extends RowMainProductBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(34);
         // Arguments are parent index, layout names, slot indices, layout ids. For example, the
         // row_buy_x_get_y_layout binding lands in bindings[17], inside the view at index 1.
-        sIncludes.setIncludes(1, new String[] {"row_buy_x_get_y_layout"}, new int[] {17}, new int[] {AppResources.LayoutIds.row_buy_x_get_y_layout});
-        sIncludes.setIncludes(2, new String[] {"row_fav_layout", "row_cash_back_layout"}, new int[] {15, 16}, new int[] {AppResources.LayoutIds.row_fav_layout, AppResources.LayoutIds.row_cash_back_layout});
-        sIncludes.setIncludes(4, new String[] {"row_qty_view_layout"}, new int[] {14}, new int[] {AppResources.LayoutIds.row_qty_view_layout});
+        sIncludes.setIncludes(1, new String[] {"row_buy_x_get_y_layout"}, new int[] {17}, new int[] {app.di.LayoutIds.row_buy_x_get_y_layout});
+        sIncludes.setIncludes(2, new String[] {"row_fav_layout", "row_cash_back_layout"}, new int[] {15, 16}, new int[] {app.di.LayoutIds.row_fav_layout, app.di.LayoutIds.row_cash_back_layout});
+        sIncludes.setIncludes(4, new String[] {"row_qty_view_layout"}, new int[] {14}, new int[] {app.di.LayoutIds.row_qty_view_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.start_guideline, 18);
-        sViewsWithIds.put(AppResources.ViewIds.end_guideline, 19);
-        sViewsWithIds.put(AppResources.ViewIds.top_guideline, 20);
-        sViewsWithIds.put(AppResources.ViewIds.bottom_guideline, 21);
-        sViewsWithIds.put(AppResources.ViewIds.productImg, 22);
-        sViewsWithIds.put(AppResources.ViewIds.expressImg, 23);
-        sViewsWithIds.put(AppResources.ViewIds.starImg, 24);
-        sViewsWithIds.put(AppResources.ViewIds.ratingGroup, 25);
-        sViewsWithIds.put(AppResources.ViewIds.flagImage, 26);
-        sViewsWithIds.put(AppResources.ViewIds.outOfStockImg, 27);
-        sViewsWithIds.put(AppResources.ViewIds.outOfStockImgAr, 28);
-        sViewsWithIds.put(AppResources.ViewIds.collapse_loading_layout, 29);
-        sViewsWithIds.put(AppResources.ViewIds.tv_special_offer, 30);
-        sViewsWithIds.put(AppResources.ViewIds.productPriceLbl, 31);
-        sViewsWithIds.put(AppResources.ViewIds.productPrice, 32);
-        sViewsWithIds.put(AppResources.ViewIds.tvProductquantity, 33);
+        sViewsWithIds.put(app.di.ViewIds.start_guideline, 18);
+        sViewsWithIds.put(app.di.ViewIds.end_guideline, 19);
+        sViewsWithIds.put(app.di.ViewIds.top_guideline, 20);
+        sViewsWithIds.put(app.di.ViewIds.bottom_guideline, 21);
+        sViewsWithIds.put(app.di.ViewIds.productImg, 22);
+        sViewsWithIds.put(app.di.ViewIds.expressImg, 23);
+        sViewsWithIds.put(app.di.ViewIds.starImg, 24);
+        sViewsWithIds.put(app.di.ViewIds.ratingGroup, 25);
+        sViewsWithIds.put(app.di.ViewIds.flagImage, 26);
+        sViewsWithIds.put(app.di.ViewIds.outOfStockImg, 27);
+        sViewsWithIds.put(app.di.ViewIds.outOfStockImgAr, 28);
+        sViewsWithIds.put(app.di.ViewIds.collapse_loading_layout, 29);
+        sViewsWithIds.put(app.di.ViewIds.tv_special_offer, 30);
+        sViewsWithIds.put(app.di.ViewIds.productPriceLbl, 31);
+        sViewsWithIds.put(app.di.ViewIds.productPrice, 32);
+        sViewsWithIds.put(app.di.ViewIds.tvProductquantity, 33);
     }
 
     public ProductItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -300,10 +302,10 @@ public class ProductItemBinding extends RowMainProductBinding  {
                     }
                 }
                 if(androidxDatabindingViewDataBindingSafeUnboxIsArabic) {
-                        isArabicOfferLayoutOfferLayoutAndroidDrawableSpecialPriceBgOfferLayoutAndroidDrawableSpecialPriceBgAr = ContextDrawables.getDrawable(this.offerLayout.getContext(), AppResources.DrawableIds.special_price_bg_ar);
+                        isArabicOfferLayoutOfferLayoutAndroidDrawableSpecialPriceBgOfferLayoutAndroidDrawableSpecialPriceBgAr = AppCompatResources.getDrawable(this.offerLayout.getContext(), app.di.DrawableIds.special_price_bg_ar);
                 }
                 else {
-                        isArabicOfferLayoutOfferLayoutAndroidDrawableSpecialPriceBgOfferLayoutAndroidDrawableSpecialPriceBgAr = ContextDrawables.getDrawable(this.offerLayout.getContext(), AppResources.DrawableIds.special_price_bg);
+                        isArabicOfferLayoutOfferLayoutAndroidDrawableSpecialPriceBgOfferLayoutAndroidDrawableSpecialPriceBgAr = AppCompatResources.getDrawable(this.offerLayout.getContext(), app.di.DrawableIds.special_price_bg);
                 }
         }
         // Colours are re-read only on a full refresh, so setting IsArabic alone keeps the current

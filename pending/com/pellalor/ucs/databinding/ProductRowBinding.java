@@ -23,10 +23,10 @@ import app.bindingadapters.BindingAdapters;
 import callback.ClickCallback2;
 import callback.ClickCallbackListener;
 import common.StringConcat;
-import com.pellalor.ucs.databinding.DrawableIds;
-import resources.LayoutIds;
+import app.di.DrawableIds;
+import app.di.LayoutIds;
 import app.di.StringResources;
-import resources.ViewIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 import java.util.Locale;

@@ -16,11 +16,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import bindingadapters.ImageLoader;
 import bindingadapters.TextStyler;
-import compat.CompatResources;
-import com.pellalor.ucs.databinding.DrawableIds;
-import resources.LayoutIds;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableIds;
+import app.di.LayoutIds;
 import resources.StringIds;
-import resources.ViewIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -319,17 +319,17 @@ public class ReviewBinding extends FragmentReviewBinding {
         // Drawables, text styles and rate labels depend only on the theme and resources. They are
         // applied only on a full rebind, never on a variable change.
         if ((dirtyFlags & 0x100L) != 0) {
-            BindingAdapters.backgroundDrawable(this.btnSubmit, CompatResources.getDrawable(this.btnSubmit.getContext(), DrawableIds.checkout_btn_bg), dynamicConstTermSmallHoverColor, null, null);
+            BindingAdapters.backgroundDrawable(this.btnSubmit, AppCompatResources.getDrawable(this.btnSubmit.getContext(), DrawableIds.checkout_btn_bg), dynamicConstTermSmallHoverColor, null, null);
             TextStyler.setTextWithStyle(this.btnSubmit, null, "medium", false, false, false, 0, null, 0, null, false);
             this.commentET.setTextColor(dynamicConstTermButtonAllTextColor);
-            BindingAdapters.backgroundDrawable(this.commentET, CompatResources.getDrawable(this.commentET.getContext(), DrawableIds.edit_text_theme), null, dynamicConstForegroundColor, null);
+            BindingAdapters.backgroundDrawable(this.commentET, AppCompatResources.getDrawable(this.commentET.getContext(), DrawableIds.edit_text_theme), null, dynamicConstForegroundColor, null);
             TextStyler.setTextWithStyle(this.commentET, null, "regular", false, false, false, 0, null, 0, null, false);
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(dynamicConstTermTintColor));
             this.priceRateLayout.setReviewLabel(getRoot().getResources().getString(StringIds.price));
             this.productNameTV.setTextColor(dynamicConstTermButtonAllTextColor);
             this.quantityRateLayout.setReviewLabel(getRoot().getResources().getString(StringIds.quantity));
             this.titleET.setTextColor(dynamicConstTermButtonAllTextColor);
-            BindingAdapters.backgroundDrawable(this.titleET, CompatResources.getDrawable(this.titleET.getContext(), DrawableIds.edit_text_theme), null, dynamicConstForegroundColor, null);
+            BindingAdapters.backgroundDrawable(this.titleET, AppCompatResources.getDrawable(this.titleET.getContext(), DrawableIds.edit_text_theme), null, dynamicConstForegroundColor, null);
             TextStyler.setTextWithStyle(this.titleET, null, "regular", false, false, false, 0, null, 0, null, false);
             this.titleProductNameTV.setTextColor(dynamicConstTermButtonAllTextColor);
             TextStyler.setTextWithStyle(this.titleProductNameTV, null, "medium", false, false, false, 0, null, 0, null, false);

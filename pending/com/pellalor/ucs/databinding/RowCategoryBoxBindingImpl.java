@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import bindingadapters.ImageLoader;
 import callback.ClickCallback;
 import callback.ClickCallback2;
-import home.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
@@ -89,7 +89,7 @@ public class RowCategoryBoxBindingImpl extends RowCategoryBoxLayoutBinding imple
         } else if (49 == variableId) {
             this.setHaveColor((Boolean)variable);
         } else if (47 == variableId) {
-            this.setHandler((ItemClickHandler)variable);
+            this.setHandler((WidgetClickListener)variable);
         } else {
             variableSet = false;
         }
@@ -124,14 +124,14 @@ public class RowCategoryBoxBindingImpl extends RowCategoryBoxLayoutBinding imple
         // Handler and model are read at click time, so a new handler works without rebinding. A
         // null model is passed on as is, and with no handler the click is dropped.
         WidgetInfo modelNonNull2 = this.mModel;
-        ItemClickHandler handler = this.mHandler;
+        WidgetClickListener handler = this.mHandler;
         if (handler != null) {
             handler.onClick(callbackArg_0, modelNonNull2);
         }
     }
 
     @Override
-    public void setHandler(@Nullable ItemClickHandler mHandler) {
+    public void setHandler(@Nullable WidgetClickListener mHandler) {
         this.mHandler = mHandler;
         synchronized(this) {
             this.mDirtyFlags |= 8L;

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
-import home.ItemClickHandler;
-import resources.LayoutIds;
+import ui.home.WidgetClickListener;
+import app.di.LayoutIds;
 
 /**
  * Binding for row_category_box_layout. The three view fields are resolved once when the binding is
@@ -35,7 +35,7 @@ public abstract class RowCategoryBoxLayoutBinding extends ViewDataBinding {
    * set last.
    */
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   /**
    * A boxed Boolean, so "not set yet" (null) is a different state from false.
@@ -61,10 +61,10 @@ public abstract class RowCategoryBoxLayoutBinding extends ViewDataBinding {
    * The concrete subclass stores the value and schedules the views to be rebound. Passing null is
    * allowed.
    */
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   @Nullable
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 

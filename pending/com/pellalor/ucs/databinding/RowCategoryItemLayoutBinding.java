@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for row_category_item_layout: three image layers, two guidelines, a title and a single

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.grocery.domain.model.product.ProductOption;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for a single product option row: option, index, click listener and selected flag.

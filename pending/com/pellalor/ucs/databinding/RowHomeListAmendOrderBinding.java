@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.pellalor.ucs.grocery.domain.model.home.AmendOrderModel;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for the row_home_list_amend_order layout. Every view field is final and non-null, so the

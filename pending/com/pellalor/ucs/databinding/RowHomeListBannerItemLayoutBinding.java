@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.ui.component.RoundedImageView;
 
-import home.ItemClickHandler;
-import resources.LayoutIds;
+import ui.home.WidgetClickListener;
+import app.di.LayoutIds;
 
 /**
  * Binding for one banner item: a rounded image and a shop-now text, bound to a WidgetInfo and an
- * ItemClickHandler.
+ * WidgetClickListener.
  */
 public abstract class RowHomeListBannerItemLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -33,7 +33,7 @@ public abstract class RowHomeListBannerItemLayoutBinding extends ViewDataBinding
    * setters run gets null.
    */
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   @Bindable
   protected WidgetInfo mModel;
@@ -49,10 +49,10 @@ public abstract class RowHomeListBannerItemLayoutBinding extends ViewDataBinding
     this.shopNow = shopNow;
   }
 
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   @Nullable
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
-import home.ItemClickHandler;
-import resources.LayoutIds;
+import ui.home.WidgetClickListener;
+import app.di.LayoutIds;
 
 /**
  * Binding for a banner block with a title and four images. Image n pairs with modelN by name only;
@@ -39,7 +39,7 @@ public abstract class RowHomeListBannerLayoutBinding extends ViewDataBinding {
   public final ImageView thirdImageView;
 
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   /**
    * mModel is the whole Widget, while the four WidgetInfo slots are separate variables. No code in
@@ -79,10 +79,10 @@ public abstract class RowHomeListBannerLayoutBinding extends ViewDataBinding {
     this.thirdImageView = thirdImageView;
   }
 
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   @Nullable
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.smarteist.autoimageslider.SliderView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for a titled image slider with a dots indicator. This class only holds the slider and

@@ -15,12 +15,12 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import home.ItemClickHandler;
-import resources.LayoutIds;
+import ui.home.WidgetClickListener;
+import app.di.LayoutIds;
 
 /**
  * Binding for one bulk widget tile: a container, an image and a name, bound to a WidgetInfo and an
- * ItemClickHandler.
+ * WidgetClickListener.
  */
 public abstract class RowHomeListBulkLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -37,7 +37,7 @@ public abstract class RowHomeListBulkLayoutBinding extends ViewDataBinding {
    * sees null.
    */
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   @Bindable
   protected WidgetInfo mModel;
@@ -54,10 +54,10 @@ public abstract class RowHomeListBulkLayoutBinding extends ViewDataBinding {
     this.nameTv = nameTv;
   }
 
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   @Nullable
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 

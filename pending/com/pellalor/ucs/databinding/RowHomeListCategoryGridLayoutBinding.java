@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
 
-import home.ItemClickHandler;
-import resources.LayoutIds;
+import ui.home.WidgetClickListener;
+import app.di.LayoutIds;
 
 /**
  * Binding for a category grid section: a title, a view-all header and a RecyclerView. It sets no
@@ -33,7 +33,7 @@ public abstract class RowHomeListCategoryGridLayoutBinding extends ViewDataBindi
   public final TextView viewAllHeaderTv;
 
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   /**
    * mModel is the whole Widget for the section. getModel() returns null until setModel() is
@@ -55,10 +55,10 @@ public abstract class RowHomeListCategoryGridLayoutBinding extends ViewDataBindi
     this.viewAllHeaderTv = viewAllHeaderTv;
   }
 
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   @Nullable
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 

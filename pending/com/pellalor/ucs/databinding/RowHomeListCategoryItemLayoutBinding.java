@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
-import handler.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Holds the views of row_home_list_category_item_layout together with the Widget model and
- * ItemClickHandler bound to it. The setters are abstract, so a concrete subclass decides how new
+ * WidgetClickListener bound to it. The setters are abstract, so a concrete subclass decides how new
  * values reach the views.
  */
 public abstract class RowHomeListCategoryItemLayoutBinding extends ViewDataBinding {
@@ -50,7 +50,7 @@ public abstract class RowHomeListCategoryItemLayoutBinding extends ViewDataBindi
   public final TextView  viewAllTv;
 
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   @Bindable
   protected Widget mModel;
@@ -78,7 +78,7 @@ public abstract class RowHomeListCategoryItemLayoutBinding extends ViewDataBindi
     this.viewAllTv = viewAllTv;
   }
 
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   public abstract void setModel(@Nullable Widget model);
 
@@ -86,7 +86,7 @@ public abstract class RowHomeListCategoryItemLayoutBinding extends ViewDataBindi
    * Reference fields default to null, so this returns null until a handler is stored. setHandler
    * also accepts null.
    */
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 

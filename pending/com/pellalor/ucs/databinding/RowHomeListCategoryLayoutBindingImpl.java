@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.view.View;
 
 /**
@@ -123,7 +125,7 @@ public class RowHomeListCategoryLayoutBindingImpl extends RowHomeListCategoryLay
                 }
             }
             // read selected ? row_widget_category_selcected_bg : row_widget_category_bg
-            containerBackground = compat.DrawableResolver.getDrawable(container.getContext(), isSelected ? com.pellalor.ucs.core.R.drawable.row_widget_category_selcected_bg : com.pellalor.ucs.core.R.drawable.row_widget_category_bg);
+            containerBackground = AppCompatResources.getDrawable(container.getContext(), isSelected ? com.pellalor.ucs.core.R.drawable.row_widget_category_selcected_bg : com.pellalor.ucs.core.R.drawable.row_widget_category_bg);
             // read selected ? 0 : 2
             containerStrokeWidth = isSelected ? 0 : 2;
         }

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 import common.ViewIds;
-import home.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Card row for a widget. The model supplies the title, card color and text color. A click on the
@@ -92,7 +92,7 @@ public class RowHomeListDiscountBinding extends RowHomeListDiscountLayoutBinding
                 setModel((Widget) variable);
             }
             else if (47 == variableId) {
-                setHandler((ItemClickHandler) variable);
+                setHandler((WidgetClickListener) variable);
             }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class RowHomeListDiscountBinding extends RowHomeListDiscountLayoutBinding
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable ItemClickHandler handler) {
+    public void setHandler(@Nullable WidgetClickListener handler) {
         this.mHandler = handler;
         // The handler bit 0x2 updates no view; the handler is only read when a click arrives.
         synchronized(this) {
@@ -157,7 +157,7 @@ public class RowHomeListDiscountBinding extends RowHomeListDiscountLayoutBinding
     public final void _internalCallbackOnClick(int sourceId , View view) {
         // localize variables for thread safety
         Widget model = mModel;
-        ItemClickHandler handler = mHandler;
+        WidgetClickListener handler = mHandler;
 
         // A click is ignored while either the handler or the model is unset.
         if (handler != null && model != null) {

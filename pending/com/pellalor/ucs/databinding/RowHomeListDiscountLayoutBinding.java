@@ -12,15 +12,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 import com.google.android.material.card.MaterialCardView;
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
-import handler.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Binding for row_home_list_discount_layout. A MaterialCardView root holds a RecyclerView, a
- * ConstraintLayout and a UnionText, bound to a Widget and an ItemClickHandler.
+ * ConstraintLayout and a UnionText, bound to a Widget and an WidgetClickListener.
  */
 public abstract class RowHomeListDiscountLayoutBinding extends ViewDataBinding {
   public final RecyclerView discountImageRv;
@@ -32,7 +32,7 @@ public abstract class RowHomeListDiscountLayoutBinding extends ViewDataBinding {
   public final UnionText  tvRowWidgetImageTitle;
 
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   @Bindable
   protected Widget mModel;
@@ -51,11 +51,11 @@ public abstract class RowHomeListDiscountLayoutBinding extends ViewDataBinding {
    * Both setters accept null, so getHandler and getModel can return null. Callers need a check
    * before dereferencing either.
    */
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   public abstract void setModel(@Nullable Widget model);
 
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 

@@ -12,14 +12,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.ui.component.RoundedImageView;
-import handler.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Binding for row_home_list_four_n_item_layout. It binds a single WidgetInfo and an
- * ItemClickHandler, not a whole Widget.
+ * WidgetClickListener, not a whole Widget.
  */
 public abstract class RowHomeListFourNItemLayoutBinding extends ViewDataBinding {
   public final View bgView;
@@ -31,7 +31,7 @@ public abstract class RowHomeListFourNItemLayoutBinding extends ViewDataBinding 
   public final ConstraintLayout subCategoryCard;
 
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   @Bindable
   protected WidgetInfo mModel;
@@ -48,14 +48,14 @@ public abstract class RowHomeListFourNItemLayoutBinding extends ViewDataBinding 
     this.subCategoryCard = subCategoryCard;
   }
 
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   public abstract void setModel(@Nullable WidgetInfo model);
 
   /**
    * Returns the stored field as is, which is null if no handler was ever set.
    */
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 

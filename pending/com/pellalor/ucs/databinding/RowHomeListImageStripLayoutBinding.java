@@ -11,12 +11,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.ui.component.RoundedImageView;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
-import handler.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Binding for row_home_list_image_strip_layout. Unlike its siblings, it carries both a WidgetInfo
@@ -30,7 +30,7 @@ public abstract class RowHomeListImageStripLayoutBinding extends ViewDataBinding
   public final UnionText tvRowWidgetImageTitle;
 
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   @Bindable
   protected WidgetInfo mModel;
@@ -51,7 +51,7 @@ public abstract class RowHomeListImageStripLayoutBinding extends ViewDataBinding
     this.tvRowWidgetImageTitle = tvRowWidgetImageTitle;
   }
 
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   public abstract void setModel(@Nullable WidgetInfo model);
 
@@ -60,7 +60,7 @@ public abstract class RowHomeListImageStripLayoutBinding extends ViewDataBinding
    */
   public abstract void setWidget(@Nullable Widget widget);
 
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 

@@ -13,7 +13,7 @@ import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.ui.component.RoundedImageView;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import handler.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Binds one image-strip row: the image comes from the model, the title and its visibility come
@@ -72,7 +72,7 @@ public class RowHomeListImageStripLayoutBindingImpl extends RowHomeListImageStri
             setModel((WidgetInfo) variable);
         }
         else if (47 == variableId) {
-            setHandler((ItemClickHandler) variable);
+            setHandler((WidgetClickListener) variable);
         }
         else if (207 == variableId) {
             setWidget((Widget) variable);
@@ -93,7 +93,7 @@ public class RowHomeListImageStripLayoutBindingImpl extends RowHomeListImageStri
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable ItemClickHandler Handler) {
+    public void setHandler(@Nullable WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // No mask below tests flag 1. The click reads mHandler when it happens, so a new
@@ -200,7 +200,7 @@ public class RowHomeListImageStripLayoutBindingImpl extends RowHomeListImageStri
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        ItemClickHandler handler = mHandler;
+        WidgetClickListener handler = mHandler;
 
 
 

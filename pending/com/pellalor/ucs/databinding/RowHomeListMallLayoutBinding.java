@@ -11,14 +11,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
-import handler.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Binding for row_home_list_mall_layout. It holds two ShapeableImageView fields and a
- * ConstraintLayout, bound to a WidgetInfo and an ItemClickHandler.
+ * ConstraintLayout, bound to a WidgetInfo and an WidgetClickListener.
  */
 public abstract class RowHomeListMallLayoutBinding extends ViewDataBinding {
   public final ShapeableImageView backgroundImg;
@@ -28,7 +28,7 @@ public abstract class RowHomeListMallLayoutBinding extends ViewDataBinding {
   public final ShapeableImageView ivRowWidgetMoreShops;
 
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   @Bindable
   protected WidgetInfo mModel;
@@ -48,11 +48,11 @@ public abstract class RowHomeListMallLayoutBinding extends ViewDataBinding {
    * Both setters accept null. The matching getters then return null, as they do before any value
    * is set.
    */
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   public abstract void setModel(@Nullable WidgetInfo model);
 
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 

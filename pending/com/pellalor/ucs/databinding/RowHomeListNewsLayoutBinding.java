@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyrora.rtlmarqueeview.RtlMarqueeView;
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
 import ui.home.WidgetClickListener;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for the news row layout. The concrete subclass implements the setters, while this class

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import ui.home.WidgetClickListener;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for the large offer row. The concrete subclass implements setHandler and setModel, and

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import ui.home.WidgetClickListener;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for the medium offer row, which has an image, a title and a subtitle. Handler and model

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import ui.home.WidgetClickListener;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for the news-style offer row, holding a background view, an image and one text view.

@@ -19,7 +19,7 @@ import bindingadapters.TextBindingAdapters;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import ui.home.WidgetClickListener;
-import resources.ViewIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 import com.google.android.material.card.MaterialCardView;

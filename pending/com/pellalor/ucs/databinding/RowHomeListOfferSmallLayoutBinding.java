@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import ui.home.WidgetClickListener;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for the small offer row. Besides its views, it exposes two Guideline references, which

@@ -15,8 +15,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import handlers.ItemClickHandler;
-import resources.LayoutIds;
+import ui.home.WidgetClickListener;
+import app.di.LayoutIds;
 
 /**
  * Binds one service row: a container, an image and a label, plus the click handler and WidgetInfo
@@ -33,7 +33,7 @@ public abstract class RowHomeListServiceLayoutBinding extends ViewDataBinding {
   public final UnionText serviceText;
 
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   @Bindable
   protected WidgetInfo mModel;
@@ -52,10 +52,10 @@ public abstract class RowHomeListServiceLayoutBinding extends ViewDataBinding {
    * The concrete subclass stores the handler and requests a rebind; views change on the next frame
    * or after executePendingBindings().
    */
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   @Nullable
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     // Null until setHandler is first called.
     return mHandler;
   }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
 import com.pellalor.ucs.grocery.ui.component.TabProductView;
 
-import handlers.ItemClickHandler;
-import resources.LayoutIds;
+import ui.home.WidgetClickListener;
+import app.di.LayoutIds;
 
 /**
  * Binds a row holding a single TabProductView. It is driven by a whole Widget model rather than a
@@ -25,7 +25,7 @@ public abstract class RowHomeListTabProductLayoutBinding extends ViewDataBinding
   public final TabProductView tabWidgetRv;
 
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   @Bindable
   protected Widget mModel;
@@ -39,10 +39,10 @@ public abstract class RowHomeListTabProductLayoutBinding extends ViewDataBinding
   /**
    * Handler and model set back to back are both applied in one rebind pass, whatever their order.
    */
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   @Nullable
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
 import com.pellalor.ucs.grocery.ui.component.UnionBannerView;
 
-import handlers.ItemClickHandler;
-import resources.LayoutIds;
+import ui.home.WidgetClickListener;
+import app.di.LayoutIds;
 
 /**
  * Binds a row holding one UnionBannerView, fed by a Widget model and a click handler.
@@ -24,7 +24,7 @@ public abstract class RowHomeListThreeImageBannerLayoutBinding extends ViewDataB
   public final UnionBannerView threeImageSlider;
 
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   @Bindable
   protected Widget mModel;
@@ -39,10 +39,10 @@ public abstract class RowHomeListThreeImageBannerLayoutBinding extends ViewDataB
    * Implemented by the concrete subclass; the handler reaches the banner only once the pending
    * rebind executes.
    */
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   @Nullable
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.ui.component.SubCategoryImageView;
 
-import handlers.ItemClickHandler;
-import resources.LayoutIds;
+import ui.home.WidgetClickListener;
+import app.di.LayoutIds;
 
 /**
  * Binds one category cell: a background view, a SubCategoryImageView and a label, with a
@@ -32,7 +32,7 @@ public abstract class RowHomeListThreeNItemLayoutBinding extends ViewDataBinding
   public final TextView categoryTV;
 
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   @Bindable
   protected WidgetInfo mModel;
@@ -51,10 +51,10 @@ public abstract class RowHomeListThreeNItemLayoutBinding extends ViewDataBinding
    * The subclass records the handler and schedules a rebind rather than updating the views
    * immediately.
    */
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   @Nullable
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 

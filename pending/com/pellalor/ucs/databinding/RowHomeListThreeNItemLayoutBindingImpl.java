@@ -12,13 +12,13 @@ import app.bindingadapters.ImageBindingAdapters;
 import adapters.TextBindingAdapters;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import home.ItemClickHandler;
+import ui.home.WidgetClickListener;
 import theme.ThemeManager;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
 /**
- * Binds a WidgetInfo into a home list cell and routes cell clicks to an ItemClickHandler. Bits:
+ * Binds a WidgetInfo into a home list cell and routes cell clicks to an WidgetClickListener. Bits:
  * 0x1 model, 0x2 handler, 0x4 full rebind.
  */
 public class RowHomeListThreeNItemLayoutBindingImpl extends RowHomeListThreeNItemLayoutBinding implements ClickCallbackListener {
@@ -77,7 +77,7 @@ public class RowHomeListThreeNItemLayoutBindingImpl extends RowHomeListThreeNIte
             setModel((com.pellalor.ucs.grocery.domain.model.home.WidgetInfo) variable);
         }
         else if (47 == variableId) {
-            setHandler((ItemClickHandler) variable);
+            setHandler((WidgetClickListener) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class RowHomeListThreeNItemLayoutBindingImpl extends RowHomeListThreeNIte
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable ItemClickHandler Handler) {
+    public void setHandler(@Nullable WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class RowHomeListThreeNItemLayoutBindingImpl extends RowHomeListThreeNIte
         // model
         com.pellalor.ucs.grocery.domain.model.home.WidgetInfo model = mModel;
         // handler
-        ItemClickHandler handler = mHandler;
+        WidgetClickListener handler = mHandler;
 
 
         if ((handler) != null) {

@@ -21,8 +21,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 import com.pellalor.ucs.userauth.domain.model.Profile;
 
-import handlers.ItemClickHandler;
-import resources.LayoutIds;
+import ui.home.WidgetClickListener;
+import app.di.LayoutIds;
 
 /**
  * Binds the user info row: address, amount and points views, guest and login texts and several
@@ -130,7 +130,7 @@ public abstract class RowHomeListUserInfoLayoutBinding extends ViewDataBinding {
   protected String mDeliveryName;
 
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   /**
    * A boxed Boolean, so null is a third state besides true and false, and unboxing null throws
@@ -207,10 +207,10 @@ public abstract class RowHomeListUserInfoLayoutBinding extends ViewDataBinding {
     return mDeliveryName;
   }
 
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   @Nullable
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 

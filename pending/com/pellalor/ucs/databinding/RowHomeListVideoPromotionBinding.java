@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
 
-import handlers.ItemClickHandler;
-import resources.LayoutIds;
+import ui.home.WidgetClickListener;
+import app.di.LayoutIds;
 
 /**
  * Binds the video promotion row: a title, a RecyclerView of videos and a view-all label inside a
@@ -40,7 +40,7 @@ public abstract class RowHomeListVideoPromotionBinding extends ViewDataBinding {
   public final TextView viewAllTv;
 
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   @Bindable
   protected Widget mModel;
@@ -58,10 +58,10 @@ public abstract class RowHomeListVideoPromotionBinding extends ViewDataBinding {
   /**
    * Implemented by the subclass; the handler reaches the views only after the pending rebind runs.
    */
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   @Nullable
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
 
-import handlers.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Holds the views of the layout row_home_list_view_more_layout. Each view field is final and is
@@ -57,7 +57,7 @@ public abstract class RowHomeListViewMoreLayoutBinding extends ViewDataBinding {
     protected Widget mModel;
 
     @Bindable
-    protected ItemClickHandler mHandler;
+    protected WidgetClickListener mHandler;
 
     /**
      * The views arrive in the same order as the fields are declared. The three shimmer arguments
@@ -84,10 +84,10 @@ public abstract class RowHomeListViewMoreLayoutBinding extends ViewDataBinding {
         return mModel;
     }
 
-    public abstract void setHandler(@Nullable ItemClickHandler handler);
+    public abstract void setHandler(@Nullable WidgetClickListener handler);
 
     @Nullable
-    public ItemClickHandler getHandler() {
+    public WidgetClickListener getHandler() {
         return mHandler;
     }
 
@@ -111,14 +111,14 @@ public abstract class RowHomeListViewMoreLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static RowHomeListViewMoreLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RowHomeListViewMoreLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_home_list_view_more_layout, root, attachToRoot, component);
+        return ViewDataBinding.<RowHomeListViewMoreLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_home_list_view_more_layout, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static RowHomeListViewMoreLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<RowHomeListViewMoreLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_home_list_view_more_layout, null, false, component);
+        return ViewDataBinding.<RowHomeListViewMoreLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_home_list_view_more_layout, null, false, component);
     }
 
     /**
@@ -130,6 +130,6 @@ public abstract class RowHomeListViewMoreLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static RowHomeListViewMoreLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RowHomeListViewMoreLayoutBinding)bind(component, view, AppResources.LayoutIds.row_home_list_view_more_layout);
+        return (RowHomeListViewMoreLayoutBinding)bind(component, view, app.di.LayoutIds.row_home_list_view_more_layout);
     }
 }

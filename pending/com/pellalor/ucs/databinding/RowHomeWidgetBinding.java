@@ -9,7 +9,7 @@ import app.bindingadapters.BindingAdapters;
 import app.bindingadapters.ImageBindingAdapters;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import home.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Binds one home widget tile from a WidgetInfo model. Clicks go through mCallback1 to the handler.
@@ -63,7 +63,7 @@ public class RowHomeWidgetBinding extends RowHomeListBulkLayoutBinding implement
             setModel((com.pellalor.ucs.grocery.domain.model.home.WidgetInfo) variable);
         }
         else if (47 == variableId) {
-            setHandler((ItemClickHandler) variable);
+            setHandler((WidgetClickListener) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class RowHomeWidgetBinding extends RowHomeListBulkLayoutBinding implement
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable ItemClickHandler Handler) {
+    public void setHandler(@Nullable WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // No mask in executeBindings tests 0x2. The click callback reads mHandler at click
@@ -142,7 +142,7 @@ public class RowHomeWidgetBinding extends RowHomeListBulkLayoutBinding implement
         // Both fields are read at click time, so the latest model and handler apply without a
         // rebind. The model may be null and is passed on as is.
         com.pellalor.ucs.grocery.domain.model.home.WidgetInfo model = mModel;
-        ItemClickHandler handler = mHandler;
+        WidgetClickListener handler = mHandler;
 
         handlerOnDashboardDashboardCategoryItemClickHandler = (handler) != (null);
         // A click with no handler is ignored.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
-import handlers.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Binds a single image view, plus a model and a click handler, for the layout
@@ -32,7 +32,7 @@ public abstract class RowItemDiscountLayoutBinding extends ViewDataBinding {
     protected WidgetInfo mModel;
 
     @Bindable
-    protected ItemClickHandler mHandler;
+    protected WidgetClickListener mHandler;
 
     /**
      * _localFieldCount goes straight to the superclass. firstCategoryImg is the only view this
@@ -51,10 +51,10 @@ public abstract class RowItemDiscountLayoutBinding extends ViewDataBinding {
         return mModel;
     }
 
-    public abstract void setHandler(@Nullable ItemClickHandler handler);
+    public abstract void setHandler(@Nullable WidgetClickListener handler);
 
     @Nullable
-    public ItemClickHandler getHandler() {
+    public WidgetClickListener getHandler() {
         return mHandler;
     }
 
@@ -77,14 +77,14 @@ public abstract class RowItemDiscountLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static RowItemDiscountLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RowItemDiscountLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_item_discount_layout, root, attachToRoot, component);
+        return ViewDataBinding.<RowItemDiscountLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_item_discount_layout, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static RowItemDiscountLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<RowItemDiscountLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_item_discount_layout, null, false, component);
+        return ViewDataBinding.<RowItemDiscountLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_item_discount_layout, null, false, component);
     }
 
     public static RowItemDiscountLayoutBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class RowItemDiscountLayoutBinding extends ViewDataBinding {
      */
     @Deprecated
     public static RowItemDiscountLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RowItemDiscountLayoutBinding)bind(component, view, AppResources.LayoutIds.row_item_discount_layout);
+        return (RowItemDiscountLayoutBinding)bind(component, view, app.di.LayoutIds.row_item_discount_layout);
     }
 }

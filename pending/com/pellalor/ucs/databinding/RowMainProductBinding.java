@@ -231,14 +231,14 @@ public abstract class RowMainProductBinding extends ViewDataBinding {
     @Deprecated
     public static RowMainProductBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RowMainProductBinding>inflateInternal(inflater, AppResources.LayoutIds.row_main_product, root, attachToRoot, component);
+        return ViewDataBinding.<RowMainProductBinding>inflateInternal(inflater, app.di.LayoutIds.row_main_product, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static RowMainProductBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<RowMainProductBinding>inflateInternal(inflater, AppResources.LayoutIds.row_main_product, null, false, component);
+        return ViewDataBinding.<RowMainProductBinding>inflateInternal(inflater, app.di.LayoutIds.row_main_product, null, false, component);
     }
 
     /**
@@ -251,6 +251,6 @@ public abstract class RowMainProductBinding extends ViewDataBinding {
 
     @Deprecated
     public static RowMainProductBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RowMainProductBinding)bind(component, view, AppResources.LayoutIds.row_main_product);
+        return (RowMainProductBinding)bind(component, view, app.di.LayoutIds.row_main_product);
     }
 }

@@ -40,32 +40,32 @@ public class RowMainProductBindingImpl extends RowMainProductBinding {
         // Each include is attached under the view in the slot given as the first argument. The int
         // arrays pair each layout name with the slot its binding fills.
         sIncludes.setIncludes(1, new String[]{"row_buy_x_get_y_layout"}, new int[]{17},
-                new int[]{AppResources.Layouts.row_buy_x_get_y_layout});
+                new int[]{app.di.LayoutIds.row_buy_x_get_y_layout});
         sIncludes.setIncludes(2, new String[]{"row_fav_layout", "row_cash_back_layout"}, new int[]{15, 16},
-                new int[]{AppResources.Layouts.row_fav_layout, AppResources.Layouts.row_cash_back_layout});
+                new int[]{app.di.LayoutIds.row_fav_layout, app.di.LayoutIds.row_cash_back_layout});
         sIncludes.setIncludes(4, new String[]{"row_qty_view_layout"}, new int[]{14},
-                new int[]{AppResources.Layouts.row_qty_view_layout});
+                new int[]{app.di.LayoutIds.row_qty_view_layout});
 
         SparseIntArray mapper = sViewsWithIds;
 
         // Views that have ids but no bindings take slots 18 to 33, after the bound and included
         // ones.
-        mapper.put(AppResources.ViewIds.start_guideline, 18);
-        mapper.put(AppResources.ViewIds.end_guideline, 19);
-        mapper.put(AppResources.ViewIds.top_guideline, 20);
-        mapper.put(AppResources.ViewIds.bottom_guideline, 21);
-        mapper.put(AppResources.ViewIds.productImg, 22);
-        mapper.put(AppResources.ViewIds.expressImg, 23);
-        mapper.put(AppResources.ViewIds.starImg, 24);
-        mapper.put(AppResources.ViewIds.ratingGroup, 25);
-        mapper.put(AppResources.ViewIds.flagImage, 26);
-        mapper.put(AppResources.ViewIds.outOfStockImg, 27);
-        mapper.put(AppResources.ViewIds.outOfStockImgAr, 28);
-        mapper.put(AppResources.ViewIds.collapse_loading_layout, 29);
-        mapper.put(AppResources.ViewIds.tv_special_offer, 30);
-        mapper.put(AppResources.ViewIds.productPriceLbl, 31);
-        mapper.put(AppResources.ViewIds.productPrice, 32);
-        mapper.put(AppResources.ViewIds.tvProductquantity, 33);
+        mapper.put(app.di.ViewIds.start_guideline, 18);
+        mapper.put(app.di.ViewIds.end_guideline, 19);
+        mapper.put(app.di.ViewIds.top_guideline, 20);
+        mapper.put(app.di.ViewIds.bottom_guideline, 21);
+        mapper.put(app.di.ViewIds.productImg, 22);
+        mapper.put(app.di.ViewIds.expressImg, 23);
+        mapper.put(app.di.ViewIds.starImg, 24);
+        mapper.put(app.di.ViewIds.ratingGroup, 25);
+        mapper.put(app.di.ViewIds.flagImage, 26);
+        mapper.put(app.di.ViewIds.outOfStockImg, 27);
+        mapper.put(app.di.ViewIds.outOfStockImgAr, 28);
+        mapper.put(app.di.ViewIds.collapse_loading_layout, 29);
+        mapper.put(app.di.ViewIds.tv_special_offer, 30);
+        mapper.put(app.di.ViewIds.productPriceLbl, 31);
+        mapper.put(app.di.ViewIds.productPrice, 32);
+        mapper.put(app.di.ViewIds.tvProductquantity, 33);
     }
 
     // bits 0-3: included bindings, bit 4: isArabic, bit 5: colour scheme
@@ -259,10 +259,10 @@ public class RowMainProductBindingImpl extends RowMainProductBinding {
             int backgroundRes;
             if (arabic) {
                 context = offerLayout.getContext();
-                backgroundRes = AppResources.Drawables.special_price_bg_ar;
+                backgroundRes = app.di.DrawableIds.special_price_bg_ar;
             } else {
                 context = offerLayout.getContext();
-                backgroundRes = AppResources.Drawables.special_price_bg;
+                backgroundRes = app.di.DrawableIds.special_price_bg;
             }
             drawable = DrawableLoader.getDrawable(context, backgroundRes);
         } else {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
-import handlers.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Holds the views of one option row in row_more_option_layout, plus its model and click handler.
@@ -38,7 +38,7 @@ public abstract class RowMoreOptionLayoutBinding extends ViewDataBinding {
     protected WidgetInfo mModel;
 
     @Bindable
-    protected ItemClickHandler mHandler;
+    protected WidgetClickListener mHandler;
 
     /**
      * bgView, optionImg and optionTV are stored in argument order. Each has a different type, so a
@@ -59,10 +59,10 @@ public abstract class RowMoreOptionLayoutBinding extends ViewDataBinding {
         return mModel;
     }
 
-    public abstract void setHandler(@Nullable ItemClickHandler handler);
+    public abstract void setHandler(@Nullable WidgetClickListener handler);
 
     @Nullable
-    public ItemClickHandler getHandler() {
+    public WidgetClickListener getHandler() {
         return mHandler;
     }
 
@@ -85,14 +85,14 @@ public abstract class RowMoreOptionLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static RowMoreOptionLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RowMoreOptionLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_more_option_layout, root, attachToRoot, component);
+        return ViewDataBinding.<RowMoreOptionLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_more_option_layout, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static RowMoreOptionLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<RowMoreOptionLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_more_option_layout, null, false, component);
+        return ViewDataBinding.<RowMoreOptionLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_more_option_layout, null, false, component);
     }
 
     public static RowMoreOptionLayoutBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class RowMoreOptionLayoutBinding extends ViewDataBinding {
      */
     @Deprecated
     public static RowMoreOptionLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RowMoreOptionLayoutBinding)bind(component, view, AppResources.LayoutIds.row_more_option_layout);
+        return (RowMoreOptionLayoutBinding)bind(component, view, app.di.LayoutIds.row_more_option_layout);
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
-import ui.home.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Binding for row_more_other_option_layout. It holds final references to the three views that have
@@ -39,7 +39,7 @@ public abstract class RowMoreOtherOptionLayoutBinding extends ViewDataBinding {
   protected Boolean mDeleteAccount;
 
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   @Bindable
   protected Boolean mHideLastLine;
@@ -70,10 +70,10 @@ public abstract class RowMoreOtherOptionLayoutBinding extends ViewDataBinding {
     return mDeleteAccount;
   }
 
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   @Nullable
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 
@@ -110,7 +110,7 @@ public abstract class RowMoreOtherOptionLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RowMoreOtherOptionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowMoreOtherOptionLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_more_other_option_layout, null, false, component);
+    return ViewDataBinding.<RowMoreOtherOptionLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_more_other_option_layout, null, false, component);
   }
 
   /**
@@ -128,13 +128,13 @@ public abstract class RowMoreOtherOptionLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RowMoreOtherOptionLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, AppResources.LayoutIds.row_more_other_option_layout);
+    return bind(component, view, app.di.LayoutIds.row_more_other_option_layout);
   }
 
   @NonNull
   @Deprecated
   public static RowMoreOtherOptionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowMoreOtherOptionLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_more_other_option_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RowMoreOtherOptionLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_more_other_option_layout, root, attachToRoot, component);
   }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.grocery.data.model.response.Blocks;
 
-import ui.home.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Binding for row_more_title_other_option: a title TextView above a nested RecyclerView, with
@@ -32,7 +32,7 @@ public abstract class RowMoreTitleOtherOptionBinding extends ViewDataBinding {
   public final TextView titleWidgetTv;
 
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   /**
    * The value is null until setIsGuest is called, so read it as unset rather than false.
@@ -57,10 +57,10 @@ public abstract class RowMoreTitleOtherOptionBinding extends ViewDataBinding {
   /**
    * Setters are abstract. Assign through them, because the getters just return the stored field.
    */
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   @Nullable
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 
@@ -96,7 +96,7 @@ public abstract class RowMoreTitleOtherOptionBinding extends ViewDataBinding {
   @Deprecated
   public static RowMoreTitleOtherOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowMoreTitleOtherOptionBinding>inflateInternal(inflater, AppResources.LayoutIds.row_more_title_other_option, null, false, component);
+    return ViewDataBinding.<RowMoreTitleOtherOptionBinding>inflateInternal(inflater, app.di.LayoutIds.row_more_title_other_option, null, false, component);
   }
 
   /**
@@ -112,13 +112,13 @@ public abstract class RowMoreTitleOtherOptionBinding extends ViewDataBinding {
   public static RowMoreTitleOtherOptionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The component can be null when no default DataBindingComponent was set.
-    return bind(component, view, AppResources.LayoutIds.row_more_title_other_option);
+    return bind(component, view, app.di.LayoutIds.row_more_title_other_option);
   }
 
   @NonNull
   @Deprecated
   public static RowMoreTitleOtherOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowMoreTitleOtherOptionBinding>inflateInternal(inflater, AppResources.LayoutIds.row_more_title_other_option, root, attachToRoot, component);
+    return ViewDataBinding.<RowMoreTitleOtherOptionBinding>inflateInternal(inflater, app.di.LayoutIds.row_more_title_other_option, root, attachToRoot, component);
   }
 }

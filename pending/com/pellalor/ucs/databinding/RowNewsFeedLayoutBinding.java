@@ -76,7 +76,7 @@ public abstract class RowNewsFeedLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RowNewsFeedLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowNewsFeedLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_news_feed_layout, null, false, component);
+    return ViewDataBinding.<RowNewsFeedLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_news_feed_layout, null, false, component);
   }
 
   /**
@@ -90,13 +90,13 @@ public abstract class RowNewsFeedLayoutBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowNewsFeedLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, AppResources.LayoutIds.row_news_feed_layout);
+    return bind(component, view, app.di.LayoutIds.row_news_feed_layout);
   }
 
   @NonNull
   @Deprecated
   public static RowNewsFeedLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowNewsFeedLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_news_feed_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RowNewsFeedLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_news_feed_layout, root, attachToRoot, component);
   }
 }

@@ -102,14 +102,14 @@ public abstract class RowProductImageLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is handed to the binding for instance binding adapters. Passing null here is
     // not the same as the default component set through DataBindingUtil.
-    return ViewDataBinding.<RowProductImageLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_product_image_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RowProductImageLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_product_image_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowProductImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowProductImageLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_product_image_layout, null, false, component);
+    return ViewDataBinding.<RowProductImageLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_product_image_layout, null, false, component);
   }
 
   public static RowProductImageLayoutBinding bind(@NonNull View view) {
@@ -118,6 +118,6 @@ public abstract class RowProductImageLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowProductImageLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowProductImageLayoutBinding)bind(component, view, AppResources.LayoutIds.row_product_image_layout);
+    return (RowProductImageLayoutBinding)bind(component, view, app.di.LayoutIds.row_product_image_layout);
   }
 }

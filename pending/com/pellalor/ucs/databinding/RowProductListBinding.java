@@ -255,14 +255,14 @@ public abstract class RowProductListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id and this class must stay paired, since the result is typed as
     // RowProductListBinding.
-    return ViewDataBinding.<RowProductListBinding>inflateInternal(inflater, AppResources.LayoutIds.row_product_list, root, attachToRoot, component);
+    return ViewDataBinding.<RowProductListBinding>inflateInternal(inflater, app.di.LayoutIds.row_product_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowProductListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowProductListBinding>inflateInternal(inflater, AppResources.LayoutIds.row_product_list, null, false, component);
+    return ViewDataBinding.<RowProductListBinding>inflateInternal(inflater, app.di.LayoutIds.row_product_list, null, false, component);
   }
 
   /**
@@ -274,6 +274,6 @@ public abstract class RowProductListBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowProductListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowProductListBinding)bind(component, view, AppResources.LayoutIds.row_product_list);
+    return (RowProductListBinding)bind(component, view, app.di.LayoutIds.row_product_list);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for row_soild_home_category_with_title. It has four views, a click handler and a

@@ -52,13 +52,13 @@ public abstract class RowVideoCommentBinding extends ViewDataBinding {
     @Deprecated
     public static RowVideoCommentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast is valid only because the layout id passed is row_video_comment.
-        return (RowVideoCommentBinding)bind(component, view, AppResources.LayoutIds.row_video_comment);
+        return (RowVideoCommentBinding)bind(component, view, app.di.LayoutIds.row_video_comment);
     }
 
     @Deprecated
     public static RowVideoCommentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RowVideoCommentBinding)inflateInternal(inflater, AppResources.LayoutIds.row_video_comment, root, attachToRoot, component);
+        return (RowVideoCommentBinding)inflateInternal(inflater, app.di.LayoutIds.row_video_comment, root, attachToRoot, component);
     }
 
     public static RowVideoCommentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,6 +70,6 @@ public abstract class RowVideoCommentBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With no parent and attachToRoot false, the row is inflated detached and no parent layout
         // params are applied.
-        return (RowVideoCommentBinding)inflateInternal(inflater, AppResources.LayoutIds.row_video_comment, null, false, component);
+        return (RowVideoCommentBinding)inflateInternal(inflater, app.di.LayoutIds.row_video_comment, null, false, component);
     }
 }

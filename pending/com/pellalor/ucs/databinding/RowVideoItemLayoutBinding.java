@@ -75,14 +75,14 @@ public abstract class RowVideoItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public static RowVideoItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view from row_video_item_layout.
-    return (RowVideoItemLayoutBinding)bind(component, view, AppResources.LayoutIds.row_video_item_layout);
+    return (RowVideoItemLayoutBinding)bind(component, view, app.di.LayoutIds.row_video_item_layout);
   }
 
   @Deprecated
   @NonNull
   public static RowVideoItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowVideoItemLayoutBinding)inflateInternal(inflater, AppResources.LayoutIds.row_video_item_layout, root, attachToRoot, component);
+    return (RowVideoItemLayoutBinding)inflateInternal(inflater, app.di.LayoutIds.row_video_item_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,6 +95,6 @@ public abstract class RowVideoItemLayoutBinding extends ViewDataBinding {
   public static RowVideoItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the row is inflated detached and no parent layout params are applied.
-    return (RowVideoItemLayoutBinding)inflateInternal(inflater, AppResources.LayoutIds.row_video_item_layout, null, false, component);
+    return (RowVideoItemLayoutBinding)inflateInternal(inflater, app.di.LayoutIds.row_video_item_layout, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import home.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Video list cell whose only binding is the click on parentView. Bits: 0x1 model, 0x2 handler, 0x4
@@ -23,7 +23,7 @@ public class RowVideoItemLayoutBindingImpl extends RowVideoItemLayoutBinding imp
         // thumbnailIv in slot 1 has an id but no binding expression, so its tag is not cleared in
         // the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.thumbnailIv, 1);
+        sViewsWithIds.put(app.di.ViewIds.thumbnailIv, 1);
     }
     // listeners
     @Nullable
@@ -69,7 +69,7 @@ public class RowVideoItemLayoutBindingImpl extends RowVideoItemLayoutBinding imp
             setModel((com.pellalor.ucs.grocery.domain.model.home.WidgetInfo) variable);
         }
         else if (47 == variableId) {
-            setHandler((ItemClickHandler) variable);
+            setHandler((WidgetClickListener) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class RowVideoItemLayoutBindingImpl extends RowVideoItemLayoutBinding imp
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable ItemClickHandler Handler) {
+    public void setHandler(@Nullable WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class RowVideoItemLayoutBindingImpl extends RowVideoItemLayoutBinding imp
         // model
         com.pellalor.ucs.grocery.domain.model.home.WidgetInfo model = mModel;
         // handler
-        ItemClickHandler handler = mHandler;
+        WidgetClickListener handler = mHandler;
 
 
         if ((handler) != null) {

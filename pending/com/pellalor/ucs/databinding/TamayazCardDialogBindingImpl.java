@@ -11,10 +11,10 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
 import bindingadapters.TextStyler;
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import res.Drawables;
 import res.Ids;
-import res.Layouts;
+import app.di.LayoutIds;
 import theme.ColorSchemeProvider;
 
 /**
@@ -32,7 +32,7 @@ public class TamayazCardDialogBindingImpl extends TamayazCardDialogBinding  {
         sIncludes.setIncludes(1
             , new String[] {"my_card_front"}
             , new int[] {4}
-            , new int[] {Layouts.my_card_front});
+            , new int[] {LayoutIds.my_card_front});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(Ids.opacityFilter, 5);
         sViewsWithIds.put(Ids.contentView, 6);
@@ -146,7 +146,7 @@ public class TamayazCardDialogBindingImpl extends TamayazCardDialogBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
                 this.cardTv.setTextColor(colorText);
                 TextStyler.setTextWithStyle(this.cardTv, null, "semibold", false, false, false, 0, null, 0, null, false);
-                BindingAdapters.backgroundDrawable(this.closeCardBtn, ContextDrawables.getDrawable(closeCardBtn.getContext(), Drawables.place_order_btn_bg), colorPrimary, null, null);
+                BindingAdapters.backgroundDrawable(this.closeCardBtn, AppCompatResources.getDrawable(closeCardBtn.getContext(), Drawables.place_order_btn_bg), colorPrimary, null, null);
                 TextStyler.setTextWithStyle(this.closeCardBtn, null, "medium", false, false, false, 0, null, 0, null, false);
         }
         // The include's bindings run after this layout's own, on every pass.

@@ -26,11 +26,11 @@ import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 import com.pellalor.ucs.userauth.domain.model.Profile;
 
 import bindingadapters.TextStyler;
-import compat.ContextDrawables;
-import home.ItemClickHandler;
-import com.pellalor.ucs.databinding.DrawableIds;
+import androidx.appcompat.content.res.AppCompatResources;
+import ui.home.WidgetClickListener;
+import app.di.DrawableIds;
 import app.di.StringResources;
-import res.ViewIds;
+import app.di.ViewIds;
 import theme.ColorSchemeProvider;
 
 /**
@@ -154,7 +154,7 @@ public class UserInfoRowBindingImpl extends RowHomeListUserInfoLayoutBinding {
             setLogin((Boolean) variable);
         }
         else if (47 == variableId) {
-            setHandler((ItemClickHandler) variable);
+            setHandler((WidgetClickListener) variable);
         }
         else if (75 == variableId) {
             setIsCollect((Boolean) variable);
@@ -193,7 +193,7 @@ public class UserInfoRowBindingImpl extends RowHomeListUserInfoLayoutBinding {
         super.requestRebind();
     }
     @Override
-    public void setHandler(ItemClickHandler Handler) {
+    public void setHandler(WidgetClickListener Handler) {
         // This setter only stores the handler. It sets no dirty bit and requests no rebind, and
         // executeBindings never reads mHandler.
         this.mHandler = Handler;
@@ -322,7 +322,7 @@ public class UserInfoRowBindingImpl extends RowHomeListUserInfoLayoutBinding {
             }
             dirtyFlags |= profileIsGoldCard ? 0x2000L : 0x1000L;
 
-            tamyazViewAndroidViewViewGetContextGetDrawable = ContextDrawables.getDrawable(tamyazView.getContext(), profileIsGoldCard ? DrawableIds.bg_gold_card : DrawableIds.bg_silver_card);
+            tamyazViewAndroidViewViewGetContextGetDrawable = AppCompatResources.getDrawable(tamyazView.getContext(), profileIsGoldCard ? DrawableIds.bg_gold_card : DrawableIds.bg_silver_card);
         }
         // This is the only source of the staff card, because the gold/silver block was skipped for
         // staff. When neither 0x1 nor 0x20 is set, the drawable is cleared, but the setter that
@@ -330,8 +330,8 @@ public class UserInfoRowBindingImpl extends RowHomeListUserInfoLayoutBinding {
         if ((dirtyFlags & 0x21L) != 0) {
 
                 if (profileStaffEqualstrue) {
-                        // read ContextDrawables.getDrawable(tamyazView.getContext(), DrawableIds.bg_staff_card)
-                        tamyazViewAndroidViewViewGetContextGetDrawable = ContextDrawables.getDrawable(tamyazView.getContext(), DrawableIds.bg_staff_card);
+                        // read AppCompatResources.getDrawable(tamyazView.getContext(), DrawableIds.bg_staff_card)
+                        tamyazViewAndroidViewViewGetContextGetDrawable = AppCompatResources.getDrawable(tamyazView.getContext(), DrawableIds.bg_staff_card);
                 }
         }
         else {
@@ -339,7 +339,7 @@ public class UserInfoRowBindingImpl extends RowHomeListUserInfoLayoutBinding {
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingAdapters.backgroundDrawable(this.addressView, ContextDrawables.getDrawable(addressView.getContext(), DrawableIds.row_widget_address_bg), colorSchemePrimary, null, null);
+            BindingAdapters.backgroundDrawable(this.addressView, AppCompatResources.getDrawable(addressView.getContext(), DrawableIds.row_widget_address_bg), colorSchemePrimary, null, null);
             TextStyler.setTextWithStyle(this.amountTvTitle, null, "regular", false, false, false, 0, null, 0, null, false);
             TextStyler.setTextWithStyle(this.changeAddressTv, null, "regular", false, false, false, 0, null, 0, null, false);
             this.loginTv.setTextColor(colorSchemePrimary);
@@ -348,7 +348,7 @@ public class UserInfoRowBindingImpl extends RowHomeListUserInfoLayoutBinding {
             // The separator is filled with neutralDark. With no colour scheme this is 0, which is
             // transparent.
             ViewBindingAdapter.setBackground(this.speView, Converters.convertColorToDrawable(colorSchemeNeutralDark));
-            BindingAdapters.backgroundDrawable(this.tamayazGuestView, ContextDrawables.getDrawable(tamayazGuestView.getContext(), DrawableIds.tamyaz_guest_bg), colorSchemePrimary, null, null);
+            BindingAdapters.backgroundDrawable(this.tamayazGuestView, AppCompatResources.getDrawable(tamayazGuestView.getContext(), DrawableIds.tamyaz_guest_bg), colorSchemePrimary, null, null);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Base type for the video comment sheet. It exposes the sheet's views, including two nested

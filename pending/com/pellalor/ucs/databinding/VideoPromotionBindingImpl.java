@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
-import home.ItemClickHandler;
-import resources.ViewIds;
+import ui.home.WidgetClickListener;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -77,7 +77,7 @@ public class VideoPromotionBindingImpl extends RowHomeListVideoPromotionBinding 
             setModel((com.pellalor.ucs.grocery.domain.model.home.Widget) variable);
         }
         else if (47 == variableId) {
-            setHandler((ItemClickHandler) variable);
+            setHandler((WidgetClickListener) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class VideoPromotionBindingImpl extends RowHomeListVideoPromotionBinding 
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable ItemClickHandler Value) {
+    public void setHandler(@Nullable WidgetClickListener Value) {
         this.mHandler = Value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class VideoPromotionBindingImpl extends RowHomeListVideoPromotionBinding 
         // The fields are read when the click happens, so a later setModel or setHandler takes
         // effect without a rebind.
         com.pellalor.ucs.grocery.domain.model.home.Widget model = mModel;
-        ItemClickHandler handler = mHandler;
+        WidgetClickListener handler = mHandler;
         // the handler is only called when both bound values are set
         if ((handler != null) && (model != null)) {
             // The handler receives the model's view-more info, not the model itself.

@@ -25,17 +25,17 @@ import bindingadapters.ImageLoader;
 import bindingadapters.TextStyler;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import compat.ContextDrawables;
-import home.ItemClickHandler;
-import com.pellalor.ucs.databinding.DrawableIds;
-import res.LayoutIds;
+import androidx.appcompat.content.res.AppCompatResources;
+import ui.home.WidgetClickListener;
+import app.di.DrawableIds;
+import app.di.LayoutIds;
 import app.di.StringResources;
-import res.ViewIds;
+import app.di.ViewIds;
 import theme.ColorSchemeProvider;
 
 /**
  * Binds one WidgetInfo row. Model fields go to text, image and visibility, and the colour scheme
- * goes to text and card colours. All three click targets go to the same ItemClickHandler.
+ * goes to text and card colours. All three click targets go to the same WidgetClickListener.
  */
 public class WidgetInfoRowBinding extends RowOrderItemLayoutBinding implements ClickCallbackListener {
 
@@ -217,8 +217,8 @@ public class WidgetInfoRowBinding extends RowOrderItemLayoutBinding implements C
                 dirtyFlags |= isArabic ? 1024L : 512L;
             }
             availableStockImageBackground = isArabic
-                    ? ContextDrawables.getDrawable(this.outOfStockImg.getContext(), DrawableIds.outofstock_ar)
-                    : ContextDrawables.getDrawable(this.outOfStockImg.getContext(), DrawableIds.outofstock);
+                    ? AppCompatResources.getDrawable(this.outOfStockImg.getContext(), DrawableIds.outofstock_ar)
+                    : AppCompatResources.getDrawable(this.outOfStockImg.getContext(), DrawableIds.outofstock);
         } else {
             availableStockImageBackground = null;
         }
@@ -337,7 +337,7 @@ public class WidgetInfoRowBinding extends RowOrderItemLayoutBinding implements C
             variableSet = true;
         }
         if (47 == variableId) {
-            setHandler((ItemClickHandler) variable);
+            setHandler((WidgetClickListener) variable);
             return true;
         }
         return variableSet;
@@ -364,7 +364,7 @@ public class WidgetInfoRowBinding extends RowOrderItemLayoutBinding implements C
     }
 
     @Override
-    public void setHandler(ItemClickHandler Handler) {
+    public void setHandler(WidgetClickListener Handler) {
         // Bit 0x8 is not tested in executeBindings. Clicks read mHandler when they happen, so a
         // new handler takes effect without a view update.
         this.mHandler = Handler;
@@ -410,7 +410,7 @@ public class WidgetInfoRowBinding extends RowOrderItemLayoutBinding implements C
         switch (sourceId) {
             case 1:
                 WidgetInfo widgetInfo = this.mModel;
-                ItemClickHandler itemClickHandler = this.mHandler;
+                WidgetClickListener itemClickHandler = this.mHandler;
                 if (itemClickHandler != null) {
                     itemClickHandler.onClick(callbackArg_0, widgetInfo);
                     return;
@@ -418,7 +418,7 @@ public class WidgetInfoRowBinding extends RowOrderItemLayoutBinding implements C
                 return;
             case 2:
                 WidgetInfo widgetInfo2 = this.mModel;
-                ItemClickHandler itemClickHandler2 = this.mHandler;
+                WidgetClickListener itemClickHandler2 = this.mHandler;
                 if (itemClickHandler2 != null) {
                     itemClickHandler2.onClick(callbackArg_0, widgetInfo2);
                     return;
@@ -426,7 +426,7 @@ public class WidgetInfoRowBinding extends RowOrderItemLayoutBinding implements C
                 return;
             case 3:
                 WidgetInfo widgetInfo3 = this.mModel;
-                ItemClickHandler itemClickHandler3 = this.mHandler;
+                WidgetClickListener itemClickHandler3 = this.mHandler;
                 if (itemClickHandler3 != null) {
                     itemClickHandler3.onClick(callbackArg_0, widgetInfo3);
                     return;

@@ -33,9 +33,9 @@ public class WidgetPopupDialogBinding extends FragmentPopupDialogBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(AppResources.ViewIds.opacityFilter, 5);
-        sViewsWithIds.put(AppResources.ViewIds.showCard, 6);
-        sViewsWithIds.put(AppResources.ViewIds.constraintLayout, 7);
+        sViewsWithIds.put(app.di.ViewIds.opacityFilter, 5);
+        sViewsWithIds.put(app.di.ViewIds.showCard, 6);
+        sViewsWithIds.put(app.di.ViewIds.constraintLayout, 7);
     }
     public final MaterialTextView subtitleTv;
 

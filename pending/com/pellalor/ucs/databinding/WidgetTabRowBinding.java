@@ -22,7 +22,7 @@ public class WidgetTabRowBinding extends RowHomeListTabLayoutBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 3 is the highest slot filled, so mapBindings below is asked for 4 slots.
-        sViewsWithIds.put(AppResources.ViewIds.typeOneWidgetRv, 3);
+        sViewsWithIds.put(app.di.ViewIds.typeOneWidgetRv, 3);
     }
     // bit 0: model changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Widget entry parcelled after WidgetBaseInfo's own fields, so the superclass data always comes
@@ -13,19 +13,19 @@ import k.h.c.y.b;
  */
 public class WidgetInfo extends WidgetBaseInfo implements Parcelable {
 
-    @b("name")
+    @SerializedName("name")
 	private String name;
-    @b("image")
+    @SerializedName("image")
 	private String image;
-    @b("deeplink")
+    @SerializedName("deeplink")
 	private String deepLink;
-    @b("color_code")
+    @SerializedName("color_code")
 	private String color;
-    @b("offer_text")
+    @SerializedName("offer_text")
 	private String offerText;
-    @b("image_style")
+    @SerializedName("image_style")
 	private String imageStyle;
-    @b("is_login_required")
+    @SerializedName("is_login_required")
 	private boolean isLoginRequired;
 
 	private int type;

@@ -1,13 +1,13 @@
 package com.pellalor.ucs.grocery.domain.model.home;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ExpoCouponRequest {
 
-    @b("expoCouponCode")
+    @SerializedName("expoCouponCode")
     private String expoCouponCode;
 
-    @b("transNo")
+    @SerializedName("transNo")
     private String transNo;
 
     /**

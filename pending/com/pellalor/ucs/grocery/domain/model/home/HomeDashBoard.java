@@ -5,27 +5,27 @@ import com.pellalor.ucs.grocery.domain.model.dashboard.Widget;
 
 import java.util.List;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Home payload; key "pages" is exposed as totalPage.
  */
 public class HomeDashBoard implements BaseVS {
 
-	@b("expo_banner_message")
+	@SerializedName("expo_banner_message")
 	private String expoBannerMessage;
 
 	/**
 	 * The expo banner flag and message are separate fields; the message is kept even when the flag
 	 * is false.
 	 */
-	@b("is_expo_banner_enabled")
+	@SerializedName("is_expo_banner_enabled")
 	private boolean isExpoBannerEnabled;
 
-	@b("pages")
+	@SerializedName("pages")
 	private int totalPage;
 
-	@b("blocks")
+	@SerializedName("blocks")
 	private List<Widget> blocks;
 
 	public List<Widget> getBlocks() {

@@ -2,7 +2,7 @@ package com.pellalor.ucs.grocery.domain.model.home;
 
 import com.pellalor.ucs.core.domain.request.BaseRequest;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 public class HomeRequest extends BaseRequest {
 
@@ -11,13 +11,13 @@ public class HomeRequest extends BaseRequest {
      */
     private static final int STARTING_PAGE = 1;
 
-    @b("page")
+    @SerializedName("page")
     private int page = STARTING_PAGE;
 
-    @b("category_id")
+    @SerializedName("category_id")
     private String categoryId;
 
-	@b("category_tabs")
+	@SerializedName("category_tabs")
 	private String categoryTabs;
 
     /**

@@ -2,17 +2,17 @@ package com.pellalor.ucs.grocery.domain.model.home;
 
 import com.pellalor.ucs.core.domain.request.BaseRequest;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 public class HomeSubCategoryRequest extends BaseRequest {
 
     /**
      * Starts at 0, whereas HomeRequest starts at page 1.
      */
-    @b("page")
+    @SerializedName("page")
     private int page = 0;
 
-    @b("category_id")
+    @SerializedName("category_id")
     private String categoryId;
 
     public String getCategoryId() {
