@@ -1,0 +1,41 @@
+// Stand-in for Algolia InstantSearch core (not served): runs the shared query on one index and tells listeners the response.
+package com.algolia.instantsearch.searcher.hits
+
+import com.algolia.search.client.ClientSearch
+import com.algolia.search.model.IndexName
+import com.algolia.search.model.response.ResponseSearch
+import com.algolia.search.model.search.Query
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+class HitsSearcher(
+    val client: ClientSearch,
+    var indexName: IndexName,
+    val query: Query = Query(),
+) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val responseListeners = mutableListOf<(ResponseSearch) -> Unit>()
+    var response: ResponseSearch? = null
+        private set
+
+    /** The filters string that a connected FilterState sets. */
+    var filters: String? = null
+
+    fun setQuery(text: String?) {
+        query.query = text
+    }
+
+    suspend fun search(): ResponseSearch = search(query.copy(filters = filters ?: query.filters))
+
+    suspend fun search(request: Query): ResponseSearch {
+        val result = client.initIndex(indexName).search(request)
+        response = result
+        responseListeners.toList().forEach { it(result) }
+        return result
+    }
+
+    fun searchAsync(): Job = scope.launch { search() }
+}
