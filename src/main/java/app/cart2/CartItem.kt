@@ -1,6 +1,6 @@
 package app.cart2
 
-import app.scan.CartItem_
+import cart.model.CartItem as CartItem_
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.pellalor.ucs.yswd.domain.OptionDataModel
