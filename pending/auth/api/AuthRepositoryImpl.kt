@@ -16,8 +16,8 @@ import app.model.request.SearchValueRequest
 import app.model.request.SecretKeyRequest
 import app.model.request.TokenPasswordRequest
 import app.model.request.VerifyTemporaryOtpRequest
-import auth.api2.AuthApi
-import auth.repository.AuthenticationRepository
+import auth2.AuthApi
+import auth.api2.AuthApi as AuthenticationRepository
 import com.pellalor.ucs.grocery.data.model.request.GuestOTPVerificationRequest
 import com.pellalor.ucs.grocery.data.model.request.more.VerifyWalletPinRequest
 import com.pellalor.ucs.userauth.data.model.response.CheckAccountSetupResponse

@@ -140,13 +140,13 @@ class AddDorroliaCardFragment : AddDorroliaCardFragmentBase() {
                 }
                 viewModel.verityOtp(VerifyOtpRequest(
                     otp = otp,
-                    otpAuthToken = authToken
+                    authToken = authToken
                 ))
             }
             R.id.resend -> {
                 if(resendEnabled)
                     viewModel.resendOtp(ResendOtpRequest(
-                        otpAuthToken = authToken
+                        authToken = authToken
                     ))
             }
         }

@@ -1,7 +1,7 @@
 package auth.api2;
 
 import app.home.model.ApiResponse;
-import app.model.SsoBranch;
+import app.model.SSOBranch;
 import app.model.request.CreateAccountSetupRequest;
 import app.model.request.LoginRequest;
 import app.model.request.MessageRequest2;
@@ -36,7 +36,7 @@ public interface AuthApi {
 
     Object login(LoginRequest request, Continuation<? super ApiResponse<Profile>> continuation);
 
-    Object getSSOBranches(Continuation<? super ApiResponse<List<SsoBranch>>> continuation);
+    Object getSSOBranches(Continuation<? super ApiResponse<List<SSOBranch>>> continuation);
 
     /**
      * Yields the same Profile response as login, but takes a SecretKeyRequest instead of a
