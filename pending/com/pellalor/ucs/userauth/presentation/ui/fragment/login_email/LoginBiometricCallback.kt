@@ -19,7 +19,7 @@ class LoginBiometricCallback(
     override fun onResult(result: BiometricResult) {
         // Only a SUCCESS type goes on to password navigation. Other types and errors are just
         // logged.
-        if (result.type() == UnionBioMetric.Type.SUCCESS) {
+        if (result.type == UnionBioMetric.Type.SUCCESS) {
             fragment.navigateToPassword(true)
             AppLog.logDebug("Success Finger print")
         } else {

@@ -1,0 +1,6 @@
+package dorrolia
+
+import app.cards.CardRepository
+
+/** The Dorrolia card repository; its calls are those of [CardRepository]. */
+interface DorroliaRepository : CardRepository
