@@ -1,12 +1,14 @@
 package com.pellalor.ucs.userauth.domain.model
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import java.io.Serializable
+import com.google.gson.Gson
 
 /**
- * The signed-in user's profile as the auth API returns it and the `Profile` table keeps it.
- * The constructor order is the table's column order (the Room loader builds it positionally).
+ * The signed-in customer as the server sends it (config, login, OTP) and as Room keeps it in the
+ * `Profile` table. Column order follows the generated DAO code (ProfileQueryCallable).
  */
 @Entity(tableName = "Profile")
 open class Profile(
@@ -48,18 +50,33 @@ open class Profile(
     var termsAndEligibiliy: String = "",
     var preferredCommunication: String? = null,
     var preferredBranch: String? = null,
-    var defaultPage: String? = null,
-) : Serializable {
+    var defaultPage: String? = null
+) : Parcelable {
 
-    /** First and last name joined by a space; null when both are missing. */
-    val fullName: String?
-        get() = listOfNotNull(firstName, lastName).filter { it.isNotEmpty() }.joinToString(" ").ifEmpty { null }
+    val fullName: String get() = listOfNotNull(firstName, lastName).joinToString(" ").trim()
+
+    /** A card number longer than two characters that starts with "99" is a gold card. */
+    val isGoldCard: Boolean get() = cardNo.length > 2 && cardNo.substring(0, 2) == "99"
+
+    val isStaff: Boolean get() = staff == "true"
 
     /** "" for no gender, "Female" for "F" (any case), "Male" otherwise. */
     val genderName: String
         get() = if (gender.isNullOrEmpty()) "" else if (gender.equals("F", true)) "Female" else "Male"
 
-    /** Gold cards are the card numbers longer than two characters that start with "99". */
-    val isGoldCard: Boolean
-        get() = cardNo.length > 2 && cardNo.startsWith("99")
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(Gson().toJson(this))
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<Profile> {
+            override fun createFromParcel(source: Parcel): Profile =
+                Gson().fromJson(source.readString(), Profile::class.java)
+
+            override fun newArray(size: Int): Array<Profile?> = arrayOfNulls(size)
+        }
+    }
 }
