@@ -11,7 +11,7 @@ import com.google.gson.Gson
  * `Profile` table. Column order follows the generated DAO code (ProfileQueryCallable).
  */
 @Entity(tableName = "Profile")
-data class Profile(
+open class Profile(
     @PrimaryKey var userId: String = "",
     var customerNo: String? = null,
     var authToken: String? = null,
@@ -59,6 +59,10 @@ data class Profile(
     val isGoldCard: Boolean get() = cardNo.length > 2 && cardNo.substring(0, 2) == "99"
 
     val isStaff: Boolean get() = staff == "true"
+
+    /** "" for no gender, "Female" for "F" (any case), "Male" otherwise. */
+    val genderName: String
+        get() = if (gender.isNullOrEmpty()) "" else if (gender.equals("F", true)) "Female" else "Male"
 
     override fun describeContents() = 0
 
