@@ -23,7 +23,7 @@ import com.pellalor.ucs.shareholder.domain.model.ShareholderUpdateProfileRespons
 import com.pellalor.ucs.shareholder.domain.model.annual_profit.AnnualProfit
 import api2.CorporateApi
 import api2.GroceryService
-import repository.ShareholderRepository
+import shareholderrepository.ShareholderRepository
 import valbelix.ValbeLix
 
 /**

@@ -1,6 +1,6 @@
 package com.welrozo.shareholder.network.requestmodels;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one slot per kind of request. Any slot not given a value stays null, so an instance
@@ -13,20 +13,20 @@ public class RequestJsonWrapper {
      * commonServiceRequestModel, receipeReqestModel, productRequest, vendorData and search. The
      * rest are private and reachable only through the constructor or a setter.
      */
-    @b("device")
+    @SerializedName("device")
     public RegisterDeviceRequest device;
 
-    @b("home_product_data")
+    @SerializedName("home_product_data")
     private OnlineGroceryRequest homeProduct;
 
     /**
      * ProductRequest likewise fills six slots and SHDashboardRequestModel fills two. Passing the
      * right type to the wrong setter compiles and puts the object under the other string.
      */
-    @b("product_data")
+    @SerializedName("product_data")
     private ProductRequest productData;
 
-    @b("cat_data")
+    @SerializedName("cat_data")
     private CategoryRequest categoryData;
 
     /**
@@ -34,71 +34,71 @@ public class RequestJsonWrapper {
      * and clearCartRequest. The type alone does not say which slot an object belongs in, so choose
      * the setter by its annotation string.
      */
-    @b("cart_data")
+    @SerializedName("cart_data")
     private CustomerProfileRequest cartData;
 
-    @b("customer_data")
+    @SerializedName("customer_data")
     private CustomerProfileRequest customerData;
 
-    @b("product_search")
+    @SerializedName("product_search")
     private ProductRequest searchProduct;
 
-    @b("product_detail")
+    @SerializedName("product_detail")
     private ProductRequest productDetail;
 
-    @b("customer_profile")
+    @SerializedName("customer_profile")
     private CustomerProfileRequest customerProfile;
 
-    @b("payment_data")
+    @SerializedName("payment_data")
     private PlaceOrderRequest paymentData;
 
-    @b("order_data")
+    @SerializedName("order_data")
     private CustomerProfileRequest orderData;
 
-    @b("survey")
+    @SerializedName("survey")
     private MarketSurveyRequest marketSurveyRequest;
 
-    @b("feed")
+    @SerializedName("feed")
     private FeedbackRequest feedback;
 
-    @b("SHDashboard")
+    @SerializedName("SHDashboard")
     private SHDashboardRequestModel shDashboardRequestModel;
 
-    @b("SHHistory")
+    @SerializedName("SHHistory")
     private SHDashboardRequestModel shTransactionHistoryModel;
 
-    @b("coupon_data")
+    @SerializedName("coupon_data")
     private RemoveCouponRequest removeCouponRequest;
 
-    @b("city_data")
+    @SerializedName("city_data")
     private AreaRequestModel areaRequest;
 
-    @b("cust")
+    @SerializedName("cust")
     public RegCustomerRequest regCustomerRequest;
 
-    @b("postRequest")
+    @SerializedName("postRequest")
     public CommonServiceRequestModel commonServiceRequestModel;
 
-    @b("Receipe_Category")
+    @SerializedName("Receipe_Category")
     public ReceipeReqestModel receipeReqestModel;
 
     /**
      * Field names need not match their annotation strings, as productRequest under review_list and
      * search under response show. Renaming a field leaves its string unchanged.
      */
-    @b("review_list")
+    @SerializedName("review_list")
     public ProductRequest productRequest;
 
-    @b("vendor_data")
+    @SerializedName("vendor_data")
     public ProductRequest vendorData;
 
-    @b("response")
+    @SerializedName("response")
     public ProductRequest search;
 
-    @b("request_data")
+    @SerializedName("request_data")
     private CustomerProfileRequest clearCartRequest;
 
-    @b("request")
+    @SerializedName("request")
     private PurchaseRequest purchaseRequest;
 
     /**

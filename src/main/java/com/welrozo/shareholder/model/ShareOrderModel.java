@@ -1,6 +1,6 @@
 package com.welrozo.shareholder.model;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Combines end-of-day, balance and trading detail in one response. The last two are the Parcelable
@@ -10,11 +10,11 @@ public class ShareOrderModel {
 
     private int Result;
     private String Msg;
-    @b("EODDetail")
+    @SerializedName("EODDetail")
     private EODDetailModel eodDetail;
-    @b("SHBalanceDetail")
+    @SerializedName("SHBalanceDetail")
     private ShareHolderBalanceDetails shBalanceDetails;
-    @b("TradeSharesDetail")
+    @SerializedName("TradeSharesDetail")
     private ShareTradingItem shareTradingItems;
 
     public EODDetailModel getEodDetail() {

@@ -2,7 +2,7 @@ package com.welrozo.shareholder.model;
 
 import java.util.List;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Parcelable, unlike the other beans in this package. Passing it through a Parcel requires its
@@ -11,9 +11,9 @@ import k.h.c.y.b;
 public class SHMyOderDataBean {
 
 
-    @b("SHBalanceDetail")
+    @SerializedName("SHBalanceDetail")
     private ShareHolderBalanceDetails shareHolderBalanceDetails;
-    @b("Orders")
+    @SerializedName("Orders")
     private List<SHMyOrderBean> shMyOrderBeans;
 
     public List<SHMyOrderBean> getShMyOrderBeans() {

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import k.d.a.d.b;
+import com.bignerdranch.expandablerecyclerview.model.Parent;
 
 /**
  * Order header parcelled between screens, with the Transactions list as its child rows. Only the
  * fields written in writeToParcel travel through a Parcel. RecieptUrl and Transactions are left
  * out, so a copy rebuilt from a Parcel holds null for both.
  */
-public class SHMyOrderBean implements Parcelable, b<SHTransactionBean> {
+public class SHMyOrderBean implements Parcelable, Parent<SHTransactionBean> {
 
 
     private int OrderID;

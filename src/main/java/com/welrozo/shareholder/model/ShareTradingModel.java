@@ -1,13 +1,13 @@
 package com.welrozo.shareholder.model;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ShareTradingModel {
     private int Result;
     private String Msg;
-    @b("Data")
+    @SerializedName("Data")
     private ShareTradingItem shareTradingItems;
-    @b("EODDetail")
+    @SerializedName("EODDetail")
     private EODDetailModel EODDetail;
 
     public EODDetailModel getEODDetail() {

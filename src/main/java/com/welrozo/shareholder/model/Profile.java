@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable profile. Some getters replace an empty value with a default and store it back, so
@@ -12,61 +12,61 @@ import k.h.c.y.b;
  */
 public class Profile implements Parcelable {
 
-    @b("customerNo")
+    @SerializedName("customerNo")
     private String customerNo;
-    @b("fName")
+    @SerializedName("fName")
     private String fistName;
-    @b("lName")
+    @SerializedName("lName")
     private String lastName;
-    @b("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
-    @b("email")
+    @SerializedName("email")
     private String email;
-    @b("gender")
+    @SerializedName("gender")
     private String gender;
-    @b("dob")
+    @SerializedName("dob")
     private String dob;
-    @b("cardNo")
+    @SerializedName("cardNo")
     private String cardNo;
-    @b("shno")
+    @SerializedName("shno")
     private String shNo;
-    @b("cardStatus")
+    @SerializedName("cardStatus")
     private String cardStatus;
-    @b("nationality")
+    @SerializedName("nationality")
     private String nationality;
-    @b("token")
+    @SerializedName("token")
     private String token;
-    @b("language")
+    @SerializedName("language")
     private String language;
-    @b("isStaff")
+    @SerializedName("isStaff")
     private boolean isStaff;
-    @b("staffID")
+    @SerializedName("staffID")
     private String staffID;
-    @b("nationalityEName")
+    @SerializedName("nationalityEName")
     private String nationalityEName;
-    @b("nationalityAName")
+    @SerializedName("nationalityAName")
     private String nationalityAName;
-    @b("taxRegNo")
+    @SerializedName("taxRegNo")
     private String taxRegNo;
-    @b("userID")
+    @SerializedName("userID")
     private String UserId;
-    @b("points")
+    @SerializedName("points")
     private String points;
-    @b("redemptionAmount")
+    @SerializedName("redemptionAmount")
     private String redemptionAmount;
-    @b("discountAmount")
+    @SerializedName("discountAmount")
     private String discountAmount;
-    @b("totalPurchase")
+    @SerializedName("totalPurchase")
     private String totalPurchase;
-    @b("savedPercentage")
+    @SerializedName("savedPercentage")
     private String savedPercentage;
-    @b("mobileNoWithMask")
+    @SerializedName("mobileNoWithMask")
     public String mobileNoWithMask;
-    @b("enableTAS")
+    @SerializedName("enableTAS")
     public boolean enableTAS;
-    @b("iSEmpRegisteredForTAS")
+    @SerializedName("iSEmpRegisteredForTAS")
     public boolean empRegisteredForTAS;
-    @b("iSEmpRegisteredForTASCurrentDevice")
+    @SerializedName("iSEmpRegisteredForTASCurrentDevice")
     public boolean empRegisteredForTASCurrentDevice;
 
     /**

@@ -1,6 +1,6 @@
 package com.welrozo.shareholder.network.requestmodels;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inherits device_id, m_userid and ecom_userid from BaseRequest. Neither constructor here sets
@@ -10,7 +10,7 @@ public class CategoryRequest extends BaseRequest {
 
     private String lang;
 
-    @b("cat_id")
+    @SerializedName("cat_id")
     private String categoryId;
 
     private String area_id;
@@ -18,25 +18,25 @@ public class CategoryRequest extends BaseRequest {
     private String page;
     private String name;
 
-    @b("drive_through")
+    @SerializedName("drive_through")
     private String driveThrough;
 
-    @b("product_name")
+    @SerializedName("product_name")
     private String productName;
 
-    @b("sort_by")
+    @SerializedName("sort_by")
     private String sortBy;
-    @b("sort_type")
+    @SerializedName("sort_type")
     private String sortType;
 
     /**
      * The prices are Strings. Nothing here checks that they parse, or that the minimum is not
      * above the maximum.
      */
-    @b("price_min")
+    @SerializedName("price_min")
     private String minPrice;
 
-    @b("price_max")
+    @SerializedName("price_max")
     private String maxPrice;
 
     /**

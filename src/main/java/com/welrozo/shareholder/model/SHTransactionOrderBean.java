@@ -1,8 +1,6 @@
 package com.welrozo.shareholder.model;
 
-import lombok.Data;
 
-@Data
 public class SHTransactionOrderBean {
 
     private int RowNum;

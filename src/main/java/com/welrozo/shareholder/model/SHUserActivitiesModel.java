@@ -2,7 +2,7 @@ package com.welrozo.shareholder.model;
 
 import java.util.List;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * result and responseMsg are public and also have accessors, so callers can change them without
@@ -10,13 +10,13 @@ import k.h.c.y.b;
  */
 public class SHUserActivitiesModel {
 
-    @b("Result")
+    @SerializedName("Result")
     public int result;
 
-    @b("Msg")
+    @SerializedName("Msg")
     public String responseMsg;
 
-    @b("Data")
+    @SerializedName("Data")
     private List<SHUserActivityBean> shUserActivityBean;
 
     public String getResponseMsg() {

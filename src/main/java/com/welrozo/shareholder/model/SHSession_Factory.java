@@ -1,12 +1,12 @@
 package com.welrozo.shareholder.model;
 
-import r.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds SHSession instances. The factory itself is a lazily created singleton, but
  * each get() returns a new session.
  */
-public final class SHSession_Factory implements a_2 {
+public final class SHSession_Factory implements Provider<SHSession> {
 
   @Override
   public SHSession get() {

@@ -2,20 +2,20 @@ package com.welrozo.shareholder.model;
 
 import java.util.List;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One response that groups IBAN details, payment modes, requests and content alongside Result and
  * Msg.
  */
 public class ShWithdrawalDepositModel {
-    @b("IBANDetail")
+    @SerializedName("IBANDetail")
     private List<IBANDetailsModel> ibanDetails;
-    @b("PaymentModes")
+    @SerializedName("PaymentModes")
     private List<PaymentModesModel> paymentModes;
-    @b("Requests")
+    @SerializedName("Requests")
     private List<WithdrawalsDataBean> withdrawalRequests;
-    @b("Contents")
+    @SerializedName("Contents")
     private SHContentBean shContentBean;
     private int Result;
     private String Msg;

@@ -1,12 +1,12 @@
 package com.welrozo.shareholder.model;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ShareOrderSummaryModel {
 
     private int Result;
     private String Msg;
-    @b("Data")
+    @SerializedName("Data")
     private EODDetailModel eodDetail;
 
     public EODDetailModel getEodDetail() {

@@ -2,12 +2,9 @@ package com.welrozo.shareholder.model;
 
 import java.util.List;
 
-import lombok.Data;
-
 /**
- * Lombok generates getters, setters, equals, hashCode and toString from these fields.
+ * Gson fills these fields by reflection; no caller reads them through accessors.
  */
-@Data
 public class EODDetailModel {
 
     private String ETitle;

@@ -3,7 +3,7 @@ package com.welrozo.shareholder.network.requestmodels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile request that Android can pass between components as a Parcelable. Only String fields go
@@ -43,12 +43,12 @@ public class CustomerProfileRequest implements Parcelable {
     private String is_default_billing;
     private String latitude;
     private String longitude;
-    @b("drive_through")
+    @SerializedName("drive_through")
     private String driveThrough;
     private String branch_code;
     private String shipping_type;
     private String clear_cart_from_place_order;
-    @b("shop_online_entry_point")
+    @SerializedName("shop_online_entry_point")
     private String shopOnlineEntryPoint;
 
 

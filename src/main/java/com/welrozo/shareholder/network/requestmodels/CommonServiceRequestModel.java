@@ -1,6 +1,6 @@
 package com.welrozo.shareholder.network.requestmodels;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mixes public and private fields. Public ones can be assigned directly or through their setters,
@@ -8,48 +8,48 @@ import k.h.c.y.b;
  */
 public class CommonServiceRequestModel {
 
-    @b("ServiceName")
+    @SerializedName("ServiceName")
     public String serviceName;
-    @b("UserID")
+    @SerializedName("UserID")
     public String userId;
     public String ecom_userid;
-    @b("CustomerID")
+    @SerializedName("CustomerID")
     public String customerId;
-    @b("AuthToken")
+    @SerializedName("AuthToken")
     public String authToken;
-    @b("DeviceType")
+    @SerializedName("DeviceType")
     private String DeviceType;
-    @b("DeviceToken")
+    @SerializedName("DeviceToken")
     private String DeviceToken;
-    @b("DeviceID")
+    @SerializedName("DeviceID")
     private String DeviceID;
-    @b("Email")
+    @SerializedName("Email")
     public String email;
-    @b("Name")
+    @SerializedName("Name")
     public String name;
     /**
      * mobileNo is tagged "MobileNo" and mobile is tagged "mobile". They are separate fields, and
      * setting one leaves the other unchanged.
      */
-    @b("MobileNo")
+    @SerializedName("MobileNo")
     public String mobileNo;
-    @b("mobile")
+    @SerializedName("mobile")
     public String mobile;
     /**
      * otp is tagged "OTP" and grocerryOTP is tagged "otp". The strings differ only in letter case,
      * so keep both exactly as written when editing either field.
      */
-    @b("OTP")
+    @SerializedName("OTP")
     public String otp;
     /**
      * lang ("Lang") and Language ("Language") are independent fields; setting one does not fill
      * the other.
      */
-    @b("Lang")
+    @SerializedName("Lang")
     public String lang;
-    @b("otp")
+    @SerializedName("otp")
     public String grocerryOTP;
-    @b("Language")
+    @SerializedName("Language")
     private String Language;
     public String device_id;
 

@@ -1,11 +1,8 @@
 package com.welrozo.shareholder.model;
 
-import lombok.Data;
-
 /**
- * Lombok builds the accessors from these names, giving getELabel, getALabel and getValue.
+ * Gson fills these fields by reflection, by their exact names.
  */
-@Data
 public class EODListBean {
 
     private String ELabel;

@@ -1,6 +1,6 @@
 package com.welrozo.shareholder.network.requestmodels;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the fields of one customer registration request. Every field is public, so callers can
@@ -31,50 +31,50 @@ public class RegCustomerRequest {
         ShowTotalPurchase = showTotalPurchase;
     }
 
-    @b("Customer")
+    @SerializedName("Customer")
     public String customer;
 
-    @b("Type")
+    @SerializedName("Type")
     public String userType;
 
-    @b("AuthToken")
+    @SerializedName("AuthToken")
     public String authToken;
 
-    @b("OTP")
+    @SerializedName("OTP")
     public String otp;
 
-    @b("DeviceToken")
+    @SerializedName("DeviceToken")
     public String deviceToken;
 
-    @b("DeviceType")
+    @SerializedName("DeviceType")
     public String deviceType;
 
-    @b("Language")
+    @SerializedName("Language")
     public String language;
 
-    @b("DeviceID")
+    @SerializedName("DeviceID")
     public String deviceID;
 
-    @b("UserID")
+    @SerializedName("UserID")
     public String userId;
 
-    @b("CustomerType")
+    @SerializedName("CustomerType")
     public String customerType;
 
-    @b("Lang")
+    @SerializedName("Lang")
     public String lang;
 
-    @b("MobileNo")
+    @SerializedName("MobileNo")
     public String mobileNo;
 
-    @b("SHNo")
+    @SerializedName("SHNo")
     public String SHNo;
 
     /**
      * This is an int, not a String. With the no-argument constructor it starts at 0, while every
      * String field starts at null.
      */
-    @b("ShowTotalPurchase")
+    @SerializedName("ShowTotalPurchase")
     public int ShowTotalPurchase;
 
     public String getAuthToken() {
