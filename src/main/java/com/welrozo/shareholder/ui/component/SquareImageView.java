@@ -3,7 +3,7 @@ package com.welrozo.shareholder.ui.component;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import j.b.i.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 public class SquareImageView extends AppCompatImageView {
 

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import j.b.i.AppCompatButton;
+import androidx.appcompat.widget.AppCompatButton;
 
 import app.shared.core.StyleableAttrs;
 
