@@ -5,7 +5,7 @@ import com.pellalor.lobyco.core.mvi.BaseViewModel
 import kotlinx.coroutines.launch
 import repository.MoreRepository
 
-class LoyaltyViewModel(private val moreRepository: MoreRepository):
+class LoyaltyViewModel(internal val moreRepository: MoreRepository):
     BaseViewModel<LoyaltyCardEvent,LoyaltyState, LoyaltyCardSideEffect>() {
     val TAG = "LoyaltyViewModel"
     /**
@@ -18,7 +18,7 @@ class LoyaltyViewModel(private val moreRepository: MoreRepository):
     private fun getSummary() {
             // viewModelScope cancels this job when the view model is cleared.
             viewModelScope.launch {
-                LoyaltyViewModelSummaryJob()
+                LoyaltyViewModelSummaryJob(this@LoyaltyViewModel).run(this)
             }
     }
 

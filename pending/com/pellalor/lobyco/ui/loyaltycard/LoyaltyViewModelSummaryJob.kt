@@ -12,6 +12,6 @@ internal class LoyaltyViewModelSummaryJob(
      * Suspends until the summary flow completes or the caller is cancelled.
      */
     suspend fun run(scope: CoroutineScope) {
-        viewModel.moreRepository.getSummary().collect(LoyaltyViewModelSummaryCollector(viewModel))
+        viewModel.moreRepository.getSummary().collect(SummaryCollector(viewModel))
     }
 }

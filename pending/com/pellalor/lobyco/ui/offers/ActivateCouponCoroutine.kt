@@ -10,6 +10,6 @@ internal class ActivateCouponCoroutine(
      * Suspends until the activation flow completes; each emission goes to OffersUpdateCollector.
      */
     suspend operator fun invoke() {
-        viewModel.repository.activateCoupon(CouponActivateRequest(couponId)).collect(OffersUpdateCollector(viewModel))
+        viewModel.moreRepository.activateCoupon(CouponActivateRequest(couponId)).collect(OffersUpdateCollector(viewModel))
     }
 }

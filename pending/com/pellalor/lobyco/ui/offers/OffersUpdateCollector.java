@@ -32,7 +32,7 @@ public final class OffersUpdateCollector implements FlowCollector {
             OffersViewModel viewModel = this.viewModel;
             // Reloads using the current isShowGame flag, so the reload keeps the mode already
             // shown.
-            OffersViewModel._access$getOffersUpdate(viewModel, ((OffersState) viewModel.getState().getValue()).isShowGame());
+            viewModel.getOffersUpdate(((OffersState) viewModel.getState().getValue()).isShowGame());
             // State is read again after the reload. With no offer selected, no ReplaceOffer intent
             // is sent.
             Offer selectedOffer = ((OffersState) viewModel.getState().getValue()).getSelectedOffer();

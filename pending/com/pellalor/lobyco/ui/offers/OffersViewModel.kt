@@ -14,10 +14,9 @@ class OffersViewModel (
     /**
      * The caller does not wait for the returned Job.
      */
-    private fun getOffersUpdate(showGame: Boolean): Job =
+    fun getOffersUpdate(showGame: Boolean): Job =
         viewModelScope.launch {
-            val offers = moreRepository.getOffers()
-            reduce(SelectedOfferFilter(offers, showGame))
+            GetOffersUpdateCoroutine(this@OffersViewModel, showGame)()
         }
 
     override fun processIntent(intent: OffersIntent) {
@@ -53,12 +52,12 @@ class OffersViewModel (
                 viewModelScope.launch {
                     // Filters the current list first so the screen changes before the repository
                     // call returns.
-                    reduce(OffersGameFilter(showGame))
+                    GetOffersCoroutine(this@OffersViewModel, showGame)()
                     getOffersUpdate(showGame)
                 }
             }
 
-            is OffersIntent.OffersLoaded -> {
+            is OffersIntent.OffersList -> {
                 // Replaces the list without the game filter; selection and details are reset.
                 reduce {
                     copy(
@@ -66,7 +65,6 @@ class OffersViewModel (
                         error = null,
                         showOfferDetails = false,
                         selectedOffer = null,
-                        isShowGame = intent.showGame,
                         offers = intent.offers
                     )
                 }
@@ -103,12 +101,12 @@ class OffersViewModel (
                 sendSideEffect(NavigateBack)
             }
 
-            is OffersIntent.ActivateCoupon -> {
+            is OffersIntent.OnActivateCoupon -> {
                 val couponId = intent.couponId
                 // The coupon result does not change state, and the call is cancelled with
                 // viewModelScope.
                 viewModelScope.launch {
-                    moreRepository.activateCoupon(couponId)
+                    ActivateCouponCoroutine(this@OffersViewModel, couponId)()
                 }
             }
         }

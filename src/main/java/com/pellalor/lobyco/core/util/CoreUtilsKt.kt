@@ -42,6 +42,9 @@ fun <T> subProcess(data: T, block: (T) -> T): T {
     return block(data)
 }
 
+@JvmName("subProcessOf")
+fun <T> T.subProcess(block: T.() -> T): T = subProcess(this, block)
+
 fun Double?.toPrice(): String {
     return if (this == null) {
         ""

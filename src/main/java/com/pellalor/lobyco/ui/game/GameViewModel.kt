@@ -6,7 +6,7 @@ import com.pellalor.lobyco.domain.model.CurrentGameModel
 import kotlinx.coroutines.launch
 import repository.MoreRepository
 
-class GameViewModel(private val repository: MoreRepository) : BaseViewModel<GameViewState, GameIntent>() {
+class GameViewModel(internal val repository: MoreRepository) : BaseViewModel<GameIntent, GameViewState, GameSideEffect>() {
 
     init {
         // Loading starts as soon as the view model is built.
@@ -20,7 +20,7 @@ class GameViewModel(private val repository: MoreRepository) : BaseViewModel<Game
             is LoadGame -> viewModelScope.launch {
                 // The current game is fetched first because its model is needed to resolve the
                 // URL.
-                fetchGameUrl(repository.getCurrentGame())
+                fetchGame(this@GameViewModel)
             }
             is GameIntent.ClaimReward -> sendSideEffect(GameSideEffect.Reward(intent.rewardId))
             is DismissReward -> sendSideEffect(GameIdleEffect)
@@ -30,8 +30,7 @@ class GameViewModel(private val repository: MoreRepository) : BaseViewModel<Game
     // Loads the web URL for the current game and publishes it to the view state.
     private fun fetchGameUrl(model: CurrentGameModel) {
         viewModelScope.launch {
-            // isLoading turns false only once getGameUrl returns; gameId is never set here.
-            setState { copy(isLoading = false, gameUrl = repository.getGameUrl(model)) }
+            fetchGameUrl(this@GameViewModel, model)
         }
     }
 }

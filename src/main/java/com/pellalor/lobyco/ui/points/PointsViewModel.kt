@@ -5,7 +5,7 @@ import com.pellalor.lobyco.core.mvi.BaseViewModel
 import kotlinx.coroutines.launch
 import repository.MoreRepository
 
-class PointsViewModel(moreRepository: MoreRepository): BaseViewModel<PointsState, PointsBaseState, PointsAction>() {
+class PointsViewModel(moreRepository: MoreRepository): BaseViewModel<PointsBaseState, PointsState, PointsAction>() {
 
     init {
         viewModelScope.launch {

@@ -11,21 +11,21 @@ import com.pellalor.lobyco.domain.model.Product
 fun CouponDTO.toDomain(): Offer {
     return Offer(
         id = this.couponId ?: "",
-        description = "App Offer",
-        value = this.discount?.rules?.firstOrNull()?.value ?: 0.0,
-        expiration = this.validTo ?: "",
-        isRedeemed = this.activationTime != null,
-        campaignType = this.campaignType ?: "",
+        name = "App Offer",
+        discountValue = this.discount?.rules?.firstOrNull()?.value ?: 0.0,
+        expiryDate = this.validTo ?: "",
+        isActivated = this.activationTime != null,
+        type = this.campaignType ?: "",
         product = Product(
             this.campaignId ?: "",
             this.campaignContent?.title ?: "",
             this.campaignContent?.imageUrl ?: "",
-            toPrice(this.prices?.price),
+            this.prices?.price.toPrice(),
             this.campaignContent?.description ?: "",
-            toPrice(this.prices?.normalPrice),
+            this.prices?.normalPrice.toPrice(),
             this.prices?.currency ?: ""
         ),
-        type = this.discount?.rules?.firstOrNull()?.type ?: ""
+        discountType = this.discount?.rules?.firstOrNull()?.type ?: ""
     )
 }
 

@@ -10,7 +10,7 @@ import com.pellalor.lobyco.domain.model.Banner
 fun BannerDTO.toBanner(): Banner = Banner(
     id = id ?: "",
     imageUrl = content?.imageUrl ?: "",
-    actionUrl = actionUrl ?: "",
+    link = actionUrl ?: "",
     isArabic = analyticsId == "Arabic"
 )
 

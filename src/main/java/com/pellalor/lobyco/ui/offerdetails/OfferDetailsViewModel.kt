@@ -5,7 +5,7 @@ import repository.MoreRepository
 
 class OfferDetailsViewModel(
     moreRepository: MoreRepository,
-) : BaseViewModel<OfferDetailsIntent, OfferDetailsState>() {
+) : BaseViewModel<OfferDetailsIntent, OfferDetailsState, Nothing>() {
 
     override fun initState(): OfferDetailsState = TODO("Not yet implemented")
 

@@ -14,6 +14,7 @@ import androidx.navigation.PopUpToBuilder
 import com.pellalor.lobyco.data.dto.BannerResponse
 import com.pellalor.lobyco.data.dto.BaseResponse
 import com.pellalor.lobyco.data.dto.ChallengeDTO
+import com.pellalor.lobyco.data.dto.SummaryDTO
 import com.pellalor.lobyco.data.dto.CouponsResponse
 import com.pellalor.lobyco.data.dto.toBannerList
 import com.pellalor.lobyco.data.dto.toChallenge
@@ -22,7 +23,7 @@ import com.pellalor.lobyco.data.dto.toSummary
 import com.pellalor.lobyco.domain.model.Banner
 import com.pellalor.lobyco.domain.model.Challenge
 
-val summaryMapper = { value: String -> value.toSummary() }
+val summaryMapper = { value: SummaryDTO -> value.toSummary() }
 
 val emptyProgressDrawing: DrawScope.() -> Unit = {}
 

@@ -12,9 +12,9 @@ import kotlin.math.roundToInt
  * The card number comes from UserSession, not from this response.
  */
 fun SummaryDTO.toSummary(): Summary {
-    val cardNo = UserSession.getCardNo()
+    val cardNo = UserSession.cardNo
     return Summary(
-        redemptionAmount = customerDetails?.redemptionAmount.orEmpty(),
+        totalBalance = customerDetails?.redemptionAmount.orEmpty(),
         // Points are rounded to a whole number; empty points become "0"
         points = customerDetails?.points?.subProcess {
             // For example "12.6" becomes "13". Non-numeric text makes toFloat throw
@@ -22,12 +22,12 @@ fun SummaryDTO.toSummary(): Summary {
             if (TextUtils.isEmpty(this)) "0" else this.toFloat().roundToInt().toString()
         }.orEmpty(),
         card = LoyaltyCard(
-            barcode = customerDetails?.staffID.orEmpty(),
-            number = cardNo,
-            type = cardType(cardNo, customerDetails?.isStaff ?: false)
+            id = cardNo,
+            parCode = customerDetails?.staffID.orEmpty(),
+            cardType = cardType(cardNo, customerDetails?.isStaff ?: false)
         ),
-        0,
-        0,
+        totalOffers = 0,
+        usedOffers = 0,
     )
 }
 

@@ -6,7 +6,11 @@ import com.pellalor.lobyco.core.util.Result.SuccessResult
 import com.pellalor.lobyco.core.util.map
 import com.pellalor.lobyco.core.util.response
 import com.pellalor.lobyco.core.util.result
+import com.pellalor.lobyco.data.dto.toDomain
 import com.pellalor.lobyco.data.dto.toSummary
+import app.mapper.bannersMapper
+import app.mapper.challengesMapper
+import app.mapper.couponsMapper
 import com.pellalor.lobyco.domain.model.Banner
 import com.pellalor.lobyco.domain.model.Challenge
 import com.pellalor.lobyco.domain.model.ChallengeActivateRequest
@@ -34,7 +38,7 @@ class MoreRepositoryImpl(private val moreApi: EvveTec) : MoreRepository {
         try {
             // An error result passes through map unchanged. Only a success has its DTO list
             // converted item by item.
-            moreApi.getBanners().result().map { it.map { dto -> dto.toDomain() } }
+            moreApi.getBanners().result().map(bannersMapper)
         } catch (exp: Exception) {
             ErrorResult(exp)
         }
@@ -43,7 +47,7 @@ class MoreRepositoryImpl(private val moreApi: EvveTec) : MoreRepository {
     override suspend fun getChallenges(): Result<List<Challenge>> =
         withContext(Dispatchers.IO) {
             try {
-                moreApi.getChallenges().result().map { it.map { dto -> dto.toDomain() } }
+                moreApi.getChallenges().result().map(challengesMapper)
             } catch (exp: Exception) {
                 // Only the message is kept. The original exception type, stack trace and cause are
                 // dropped, unlike getBanners and getCoupons.
@@ -54,7 +58,7 @@ class MoreRepositoryImpl(private val moreApi: EvveTec) : MoreRepository {
     override suspend fun getCoupons(): Result<List<Offer>> =
         withContext(Dispatchers.IO) {
             try {
-                moreApi.getCoupons().result().map { it.map { dto -> dto.toDomain() } }
+                moreApi.getCoupons().result().map(couponsMapper)
             } catch (exp: Exception) {
                 ErrorResult(exp)
             }
@@ -63,7 +67,7 @@ class MoreRepositoryImpl(private val moreApi: EvveTec) : MoreRepository {
     override suspend fun getFeeds(): Result<List<Feed>> =
         withContext(Dispatchers.IO) {
             try {
-                moreApi.getFeeds().result().map { it.map { dto -> dto.toDomain() } }
+                moreApi.getFeeds().result().map { it.data?.feed.orEmpty().map { dto -> dto.toDomain() } }
             } catch (exp: Exception) {
                 ErrorResult(Exception(exp.message))
             }
@@ -84,7 +88,7 @@ class MoreRepositoryImpl(private val moreApi: EvveTec) : MoreRepository {
      * message is kept.
      */
     override fun getSummary(): Flow<Result<Summary>> =
-        flow {
+        flow<Result<Summary>> {
             val response = moreApi.getSummary()
             response.response(
                 {
@@ -99,7 +103,7 @@ class MoreRepositoryImpl(private val moreApi: EvveTec) : MoreRepository {
         }.catch { emit(ErrorResult(Exception(it.message))) }
 
     override fun getGame(): Flow<Result<CurrentGameModel>> =
-        flow {
+        flow<Result<CurrentGameModel>> {
             val response = moreApi.getGame()
             response.response(
                 {
@@ -117,7 +121,7 @@ class MoreRepositoryImpl(private val moreApi: EvveTec) : MoreRepository {
         }.catch { emit(ErrorResult(Exception(it.message))) }
 
     override fun getStartGameURL(request: CurrentGameModel): Flow<Result<StartGameModel>> =
-        flow {
+        flow<Result<StartGameModel>> {
             val response = moreApi.getStartGameURL(request)
             response.response(
                     {
