@@ -41,6 +41,6 @@ object NetworkModule {
     fun provideSSOHeader(): Map<String, String> {
         // This is the session's header map. HeaderInterceptor adds each of its entries to every
         // request.
-        return UserSession.ssoHeader
+        return UserSession.SSOHeader
     }
 }

@@ -11,9 +11,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import dagger.hilt.android.lifecycle.withCreationCallback
 
-import extras.EmptyExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
-import factory.HiltFactories
+import androidx.hilt.navigation.HiltViewModelFactory
 
 import kotlin.PublishedApi
 
@@ -30,7 +30,7 @@ internal fun createHiltViewModelFactory(
         is HasDefaultViewModelProviderFactory -> {
             // Wrap the owner's default factory in a Hilt factory
             val context = LocalContext.current
-            HiltFactories.create(
+            HiltViewModelFactory(
                 context,
                 viewModelStoreOwner.defaultViewModelProviderFactory
             )
@@ -80,7 +80,7 @@ inline fun <reified VM : ViewModel, reified VMF> hiltViewModel(
         else -> {
             // An owner without defaults has no extras to copy, so the callback is added to empty
             // extras.
-            EmptyExtras.withCreationCallback(creationCallback)
+            CreationExtras.Empty.withCreationCallback(creationCallback)
         }
     }
     return viewModel(

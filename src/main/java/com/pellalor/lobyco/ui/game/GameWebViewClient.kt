@@ -5,7 +5,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-class GameWebViewClient(val function: (Boolean, String, String, String) -> Unit) : WebViewClient() {
+class GameWebViewClient(val function: (Boolean, String?, String?, String?) -> Unit) : WebViewClient() {
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest?): Boolean {
         // A null request becomes the string "null", matches neither branch, and returns false.

@@ -46,7 +46,7 @@ fun GameWebViewScreen(viewModel: GameViewModel = hiltViewModel(),sideEffect: (Ga
             backgroundColor = Color.White,
             contentColor = Color.Black,
             title = stringResource(app.ui.StringRes.game),
-            onBackClick = { viewModel.handleEvent(GameIntent.OnBackPressed) }
+            onBackClick = { viewModel.processIntent(DismissReward) }
         )
 
         if (state.isLoading) {
@@ -61,8 +61,8 @@ fun GameWebViewScreen(viewModel: GameViewModel = hiltViewModel(),sideEffect: (Ga
                     }
                 } else {
                     WebViewScreen(url = url, onGameFinished = { isWin, rewardId, ticketId, error ->
-                        viewModel.handleEvent(
-                            GameIntent.OnGameCallback(isWin, rewardId, ticketId, error)
+                        viewModel.processIntent(
+                            GameIntent.ClaimReward(rewardId.orEmpty())
                         )
                     })
                 }
