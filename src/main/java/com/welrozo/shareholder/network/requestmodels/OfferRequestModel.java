@@ -1,0 +1,13 @@
+package com.welrozo.shareholder.network.requestmodels;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson writes the fields by reflection. The JSON keys stay capitalized.
+ */
+public class OfferRequestModel {
+  @SerializedName("OfferProviderID")
+  private String offerProviderID;
+  @SerializedName("OfferCategoryID")
+  private String offerCategoryID;
+}
