@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.text.Editable
+import com.google.android.material.internal.TextWatcherAdapter
 import android.util.Base64
 import android.view.View
 import android.widget.AdapterView
