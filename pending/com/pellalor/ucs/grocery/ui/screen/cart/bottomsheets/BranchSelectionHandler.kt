@@ -11,7 +11,7 @@ class BranchSelectionHandler(private val owner: BranchesListBottomSheet,
         when (mode) {
             0 -> {
                 owner.dismiss()
-                owner.callback.onBranchClicked(branch)
+                owner.callback?.onBranchClicked(branch)
             }
             else -> {
                 val latitude = branch.latitude?.toDouble()

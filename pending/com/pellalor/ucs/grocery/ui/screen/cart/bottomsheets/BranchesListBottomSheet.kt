@@ -22,7 +22,7 @@ class BranchesListBottomSheet private constructor() : InjectableBranchesListBott
 
     private lateinit var binding: BottomAddressListLayoutBinding
     lateinit var branchesList: ArrayList<PickUpBranch>
-    private var callback: BranchSelectionListener? = null
+    var callback: BranchSelectionListener? = null
 
     @Inject
     lateinit var preferenceModule: PreferenceModule
@@ -80,9 +80,8 @@ class BranchesListBottomSheet private constructor() : InjectableBranchesListBott
     }
 
     private fun markAddressAsSelected(address: PickUpBranch) {
-        // The id and name must be non-null or this throws. With no callback, the sheet still
-        // dismisses without reporting a choice.
-        callback?.pickUpBranchData?.invoke(address.id!!, address.name!!)
+        // With no callback, the sheet still dismisses without reporting a choice.
+        callback?.onBranchClicked(address)
         dismiss()
     }
 

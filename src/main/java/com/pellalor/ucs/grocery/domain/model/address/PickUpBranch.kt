@@ -10,8 +10,6 @@ import com.google.gson.annotations.SerializedName
  * `branch_address` holds it.
  */
 open class PickUpBranch(
-        @SerializedName(value = "id", alternate = ["branch_id"]) var id: String? = null,
-        @SerializedName(value = "name") var name: String? = null,
         @SerializedName(value = "branch_name") var branchName: String? = null,
         @SerializedName(value = "branch_code") var branchCode: String = "",
         @SerializedName(value = "address") var address: String? = null,
@@ -27,8 +25,6 @@ open class PickUpBranch(
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(id)
-        dest.writeString(name)
         dest.writeString(branchName)
         dest.writeString(branchCode)
         dest.writeString(address)
@@ -45,8 +41,6 @@ open class PickUpBranch(
         @JvmField
         val CREATOR: Parcelable.Creator<PickUpBranch> = object : Parcelable.Creator<PickUpBranch> {
             override fun createFromParcel(source: Parcel): PickUpBranch = PickUpBranch(
-                    source.readString(),
-                    source.readString(),
                     source.readString(),
                     source.readString() ?: "",
                     source.readString(),
