@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.ui.screen.change_address
 
-import androidx.lifecycle.O_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.moengage.trigger.evaluator.internal.f_2
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
@@ -40,11 +40,11 @@ class ChangeDeliveryAddressViewModel(
     private val _updateDeliveryTypeResponse = SingleLiveEvent<Any?>()
     private val _deleteAddressResponse = SingleLiveEvent<Any?>()
 
-    val addressListResponse: O_2 get() = _addressListResponse
-    val updateDefaultAddressResponse: O_2 get() = _updateDefaultAddressResponse
-    val collectBranchesListResponse: O_2 get() = _collectBranchesListResponse
-    val updateDeliveryTypeResponse: O_2 get() = _updateDeliveryTypeResponse
-    val deleteAddressResponse: O_2 get() = _deleteAddressResponse
+    val addressListResponse: LiveData<Any?> get() = _addressListResponse
+    val updateDefaultAddressResponse: LiveData<Any?> get() = _updateDefaultAddressResponse
+    val collectBranchesListResponse: LiveData<Any?> get() = _collectBranchesListResponse
+    val updateDeliveryTypeResponse: LiveData<Any?> get() = _updateDeliveryTypeResponse
+    val deleteAddressResponse: LiveData<Any?> get() = _deleteAddressResponse
 
     fun deleteAddress(addressId: String) {
 

@@ -17,7 +17,7 @@ import com.pellalor.ucs.grocery.ui.screen.more.address.AddressAdapter
 import com.pellalor.ucs.grocery.ui.screen.more.address.AddressListViewModel
 import app.bindingadapters.DialogUtils
 import javax.inject.Inject
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.home.model.ApiResponse
 import app.di.StringResources
 import app.di.ViewIds

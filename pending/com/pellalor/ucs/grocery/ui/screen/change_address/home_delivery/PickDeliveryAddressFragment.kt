@@ -17,7 +17,7 @@ import com.pellalor.ucs.grocery.ui.screen.home.HomeNavigationActions
 import com.pellalor.ucs.grocery.ui.screen.more.address.AddressAdapter
 import app.home.model.ApiResponse
 import app.bindingadapters.DialogUtils
-import ja.findNavController
+import androidx.navigation.fragment.findNavController
 import app.di.LayoutIds
 import app.di.StringResources
 import app.di.ViewIds

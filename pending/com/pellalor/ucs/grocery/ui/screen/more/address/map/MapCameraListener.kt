@@ -1,7 +1,7 @@
 package com.pellalor.ucs.grocery.ui.screen.more.address.map
 
-import maps.OnCameraIdleListener
-import maps.OnCameraMoveStartedListener
+import com.google.android.gms.maps.GoogleMap.OnCameraIdleListener
+import com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener
 import android.app.Activity
 import android.view.View
 import androidx.activity.result.ActivityResult

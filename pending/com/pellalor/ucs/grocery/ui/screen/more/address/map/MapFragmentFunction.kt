@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.ui.screen.more.address.map
 
-import maps.CameraUpdateFactory
+import com.google.android.gms.maps.CameraUpdateFactory
 import android.location.Location
 import com.google.android.gms.maps.model.LatLng
 import com.pellalor.lobyco.ui.home.components.HomeComponentLambda

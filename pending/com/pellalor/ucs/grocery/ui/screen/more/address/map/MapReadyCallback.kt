@@ -1,9 +1,9 @@
 package com.pellalor.ucs.grocery.ui.screen.more.address.map
 
-import maps.CameraUpdateFactory
-import maps.GoogleMap
-import maps.OnMapReadyCallback
-import mapmodel.BitmapDescriptorFactory
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import app.di.DrawableIds
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
