@@ -41,7 +41,7 @@ fun TextView.dorroliaTransactionAmountTextColor(type: String) {
         when (type) {
             "Purchase" -> ColorSchemeHelper.colorScheme.primary
             "Service", "Revalue", "Activate" -> ColorSchemeHelper.colorScheme.secondary
-            else -> ContextColors.getColor(context, R.color.black)
+            else -> ContextCompat.getColor(context, R.color.black)
         }
     )
 

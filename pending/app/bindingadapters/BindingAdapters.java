@@ -10,7 +10,7 @@ import app.dimens.DimenIds;
 import imageload.HeaderBuilder;
 import imageload.SdkInstance;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.theme.ColorSchemeHelper;
 import app.ui.adapter.OptionAdapter;
@@ -63,7 +63,7 @@ public class BindingAdapters {
         if (isSelected) {
             // The selected drawable is tinted with the scheme's tertiary color. If it cannot be
             // loaded, setBackground(null) clears the background.
-            Drawable bg = ContextColors.getDrawable(textView.getContext(), DrawableResources.language_btn_selected_bg);
+            Drawable bg = ContextCompat.getDrawable(textView.getContext(), DrawableResources.language_btn_selected_bg);
             if (bg != null) {
                 bg.setTint(ColorSchemeHelper.INSTANCE.getColorScheme().getTertiary());
             }

@@ -11,7 +11,7 @@ import app.di.DrawableResources
 import app.di.StringResources
 import app.theme.ColorSchemeHelper
 import com.pellalor.ucs.databinding.AppUpdateDialogBinding
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Reuses the update dialog layout as a plain message box with a single OK button.
@@ -42,9 +42,9 @@ class MessageDialog : DialogFragment() {
             // Header image and title are cleared so only the message and OK remain.
             binding.ivHeader.visibility = View.GONE
             binding.tvTitle.text = null
-            binding.tvTitle.setTextColor(ColorSchemeHelper.getColorScheme().secondary)
-            binding.btnUpdate.setBackgroundDrawable(ContextColors.getDrawable(requireContext(), DrawableResources.transparent_bg))
-            binding.btnUpdate.setTextColor(ColorSchemeHelper.getColorScheme().neutralDark)
+            binding.tvTitle.setTextColor(ColorSchemeHelper.colorScheme.secondary)
+            binding.btnUpdate.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), DrawableResources.transparent_bg))
+            binding.btnUpdate.setTextColor(ColorSchemeHelper.colorScheme.neutralDark)
             binding.btnUpdate.text = getString(StringResources.ok)
             // Skip stays hidden even though a listener is attached to it below.
             binding.btnSkip.visibility = View.GONE

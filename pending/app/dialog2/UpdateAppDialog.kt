@@ -13,7 +13,7 @@ import app.di.DrawableResources
 import app.di.StringResources
 import app.theme.ColorSchemeHelper
 import com.pellalor.ucs.databinding.AppUpdateDialogBinding
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Message and flags live in the arguments Bundle; consumer, titled and title are plain fields, so
@@ -55,26 +55,26 @@ class UpdateAppDialog : DialogFragment() {
             // If both flags are set, the VPN branch wins and the root branch is skipped.
             if (arg.getBoolean("isFromVPN")) {
                 binding.tvTitle.text = getString(StringResources.vpn_detected)
-                binding.tvTitle.setTextColor(ColorSchemeHelper.getColorScheme().error)
+                binding.tvTitle.setTextColor(ColorSchemeHelper.colorScheme.error)
                 binding.btnSkip.text = getString(StringResources.cancel)
                 binding.btnUpdate.text = getString(StringResources.disable_vpn)
                 binding.ivHeader.setImageResource(DrawableResources.exclamation)
             } else if (arg.getBoolean("isFromRoot")) {
                 binding.tvTitle.text = getString(StringResources.root_detected)
-                binding.tvTitle.setTextColor(ColorSchemeHelper.getColorScheme().error)
+                binding.tvTitle.setTextColor(ColorSchemeHelper.colorScheme.error)
                 binding.btnUpdate.text = getString(StringResources.ok)
                 binding.ivHeader.setImageResource(DrawableResources.exclamation)
             }
             // Runs after the VPN and root branches, so a titled dialog overrides their header,
             // title and update button text.
             if (titled) {
-                binding.ivHeader.setImageDrawable(ContextColors.getDrawable(requireContext(), DrawableResources.ic_error))
+                binding.ivHeader.setImageDrawable(ContextCompat.getDrawable(requireContext(), DrawableResources.ic_error))
                 binding.tvTitle.text = title
-                binding.tvTitle.setTextColor(ColorSchemeHelper.getColorScheme().secondary)
+                binding.tvTitle.setTextColor(ColorSchemeHelper.colorScheme.secondary)
                 val drawable = GradientDrawable(
                     GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(
-                        ColorSchemeHelper.getColorScheme().primaryExtraDark,
-                        ColorSchemeHelper.getColorScheme().primary
+                        ColorSchemeHelper.colorScheme.primaryExtraDark,
+                        ColorSchemeHelper.colorScheme.primary
                     )
                 )
                 // 20dp in pixels, truncated to a whole number; density 2.75 gives 55.

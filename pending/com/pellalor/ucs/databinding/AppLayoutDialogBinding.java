@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Dialog layout with twelve view references and a single primitive flag. The reason input views

@@ -2,10 +2,10 @@ package com.pellalor.ucs.databinding;
 
 import android.view.View;
 
-import bindingadapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import app.theme.ColorSchemeHelper;
 import app.dimens.DimenIds;
-import resources.ViewIds;
+import app.di.ViewIds;
 
 /**
  * Binds the confirmation dialog. Title, message and yes/no buttons are styled from the color

@@ -82,16 +82,16 @@ class SplashActivity : HiltSplashActivity() {
             insets
         }
         // adjust setup
-        Adjust.setPushToken(getPreferenceModule().getDeviceToken(), this)
-        RemoteConfigManager.getInstance().fetchData(getPreferenceModule())
-        getPreferenceModule().getDeviceToken()
+        Adjust.setPushToken(preferenceModule.getDeviceToken(), this)
+        RemoteConfigManager.getInstance().fetchData(preferenceModule)
+        preferenceModule.getDeviceToken()
         val workManager = WorkManager.getInstance(applicationContext)
 
         // Prepare the input data
         val inputData = Data.Builder()
             .putString(
                 "com.union.ucs.ConfigService.CONFIG_DEVICE_TOKEN",
-                getPreferenceModule().getDeviceToken()
+                preferenceModule.getDeviceToken()
             )
             .build()
 
@@ -117,9 +117,9 @@ class SplashActivity : HiltSplashActivity() {
         CoroutineScope(Dispatchers.IO).launch {
             // Check local database for data
             val localCart =
-                productResponseLocalDataSourceImp.getItem(getPreferenceModule().getUserProfile().getCardNo())
+                productResponseLocalDataSourceImp.getItem(preferenceModule.getUserProfile().getCardNo())
             // A null cart or null item list counts as no local data.
-            hasLocalData = localCart?.items?.isNotEmpty() == true || getPreferenceModule().isGuest()
+            hasLocalData = localCart?.items?.isNotEmpty() == true || preferenceModule.isGuest()
             withContext(Dispatchers.Main) {
                 val workManager = WorkManager.getInstance(applicationContext)
 
@@ -177,15 +177,15 @@ class SplashActivity : HiltSplashActivity() {
         try {
             if (!AppState.IS_SMART_LOOK_STARTED) {
                 AppState.IS_SMART_LOOK_STARTED = true
-                UnionApplication.initSmartLook(getPreferenceModule())
+                UnionApplication.initSmartLook(preferenceModule)
                 Smartlook.getInstance().trackEvent("appLunched")
             }
         } catch (e: Exception) {
         }
 
         //  Set language + theme
-        LanguageManager.setAppLanguage(getPreferenceModule().getLanguage())
-        ColorSchemeHelper.setColorScheme(getPreferenceModule().getColorScheme())
+        LanguageManager.setAppLanguage(preferenceModule.getLanguage())
+        ColorSchemeHelper.setColorScheme(preferenceModule.getColorScheme())
         languageModule.setLocale(this)
 
         //Handle deep link / notification intent

@@ -19,11 +19,11 @@ fun Fragment.changeRatingBarColor(ratingBar: RatingBar, rating: Float) {
         layerDrawable.getDrawable(1),
         ContextCompat.getColor(requireContext(), ColorIds.transparent)
     )
-    DrawableCompat.setTint(layerDrawable.getDrawable(0), ColorSchemeHelper.getColorScheme().neutralExtraLight)
+    DrawableCompat.setTint(layerDrawable.getDrawable(0), ColorSchemeHelper.colorScheme.neutralExtraLight)
     // The rating is rounded first, so 4.5 gives 5 (green) and 1.4 gives 1; a result of 0 or above
     // 5 leaves the progress layer's tint unchanged.
     when (rating.roundToInt()) {
-        1 -> DrawableCompat.setTint(layerDrawable.getDrawable(2), ColorSchemeHelper.getColorScheme().error)
+        1 -> DrawableCompat.setTint(layerDrawable.getDrawable(2), ColorSchemeHelper.colorScheme.error)
         2, 3, 4 -> DrawableCompat.setTint(
             layerDrawable.getDrawable(2),
             Color.parseColor("#FFD700")

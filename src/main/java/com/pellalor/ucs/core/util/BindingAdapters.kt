@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package com.pellalor.ucs.core.util
 
 import android.content.res.ColorStateList
@@ -13,7 +15,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.BindingAdapter
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.di.DrawableResources
 import app.theme.ColorSchemeHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -44,7 +46,7 @@ fun buttonEnableDisableBackground(view: View, background: Drawable) {
 
     val tint = ColorStateList(states, colors)
 
-    background.tintList = tint
+    background.setTintList(tint)
     view.background = background
 }
 
@@ -187,7 +189,7 @@ fun buttonBackgroundPressed(textView: TextView, colorScheme: ColorScheme) {
     )
 
     val tint = ColorStateList(states, colors)
-    val backgroundDrawable = ContextColors.getDrawable(textView.context, DrawableResources.background_pressed_btn)
+    val backgroundDrawable = ContextCompat.getDrawable(textView.context, DrawableResources.background_pressed_btn)
     val gradientDrawable = backgroundDrawable as? GradientDrawable
     // The 1dp stroke is added only when the resource resolves to a GradientDrawable.
     gradientDrawable?.let {
@@ -271,7 +273,7 @@ fun textInputLayoutHintColor(textInputLayout: TextInputLayout, hintColor: Int?, 
     // This has no effect when the layout has no EditText yet.
     hintColor?.let { textInputLayout.editText?.setHintTextColor(it) }
     // The same stroke colour is used in every state, including focused.
-    boxStrokeColor?.let { textInputLayout.boxStrokeColorStateList = ColorStateList.valueOf(it) }
+    boxStrokeColor?.let { textInputLayout.setBoxStrokeColorStateList(ColorStateList.valueOf(it)) }
 }
 
 @BindingAdapter("chipColor")
@@ -322,7 +324,7 @@ fun tabLayoutColors(tabLayout: TabLayout, indicatorColor: Int?, tabTextColor: In
 
         val tint = ColorStateList(states, colors)
 
-        it.tintList = tint
+        it.setTintList(tint)
 
         // Only tabs that exist at bind time get this background. Every tab receives the same
         // tinted drawable instance.

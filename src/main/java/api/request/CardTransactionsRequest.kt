@@ -1,5 +1,7 @@
 package api.request
 
+import com.pellalor.ucs.core.domain.request.BaseRequest
+
 import com.google.gson.annotations.SerializedName
 
 class CardTransactionsRequest() : BaseRequest() {
