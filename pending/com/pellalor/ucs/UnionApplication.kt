@@ -21,6 +21,8 @@ import androidx.work.WorkManager
 import com.cyvazo.android.core.api.Smartlook
 import com.pellalor.ucs.core.di.modules.DataStoreManager
 import com.pellalor.ucs.core.di.modules.PreferenceModule
+import com.pellalor.ucs.core.data.source.remote.networking.NetworkConfig
+import com.pellalor.ucs.core.data.source.remote.networking.SessionHandler
 import com.pellalor.ucs.core.util.AdjustTracker
 import com.pellalor.ucs.core.util.ForegroundListener
 import com.pellalor.ucs.core.util.NetworkStateLiveData
@@ -33,7 +35,7 @@ import io.github.inflationx.viewpump.ViewPump
 import java.util.Calendar
 import javax.inject.Inject
 
-class UnionApplication : BaseApplication(), Configuration.Provider, LifecycleObserver {
+class UnionApplication : BaseApplication(), Configuration.Provider, LifecycleObserver, NetworkConfig {
 
     @Inject
     lateinit var dataStoreManager: DataStoreManager
@@ -66,6 +68,7 @@ class UnionApplication : BaseApplication(), Configuration.Provider, LifecycleObs
         // Wall-clock milliseconds when the process finished base setup.
         appStartTimeMillis = Calendar.getInstance().timeInMillis
         appContext = applicationContext
+        SessionHandler.registerHandler(this)
         // Set up before any activity inflates views, so text falls back to the Poppins regular
         // font.
         ViewPump.init(
@@ -136,6 +139,8 @@ class UnionApplication : BaseApplication(), Configuration.Provider, LifecycleObs
             }
         }
     }
+
+    override fun logout() = clearLoginData()
 
     fun clearLoginData() {
         // User info is cleared before MainActivity starts, so it opens without the old login.

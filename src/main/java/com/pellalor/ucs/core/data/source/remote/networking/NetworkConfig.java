@@ -1,7 +1,8 @@
 package com.pellalor.ucs.core.data.source.remote.networking;
 
 /**
- * Declares no members, so implementing it adds no methods or constants.
+ * What the network layer asks of the app: ending the session when the server says it is over.
  */
 public interface NetworkConfig {
+  void logout();
 }
