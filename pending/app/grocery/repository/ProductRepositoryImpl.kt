@@ -16,6 +16,7 @@ import com.pellalor.ucs.grocery.data.model.request.product_review.ReviewRequest
 import com.pellalor.ucs.grocery.domain.model.product.ProductDetails
 import com.pellalor.ucs.grocery.domain.model.product.PromotionProductResponse
 import com.pellalor.ucs.grocery.domain.model.product_review.ProductReviewOption
+import repository.ProductRepository
 
 /**
  * Every method forwards its request unchanged to one of two services and returns that service's

@@ -6,7 +6,7 @@ import bindingadapters.BindingAdapters;
 import app.bindingadapters.ImageBindingAdapters;
 import callback.ClickCallbackHandler;
 import callback.ClickCallbackListener;
-import clickhandler.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Binds a home widget tile. The background color, image and name come from the WidgetInfo model,
@@ -60,7 +60,7 @@ public class RowHomeListFourNItemBindingImpl extends RowHomeListFourNItemLayoutB
             setModel((com.pellalor.ucs.grocery.domain.model.home.WidgetInfo) variable);
         }
         else if (47 == variableId) {
-            setHandler((ItemClickHandler) variable);
+            setHandler((WidgetClickListener) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class RowHomeListFourNItemBindingImpl extends RowHomeListFourNItemLayoutB
      * so no view needs rebinding.
      */
     @Override
-    public void setHandler(ItemClickHandler Handler) {
+    public void setHandler(WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class RowHomeListFourNItemBindingImpl extends RowHomeListFourNItemLayoutB
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Reads the current fields on each click, so the latest model is passed even if no rebind
         // ran yet.
-        ItemClickHandler handler = mHandler;
+        WidgetClickListener handler = mHandler;
         com.pellalor.ucs.grocery.domain.model.home.WidgetInfo model = mModel;
         // handler != null
         boolean handlerJavaLangObjectNull = false;

@@ -1,7 +1,7 @@
 package com.pellalor.ucs.grocery.ui.screen.home
 
 import Ua.PagingLoadStateAdapter
-import Ua.ToolBarListener
+import app.toolbar.ToolBarListener
 import Yb.showSuccessMessage
 import android.app.Activity
 import android.content.Intent

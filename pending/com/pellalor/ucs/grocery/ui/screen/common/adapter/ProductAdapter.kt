@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import navigation.WidgetClickListener
+import ui.home.WidgetClickListener
 import app.di.DrawableResources
 import resources.R
 
