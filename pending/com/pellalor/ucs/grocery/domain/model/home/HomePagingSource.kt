@@ -2,8 +2,8 @@ package com.pellalor.ucs.grocery.domain.model.home
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import response.ApiResponse
-import response.HomeResponse
+import app.home.model.ApiResponse
+import app.home.model.HomeResponse
 import app.home.room.HomeDao
 import api.request.CategoryPageRequest
 import app.item.data.ItemRepositoryImpl

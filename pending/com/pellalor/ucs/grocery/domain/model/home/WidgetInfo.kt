@@ -2,7 +2,9 @@ package com.pellalor.ucs.grocery.domain.model.home
 
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.shareholder.domain.model.ShareholderData
@@ -11,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 open class WidgetInfo(
-    @SerializedName(value = "deeplink") private var deepLink: String = "",
+    @SerializedName(value = "deeplink") var deepLink: String = "",
 
     @SerializedName(value = "product")
     var product: WidgetInfo? = null,
@@ -177,6 +179,23 @@ open class WidgetInfo(
 
 ) : WidgetBaseInfo(), Parcelable {
 
+    // Written by hand: the build runs no parcelize compiler plugin. The parcel carries the item's
+    // JSON form; transient fields are left out, as before.
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(Gson().toJson(this))
+    }
+
+    override fun describeContents() = 0
+
+    companion object CREATOR : Parcelable.Creator<WidgetInfo> {
+        override fun createFromParcel(parcel: Parcel): WidgetInfo =
+            Gson().fromJson(parcel.readString(), WidgetInfo::class.java).also {
+                it.isCartAndFavouriteObservationsEnabled = false
+            }
+
+        override fun newArray(size: Int) = arrayOfNulls<WidgetInfo?>(size)
+    }
+
     // This is not written to the parcel, so it is false again after unparcelling.
     @IgnoredOnParcel
     var isCartAndFavouriteObservationsEnabled : Boolean = false
@@ -223,14 +242,6 @@ open class WidgetInfo(
 
     fun getAttributeCode(): String {
         return if (TextUtils2.isEmpty(attributeCode)) "" else attributeCode
-    }
-
-    fun getDeepLink(): String {
-        return if (TextUtils2.isEmpty(deepLink)) "" else deepLink
-    }
-
-    fun setDeepLink(deepLink: String) {
-        this.deepLink = deepLink
     }
 
     fun getFrequencyIsOneTime(): Boolean {

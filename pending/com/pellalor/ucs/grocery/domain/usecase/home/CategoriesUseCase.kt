@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.domain.usecase.home
 
-import response.ApiResponse
+import app.home.model.ApiResponse
 import com.pellalor.ucs.grocery.data.model.response.HomeCategoriesResponse
 import grocery.repository2.HomeApi
 

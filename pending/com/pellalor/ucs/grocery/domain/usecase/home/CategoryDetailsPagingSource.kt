@@ -2,8 +2,8 @@ package com.pellalor.ucs.grocery.domain.usecase.home
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import response.ApiResponse
-import response.HomeResponse
+import app.home.model.ApiResponse
+import app.home.model.HomeResponse
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.CategoryDetailsRequest

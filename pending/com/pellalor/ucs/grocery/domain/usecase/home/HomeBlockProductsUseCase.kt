@@ -1,7 +1,7 @@
 package com.pellalor.ucs.grocery.domain.usecase.home
 
 import api.request.BlockProductsRequest
-import response.ApiResponse
+import app.home.model.ApiResponse
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import grocery.repository2.HomeApi
 

@@ -1,8 +1,8 @@
 package com.pellalor.ucs.grocery.domain.usecase.home
 
 import api.request.CategoryPageRequest
-import response.ApiResponse
-import response.HomeResponse
+import app.home.model.ApiResponse
+import app.home.model.HomeResponse
 import app.home.room.HomeRepositoryImpl
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall

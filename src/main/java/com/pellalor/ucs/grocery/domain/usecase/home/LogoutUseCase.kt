@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.domain.usecase.home
 
-import response.ApiResponse
+import app.home.model.ApiResponse
 import auth.api2.AuthApi
 
 class LogoutUseCase(private val authenticationRepository: AuthApi) {
