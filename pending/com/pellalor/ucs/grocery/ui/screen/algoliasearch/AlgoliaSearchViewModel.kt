@@ -281,7 +281,7 @@ internal class AlgoliaSearchViewModel(
                         query
                     )
             }
-            Sort.LOW_TO_HIGH -> {
+            Sort.ASC -> {
                 client = ClientSearch(
                     ApplicationID(pref.weltaRixEmpty.appId),
                     APIKey(pref.algoKey),
@@ -304,7 +304,7 @@ internal class AlgoliaSearchViewModel(
                     query
                 )
             }
-            Sort.HIGH_TO_LOW -> {
+            Sort.DESC -> {
                 client = ClientSearch(
                     ApplicationID(pref.weltaRixEmpty.appId),
                     APIKey(pref.algoKey),

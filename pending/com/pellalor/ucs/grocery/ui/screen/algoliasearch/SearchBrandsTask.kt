@@ -19,7 +19,7 @@ class SearchBrandsTask(
             facets = setOf(Attribute(fragment.algolia.manufacturer))
             // The general facet filter list is applied only when no optional filters are set.
             facetFilters = listOf(
-                WeltaRix.prependFacet(fragment.viewModel.facetFilterCategoriesL1Array, fragment.algolia.algoliaCategoryOne),
+                fragment.viewModel.facetFilterCategoriesL1Array.prependFacet(fragment.algolia.algoliaCategoryOne),
                 if (fragment.optionalFilters.isEmpty()) fragment.facetFilterList else listOf()
             )
             optionalFilters = listOf(fragment.optionalFilters)
@@ -52,7 +52,7 @@ class SearchBrandsTask(
             query = queryText
             facets = setOf(Attribute(fragment.algolia.algoliaCategoryOne))
             facetFilters = listOf(
-                WeltaRix.prependFacet(fragment.viewModel.facetFilterBrandsArray, fragment.algolia.manufacturer),
+                fragment.viewModel.facetFilterBrandsArray.prependFacet(fragment.algolia.manufacturer),
                 if (fragment.optionalFilters.isEmpty()) fragment.facetFilterList else listOf()
             )
             optionalFilters = listOf(fragment.optionalFilters)

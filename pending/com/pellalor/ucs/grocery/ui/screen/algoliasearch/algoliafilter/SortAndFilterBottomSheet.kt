@@ -205,8 +205,8 @@ class SortAndFilterBottomSheet private constructor() :
         // The outer list is ANDed and each inner list is ORed. This request applies every
         // selection, so its facet counts reflect the full filter state.
         filterRequest.facetFilters = listOf(
-            prependFacet(selectedBrands, algolia.manufacturer),
-            prependFacet(selectedCategories, algolia.algoliaCategoryOne),
+            selectedBrands.prependFacet(algolia.manufacturer),
+            selectedCategories.prependFacet(algolia.algoliaCategoryOne),
             categoryIds
         )
 
@@ -220,7 +220,7 @@ class SortAndFilterBottomSheet private constructor() :
         // Brand selections are left out here so the brand list still offers brands outside the
         // current brand choice, narrowed only by category and price.
         requestBrand.facetFilters = listOf(
-            prependFacet(selectedCategories, algolia.algoliaCategoryOne),
+            selectedCategories.prependFacet(algolia.algoliaCategoryOne),
             categoryIds
         )
 
@@ -233,7 +233,7 @@ class SortAndFilterBottomSheet private constructor() :
         )
         // Category selections are left out for the same reason, so other categories stay listed.
         requestCategory.facetFilters = listOf(
-            prependFacet(selectedBrands, algolia.manufacturer),
+            selectedBrands.prependFacet(algolia.manufacturer),
             categoryIds
         )
         // The price filter is sent only after a user change and only when the range is not 0.0 to

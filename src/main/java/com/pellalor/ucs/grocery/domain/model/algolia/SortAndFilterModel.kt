@@ -48,7 +48,7 @@ data class SortAndFilterModel(
 
                         parcel.createStringArrayList(),
                         parcel.createStringArrayList(),
-                        parcel.createStringArrayList()
+                        parcel.createStringArrayList().orEmpty()
                     )
                 }
 

@@ -3,13 +3,13 @@ package com.pellalor.ucs.grocery.ui.screen.algoliasearch
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-typealias AlgoliaSearchHandler = (t: Any?) -> Unit
+typealias ObserverFunction = (t: Any?) -> Unit
 
 /**
  * Wraps a plain function as a LiveData Observer while still exposing that function as its
  * delegate.
  */
-internal class FunctionObserver(private val function: AlgoliaSearchHandler) : Observer<Any?>, FunctionAdapter {
+internal class FunctionObserver(private val function: ObserverFunction) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(t: Any?) = function.invoke(t)
 
     override fun getFunctionDelegate(): Function<*> = function
