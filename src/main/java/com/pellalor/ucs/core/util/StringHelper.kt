@@ -1,7 +1,4 @@
 package com.pellalor.ucs.core.util
 
-object StringHelper {
-    /** True for null or "". */
-    @JvmStatic
-    fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
-}
+/** The string helpers some callers name StringHelper are TextUtils2's. */
+typealias StringHelper = TextUtils2
