@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pellalor.ucs.databinding.RowScanItemLayoutBinding
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import cart.model.CartItem
 import app.di.ColorIds
 import app.di.DrawableIds
@@ -86,7 +86,7 @@ class ScanItemAdapter(
             binding.cartBtnTxt.setTextColor(
                 when (scanBarResponse.isInCart) {
                     true -> ColorSchemeHelper.colorScheme.primaryDark
-                    else -> ContextColors.getColor(context, ColorIds.white)
+                    else -> ContextCompat.getColor(context, ColorIds.white)
                 }
             )
 

@@ -61,7 +61,7 @@ class OrderHistoryAdapter(
             binding.executePendingBindings()
             // This is a substring match, so any status id containing "7" (for example "17") gets
             // the red style.
-            if (orderDetail.statusId.contains("7")) {
+            if (orderDetail.statusId!!.contains("7")) {
                 var background = binding.orderStatus.background
                 background = DrawableCompat.wrap(background)
                 DrawableCompat.setTint(background,

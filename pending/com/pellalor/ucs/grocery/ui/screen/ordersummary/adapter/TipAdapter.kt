@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.ui.screen.ordersummary.adapter
 
-import N0.e_2
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -27,7 +27,7 @@ class TipAdapter(
         val tip = tipList[position]
         holder.binding.tvTip.text = tip.value
         val primaryColor = ColorSchemeHelper.colorScheme.primaryDark
-        val white = e_2.getColor(context, ColorIds.white)
+        val white = ContextCompat.getColor(context, ColorIds.white)
         // A row is highlighted if it was tapped or its id equals the preset selectedTipId. tip.id
         // must be non-null while a preset id is set.
         when (selectedPosition == position || selectedTipId?.equals(tip.id!!) == true) {

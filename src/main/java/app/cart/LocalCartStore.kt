@@ -22,7 +22,7 @@ class LocalCartStore(val preferenceModule: PreferenceModule) {
     fun addItemsToLocalCart(cartItems: List<app.cart2.CartItem>?) {
 
         cartItems?.forEach { item ->
-            val scanBarResponse = getScanResponse(item.barcode) ?: item.scanBarResponse
+            val scanBarResponse = getScanResponse(item.barcode) ?: item.getScanBarResponse()
             scanBarResponse.apply {
                 isInCart = true
                 qty = item.qty
@@ -94,7 +94,7 @@ class LocalCartStore(val preferenceModule: PreferenceModule) {
         val list = mutableListOf<CartItem>()
         getScannedCartItems().forEach {
             // This is a prefix match, so one scanned barcode can return several cart entries.
-            if (it.barcode?.startsWith(scanBarResponse.barcode, ignoreCase = true) == true) {
+            if (it.barcode?.startsWith(scanBarResponse.barcode!!, ignoreCase = true) == true) {
                 list.add(it)
             }
         }
