@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.Layouts;
+import app.di.LayoutIds;
 
 /**
  * Binding base for become_shareholder_dialog. It has a single click listener variable and holds
@@ -62,7 +62,7 @@ public abstract class BecomeShareholderDialogBinding extends ViewDataBinding {
     public static BecomeShareholderDialogBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // Inflated with no parent and not attached, so no parent layout params are applied.
-        return ViewDataBinding.<BecomeShareholderDialogBinding>inflateInternal(inflater, Layouts.become_shareholder_dialog, null, false, bindingComponent);
+        return ViewDataBinding.<BecomeShareholderDialogBinding>inflateInternal(inflater, LayoutIds.become_shareholder_dialog, null, false, bindingComponent);
     }
 
     public static BecomeShareholderDialogBinding inflate(@NonNull LayoutInflater inflater,
@@ -76,7 +76,7 @@ public abstract class BecomeShareholderDialogBinding extends ViewDataBinding {
     @Deprecated
     public static BecomeShareholderDialogBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (BecomeShareholderDialogBinding)ViewDataBinding.<BecomeShareholderDialogBinding>inflateInternal(inflater, Layouts.become_shareholder_dialog, root, attachToRoot, bindingComponent);
+        return (BecomeShareholderDialogBinding)ViewDataBinding.<BecomeShareholderDialogBinding>inflateInternal(inflater, LayoutIds.become_shareholder_dialog, root, attachToRoot, bindingComponent);
     }
 
     public static BecomeShareholderDialogBinding bind(@NonNull View view) {
@@ -91,7 +91,7 @@ public abstract class BecomeShareholderDialogBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // Binds a view that is already inflated. The cast is valid only for a view from
         // become_shareholder_dialog.
-        return (BecomeShareholderDialogBinding)bind(bindingComponent, view, Layouts.become_shareholder_dialog);
+        return (BecomeShareholderDialogBinding)bind(bindingComponent, view, LayoutIds.become_shareholder_dialog);
     }
 
     // views

@@ -12,11 +12,11 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import bindingadapters.TextStyler;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
-import res.Ids;
+import app.di.ViewIds;
 
 /**
  * Colors the dialog's indicator and both texts with the scheme's neutralDark. This runs only on a
@@ -29,8 +29,8 @@ public class DialogBecomeMemberBindingImpl extends DialogBecomeMemberBinding  {
         idMap = new SparseIntArray();
         // The two option buttons are found by id (slots 4 and 5). They are never tagged or rebound
         // here.
-        idMap.put(Ids.shareholderBtn, 4);
-        idMap.put(Ids.nonShareHolderBtn, 5);
+        idMap.put(ViewIds.shareholderBtn, 4);
+        idMap.put(ViewIds.nonShareHolderBtn, 5);
     }
     // views
     public final TextView firstTextView;
@@ -91,7 +91,7 @@ public class DialogBecomeMemberBindingImpl extends DialogBecomeMemberBinding  {
         int getColorSchemeNeutralDark;
         // A null scheme gives color 0, so the indicator background and both text colors become
         // transparent.
-        if (dirtyFlagsColorScheme != 0L && (colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if (dirtyFlagsColorScheme != 0L && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             getColorSchemeNeutralDark = colorScheme.getNeutralDark();
         } else {
             getColorSchemeNeutralDark = 0;

@@ -152,14 +152,14 @@ public abstract class FragmentAnnualProfitBinding extends ViewDataBinding {
   public static FragmentAnnualProfitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true with a null root, the view is returned without being attached.
-    return ViewDataBinding.<FragmentAnnualProfitBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_annual_profit, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAnnualProfitBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_annual_profit, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAnnualProfitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAnnualProfitBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_annual_profit, null, false, component);
+    return ViewDataBinding.<FragmentAnnualProfitBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_annual_profit, null, false, component);
   }
 
   public static FragmentAnnualProfitBinding bind(@NonNull View view) {
@@ -169,6 +169,6 @@ public abstract class FragmentAnnualProfitBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAnnualProfitBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_annual_profit, because the result is cast to this type.
-    return (FragmentAnnualProfitBinding)bind(component, view, AppResources.LayoutIds.fragment_annual_profit);
+    return (FragmentAnnualProfitBinding)bind(component, view, app.di.LayoutIds.fragment_annual_profit);
   }
 }

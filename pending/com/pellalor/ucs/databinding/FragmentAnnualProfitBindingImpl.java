@@ -25,19 +25,19 @@ public class FragmentAnnualProfitBindingImpl extends FragmentAnnualProfitBinding
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_shareholder", "loader"},
             new int[] {7, 8},
-            new int[] {AppResources.LayoutIds.toolbar_shareholder, AppResources.LayoutIds.loader});
+            new int[] {app.di.LayoutIds.toolbar_shareholder, app.di.LayoutIds.loader});
         // These views have ids but no expressions and fill slots 9 to 17. The constructor reads
         // them by these indices, so the numbers must stay in step.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.cv_card_holder_number, 9);
-        sViewsWithIds.put(AppResources.ViewIds.tv_annual_profit_date, 10);
-        sViewsWithIds.put(AppResources.ViewIds.tv_annual_holder_label, 11);
-        sViewsWithIds.put(AppResources.ViewIds.cv_annual_profit_section_card, 12);
-        sViewsWithIds.put(AppResources.ViewIds.rv_annual_section_list, 13);
-        sViewsWithIds.put(AppResources.ViewIds.cv_annual_profit_points, 14);
-        sViewsWithIds.put(AppResources.ViewIds.rv_annual_point_list, 15);
-        sViewsWithIds.put(AppResources.ViewIds.cv_annual_profit_contact_card, 16);
-        sViewsWithIds.put(AppResources.ViewIds.rv_annual_contact_list, 17);
+        sViewsWithIds.put(app.di.ViewIds.cv_card_holder_number, 9);
+        sViewsWithIds.put(app.di.ViewIds.tv_annual_profit_date, 10);
+        sViewsWithIds.put(app.di.ViewIds.tv_annual_holder_label, 11);
+        sViewsWithIds.put(app.di.ViewIds.cv_annual_profit_section_card, 12);
+        sViewsWithIds.put(app.di.ViewIds.rv_annual_section_list, 13);
+        sViewsWithIds.put(app.di.ViewIds.cv_annual_profit_points, 14);
+        sViewsWithIds.put(app.di.ViewIds.rv_annual_point_list, 15);
+        sViewsWithIds.put(app.di.ViewIds.cv_annual_profit_contact_card, 16);
+        sViewsWithIds.put(app.di.ViewIds.rv_annual_contact_list, 17);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.Converters;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
 import compat.ContextDrawables;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds the monthly statistics screen. Header, footer message, list and main view take their
@@ -199,31 +199,31 @@ public class FragmentMonthlyStatisticsBindingImpl extends FragmentMonthlyStatist
 
 
 
-                // read ColorSchemeProvider.INSTANCE.getColorScheme()
-                colorSchemeColorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                // read ColorSchemeHelper.INSTANCE.getColorScheme()
+                colorSchemeColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
 
             if((dirtyFlags & 0x20L) != 0) {
                 if(colorSchemeColorScheme != null) {
-                    // read ColorSchemeProvider.INSTANCE.getColorScheme().getPrimaryDark()
+                    // read ColorSchemeHelper.INSTANCE.getColorScheme().getPrimaryDark()
                     colorSchemeGetPrimaryDarkColorScheme = ((com.pellalor.ucs.core.domain.model.ColorScheme) colorSchemeColorScheme).getPrimaryDark();
                 }
             }
             if((dirtyFlags & 0x20L) != 0) {
                 if(colorSchemeColorScheme != null) {
-                    // read ColorSchemeProvider.INSTANCE.getColorScheme().getNeutralDark()
+                    // read ColorSchemeHelper.INSTANCE.getColorScheme().getNeutralDark()
                     colorSchemeGetNeutralDarkColorScheme = ((com.pellalor.ucs.core.domain.model.ColorScheme) colorSchemeColorScheme).getNeutralDark();
                 }
             }
             if((dirtyFlags & 0x20L) != 0) {
                 if(colorSchemeColorScheme != null) {
-                    // read ColorSchemeProvider.INSTANCE.getColorScheme().getPrimary()
+                    // read ColorSchemeHelper.INSTANCE.getColorScheme().getPrimary()
                     colorSchemeGetPrimaryColorScheme = ((com.pellalor.ucs.core.domain.model.ColorScheme) colorSchemeColorScheme).getPrimary();
                 }
             }
             if((dirtyFlags & 0x20L) != 0) {
                 if(colorSchemeColorScheme != null) {
-                    // read ColorSchemeProvider.INSTANCE.getColorScheme().getNeutralExtraLight()
+                    // read ColorSchemeHelper.INSTANCE.getColorScheme().getNeutralExtraLight()
                     colorSchemeGetNeutralExtraLightColorScheme = ((com.pellalor.ucs.core.domain.model.ColorScheme) colorSchemeColorScheme).getNeutralExtraLight();
                 }
             }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for the shareholder layout, which exposes only the included loader. There are no

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 import app.di.StringResources;
-import appresources.ViewIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 /**

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Typed handle to the views of layout fragment_shareholder_update_profile_3. All view fields are

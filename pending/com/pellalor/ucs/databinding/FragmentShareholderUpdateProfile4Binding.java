@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Typed handle to the views of layout fragment_shareholder_update_profile_4. View fields are final

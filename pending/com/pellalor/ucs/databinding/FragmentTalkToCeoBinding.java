@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Abstract binding for LayoutIds.fragment_talk_to_ceo with two bindable variables, mIsArabic and

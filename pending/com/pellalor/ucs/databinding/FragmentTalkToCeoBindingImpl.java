@@ -10,9 +10,9 @@ import compat.DrawableResolver;
 import app.dimens.DimenIds;
 import resources.ColorResources;
 import app.di.DrawableResources;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 import app.di.StringResources;
-import resources.ViewIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.util.BindingAdapters;

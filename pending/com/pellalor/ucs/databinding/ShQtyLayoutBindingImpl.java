@@ -17,7 +17,7 @@ import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
 import bindings.TextBindingAdapters;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 // Auto-generated binding implementation for the `sh_qty_layout.xml` layout
 public class ShQtyLayoutBindingImpl extends ShQtyLayoutBinding {
@@ -28,9 +28,9 @@ public class ShQtyLayoutBindingImpl extends ShQtyLayoutBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(AppResources.ViewIds.rvOption, 4);
-        sViewsWithIds.put(AppResources.ViewIds.rvGramOption, 5);
-        sViewsWithIds.put(AppResources.ViewIds.gramGroup, 6);
+        sViewsWithIds.put(app.di.ViewIds.rvOption, 4);
+        sViewsWithIds.put(app.di.ViewIds.rvGramOption, 5);
+        sViewsWithIds.put(app.di.ViewIds.gramGroup, 6);
     }
 
     // bit 0: title, bit 1: colour scheme
@@ -113,7 +113,7 @@ public class ShQtyLayoutBindingImpl extends ShQtyLayoutBinding {
         int neutralDark;
         int primaryDark;
         // A null scheme leaves both colours at 0, which is fully transparent.
-        if (themeFlags != 0L && (colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if (themeFlags != 0L && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             neutralDark = colorScheme.getNeutralDark();
             primaryDark = colorScheme.getPrimaryDark();
         } else {

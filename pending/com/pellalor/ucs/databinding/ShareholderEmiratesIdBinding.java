@@ -22,7 +22,7 @@ import com.pellalor.ucs.shareholder.utils.MandatoryTextView;
 
 import app.dimens.DimenIds;
 import res.ColorIds;
-import res.ViewIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 /**

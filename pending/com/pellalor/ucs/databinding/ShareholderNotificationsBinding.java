@@ -16,10 +16,10 @@ import com.pellalor.ucs.shareholder.ui.swipemenulistview.SwipeMenuListView;
 
 import compat.ContextDrawables;
 import com.pellalor.ucs.databinding.DrawableIds;
-import res.LayoutIds;
+import app.di.LayoutIds;
 import app.di.StringResources;
-import res.ViewIds;
-import theme.ColorSchemeProvider;
+import app.di.ViewIds;
+import app.theme.ColorSchemeHelper;
 
 public class ShareholderNotificationsBinding extends FragmentShareholderNotificationsBinding  {
 
@@ -200,7 +200,7 @@ public class ShareholderNotificationsBinding extends FragmentShareholderNotifica
         // The error colour, empty-view icon and text, and toolbar flags are set only on a full
         // refresh. A later theme change needs invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
-            ColorScheme themeColorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            ColorScheme themeColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             if (themeColorScheme != null) {
                 themeColorSchemeError = themeColorScheme.getError();
             }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import compat.ContextDrawables;
 import dimens.AppDimens;
-import res.R;
+import com.pellalor.ucs.R;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;

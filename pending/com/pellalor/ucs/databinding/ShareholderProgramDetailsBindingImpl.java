@@ -19,7 +19,7 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
 import content.DrawableResolver;
-import res.R;
+import com.pellalor.ucs.R;
 import app.theme.ColorSchemeHelper;
 
 /**

@@ -15,7 +15,7 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
 import resources.AppResources;
-import theme.ThemeConstants;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds the shareholder transactions screen. The title and back listener are passed on to the
@@ -153,7 +153,7 @@ public class ShareholderTransactionsFragmentBindingImpl extends FragmentSharehol
         int primary;
         int neutralExtraLight;
         // If there is no colour scheme, the colours stay 0, which is transparent.
-        if (fullRebind != 0L && (colorScheme = ThemeConstants.INSTANCE.getColorScheme()) != null) {
+        if (fullRebind != 0L && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             primaryDark = colorScheme.getPrimaryDark();
             primary = colorScheme.getPrimary();
             neutralExtraLight = colorScheme.getNeutralExtraLight();

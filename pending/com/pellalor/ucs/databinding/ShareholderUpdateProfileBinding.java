@@ -12,8 +12,8 @@ import compat.DrawableResolver;
 import dimens.AppDimens;
 import resources.Colors;
 import resources.Drawables;
-import resources.Ids;
-import resources.Layouts;
+import app.di.ViewIds;
+import app.di.LayoutIds;
 import resources.Strings;
 import app.theme.ColorSchemeHelper;
 
@@ -38,18 +38,18 @@ public class ShareholderUpdateProfileBinding extends FragmentShareholderUpdatePr
         // label_layout includes at 22 to 25, which the constructor reads as ppNumberLabel,
         // ppExpiryLabel, conEmirateLabel and eidExpiryLabel.
         INCLUDES.setIncludes(0, new String[]{"toolbar_shareholder", "loader"}, new int[]{21, 26},
-                new int[]{Layouts.toolbar_shareholder, Layouts.loader});
+                new int[]{LayoutIds.toolbar_shareholder, LayoutIds.loader});
         INCLUDES.setIncludes(1, new String[]{"label_layout", "label_layout", "label_layout", "label_layout"},
                 new int[]{22, 23, 24, 25},
-                new int[]{Layouts.label_layout, Layouts.label_layout, Layouts.label_layout, Layouts.label_layout});
+                new int[]{LayoutIds.label_layout, LayoutIds.label_layout, LayoutIds.label_layout, LayoutIds.label_layout});
         // Views found only by id take slots 27 to 32, after every tagged view and include.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(Ids.imgProfile, 27);
-        viewsWithIds.put(Ids.document_card_view, 28);
-        viewsWithIds.put(Ids.family_marsoom_card_view, 29);
-        viewsWithIds.put(Ids.family_marsoom_options_layout, 30);
-        viewsWithIds.put(Ids.family_option_layout, 31);
-        viewsWithIds.put(Ids.marsoom_option_layout, 32);
+        viewsWithIds.put(ViewIds.imgProfile, 27);
+        viewsWithIds.put(ViewIds.document_card_view, 28);
+        viewsWithIds.put(ViewIds.family_marsoom_card_view, 29);
+        viewsWithIds.put(ViewIds.family_marsoom_options_layout, 30);
+        viewsWithIds.put(ViewIds.family_option_layout, 31);
+        viewsWithIds.put(ViewIds.marsoom_option_layout, 32);
     }
 
     /**

@@ -18,8 +18,8 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import drawables.DrawableResolver;
 import com.pellalor.ucs.databinding.DrawableIds;
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.di.LayoutIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 /**

@@ -76,7 +76,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
             // Submission halves the image again, so what is sent matches what was checked here.
             if (helper.isBitmapSizeLessThanOrEqual2MB(bitmap)) {
                 selectedDetails?.value = path
-                (binding.rvProgram.adapter as ShareholderProgramDetailsAdapter).notifyItemChanged(pendingImageIndex)
+                (binding.rvProgram.adapter as ProgramDetailsAdapter).notifyItemChanged(pendingImageIndex)
                 // The pending field is cleared only on success. On a size error it stays selected,
                 // so the next pick fills the same field.
                 selectedDetails = null
@@ -293,7 +293,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
             handleApiResponse(it)
         }
 
-        binding.rvProgram.adapter = ShareholderProgramDetailsAdapter(program.details,
+        binding.rvProgram.adapter = ProgramDetailsAdapter(program.details,
             isArabic,
             shareholderNumber,
             object : (ShareholderProgramDetails, String) -> Unit {
