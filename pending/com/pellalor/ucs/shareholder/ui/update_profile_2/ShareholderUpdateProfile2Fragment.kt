@@ -53,10 +53,10 @@ class ShareholderUpdateProfile2Fragment :ShareholderUpdateProfile2FragmentBase()
                         "shareholder_update_profile_3",
                         shareholderData = ShareholderData(
                             isNewMember = isNewMember,
-                            shareHolderID = result.shInfoId.toString(),
-                            shareHolderImgId = result.shImages,
-                            selectedType = selectedType,
-                            selectedMobile = shareholderProfileRequest.mobile
+                            shareholderInfoId = result.shInfoId.toString(),
+                            shareholderImages = result.shImages,
+                            familyType = selectedType,
+                            mobile = shareholderProfileRequest.mobile
                         )
                     ), preferenceModule
                 )
@@ -194,7 +194,7 @@ class ShareholderUpdateProfile2Fragment :ShareholderUpdateProfile2FragmentBase()
                     // instead of the mobile number.
                     shareholderProfileRequest.shType = "New"
                     shareholderProfileRequest.status = "22"
-                    selectedMobile = shareholderProfileRequest.mobile
+                    mobile = shareholderProfileRequest.mobile
                 }else{
                     shareholderProfileRequest.shType = "Existing"
                     shareholderProfileRequest.status = "16"
