@@ -7,8 +7,8 @@ import android.util.Log;
 
 import java.io.UnsupportedEncodingException;
 
-import k.h.d.r.a.IntentIntegrator;
-import k.h.d.r.a.IntentResult;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import app.shared.core.ui.activity.base.ScannerBaseActivity;
 
 import org.json.JSONObject;
@@ -33,7 +33,7 @@ public class TASScannerActivity extends ScannerBaseActivity {
         // ends with RESULT_CANCELED.
         if (scanningResult != null) {
             Intent returnIntent = new Intent();
-             String scannedData = scanningResult.contents;
+             String scannedData = scanningResult.getContents();
                 // A scan with no contents still reports RESULT_OK, but with a null data intent.
                 if (scannedData == null) {
                     returnIntent.putExtra("QR_CODE_SCANNER_DATA", "");
@@ -84,11 +84,11 @@ public class TASScannerActivity extends ScannerBaseActivity {
      */
     public final void startScan() {
         IntentIntegrator integrator = new IntentIntegrator(this);
-        integrator.c = null;
-        integrator.f("Scan");
-        integrator.e(0);
-        integrator.d(false);
-        integrator.c(false);
-        integrator.a();
+        integrator.setDesiredBarcodeFormats((java.util.Collection<String>) null);
+        integrator.setPrompt("Scan");
+        integrator.setCameraId(0);
+        integrator.setBeepEnabled(false);
+        integrator.setBarcodeImageEnabled(false);
+        integrator.initiateScan();
     }
 }
