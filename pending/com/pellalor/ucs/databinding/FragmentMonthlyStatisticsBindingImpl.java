@@ -8,7 +8,7 @@ import androidx.databinding.adapters.Converters;
 
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -233,12 +233,12 @@ public class FragmentMonthlyStatisticsBindingImpl extends FragmentMonthlyStatist
         // refresh. setName or setListener alone never reapplies them.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingAdapters.backgroundDrawable(this.HeaderView, ContextDrawables.getDrawable(this.HeaderView.getContext(), com.pellalor.ucs.R.drawable.table_border_header), colorSchemeGetPrimaryDarkColorScheme, null, null);
-            BindingAdapters.backgroundDrawable(this.bottomMessage, ContextDrawables.getDrawable(this.bottomMessage.getContext(), com.pellalor.ucs.R.drawable.month_st_bg), colorSchemeGetPrimaryColorScheme, null, null);
+            BindingAdapters.backgroundDrawable(this.HeaderView, AppCompatResources.getDrawable(this.HeaderView.getContext(), com.pellalor.ucs.R.drawable.table_border_header), colorSchemeGetPrimaryDarkColorScheme, null, null);
+            BindingAdapters.backgroundDrawable(this.bottomMessage, AppCompatResources.getDrawable(this.bottomMessage.getContext(), com.pellalor.ucs.R.drawable.month_st_bg), colorSchemeGetPrimaryColorScheme, null, null);
             this.emptyView.setMessage(getRoot().getResources().getString(com.pellalor.ucs.R.string.fragment_products_list_no_results));
             this.listViewMonthlyStatistics.setDivider(Converters.convertColorToDrawable(colorSchemeGetNeutralDarkColorScheme));
-            BindingAdapters.backgroundDrawable(this.listViewMonthlyStatistics, ContextDrawables.getDrawable(this.listViewMonthlyStatistics.getContext(), com.pellalor.ucs.R.drawable.tablewithoutroundcorner), null, colorSchemeGetNeutralExtraLightColorScheme, null);
-            BindingAdapters.backgroundDrawable(this.mainView, ContextDrawables.getDrawable(this.mainView.getContext(), com.pellalor.ucs.R.drawable.table_border), null, colorSchemeGetNeutralExtraLightColorScheme, null);
+            BindingAdapters.backgroundDrawable(this.listViewMonthlyStatistics, AppCompatResources.getDrawable(this.listViewMonthlyStatistics.getContext(), com.pellalor.ucs.R.drawable.tablewithoutroundcorner), null, colorSchemeGetNeutralExtraLightColorScheme, null);
+            BindingAdapters.backgroundDrawable(this.mainView, AppCompatResources.getDrawable(this.mainView.getContext(), com.pellalor.ucs.R.drawable.table_border), null, colorSchemeGetNeutralExtraLightColorScheme, null);
             this.toolbarLayout.setIsBackgroundTransparent(true);
             this.toolbarLayout.setShowBackButton(true);
         }

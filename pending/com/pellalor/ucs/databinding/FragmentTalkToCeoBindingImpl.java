@@ -6,9 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import compat.DrawableResolver;
-import app.dimens.DimenIds;
-import resources.ColorResources;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.ColorIds;
 import app.di.DrawableResources;
 import app.di.LayoutIds;
 import app.di.StringResources;
@@ -301,15 +300,15 @@ public class FragmentTalkToCeoBindingImpl extends FragmentTalkToCeoBinding  {
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
-            BindingAdapters.backgroundGradient(this.attachmentLayout, getColorFromResource(this.attachmentLayout, ColorResources.white), null, getColorFromResource(this.attachmentLayout, ColorResources.white), null, null, colorSchemePrimaryDark, null, null, this.attachmentLayout.getResources().getDimension(DimenIds._5sdp));
+            BindingAdapters.backgroundGradient(this.attachmentLayout, getColorFromResource(this.attachmentLayout, ColorIds.white), null, getColorFromResource(this.attachmentLayout, ColorIds.white), null, null, colorSchemePrimaryDark, null, null, this.attachmentLayout.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
 
             BindingAdapters.backgroundColor(this.btnSubmit, colorSchemePrimaryDark);
 
-            BindingAdapters.backgroundDrawable(this.btnSubmit, DrawableResolver.getDrawable(this.btnSubmit.getContext(), DrawableResources.edit_text_theme), colorSchemePrimaryDark, colorSchemeNeutralExtraLight, null);
+            BindingAdapters.backgroundDrawable(this.btnSubmit, AppCompatResources.getDrawable(this.btnSubmit.getContext(), DrawableResources.edit_text_theme), colorSchemePrimaryDark, colorSchemeNeutralExtraLight, null);
 
-            BindingAdapters.backgroundDrawable(this.etMessage, DrawableResolver.getDrawable(this.etMessage.getContext(), DrawableResources.edit_text_blue_theme), null, colorSchemePrimaryDark, null);
+            BindingAdapters.backgroundDrawable(this.etMessage, AppCompatResources.getDrawable(this.etMessage.getContext(), DrawableResources.edit_text_blue_theme), null, colorSchemePrimaryDark, null);
 
-            BindingAdapters.backgroundDrawable(this.etSubject, DrawableResolver.getDrawable(this.etSubject.getContext(), DrawableResources.edit_text_blue_theme), null, colorSchemePrimaryDark, null);
+            BindingAdapters.backgroundDrawable(this.etSubject, AppCompatResources.getDrawable(this.etSubject.getContext(), DrawableResources.edit_text_blue_theme), null, colorSchemePrimaryDark, null);
 
             // The toolbar flags, labels and mandatory markers are constants, so they are pushed
             // only on a full invalidation.

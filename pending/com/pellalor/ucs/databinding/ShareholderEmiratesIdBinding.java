@@ -20,8 +20,7 @@ import com.pellalor.ucs.shareholder.domain.model.ShareholderProgramDetails;
 import com.pellalor.ucs.shareholder.utils.EmiratesIdEditText;
 import com.pellalor.ucs.shareholder.utils.MandatoryTextView;
 
-import app.dimens.DimenIds;
-import res.ColorIds;
+import app.di.ColorIds;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
@@ -230,20 +229,20 @@ public class ShareholderEmiratesIdBinding extends ItemShareholderProgramDetailsB
             // alone never reattaches the watchers.
             this.attachFileLabel.setTextColor(colorSchemeNeutralLight);
             this.editEmirate1.setHintTextColor(colorSchemeNeutralLight);
-            BindingAdapters.backgroundGradient(this.editEmirate1, ViewDataBinding.getColorFromResource(this.editEmirate1, ColorIds.white), null, ViewDataBinding.getColorFromResource(this.editEmirate1, ColorIds.white), null, null, colorSchemePrimary, null, null, this.editEmirate1.getResources().getDimension(DimenIds._5sdp));
+            BindingAdapters.backgroundGradient(this.editEmirate1, ViewDataBinding.getColorFromResource(this.editEmirate1, ColorIds.white), null, ViewDataBinding.getColorFromResource(this.editEmirate1, ColorIds.white), null, null, colorSchemePrimary, null, null, this.editEmirate1.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
             TextViewBindingAdapter.setTextWatcher(this.editEmirate1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, eid1Watcher);
             this.editEmirate2.setHintTextColor(colorSchemeNeutralLight);
-            BindingAdapters.backgroundGradient(this.editEmirate2, ViewDataBinding.getColorFromResource(this.editEmirate2, ColorIds.white), null, ViewDataBinding.getColorFromResource(this.editEmirate2, ColorIds.white), null, null, colorSchemePrimary, null, null, this.editEmirate2.getResources().getDimension(DimenIds._5sdp));
+            BindingAdapters.backgroundGradient(this.editEmirate2, ViewDataBinding.getColorFromResource(this.editEmirate2, ColorIds.white), null, ViewDataBinding.getColorFromResource(this.editEmirate2, ColorIds.white), null, null, colorSchemePrimary, null, null, this.editEmirate2.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
             TextViewBindingAdapter.setTextWatcher(this.editEmirate2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, eid2Watcher);
             this.editEmirate3.setHintTextColor(colorSchemeNeutralLight);
-            BindingAdapters.backgroundGradient(this.editEmirate3, ViewDataBinding.getColorFromResource(this.editEmirate3, ColorIds.white), null, ViewDataBinding.getColorFromResource(this.editEmirate3, ColorIds.white), null, null, colorSchemePrimary, null, null, this.editEmirate3.getResources().getDimension(DimenIds._5sdp));
+            BindingAdapters.backgroundGradient(this.editEmirate3, ViewDataBinding.getColorFromResource(this.editEmirate3, ColorIds.white), null, ViewDataBinding.getColorFromResource(this.editEmirate3, ColorIds.white), null, null, colorSchemePrimary, null, null, this.editEmirate3.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
             TextViewBindingAdapter.setTextWatcher(this.editEmirate3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, eid3Watcher);
             this.editEmirate4.setHintTextColor(colorSchemeNeutralLight);
-            BindingAdapters.backgroundGradient(this.editEmirate4, ViewDataBinding.getColorFromResource(this.editEmirate4, ColorIds.white), null, ViewDataBinding.getColorFromResource(this.editEmirate4, ColorIds.white), null, null, colorSchemePrimary, null, null, this.editEmirate4.getResources().getDimension(DimenIds._5sdp));
+            BindingAdapters.backgroundGradient(this.editEmirate4, ViewDataBinding.getColorFromResource(this.editEmirate4, ColorIds.white), null, ViewDataBinding.getColorFromResource(this.editEmirate4, ColorIds.white), null, null, colorSchemePrimary, null, null, this.editEmirate4.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
             TextViewBindingAdapter.setTextWatcher(this.editEmirate4, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, eid4Watcher);
-            BindingAdapters.backgroundGradient(this.etTextInput, ViewDataBinding.getColorFromResource(this.etTextInput, ColorIds.white), null, ViewDataBinding.getColorFromResource(this.etTextInput, ColorIds.white), null, null, colorSchemePrimary, null, null, this.etTextInput.getResources().getDimension(DimenIds._5sdp));
+            BindingAdapters.backgroundGradient(this.etTextInput, ViewDataBinding.getColorFromResource(this.etTextInput, ColorIds.white), null, ViewDataBinding.getColorFromResource(this.etTextInput, ColorIds.white), null, null, colorSchemePrimary, null, null, this.etTextInput.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
             TextViewBindingAdapter.setTextWatcher(this.etTextInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textInputWatcher);
-            BindingAdapters.backgroundGradient(this.layAttachment, ViewDataBinding.getColorFromResource(this.layAttachment, ColorIds.white), null, ViewDataBinding.getColorFromResource(this.layAttachment, ColorIds.white), null, null, colorSchemePrimary, null, null, this.layAttachment.getResources().getDimension(DimenIds._5sdp));
+            BindingAdapters.backgroundGradient(this.layAttachment, ViewDataBinding.getColorFromResource(this.layAttachment, ColorIds.white), null, ViewDataBinding.getColorFromResource(this.layAttachment, ColorIds.white), null, null, colorSchemePrimary, null, null, this.layAttachment.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

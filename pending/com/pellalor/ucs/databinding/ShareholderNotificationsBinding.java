@@ -14,8 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.shareholder.ui.swipemenulistview.SwipeMenuListView;
 
-import compat.ContextDrawables;
-import com.pellalor.ucs.databinding.DrawableIds;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableIds;
 import app.di.LayoutIds;
 import app.di.StringResources;
 import app.di.ViewIds;
@@ -217,7 +217,7 @@ public class ShareholderNotificationsBinding extends FragmentShareholderNotifica
         }
         if ((dirtyFlags & 0x20L) != 0) {
             ViewBindingAdapter.setBackground(this.btnClearAll, Converters.convertColorToDrawable(themeColorSchemeError));
-            this.noNotification.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), DrawableIds.ic_no_notification));
+            this.noNotification.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.ic_no_notification));
             this.noNotification.setMessage(getRoot().getResources().getString(StringResources.fragment_products_list_no_results));
             this.toolbarLayout.setIsBackgroundTransparent(Boolean.TRUE);
             this.toolbarLayout.setShowBackButton(Boolean.TRUE);

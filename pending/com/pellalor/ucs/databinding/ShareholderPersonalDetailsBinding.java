@@ -6,8 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import compat.ContextDrawables;
-import dimens.AppDimens;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.pellalor.ucs.R;
 import app.theme.ColorSchemeHelper;
 
@@ -464,13 +463,13 @@ public class ShareholderPersonalDetailsBinding extends  FragmentShareholderUpdat
             BindingAdapters.backgroundGradient(alternateMobilePrefixTIL,
                     ViewDataBinding.getColorFromResource(alternateMobilePrefixTIL, R.color.white), null,
                     ViewDataBinding.getColorFromResource(alternateMobilePrefixTIL, R.color.white), null, null,
-                    colorSchemePrimary, null, null, alternateMobilePrefixTIL.getResources().getDimension(AppDimens._5sdp));
+                    colorSchemePrimary, null, null, alternateMobilePrefixTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
             alternateMobileTIL.setTextColor(colorSchemePrimaryDark);
             alternateMobileTIL.setHintTextColor(colorSchemeNeutral);
             BindingAdapters.backgroundGradient(alternateMobileTIL,
                     ViewDataBinding.getColorFromResource(alternateMobileTIL, R.color.white), null,
                     ViewDataBinding.getColorFromResource(alternateMobileTIL, R.color.white), null, null,
-                    colorSchemePrimary, null, null, alternateMobileTIL.getResources().getDimension(AppDimens._5sdp));
+                    colorSchemePrimary, null, null, alternateMobileTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
             areaLabel.setIsMandatory(Boolean.TRUE);
             areaLabel.setLabel(getRoot().getResources().getString(R.string.area));
             areaTIL.setTextColor(colorSchemePrimaryDark);
@@ -478,11 +477,11 @@ public class ShareholderPersonalDetailsBinding extends  FragmentShareholderUpdat
             BindingAdapters.backgroundGradient(areaTIL,
                     ViewDataBinding.getColorFromResource(areaTIL, R.color.white), null,
                     ViewDataBinding.getColorFromResource(areaTIL, R.color.white), null, null,
-                    colorSchemePrimary, null, null, areaTIL.getResources().getDimension(AppDimens._5sdp));
+                    colorSchemePrimary, null, null, areaTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
             // The button is styled from a drawable with the dark primary and extra-light neutral
             // colours, not with the gradient used for the fields.
             BindingAdapters.backgroundDrawable(btnNext,
-                    ContextDrawables.getDrawable(btnNext.getContext(), R.drawable.edit_text_theme),
+                    AppCompatResources.getDrawable(btnNext.getContext(), R.drawable.edit_text_theme),
                     colorSchemePrimaryDark, colorSchemeNeutralExtraLight, null);
             dobLabel.setIsMandatory(Boolean.TRUE);
             dobLabel.setLabel(getRoot().getResources().getString(R.string.dob));
@@ -491,7 +490,7 @@ public class ShareholderPersonalDetailsBinding extends  FragmentShareholderUpdat
             BindingAdapters.backgroundGradient(dobTIL,
                     ViewDataBinding.getColorFromResource(dobTIL, R.color.white), null,
                     ViewDataBinding.getColorFromResource(dobTIL, R.color.white), null, null,
-                    colorSchemePrimary, null, null, dobTIL.getResources().getDimension(AppDimens._5sdp));
+                    colorSchemePrimary, null, null, dobTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
             emailLabel.setIsMandatory(Boolean.TRUE);
             emailLabel.setLabel(getRoot().getResources().getString(R.string.Email));
             emailTIL.setTextColor(colorSchemePrimaryDark);
@@ -499,7 +498,7 @@ public class ShareholderPersonalDetailsBinding extends  FragmentShareholderUpdat
             BindingAdapters.backgroundGradient(emailTIL,
                     ViewDataBinding.getColorFromResource(emailTIL, R.color.white), null,
                     ViewDataBinding.getColorFromResource(emailTIL, R.color.white), null, null,
-                    colorSchemePrimary, null, null, emailTIL.getResources().getDimension(AppDimens._5sdp));
+                    colorSchemePrimary, null, null, emailTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
             emiratesLabel.setIsMandatory(Boolean.TRUE);
             emiratesLabel.setLabel(getRoot().getResources().getString(R.string.emirates));
             emiratesTIL.setTextColor(colorSchemePrimaryDark);
@@ -507,7 +506,7 @@ public class ShareholderPersonalDetailsBinding extends  FragmentShareholderUpdat
             BindingAdapters.backgroundGradient(emiratesTIL,
                     ViewDataBinding.getColorFromResource(emiratesTIL, R.color.white), null,
                     ViewDataBinding.getColorFromResource(emiratesTIL, R.color.white), null, null,
-                    colorSchemePrimary, null, null, emiratesTIL.getResources().getDimension(AppDimens._5sdp));
+                    colorSchemePrimary, null, null, emiratesTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
             mobileLabel.setIsMandatory(Boolean.TRUE);
             mobileLabel.setLabel(getRoot().getResources().getString(R.string.mobile_number));
             mobilePrefixTIL.setTextColor(colorSchemePrimaryDark);
@@ -515,13 +514,13 @@ public class ShareholderPersonalDetailsBinding extends  FragmentShareholderUpdat
             BindingAdapters.backgroundGradient(mobilePrefixTIL,
                     ViewDataBinding.getColorFromResource(mobilePrefixTIL, R.color.white), null,
                     ViewDataBinding.getColorFromResource(mobilePrefixTIL, R.color.white), null, null,
-                    colorSchemePrimary, null, null, mobilePrefixTIL.getResources().getDimension(AppDimens._5sdp));
+                    colorSchemePrimary, null, null, mobilePrefixTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
             mobileTIL.setTextColor(colorSchemePrimaryDark);
             mobileTIL.setHintTextColor(colorSchemeNeutral);
             BindingAdapters.backgroundGradient(mobileTIL,
                     ViewDataBinding.getColorFromResource(mobileTIL, R.color.white), null,
                     ViewDataBinding.getColorFromResource(mobileTIL, R.color.white), null, null,
-                    colorSchemePrimary, null, null, mobileTIL.getResources().getDimension(AppDimens._5sdp));
+                    colorSchemePrimary, null, null, mobileTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
             nameArLabel.setIsMandatory(Boolean.TRUE);
             nameArLabel.setLabel(getRoot().getResources().getString(R.string.name_ar));
             nameArTIL.setTextColor(colorSchemePrimaryDark);
@@ -529,7 +528,7 @@ public class ShareholderPersonalDetailsBinding extends  FragmentShareholderUpdat
             BindingAdapters.backgroundGradient(nameArTIL,
                     ViewDataBinding.getColorFromResource(nameArTIL, R.color.white), null,
                     ViewDataBinding.getColorFromResource(nameArTIL, R.color.white), null, null,
-                    colorSchemePrimary, null, null, nameArTIL.getResources().getDimension(AppDimens._5sdp));
+                    colorSchemePrimary, null, null, nameArTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
             nameEnLabel.setIsMandatory(Boolean.TRUE);
             nameEnLabel.setLabel(getRoot().getResources().getString(R.string.name_en));
             nameEnTIL.setTextColor(colorSchemePrimaryDark);
@@ -537,7 +536,7 @@ public class ShareholderPersonalDetailsBinding extends  FragmentShareholderUpdat
             BindingAdapters.backgroundGradient(nameEnTIL,
                     ViewDataBinding.getColorFromResource(nameEnTIL, R.color.white), null,
                     ViewDataBinding.getColorFromResource(nameEnTIL, R.color.white), null, null,
-                    colorSchemePrimary, null, null, nameEnTIL.getResources().getDimension(AppDimens._5sdp));
+                    colorSchemePrimary, null, null, nameEnTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
             // The title only gets a text colour; it has no hint or background.
             personalDetailsTitleTv.setTextColor(colorSchemePrimaryDark);
             poBoxEmiratesTIL.setTextColor(colorSchemePrimaryDark);
@@ -545,7 +544,7 @@ public class ShareholderPersonalDetailsBinding extends  FragmentShareholderUpdat
             BindingAdapters.backgroundGradient(poBoxEmiratesTIL,
                     ViewDataBinding.getColorFromResource(poBoxEmiratesTIL, R.color.white), null,
                     ViewDataBinding.getColorFromResource(poBoxEmiratesTIL, R.color.white), null, null,
-                    colorSchemePrimary, null, null, poBoxEmiratesTIL.getResources().getDimension(AppDimens._5sdp));
+                    colorSchemePrimary, null, null, poBoxEmiratesTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
             poboxLabel.setIsMandatory(Boolean.TRUE);
             poboxLabel.setLabel(getRoot().getResources().getString(R.string.po_box));
             poboxTIL.setTextColor(colorSchemePrimaryDark);
@@ -553,7 +552,7 @@ public class ShareholderPersonalDetailsBinding extends  FragmentShareholderUpdat
             BindingAdapters.backgroundGradient(poboxTIL,
                     ViewDataBinding.getColorFromResource(poboxTIL, R.color.white), null,
                     ViewDataBinding.getColorFromResource(poboxTIL, R.color.white), null, null,
-                    colorSchemePrimary, null, null, poboxTIL.getResources().getDimension(AppDimens._5sdp));
+                    colorSchemePrimary, null, null, poboxTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
             // The toolbar takes a transparent background and no back button on this screen.
             toolbarLayout.setIsBackgroundTransparent(Boolean.TRUE);
             toolbarLayout.setShowBackButton(Boolean.FALSE);

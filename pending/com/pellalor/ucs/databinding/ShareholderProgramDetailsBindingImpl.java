@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import content.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.pellalor.ucs.R;
 import app.theme.ColorSchemeHelper;
 
@@ -121,7 +121,7 @@ public class ShareholderProgramDetailsBindingImpl extends FragmentShareholderPro
             this.toolbarLayout.setListener(listener);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
-            BindingAdapters.backgroundDrawable(this.btnSubmit, DrawableResolver.getDrawable(this.btnSubmit.getContext(), R.drawable.edit_text_theme), primary, neutralExtraLight, null);
+            BindingAdapters.backgroundDrawable(this.btnSubmit, AppCompatResources.getDrawable(this.btnSubmit.getContext(), R.drawable.edit_text_theme), primary, neutralExtraLight, null);
             this.toolbarLayout.setIsBackgroundTransparent(true);
             this.toolbarLayout.setShowBackButton(true);
         }

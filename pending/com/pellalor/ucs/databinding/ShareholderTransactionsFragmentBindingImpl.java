@@ -14,7 +14,7 @@ import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import resources.AppResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -165,18 +165,18 @@ public class ShareholderTransactionsFragmentBindingImpl extends FragmentSharehol
         if (fullRebind != 0L) {
             View headerView = HeaderView;
             BindingAdapters.backgroundDrawable(headerView,
-                    AppResources.getDrawable(headerView.getContext(), R.drawable.table_border_header), primaryDark, null, null);
+                    AppCompatResources.getDrawable(headerView.getContext(), R.drawable.table_border_header), primaryDark, null, null);
             emptyView.setMessage(getRoot().getResources().getString(R.string.fragment_products_list_no_results));
             View listViewShareTransaction = this.listViewShareTransaction;
             BindingAdapters.backgroundDrawable(listViewShareTransaction,
-                    AppResources.getDrawable(listViewShareTransaction.getContext(), R.drawable.tablewithoutroundcorner), null,
+                    AppCompatResources.getDrawable(listViewShareTransaction.getContext(), R.drawable.tablewithoutroundcorner), null,
                     neutralExtraLight, null);
             View mainView = this.mainView;
             BindingAdapters.backgroundDrawable(mainView,
-                    AppResources.getDrawable(mainView.getContext(), R.drawable.table_border), null, neutralExtraLight, null);
+                    AppCompatResources.getDrawable(mainView.getContext(), R.drawable.table_border), null, neutralExtraLight, null);
             View shareTranscationMessage = this.shareTranscationMessage;
             BindingAdapters.backgroundDrawable(shareTranscationMessage,
-                    AppResources.getDrawable(shareTranscationMessage.getContext(), R.drawable.month_st_bg), primary, null, null);
+                    AppCompatResources.getDrawable(shareTranscationMessage.getContext(), R.drawable.month_st_bg), primary, null, null);
             ToolbarShareholderBinding toolbarLayout = this.toolbarLayout;
             // The toolbar always has a transparent background and a visible back button on this
             // screen.

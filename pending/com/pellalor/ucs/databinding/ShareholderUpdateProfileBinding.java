@@ -8,13 +8,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import compat.DrawableResolver;
-import dimens.AppDimens;
-import resources.Colors;
-import resources.Drawables;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.ColorIds;
+import app.di.DrawableIds;
 import app.di.ViewIds;
 import app.di.LayoutIds;
-import resources.Strings;
+import app.di.StringResources;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -344,41 +343,41 @@ public class ShareholderUpdateProfileBinding extends FragmentShareholderUpdatePr
         if ((dirtyFlags & 0x100L) != 0) {
                     // These theme, label and mandatory-flag bindings run only on a full rebind
                     // (0x100), never on a listener or name change.
-                    BindingAdapters.backgroundDrawable(btnNext, DrawableResolver.getDrawable(btnNext.getContext(), Drawables.edit_text_theme), primaryDark, neutralExtraLight, null);
+                    BindingAdapters.backgroundDrawable(btnNext, AppCompatResources.getDrawable(btnNext.getContext(), DrawableIds.edit_text_theme), primaryDark, neutralExtraLight, null);
                     conEmirateLabel.setIsMandatory(Boolean.TRUE);
-                    conEmirateLabel.setLabel(getRoot().getResources().getString(Strings.edi_number));
+                    conEmirateLabel.setLabel(getRoot().getResources().getString(StringResources.edi_number));
                     documentDetailsTitleTv.setTextColor(primaryDark);
                     edhbaraTIL.setTextColor(primaryDark);
                     edhbaraTIL.setHintTextColor(colorSchemeNeutral);
-                    BindingAdapters.backgroundGradient(edhbaraTIL, ViewDataBinding.getColorFromResource(edhbaraTIL, Colors.white), null, ViewDataBinding.getColorFromResource(edhbaraTIL, Colors.white), null, null, primary, null, null, edhbaraTIL.getResources().getDimension(AppDimens._5sdp));
-                    BindingAdapters.backgroundDrawable(editEmirate1, DrawableResolver.getDrawable(editEmirate1.getContext(), Drawables.edit_text_blue_theme), null, primaryDark, null);
-                    BindingAdapters.backgroundDrawable(editEmirate2, DrawableResolver.getDrawable(editEmirate2.getContext(), Drawables.edit_text_blue_theme), null, primaryDark, null);
-                    BindingAdapters.backgroundDrawable(editEmirate3, DrawableResolver.getDrawable(editEmirate3.getContext(), Drawables.edit_text_blue_theme), null, primaryDark, null);
-                    BindingAdapters.backgroundDrawable(editEmirate4, DrawableResolver.getDrawable(editEmirate4.getContext(), Drawables.edit_text_blue_theme), null, primaryDark, null);
+                    BindingAdapters.backgroundGradient(edhbaraTIL, ViewDataBinding.getColorFromResource(edhbaraTIL, ColorIds.white), null, ViewDataBinding.getColorFromResource(edhbaraTIL, ColorIds.white), null, null, primary, null, null, edhbaraTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
+                    BindingAdapters.backgroundDrawable(editEmirate1, AppCompatResources.getDrawable(editEmirate1.getContext(), DrawableIds.edit_text_blue_theme), null, primaryDark, null);
+                    BindingAdapters.backgroundDrawable(editEmirate2, AppCompatResources.getDrawable(editEmirate2.getContext(), DrawableIds.edit_text_blue_theme), null, primaryDark, null);
+                    BindingAdapters.backgroundDrawable(editEmirate3, AppCompatResources.getDrawable(editEmirate3.getContext(), DrawableIds.edit_text_blue_theme), null, primaryDark, null);
+                    BindingAdapters.backgroundDrawable(editEmirate4, AppCompatResources.getDrawable(editEmirate4.getContext(), DrawableIds.edit_text_blue_theme), null, primaryDark, null);
                     eidExpiryLabel.setIsMandatory(Boolean.TRUE);
-                    eidExpiryLabel.setLabel(getRoot().getResources().getString(Strings.eid_expiry));
+                    eidExpiryLabel.setLabel(getRoot().getResources().getString(StringResources.eid_expiry));
                     eidExpiryTIL.setTextColor(primaryDark);
                     eidExpiryTIL.setHintTextColor(colorSchemeNeutral);
-                    BindingAdapters.backgroundGradient(eidExpiryTIL, ViewDataBinding.getColorFromResource(eidExpiryTIL, Colors.white), null, ViewDataBinding.getColorFromResource(eidExpiryTIL, Colors.white), null, null, primary, null, null, eidExpiryTIL.getResources().getDimension(AppDimens._5sdp));
+                    BindingAdapters.backgroundGradient(eidExpiryTIL, ViewDataBinding.getColorFromResource(eidExpiryTIL, ColorIds.white), null, ViewDataBinding.getColorFromResource(eidExpiryTIL, ColorIds.white), null, null, primary, null, null, eidExpiryTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
                     familyMarsoomTitleTv.setTextColor(error);
                     familyNumberTIL.setTextColor(primaryDark);
                     familyNumberTIL.setHintTextColor(colorSchemeNeutral);
-                    BindingAdapters.backgroundGradient(familyNumberTIL, ViewDataBinding.getColorFromResource(familyNumberTIL, Colors.white), null, ViewDataBinding.getColorFromResource(familyNumberTIL, Colors.white), null, null, primary, null, null, familyNumberTIL.getResources().getDimension(AppDimens._5sdp));
+                    BindingAdapters.backgroundGradient(familyNumberTIL, ViewDataBinding.getColorFromResource(familyNumberTIL, ColorIds.white), null, ViewDataBinding.getColorFromResource(familyNumberTIL, ColorIds.white), null, null, primary, null, null, familyNumberTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
                     marsoomTIL.setTextColor(primaryDark);
                     marsoomTIL.setHintTextColor(colorSchemeNeutral);
-                    BindingAdapters.backgroundGradient(marsoomTIL, ViewDataBinding.getColorFromResource(marsoomTIL, Colors.white), null, ViewDataBinding.getColorFromResource(marsoomTIL, Colors.white), null, null, primary, null, null, marsoomTIL.getResources().getDimension(AppDimens._5sdp));
+                    BindingAdapters.backgroundGradient(marsoomTIL, ViewDataBinding.getColorFromResource(marsoomTIL, ColorIds.white), null, ViewDataBinding.getColorFromResource(marsoomTIL, ColorIds.white), null, null, primary, null, null, marsoomTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
                     eidTitleTv.setTextColor(neutralDark);
                     ppTitleTv.setTextColor(neutralDark);
                     ppExpiryLabel.setIsMandatory(Boolean.TRUE);
-                    ppExpiryLabel.setLabel(getRoot().getResources().getString(Strings.pp_expiry));
+                    ppExpiryLabel.setLabel(getRoot().getResources().getString(StringResources.pp_expiry));
                     ppExpiryTIL.setTextColor(primaryDark);
                     ppExpiryTIL.setHintTextColor(colorSchemeNeutral);
-                    BindingAdapters.backgroundGradient(ppExpiryTIL, ViewDataBinding.getColorFromResource(ppExpiryTIL, Colors.white), null, ViewDataBinding.getColorFromResource(ppExpiryTIL, Colors.white), null, null, primary, null, null, ppExpiryTIL.getResources().getDimension(AppDimens._5sdp));
+                    BindingAdapters.backgroundGradient(ppExpiryTIL, ViewDataBinding.getColorFromResource(ppExpiryTIL, ColorIds.white), null, ViewDataBinding.getColorFromResource(ppExpiryTIL, ColorIds.white), null, null, primary, null, null, ppExpiryTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
                     ppNumberLabel.setIsMandatory(Boolean.TRUE);
-                    ppNumberLabel.setLabel(getRoot().getResources().getString(Strings.pp_number));
+                    ppNumberLabel.setLabel(getRoot().getResources().getString(StringResources.pp_number));
                     ppNumberTIL.setTextColor(primaryDark);
                     ppNumberTIL.setHintTextColor(colorSchemeNeutral);
-                    BindingAdapters.backgroundGradient(ppNumberTIL, ViewDataBinding.getColorFromResource(ppNumberTIL, Colors.white), null, ViewDataBinding.getColorFromResource(ppNumberTIL, Colors.white), null, null, primary, null, null, ppNumberTIL.getResources().getDimension(AppDimens._5sdp));
+                    BindingAdapters.backgroundGradient(ppNumberTIL, ViewDataBinding.getColorFromResource(ppNumberTIL, ColorIds.white), null, ViewDataBinding.getColorFromResource(ppNumberTIL, ColorIds.white), null, null, primary, null, null, ppNumberTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
                     toolbarLayout.setIsBackgroundTransparent(Boolean.TRUE);
                     toolbarLayout.setShowBackButton(Boolean.TRUE);
         }

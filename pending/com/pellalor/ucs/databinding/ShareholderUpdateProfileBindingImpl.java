@@ -16,8 +16,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import drawables.DrawableResolver;
-import com.pellalor.ucs.databinding.DrawableIds;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableIds;
 import app.di.LayoutIds;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
@@ -319,7 +319,7 @@ public class ShareholderUpdateProfileBindingImpl extends FragmentShareholderUpda
         if ((dirtyFlags & 0x10L) != 0) {
             // These style calls run only on the initial bind, so a changed colour scheme needs
             // invalidateAll.
-            BindingAdapters.backgroundDrawable(this.btnNext, DrawableResolver.getDrawable(this.btnNext.getContext(), DrawableIds.edit_text_theme), primaryDark, neutralExtraLight, null);
+            BindingAdapters.backgroundDrawable(this.btnNext, AppCompatResources.getDrawable(this.btnNext.getContext(), DrawableIds.edit_text_theme), primaryDark, neutralExtraLight, null);
             BindingAdapters.backgroundColor(this.eidBackButton, tertiaryDark);
             BindingAdapters.backgroundColor(this.eidFrontButton, tertiaryDark);
             BindingAdapters.backgroundColor(this.familyBackButton, tertiaryDark);

@@ -29,8 +29,8 @@ public abstract class AnnualProfitFragmentBase extends BaseFragment {
     public final void ensureContextWrapper() {
         // The wrapper and the fix flag are computed once, at the first attach, and then reused.
         if (this.contextWrapper == null) {
-            this.contextWrapper = uc.k_2.createContextWrapper(super.getContext(), this);
-            this.contextWrapperFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -39,7 +39,7 @@ public abstract class AnnualProfitFragmentBase extends BaseFragment {
         // The flag keeps injection to a single run, even though both onAttach overloads call this.
         if (!this.injected) {
             this.injected = true;
-            ((AnnualProfitInjector) ((wc.c_2) wc.e_2.unsafeCast(this)).generatedComponent()).injectAnnualProfitFragment((AnnualProfitFragment) wc.e_2.unsafeCast(this));
+            ((AnnualProfitInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAnnualProfitFragment((AnnualProfitFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class AnnualProfitFragmentBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto a wrapped context so inflated views get that context.
-        return onGetLayoutInflater.cloneInContext(uc.k_2.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class AnnualProfitFragmentBase extends BaseFragment {
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Attaching again to a different activity fails this check, which is what a retained
         // fragment would do.
-        wc.d.checkState(contextWrapper2 == null || uc.k_2.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import uc.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Attaches injection and a wrapped context; contextWrapper and both flags persist for the
@@ -36,8 +36,8 @@ public abstract class ShareholderUpdateProfile1FragmentBase extends BaseFragment
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = k_2.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,7 +46,7 @@ public abstract class ShareholderUpdateProfile1FragmentBase extends BaseFragment
     if (!injected) {
       // Set before the call, so injection runs at most once per instance, even if the call throws.
       injected = true;
-      ((ShareholderUpdateProfile1FragmentInjector) ((wc.c_2) wc.e_2.unsafeCast(this)).generatedComponent()).injectShareholderUpdateProfile1Fragment( (ShareholderUpdateProfile1Fragment) wc.e_2.unsafeCast(this));
+      ((ShareholderUpdateProfile1FragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectShareholderUpdateProfile1Fragment( (ShareholderUpdateProfile1Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class ShareholderUpdateProfile1FragmentBase extends BaseFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is built on every call; the cached contextWrapper is not reused here.
-    return inflater.cloneInContext(k_2.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -70,8 +70,8 @@ public abstract class ShareholderUpdateProfile1FragmentBase extends BaseFragment
     ContextWrapper wrapper = contextWrapper;
     // Runs before ensureContextWrapper because the wrapper is never replaced, so attaching to a
     // second activity fails here.
-    wc.d.checkState(wrapper == null
-            || k_2.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null
+            || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     ensureContextWrapper();
