@@ -14,6 +14,10 @@ fun NavActionHandler(navController: NavHostController): (PointsAction) -> Unit =
         }
     }
 
+/** Back from a pushed loyalty screen (the web page) to the previous one. */
+fun NavigateBackHandler(navController: NavHostController): () -> Unit =
+    { navController.navigateUp() }
+
 fun LoyaltySideEffectHandler(navController: NavHostController): (LoyaltyEvent) -> Unit =
     { loyaltySideEffect: LoyaltyEvent ->
         when (loyaltySideEffect) {

@@ -1,13 +1,13 @@
 package com.pellalor.lobyco.core.util
 
 import android.content.Context
-import ui.QuantityStringR
-import ui.StringR
-import `j$`.time.Duration
-import `j$`.time.Instant
-import `j$`.time.ZoneId
-import `j$`.time.ZonedDateTime
-import `j$`.time.format.DateTimeFormatter
+import app.ui.QuantityStringRes as QuantityStringR
+import app.ui.StringRes as StringR
+import java.time.Duration
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 fun calculateRemainingTime(context: Context, validToString: String): List<String> {
@@ -15,7 +15,7 @@ fun calculateRemainingTime(context: Context, validToString: String): List<String
         val currentTime = ZonedDateTime.now(ZoneId.of("Asia/Dubai"))
         val validTo =
             ZonedDateTime.parse(validToString)
-                .k(
+                .withZoneSameInstant(
                     ZoneId.of("Asia/Dubai")
                 )
         if (currentTime.isAfter(validTo)) {

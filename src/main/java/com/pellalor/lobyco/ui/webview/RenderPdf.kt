@@ -3,7 +3,7 @@ package com.pellalor.lobyco.ui.webview
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.github.barteksc.pdfviewer.PDFView
-import scroll.PdfScrollHandle
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 
 /**
  * Loads the raw PDF [bytes] into the [pdfView]; called on the main thread.
@@ -22,6 +22,6 @@ internal suspend fun renderPdf(
         .defaultPage(0)
         .onLoad(PdfViewerListener(loadingState))
         .onError(PdfViewerListener(loadingState))
-        .scrollHandle(PdfScrollHandle(context))
+        .scrollHandle(DefaultScrollHandle(context))
         .load()
 }

@@ -84,7 +84,7 @@ fun splitTimeText(context: Context, text: String): Array<String> {
             // here.
             if (text == context.resources.getQuantityString(unit, n)) {
                 // found! return the unit text without the number
-                return arrayOf("", context.resources.getQuantityString(unit, n).I(n.toString()).trim())
+                return arrayOf("", context.resources.getQuantityString(unit, n).replace(n.toString(), "").trim())
             }
         }
     }
@@ -93,8 +93,8 @@ fun splitTimeText(context: Context, text: String): Array<String> {
     val validUntil = context.getString(StringRes.valid_until, "").trim()
     // validUntil is valid_until formatted with an empty argument and trimmed, leaving only its
     // fixed wording.
-    if (text.W(validUntil)) {
-        return arrayOf(text.I(validUntil).trim(), validUntil)
+    if (text.contains(validUntil)) {
+        return arrayOf(text.replace(validUntil, "").trim(), validUntil)
     }
 
     // last resort: just return the entire string as the second value, since it is not parsable

@@ -19,5 +19,5 @@ fun PointsDestination(
     { _: NavBackStackEntry ->
         onEvent(BottomNavigationVisibility(false))
 
-        PointsScreen(onAction = NavActionHandler(navController))
+        PointsScreen(sideEffect = NavActionHandler(navController))
     }

@@ -48,7 +48,7 @@ fun WebViewScreen(
     Column(modifier = Modifier.fillMaxSize()) {
         TitleBar(
             title = "Harbor Market",
-            onBack = onBackPress,
+            onBackClick = onBackPress,
             modifier = Modifier.fillMaxWidth()
         )
         if (isPdf) {

@@ -23,6 +23,6 @@ fun WebViewDestination(
         val encodedUrl = navBackStackEntry.toRoute<MoreGraph.WebPage>().url
         val url = URLDecoder.decode(encodedUrl, "UTF-8")
         WebViewScreen(
-            url = url, onNavigateToHome = NavigateBackHandler(navController)
+            url = url, onBackPress = NavigateBackHandler(navController)
         )
     }
