@@ -1,5 +1,6 @@
 package com.pellalor.lobyco.ui.challenges
 
+import ui.designsystem.skeletonLoading
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -26,7 +27,7 @@ object SkeletonItemContent {
                     .skeletonLoading(
                         isLoading = true,
                         shape = MaterialTheme.shapes.small,
-                        color = Color.White,
+                        backgroundColor = Color.White,
                     )
             )
         }

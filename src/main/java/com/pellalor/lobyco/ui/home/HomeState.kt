@@ -35,19 +35,19 @@ data class HomeState(
             id = "3",
             title = StringRes.leaflets,
             imageUrl = "https://example.com/rewards.png",
-            drawableId = DrawableRes.leaflts
+            placeHolder = DrawableRes.leaflts
         ),
         Category(
             id = "4",
             title = StringRes.receipts,
             imageUrl = "https://example.com/shop_online.png",
-            drawableId = DrawableRes.receipts
+            placeHolder = DrawableRes.receipts
         ),
         Category(
             id = "5",
             title = StringRes.find_store,
             imageUrl = "https://example.com/shop_online.png",
-            drawableId = DrawableRes.find_store
+            placeHolder = DrawableRes.find_store
         )
     ),
     val selectedChallenge: Challenge? = null,

@@ -1,5 +1,6 @@
 package com.pellalor.lobyco.ui.home
 
+import ui.designsystem.skeletonLoading
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -20,7 +21,7 @@ internal val cardSkeletonItem: @Composable LazyItemScope.(Int) -> Unit = {
             .width(150.dp)
             .height(236.dp)
             .skeletonLoading(
-                isVisible = true, 
+                isLoading = true, 
                 shape = MaterialTheme.shapes.small, 
                 backgroundColor = Color.White, 
                 angle = 45f, 
