@@ -19,3 +19,15 @@ inline fun <T> Result<T>.onFailure(action: (Exception) -> Unit): Result<T> {
     if (this is Result.ErrorResult) action(exception)
     return this
 }
+
+/** Hands the data of a success to onSuccess and the exception of an error to onFailure. */
+inline fun <T> Result<T>.handleResponse(onSuccess: (T) -> Unit, onFailure: (Exception) -> Unit) {
+    when (this) {
+        is Result.SuccessResult -> onSuccess(data)
+        is Result.ErrorResult -> onFailure(exception)
+    }
+}
+
+/** handleResponse for each result the flow emits. */
+suspend fun <T> kotlinx.coroutines.flow.Flow<Result<T>>.handleResponse(onSuccess: (T) -> Unit, onFailure: (Exception) -> Unit) =
+    collect { it.handleResponse(onSuccess, onFailure) }

@@ -2,6 +2,8 @@ package com.pellalor.lobyco.ui.challenges
 
 import androidx.lifecycle.viewModelScope
 import com.pellalor.lobyco.core.mvi.BaseViewModel
+import com.pellalor.lobyco.core.util.handleResponse
+import com.pellalor.lobyco.domain.model.ChallengeActivateRequest
 import kotlinx.coroutines.launch
 import repository.MoreRepository
 
@@ -10,8 +12,8 @@ import repository.MoreRepository
  * MoreRepository.
  */
 class ChallengesViewModel(
-    private val moreRepository: MoreRepository
-) : BaseViewModel<ChallengesState, ChallengeIntent, ChallengeSideEffect>() {
+    internal val moreRepository: MoreRepository
+) : BaseViewModel<ChallengeIntent, ChallengesState, ChallengeAnalyticsEvent>() {
 
     override fun initState() = ChallengesState()
 
@@ -21,15 +23,15 @@ class ChallengesViewModel(
             RetryClick, ScreenRefresh -> {}
 
             // Leaving the screen is reported as a challenges-viewed tracking event.
-            ScreenClosed -> sendSideEffect(UserActivityTrackingEvent.TrackChallengesViewed)
+            ScreenClose -> sendSideEffect(TrackChallengesViewedEvent)
 
-            is ActivateChallengeClick -> {
+            is ChallengeIntent.ChallengeClick.OnActiveClicked -> {
                 val challenge = intent.challenge
 
                 // The details open, with this challenge selected, only after the repository
                 // reports success. A failure goes to reduceError.
                 viewModelScope.launch {
-                    moreRepository.activateChallenge(challenge.campaignId)
+                    moreRepository.activateChallenge(ChallengeActivateRequest(challenge.campaignId))
                         .handleResponse(
                             onSuccess = {
                                 reduce { copy(showChallengeDetails = true, selectedChallenge = challenge) }
@@ -40,28 +42,28 @@ class ChallengesViewModel(
 
                 // This is sent without waiting for the launched activation request, so it also
                 // goes out when activation fails.
-                sendSideEffect(ChallengeAnalyticsEvent.TrackChallengesActivatedEvent)
+                sendSideEffect(TrackChallengesActivatedEvent)
             }
 
-            is ChallengeClicked -> {
+            is ChallengeIntent.ChallengeClick.OnChallengeClicked -> {
                 // The analytics payload is built from the intent's challenge, not from the state.
                 reduce { copy(selectedChallenge = intent.challenge) }
 
                 sendSideEffect(
                     ChallengeAnalyticsEvent.TrackChallengeDetailEvent(
-                        challengeImage = intent.challenge.challengeBgImage,
-                        details = intent.challenge.details,
+                        image = intent.challenge.challengeBgImage,
+                        description = intent.challenge.details,
                         title = intent.challenge.title,
                         startDate = intent.challenge.startDate,
-                        currentDate = intent.challenge.date
+                        endDate = intent.challenge.date
                     )
                 )
             }
 
-            is AddChallenges ->
+            is ChallengeIntent.AddChallenges ->
                 reduce { copy(challengesStatus = ChallengesStatus.Success(intent.challenges)) }
 
-            is DismissDetailsClick ->
+            DismissClick ->
                 reduce { copy(selectedChallenge = null) }
         }
     }
@@ -69,12 +71,21 @@ class ChallengesViewModel(
     /**
      * Success goes through the reducer, so any current selection is refreshed from the new list.
      */
-    private fun fetchData() = viewModelScope.launch {
+    fun fetchData() = viewModelScope.launch {
         moreRepository.getChallenges().handleResponse(
             onSuccess = { challenges ->
-                reduce { ChallengesStateReducer.reduceChallenges(this, challenges) }
+                reduce {
+                    copy(
+                        selectedChallenge = challenges.firstOrNull { it.campaignId == selectedChallenge?.campaignId },
+                        challengesStatus = ChallengesStatus.Success(challenges),
+                    )
+                }
             },
             onFailure = ::reduceError,
         )
     }
+
+    /** A failed load or activation shows its message as the error status. */
+    private fun reduceError(exception: Exception) =
+        reduce { copy(challengesStatus = ChallengesStatus.Error(exception.message.orEmpty())) }
 }

@@ -20,7 +20,7 @@ public final class FetchResultCollector implements FlowCollector {
     public final Object emit(final Result<String> result, final Continuation<? super Unit> continuation) {
         if (result instanceof Result.SuccessResult) {
             final String s = (String) ((Result.SuccessResult) result).getData();
-            ChallengesViewModel._access$fetchData(this.owner);
+            this.owner.fetchData();
         }
         if (result instanceof Result.ErrorResult) {
             ((Result.ErrorResult) result).getException();
