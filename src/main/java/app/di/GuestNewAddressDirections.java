@@ -40,7 +40,7 @@ public final class GuestNewAddressDirections implements NavDirections {
 
     @Override // androidx.navigation.NavDirections
     public int getActionId() {
-        return NavigationActions.action_to_guest_new_address;
+        return ViewIds.action_to_guest_new_address;
     }
 
     /**

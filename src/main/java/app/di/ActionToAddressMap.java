@@ -1,5 +1,6 @@
 package app.di;
 
+import com.pellalor.ucs.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,15 +12,13 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Navigation directions for R.id.action_to_address_details. They carry updateAddress and address.
+ * Same argument handling as ActionToAddressDetails, but for R.id.action_to_address_map. Instances
+ * of the two classes never compare equal because getClass() differs.
  */
-public final class ActionToAddressDetails implements NavDirections {
-    /**
-     * A key's presence in this map decides whether getArguments writes that argument. The
-     * constructor always stores both keys.
-     */
+public final class ActionToAddressMap implements NavDirections {
     public final HashMap arguments = new HashMap();
-    public ActionToAddressDetails(boolean updateAddress, DeliveryAddress address) {
+    public ActionToAddressMap(boolean updateAddress, DeliveryAddress address) {
+        // The constructor always stores both keys, so getArguments always writes both.
         arguments.put("updateAddress", updateAddress);
         arguments.put("address", address);
     }
@@ -36,7 +35,7 @@ public final class ActionToAddressDetails implements NavDirections {
             return false;
         }
 
-        ActionToAddressDetails that = (ActionToAddressDetails) o;
+        ActionToAddressMap that = (ActionToAddressMap) o;
         if (arguments.containsKey("updateAddress") != that.arguments.containsKey("updateAddress")) {
             return false;
         }
@@ -62,8 +61,8 @@ public final class ActionToAddressDetails implements NavDirections {
         int result = 1;
         result = 31 * result + (getUpdateAddress() ? 1 : 0);
         result = 31 * result + (getAddress() != null ? getAddress().hashCode() : 0);
-        // Example with updateAddress true and a null address: 31*1+1=32, then 31*32+0=992, then
-        // 31*992+actionId = 30752+actionId.
+        // Example with updateAddress false and a null address: 31*1+0=31, then 31*31+0=961, then
+        // 31*961+actionId = 29791+actionId.
         result = 31 * result + getActionId();
         return result;
     }
@@ -71,7 +70,7 @@ public final class ActionToAddressDetails implements NavDirections {
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return "ActionToAddressDetails(actionId=" + getActionId() + "){"
+        return "ActionToAddressMap(actionId=" + getActionId() + "){"
                 + "updateAddress=" + getUpdateAddress()
                 + ", address=" + getAddress()
                 + "}";
@@ -79,15 +78,15 @@ public final class ActionToAddressDetails implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.id.action_to_address_details;
+        return R.id.action_to_address_map;
     }
 
-    public ActionToAddressDetails setUpdateAddress(boolean updateAddress) {
+    public ActionToAddressMap setUpdateAddress(boolean updateAddress) {
         this.arguments.put("updateAddress", updateAddress);
         return this;
     }
 
-    public ActionToAddressDetails setAddress(DeliveryAddress address) {
+    public ActionToAddressMap setAddress(DeliveryAddress address) {
         this.arguments.put("address", address);
         return this;
     }
@@ -102,16 +101,14 @@ public final class ActionToAddressDetails implements NavDirections {
         }
         if (arguments.containsKey("address")) {
             DeliveryAddress address = (DeliveryAddress) arguments.get("address");
-            // This check is on the class, not the instance. A null address is always written with
-            // putParcelable, whatever the class implements.
+            // The Parcelable test is on the class, so it gives the same result for every instance.
+            // A null address always goes through putParcelable.
             if (Parcelable.class.isAssignableFrom(DeliveryAddress.class) ||
                     address == null) {
                 result.putParcelable("address", (Parcelable) Parcelable.class.cast(address));
             } else if (Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
                 result.putSerializable("address", (Serializable) Serializable.class.cast(address));
             } else {
-                // Only reached when the address is non-null and its class is neither Parcelable
-                // nor Serializable.
                 throw new UnsupportedOperationException(DeliveryAddress.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
@@ -120,8 +117,7 @@ public final class ActionToAddressDetails implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getUpdateAddress() {
-        // The constructor always stores a boxed boolean under this key, so the cast has a value to
-        // unbox.
+        // The constructor always stores a boxed boolean here, so the unboxing cast has a value.
         return (boolean) arguments.get("updateAddress");
     }
 

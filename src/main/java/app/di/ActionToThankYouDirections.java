@@ -118,7 +118,7 @@ public final class ActionToThankYouDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return Ids.action_to_thank_you;
+        return ViewIds.action_to_thank_you;
     }
 
     /**

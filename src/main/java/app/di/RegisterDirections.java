@@ -30,7 +30,7 @@ public final class RegisterDirections implements NavDirections {
 
     @Override // androidx.navigation.NavDirections
     public int getActionId() {
-        return NavigationActions.action_to_register;
+        return ViewIds.action_to_register;
     }
 
     /**

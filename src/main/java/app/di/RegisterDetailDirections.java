@@ -69,7 +69,7 @@ public final class RegisterDetailDirections implements NavDirections {
 
     @Override // androidx.navigation.NavDirections
     public int getActionId() {
-        return NavigationActions.action_to_register_detail;
+        return ViewIds.action_to_register_detail;
     }
 
     /**

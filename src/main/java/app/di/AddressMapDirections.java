@@ -44,7 +44,7 @@ public final class AddressMapDirections implements NavDirections {
 
     @Override // androidx.navigation.NavDirections
     public int getActionId() {
-        return NavigationActions.action_to_address_map;
+        return ViewIds.action_to_address_map;
     }
 
     /**

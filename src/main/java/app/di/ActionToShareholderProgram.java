@@ -50,7 +50,7 @@ public final class ActionToShareholderProgram implements NavDirections {
 
     @Override
     public int getActionId() {
-        return NavigationActions.action_to_shareholder_program;
+        return ViewIds.action_to_shareholder_program;
     }
 
     @Override

@@ -54,26 +54,26 @@ public abstract class NavActions {
      * arguments from this call.
      */
     public static NavDirections actionToOrdersHistory() {
-        return new ActionOnlyNavDirections(Ids.action_to_orders_history);
+        return new ActionOnlyNavDirections(ViewIds.action_to_orders_history);
     }
 
     public static NavDirections actionToSearchFragment() {
-        return new ActionOnlyNavDirections(Ids.action_to_search_fragment);
+        return new ActionOnlyNavDirections(ViewIds.action_to_search_fragment);
     }
 
     public static NavDirections actionToProductDetails() {
-        return new ActionOnlyNavDirections(Ids.action_to_product_details);
+        return new ActionOnlyNavDirections(ViewIds.action_to_product_details);
     }
 
     public static NavDirections actionToRatingFragment() {
-        return new ActionOnlyNavDirections(Ids.action_to_rating_fragment);
+        return new ActionOnlyNavDirections(ViewIds.action_to_rating_fragment);
     }
 
     public static NavDirections actionToWebView() {
-        return new ActionOnlyNavDirections(Ids.action_to_web_view);
+        return new ActionOnlyNavDirections(ViewIds.action_to_web_view);
     }
 
     public static NavDirections actionToReviewFragment(){
-        return new ActionOnlyNavDirections(Ids.action_to_review_fragment);
+        return new ActionOnlyNavDirections(ViewIds.action_to_review_fragment);
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.pellalor.ucs.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,13 +12,15 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Same argument handling as ActionToAddressDetails, but for R.id.action_to_address_map. Instances
- * of the two classes never compare equal because getClass() differs.
+ * Navigation directions for R.id.action_to_address_details. They carry updateAddress and address.
  */
-public final class ActionToAddressMap implements NavDirections {
+public final class ActionToAddressDetails implements NavDirections {
+    /**
+     * A key's presence in this map decides whether getArguments writes that argument. The
+     * constructor always stores both keys.
+     */
     public final HashMap arguments = new HashMap();
-    public ActionToAddressMap(boolean updateAddress, DeliveryAddress address) {
-        // The constructor always stores both keys, so getArguments always writes both.
+    public ActionToAddressDetails(boolean updateAddress, DeliveryAddress address) {
         arguments.put("updateAddress", updateAddress);
         arguments.put("address", address);
     }
@@ -34,7 +37,7 @@ public final class ActionToAddressMap implements NavDirections {
             return false;
         }
 
-        ActionToAddressMap that = (ActionToAddressMap) o;
+        ActionToAddressDetails that = (ActionToAddressDetails) o;
         if (arguments.containsKey("updateAddress") != that.arguments.containsKey("updateAddress")) {
             return false;
         }
@@ -60,8 +63,8 @@ public final class ActionToAddressMap implements NavDirections {
         int result = 1;
         result = 31 * result + (getUpdateAddress() ? 1 : 0);
         result = 31 * result + (getAddress() != null ? getAddress().hashCode() : 0);
-        // Example with updateAddress false and a null address: 31*1+0=31, then 31*31+0=961, then
-        // 31*961+actionId = 29791+actionId.
+        // Example with updateAddress true and a null address: 31*1+1=32, then 31*32+0=992, then
+        // 31*992+actionId = 30752+actionId.
         result = 31 * result + getActionId();
         return result;
     }
@@ -69,7 +72,7 @@ public final class ActionToAddressMap implements NavDirections {
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return "ActionToAddressMap(actionId=" + getActionId() + "){"
+        return "ActionToAddressDetails(actionId=" + getActionId() + "){"
                 + "updateAddress=" + getUpdateAddress()
                 + ", address=" + getAddress()
                 + "}";
@@ -77,15 +80,15 @@ public final class ActionToAddressMap implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.id.action_to_address_map;
+        return R.id.action_to_address_details;
     }
 
-    public ActionToAddressMap setUpdateAddress(boolean updateAddress) {
+    public ActionToAddressDetails setUpdateAddress(boolean updateAddress) {
         this.arguments.put("updateAddress", updateAddress);
         return this;
     }
 
-    public ActionToAddressMap setAddress(DeliveryAddress address) {
+    public ActionToAddressDetails setAddress(DeliveryAddress address) {
         this.arguments.put("address", address);
         return this;
     }
@@ -100,14 +103,16 @@ public final class ActionToAddressMap implements NavDirections {
         }
         if (arguments.containsKey("address")) {
             DeliveryAddress address = (DeliveryAddress) arguments.get("address");
-            // The Parcelable test is on the class, so it gives the same result for every instance.
-            // A null address always goes through putParcelable.
+            // This check is on the class, not the instance. A null address is always written with
+            // putParcelable, whatever the class implements.
             if (Parcelable.class.isAssignableFrom(DeliveryAddress.class) ||
                     address == null) {
                 result.putParcelable("address", (Parcelable) Parcelable.class.cast(address));
             } else if (Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
                 result.putSerializable("address", (Serializable) Serializable.class.cast(address));
             } else {
+                // Only reached when the address is non-null and its class is neither Parcelable
+                // nor Serializable.
                 throw new UnsupportedOperationException(DeliveryAddress.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
@@ -116,7 +121,8 @@ public final class ActionToAddressMap implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getUpdateAddress() {
-        // The constructor always stores a boxed boolean here, so the unboxing cast has a value.
+        // The constructor always stores a boxed boolean under this key, so the cast has a value to
+        // unbox.
         return (boolean) arguments.get("updateAddress");
     }
 

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.pellalor.ucs.R;
 import android.os.Bundle;
 
 import androidx.annotation.IdRes;

@@ -9,23 +9,23 @@ import androidx.navigation.NavDirections;
  */
 public abstract class NavActions2 {
   public static NavDirections actionToAnnualProfit() {
-    return new ActionOnlyNavDirections(NavigationActions.action_to_annual_profit);
+    return new ActionOnlyNavDirections(ViewIds.action_to_annual_profit);
   }
 
   public static NavDirections actionToMonthlyStatistics() {
-    return new ActionOnlyNavDirections(NavigationActions.action_to_monthly_statistics);
+    return new ActionOnlyNavDirections(ViewIds.action_to_monthly_statistics);
   }
 
   public static NavDirections actionToOrderInvoice() {
-    return new ActionOnlyNavDirections(NavigationActions.action_to_order_invoice);
+    return new ActionOnlyNavDirections(ViewIds.action_to_order_invoice);
   }
 
   public static NavDirections actionToReceiptDetails() {
-    return new ActionOnlyNavDirections(NavigationActions.action_to_receipt_details);
+    return new ActionOnlyNavDirections(ViewIds.action_to_receipt_details);
   }
 
   public static NavDirections actionToShareholderNotifications() {
-    return new ActionOnlyNavDirections(NavigationActions.action_to_shareholder_notifications);
+    return new ActionOnlyNavDirections(ViewIds.action_to_shareholder_notifications);
   }
 
   /**
@@ -36,18 +36,18 @@ public abstract class NavActions2 {
   }
 
   public static NavDirections actionToShareholderProgramDetails() {
-    return new ActionOnlyNavDirections(NavigationActions.action_to_shareholder_program_details);
+    return new ActionOnlyNavDirections(ViewIds.action_to_shareholder_program_details);
   }
 
   public static NavDirections actionToShareholderTransactions() {
-    return new ActionOnlyNavDirections(NavigationActions.action_to_shareholder_transactions);
+    return new ActionOnlyNavDirections(ViewIds.action_to_shareholder_transactions);
   }
 
   public static NavDirections actionToSmartReceipt() {
-    return new ActionOnlyNavDirections(NavigationActions.action_to_smart_receipt);
+    return new ActionOnlyNavDirections(ViewIds.action_to_smart_receipt);
   }
 
   public static NavDirections actionToTalkToCeo() {
-    return new ActionOnlyNavDirections(NavigationActions.action_to_talk_to_ceo);
+    return new ActionOnlyNavDirections(ViewIds.action_to_talk_to_ceo);
   }
 }

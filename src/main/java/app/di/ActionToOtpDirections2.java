@@ -196,7 +196,7 @@ public final class ActionToOtpDirections2 implements NavDirections {
      */
     @Override
     public int getActionId() {
-        return Ids.action_to_otp;
+        return ViewIds.action_to_otp;
     }
 
     /**

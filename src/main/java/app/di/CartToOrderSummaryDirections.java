@@ -94,7 +94,7 @@ public final class CartToOrderSummaryDirections implements NavDirections {
 
     @Override // androidx.navigation.NavDirections
     public int getActionId() {
-        return NavigationActions.action_cart_to_order_summary;
+        return ViewIds.action_cart_to_order_summary;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.pellalor.ucs.R;
 import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;

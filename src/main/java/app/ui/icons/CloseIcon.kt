@@ -1,6 +1,6 @@
 package app.ui.icons
 
-import V.c_2
+import androidx.compose.material.icons.Icons
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
@@ -8,14 +8,14 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
-import z0.k_2
+import androidx.compose.ui.unit.Dp
 
 /**
  * Built on first access and reused afterwards, so every caller shares one ImageVector instance.
  */
 private var cachedClose: ImageVector? = null
 
-val c_2.close: ImageVector
+val Icons.Rounded.close: ImageVector
     get() {
         cachedClose?.let {
             return it
@@ -23,8 +23,8 @@ val c_2.close: ImageVector
 
         val closeIcon = ImageVector.Builder(
             name = "Rounded.Close",
-            defaultWidth = k_2(24F),
-            defaultHeight = k_2(24F),
+            defaultWidth = Dp(24F),
+            defaultHeight = Dp(24F),
             viewportWidth = 24F,
             viewportHeight = 24F
         ).apply {

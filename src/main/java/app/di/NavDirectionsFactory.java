@@ -16,11 +16,11 @@ public abstract class NavDirectionsFactory {
      * Action-only directions carry no arguments, so the destination receives an empty bundle.
      */
     public static NavDirections actionToForgotPwd() {
-        return new ActionOnlyNavDirections(NavigationActions.action_to_forgot_pwd);
+        return new ActionOnlyNavDirections(ViewIds.action_to_forgot_pwd);
     }
 
     public static NavDirections actionToLoginWithTemporaryCodeFragment() {
-        return new ActionOnlyNavDirections(NavigationActions.action_to_login_with_temporary_code_fragment);
+        return new ActionOnlyNavDirections(ViewIds.action_to_login_with_temporary_code_fragment);
     }
 
     public static AccountSetupDirections actionToAccountSetup(CheckAccountSetupResponse checkAccountSetupResponse, int i) {
