@@ -9,8 +9,7 @@ class FunctionObserver(private val function: (t: Any?) -> Unit) : Observer<Any?>
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so a new wrapper around the same lambda matches the
