@@ -116,6 +116,14 @@ public class SliderView extends FrameLayout {
         indicatorUnselectedColor = color;
     }
 
+    public int getIndicatorSelectedColor() {
+        return indicatorSelectedColor;
+    }
+
+    public int getIndicatorUnselectedColor() {
+        return indicatorUnselectedColor;
+    }
+
     public void setIndicatorVisibility(boolean visible) {
         indicatorVisible = visible;
     }
