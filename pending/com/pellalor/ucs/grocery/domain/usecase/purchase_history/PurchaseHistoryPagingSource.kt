@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 
 import api.request.CardTransactionsRequest
 
-import response.ApiResponse
+import app.home.model.ApiResponse
 import response.ProductResponse
 
 import com.pellalor.ucs.core.data.source.remote.networking.NetworkCallState

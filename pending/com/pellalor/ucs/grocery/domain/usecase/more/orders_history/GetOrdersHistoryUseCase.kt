@@ -2,7 +2,7 @@ package com.pellalor.ucs.grocery.domain.usecase.more.orders_history
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import response.ApiResponse
+import app.home.model.ApiResponse
 import com.pellalor.ucs.grocery.data.model.request.order.OrdersHistoryRequest
 import com.pellalor.ucs.grocery.domain.model.order.OrdersHistoryResponse
 import grocery.repository2.AccountApi

@@ -2,7 +2,7 @@ package com.pellalor.ucs.grocery.domain.usecase.more.orders_history
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import response.ApiResponse
+import app.home.model.ApiResponse
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.order.OrdersHistoryRequest

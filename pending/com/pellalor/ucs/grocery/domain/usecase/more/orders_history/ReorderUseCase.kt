@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.domain.usecase.more.orders_history
 
-import response.ApiResponse
+import app.home.model.ApiResponse
 import com.pellalor.ucs.grocery.data.model.request.order.ReorderRequest
 import grocery.repository2.AccountApi
 

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(@JvmSuppressWildcards private val delegate: (Any?) -> Unit) :
     FunctionAdapter, Observer<Any?> {
-    override val functionDelegate: Function<*>
-        get() = delegate
+    override fun getFunctionDelegate(): Function<*> = delegate
 
     override fun onChanged(t: Any?) {
         delegate(t)
@@ -19,7 +18,7 @@ class FunctionObserver(@JvmSuppressWildcards private val delegate: (Any?) -> Uni
      */
     override fun equals(other: Any?): Boolean = other is Observer<*> &&
             other is FunctionAdapter &&
-            delegate == other.functionDelegate
+            delegate == other.getFunctionDelegate()
 
     override fun hashCode(): Int = delegate.hashCode()
 }

@@ -10,6 +10,6 @@ class CartItemsMapCollector(
     override suspend fun emit(value: List<RoomCartEntity>?) {
         // A null list passes through as null; on a duplicate productId the last entity's quantity
         // wins.
-        downstream.emit(value?.associateBy({ it.productId }, { it.itemQty }))
+        downstream.emit(value?.associateBy({ it.productId }, { it.itemQty.toDoubleOrNull()?.toInt() ?: 0 }))
     }
 }
