@@ -141,7 +141,7 @@ class OrderSummaryViewModel(
         if (publicHash != null) {
             viewModelScope.launch {
                 // publicHash is smart-cast to String here because of the null check above.
-                val requestItem: PlaceOrderWithSavedCardRequest = toSavedCardRequest(request, publicHash)
+                val requestItem: PlaceOrderWithSavedCardRequest = request.toSavedCardRequest(publicHash)
                 f_2.B(null, 1, null, _orderWithSavedCardResponse)
                 _orderWithSavedCardResponse.setValue(safeApiCall(requestItem) { payWithSavedCardUseCase.invoke(requestItem) })
             }

@@ -13,12 +13,12 @@ import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.checkout.PlaceOrderWithPaymentRequest
 import kotlinx.coroutines.launch
 import app.cart2.YouShopWeDropRepository
-import resource.Resource
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import usecase.PlaceOrderWithPaymentUseCase
 
 /**
  * Holds one LiveData per request so each screen action is observed separately. Observers get
- * Resource<*> and must check its concrete type themselves.
+ * ApiResult and must check its concrete type themselves.
  */
 class ZenvaVelOrderSummaryViewModel(
     private val youShopWeDropRepository: YouShopWeDropRepository,
@@ -29,35 +29,35 @@ class ZenvaVelOrderSummaryViewModel(
      * Only this class writes these. The UI reads them through the read-only LiveData getters
      * below.
      */
-    private val _shippingInfoResponse: MutableLiveData<Resource<*>> =
+    private val _shippingInfoResponse: MutableLiveData<ApiResult> =
         MutableLiveData()
-    private val _payWithSavedCardResponse: MutableLiveData<Resource<*>> =
+    private val _payWithSavedCardResponse: MutableLiveData<ApiResult> =
         MutableLiveData()
-    private val _placePaymentOrderResponse: MutableLiveData<Resource<*>> =
+    private val _placePaymentOrderResponse: MutableLiveData<ApiResult> =
         MutableLiveData()
-    private val _shippingBagsResponse: MutableLiveData<Resource<*>> =
+    private val _shippingBagsResponse: MutableLiveData<ApiResult> =
         MutableLiveData()
-    private val _placeOrderCustomerResponse: MutableLiveData<Resource<*>> =
+    private val _placeOrderCustomerResponse: MutableLiveData<ApiResult> =
         MutableLiveData()
-    private val _placeOrderGuestResponse: MutableLiveData<Resource<*>> =
+    private val _placeOrderGuestResponse: MutableLiveData<ApiResult> =
         MutableLiveData()
 
-    val shippingInfoResponse: LiveData<Resource<*>>
+    val shippingInfoResponse: LiveData<ApiResult>
         get() = _shippingInfoResponse
 
-    val placePaymentOrderResponse: LiveData<Resource<*>>
+    val placePaymentOrderResponse: LiveData<ApiResult>
         get() = _placePaymentOrderResponse
 
-    val payWithSavedCardResponse: LiveData<Resource<*>>
+    val payWithSavedCardResponse: LiveData<ApiResult>
         get() = _payWithSavedCardResponse
 
-    val placeOrderCustomer: LiveData<Resource<*>>
+    val placeOrderCustomer: LiveData<ApiResult>
         get() = _placeOrderCustomerResponse
 
-    val placeOrderGuest: LiveData<Resource<*>>
+    val placeOrderGuest: LiveData<ApiResult>
         get() = _placeOrderGuestResponse
 
-    val shippingBagsResponse: LiveData<Resource<*>>
+    val shippingBagsResponse: LiveData<ApiResult>
         get() = _shippingBagsResponse
 
     fun getShippingInfo(request: PaymentInfo2) {

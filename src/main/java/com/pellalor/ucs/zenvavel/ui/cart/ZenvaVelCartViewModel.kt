@@ -11,7 +11,7 @@ import cart.model.SessionRequest
 import com.moengage.trigger.evaluator.internal.B
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import kotlinx.coroutines.launch
-import resource.Resource
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 
 /**
  * Each call runs in viewModelScope, so it is cancelled when the ViewModel is cleared, and the
@@ -19,16 +19,16 @@ import resource.Resource
  */
 class ZenvaVelCartViewModel(private val youShopWeDropRepository: YouShopWeDropRepository) : ViewModel() {
 
-    private val _removeMultipleItemsResponse = MutableLiveData<Resource<*>?>()
-    val removeMultipleItemsResponse: LiveData<Resource<*>?>
+    private val _removeMultipleItemsResponse = MutableLiveData<ApiResult?>()
+    val removeMultipleItemsResponse: LiveData<ApiResult?>
         get() = _removeMultipleItemsResponse
 
-    val _cartResponse = MutableLiveData<Resource<*>?>()
-    val cartResponse: LiveData<Resource<*>?>
+    val _cartResponse = MutableLiveData<ApiResult?>()
+    val cartResponse: LiveData<ApiResult?>
         get() = _cartResponse
 
-    private val _cartActionResponse = MutableLiveData<Resource<*>?>()
-    val cartActionResponse: LiveData<Resource<*>?>
+    private val _cartActionResponse = MutableLiveData<ApiResult?>()
+    val cartActionResponse: LiveData<ApiResult?>
         get() = _cartActionResponse
 
     fun fetchCartData(request: SessionRequest, viewLoadingIndicator: Boolean) {

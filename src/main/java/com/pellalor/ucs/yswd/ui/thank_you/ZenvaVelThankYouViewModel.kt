@@ -8,21 +8,21 @@ import app.cart.DeviceInfoRequest
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import kotlinx.coroutines.launch
 import app.cart2.YouShopWeDropRepository
-import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 
 class ZenvaVelThankYouViewModel(
     private val youShopWeDropRepository: YouShopWeDropRepository
 ) : ViewModel() {
 
-    private val _clearCartResponse = MutableLiveData<ApiResponse<*>>()
-    val clearCartResponse: LiveData<ApiResponse<*>>
+    private val _clearCartResponse = MutableLiveData<ApiResult>()
+    val clearCartResponse: LiveData<ApiResult>
         get() = _clearCartResponse
 
     fun clearCart(request: DeviceInfoRequest) {
         // Runs in viewModelScope, so the call is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
             // Loading is set first, then replaced by the call's outcome.
-            _clearCartResponse.value = ApiResponse.Loading()
+            _clearCartResponse.value = ApiResult.EmptyResult()
             _clearCartResponse.value = safeApiCall { youShopWeDropRepository.clearCart(request) }
         }
     }
