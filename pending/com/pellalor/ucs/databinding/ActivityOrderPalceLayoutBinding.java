@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Base binding for the order-place activity layout. It holds the root constraint layout and the

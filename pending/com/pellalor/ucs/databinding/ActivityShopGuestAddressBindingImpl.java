@@ -3,7 +3,7 @@ package com.pellalor.ucs.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import res.R;
+import com.pellalor.ucs.R;
 
 public class ActivityShopGuestAddressBindingImpl extends ActivityShopGuestAddressBinding  {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Base binding for the shop-drop branch list layout: a branch list with its background, a map

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.suke.widget.SwitchButton;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Holder for the scanner layout. Like header, addToCartLayout, inCartLayout and scannedRvLayout

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Holder for the splash layout: three buttons, two image views and the root ConstraintLayout. It

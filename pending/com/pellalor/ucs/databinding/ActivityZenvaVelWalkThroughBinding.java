@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Holds the views of activity_shop_drop_walk_through. Every field is final and set once in the

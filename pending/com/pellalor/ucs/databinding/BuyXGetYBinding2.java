@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import app.di.ViewIds;
 
 /**
  * Maps the offer row's views. It binds no values and observes nothing, so 0x1 is the only dirty

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextViewExtensionKt;
 import app.di.StringResources;
-import res.ViewIds;
+import app.di.ViewIds;
 
 public class CashBackLayoutBinding2 extends RowCashBackLayoutBinding  {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Holds only view references for checkout_update_address_dialog. It declares no bindable

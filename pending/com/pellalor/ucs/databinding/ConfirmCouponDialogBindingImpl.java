@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import drawables.ContextDrawables;
-import com.pellalor.ucs.databinding.DrawableIds;
-import resources.ViewIds;
+import app.di.DrawableIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 /**

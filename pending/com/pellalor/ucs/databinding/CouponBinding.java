@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.bindingadapters.BindingAdapters;
 import app.di.StringResources;
-import resources.ViewIds;
+import app.di.ViewIds;
 import theme.ColorSchemeProvider;
 
 /**

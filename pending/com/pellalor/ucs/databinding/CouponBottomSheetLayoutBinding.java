@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Abstract binding for the coupon bottom sheet. It carries one bindable variable, mListener,

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import resources.ViewIds;
+import app.di.ViewIds;
 
 public class CouponBottomSheetLayoutBindingImpl extends CouponBottomSheetLayoutBinding {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindingadapters.TextBindingAdapters;
-import resources.ViewIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import bindingadapters.TextStyler;
-import resources.ViewIds;
+import app.di.ViewIds;
 import theme.ColorSchemeProvider;
 
 /**

@@ -17,7 +17,7 @@ import com.pellalor.ucs.grocery.domain.model.checkout.DonationDetail;
 import bindingadapters.ImageLoader;
 import bindingadapters.TextStyler;
 import compat.ContextDrawables;
-import com.pellalor.ucs.databinding.DrawableIds;
+import app.di.DrawableIds;
 import app.di.StringResources;
 import theme.ColorSchemeProvider;
 

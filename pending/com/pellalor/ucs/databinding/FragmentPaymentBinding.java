@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Holds the WebView and two nested bindings for fragment_payment. The bindable listener, showBack

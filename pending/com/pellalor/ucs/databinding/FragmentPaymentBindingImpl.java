@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.di.LayoutIds;
+import app.di.ViewIds;
 
 /**
  * Binds the payment page. The toolbar and loader are included layouts with their own bindings.

@@ -13,11 +13,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import bindingadapters.TextBindingAdapters;
 import compat.DrawableLoader;
-import res.ColorIds;
-import com.pellalor.ucs.databinding.DrawableIds;
-import res.LayoutIds;
+import app.di.ColorIds;
+import app.di.DrawableIds;
+import app.di.LayoutIds;
 import res.StringIds;
-import res.ViewIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;

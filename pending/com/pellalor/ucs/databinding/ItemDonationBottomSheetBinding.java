@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.grocery.domain.model.checkout.DonationDetail;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for the item_donation_bottom_sheet layout, with ten views and one bindable

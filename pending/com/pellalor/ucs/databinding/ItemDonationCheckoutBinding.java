@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.grocery.domain.model.checkout.DonationDetail;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for item_donation_checkout: an image, a close icon, an amount label and one bindable

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.checkout.order_summary.DonationConfig;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Base binding for the donation layout. The model and listener are only read here; the concrete

@@ -20,7 +20,7 @@ import com.pellalor.ucs.grocery.domain.model.checkout.order_summary.PaymentInfo;
 
 import adapters.ImageLoader;
 import adapters.TextViewExtensionKt;
-import res.ViewIds;
+import app.di.ViewIds;
 import theme.ColorSchemeProvider;
 
 public class PaymentOptionLayoutBinding extends RowPaymentOptionLayoutBinding  {

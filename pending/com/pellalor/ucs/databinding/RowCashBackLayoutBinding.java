@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Cash-back row with no variables. Callers set tvCashBackPrice and the other views directly.

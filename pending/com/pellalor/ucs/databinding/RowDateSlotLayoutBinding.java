@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.pellalor.ucs.grocery.domain.model.checkout.order_summary.DeliverySlot;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for a single delivery date slot, shown inside a card with one text line.

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for one product row of the cart checkout dialog: image, out-of-stock overlay, name,

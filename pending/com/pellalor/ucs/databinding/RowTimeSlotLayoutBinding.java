@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.grocery.domain.model.checkout.order_summary.TimesSlot;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for row_time_slot_layout. It holds four views and one TimesSlot value, which is null

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for row_tip. It has a card container and a text view and no bindable values.

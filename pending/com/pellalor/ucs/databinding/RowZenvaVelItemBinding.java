@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import bindingadapters.TextBindingAdapters;
 import ui.home.WidgetClickListener;
 import resources.StringIds;
-import resources.ViewIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;

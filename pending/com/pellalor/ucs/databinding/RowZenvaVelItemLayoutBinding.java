@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for row_shop_drop_item_layout. It holds eight views plus a click handler and a

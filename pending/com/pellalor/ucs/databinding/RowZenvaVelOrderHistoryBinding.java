@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pellalor.ucs.grocery.domain.model.order.Order;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for row_shop_drop_order_history. It holds sixteen view references, an Order and a click

@@ -16,8 +16,8 @@ import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
 import bindingadapters.TextBindingAdapters;
 import compat.ContextDrawables;
-import com.pellalor.ucs.databinding.DrawableIds;
-import resources.ViewIds;
+import app.di.DrawableIds;
+import app.di.ViewIds;
 import theme.ColorSchemeProvider;
 
 /**

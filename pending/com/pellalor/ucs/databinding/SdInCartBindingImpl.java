@@ -7,7 +7,7 @@ import com.pellalor.ucs.core.util.BindingAdapters;
 
 import adapters.ViewStyleAdapters;
 import drawables.DrawableLoader;
-import res.R;
+import com.pellalor.ucs.R;
 import theme.ThemeManager;
 
 /**

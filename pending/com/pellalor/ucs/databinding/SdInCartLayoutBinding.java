@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Typed handle to the views of the sd_in_cart_layout layout. Each public field is fixed once in

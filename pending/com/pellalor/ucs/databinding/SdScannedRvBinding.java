@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Typed handle to the sd_scanned_rv layout. It only exposes views and declares no binding

@@ -16,8 +16,8 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import bindingadapters.TextStyler;
 import compat.ContextDrawables;
-import com.pellalor.ucs.databinding.DrawableIds;
-import res.ViewIds;
+import app.di.DrawableIds;
+import app.di.ViewIds;
 import theme.ColorSchemeProvider;
 
 /**

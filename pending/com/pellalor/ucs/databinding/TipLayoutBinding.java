@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 import com.google.android.material.card.MaterialCardView;
 import com.pellalor.ucs.grocery.domain.model.checkout.order_summary.TipDataModel;

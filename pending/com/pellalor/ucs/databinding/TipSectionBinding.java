@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingadapters.TextStyler;
-import resources.ViewIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 import com.google.android.material.card.MaterialCardView;

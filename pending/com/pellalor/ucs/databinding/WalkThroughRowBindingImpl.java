@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
 import bindingadapters.TextStyler;
-import res.ViewIds;
+import app.di.ViewIds;
 import theme.ColorSchemeProvider;
 
 /**

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.di.LayoutIds;
+import app.di.ViewIds;
 import textstyle.TextStyler;
 import app.theme.ColorSchemeHelper;
 

@@ -9,8 +9,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import bindingadapters.TextStyler;
 import compat.DrawableResolver;
 import app.di.DrawableResources;
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.di.LayoutIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
