@@ -14,12 +14,12 @@ import androidx.lifecycle.LifecycleOwner;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.shareholder.ui.swipemenulistview.SwipeMenuListView;
 
-import compat.ContextDrawables;
-import com.pellalor.ucs.databinding.DrawableIds;
-import res.LayoutIds;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableIds;
+import app.di.LayoutIds;
 import app.di.StringResources;
-import res.ViewIds;
-import theme.ColorSchemeProvider;
+import app.di.ViewIds;
+import app.theme.ColorSchemeHelper;
 
 public class ShareholderNotificationsBinding extends FragmentShareholderNotificationsBinding  {
 
@@ -200,7 +200,7 @@ public class ShareholderNotificationsBinding extends FragmentShareholderNotifica
         // The error colour, empty-view icon and text, and toolbar flags are set only on a full
         // refresh. A later theme change needs invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
-            ColorScheme themeColorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            ColorScheme themeColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             if (themeColorScheme != null) {
                 themeColorSchemeError = themeColorScheme.getError();
             }
@@ -217,7 +217,7 @@ public class ShareholderNotificationsBinding extends FragmentShareholderNotifica
         }
         if ((dirtyFlags & 0x20L) != 0) {
             ViewBindingAdapter.setBackground(this.btnClearAll, Converters.convertColorToDrawable(themeColorSchemeError));
-            this.noNotification.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), DrawableIds.ic_no_notification));
+            this.noNotification.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.ic_no_notification));
             this.noNotification.setMessage(getRoot().getResources().getString(StringResources.fragment_products_list_no_results));
             this.toolbarLayout.setIsBackgroundTransparent(Boolean.TRUE);
             this.toolbarLayout.setShowBackButton(Boolean.TRUE);
