@@ -8,11 +8,11 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import compat.ColorCompat
+import androidx.core.content.res.ResourcesCompat as ColorCompat
 import app.theme.ColorSchemeHelper
-import res.ColorRes
-import res.DrawableRes
-import res.StyleableRes
+import com.pellalor.ucs.R.color as ColorRes
+import com.pellalor.ucs.R.drawable as DrawableRes
+import com.pellalor.ucs.R.styleable as StyleableRes
 
 /**
  * One box of an OTP field: a centred character over an optional bottom bar. setViewState recolours
@@ -104,9 +104,9 @@ class OtpBoxView : FrameLayout {
             array.getResourceId(StyleableRes.OtpTextView_otp_box_background_success, generalBackground)
         errorBackground = array.getResourceId(StyleableRes.OtpTextView_otp_box_background_error, generalBackground)
 
-        activeColor = array.getColor(StyleableRes.OtpTextView_bar_active_color, ColorSchemeHelper.getColorScheme().primary)
+        activeColor = array.getColor(StyleableRes.OtpTextView_bar_active_color, ColorSchemeHelper.colorScheme.primary)
         inactiveColor = array.getColor(StyleableRes.OtpTextView_bar_inactive_color,
-            ColorSchemeHelper.getColorScheme().neutralLight)
+            ColorSchemeHelper.colorScheme.neutralLight)
         errorColor = array.getColor(StyleableRes.OtpTextView_bar_error_color,
             ColorCompat.getColor(context.resources, ColorRes.red, null))
         successColor = array.getColor(StyleableRes.OtpTextView_bar_success_color,

@@ -2,7 +2,7 @@ package app.auth
 
 import android.view.View
 import android.widget.TextView
-import yc.c_2
+import `in`.aabhasjindal.otptextview.OTPListener as c_2
 
 class ErrorResetOtpListener(private val errorView: TextView) : c_2 {
     override fun onInteractionListener() {

@@ -5,8 +5,8 @@ import android.text.Editable
 import android.text.InputType
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import content.ContextColors
-import res.ColorRes
+import androidx.core.content.ContextCompat as ContextColors
+import com.pellalor.ucs.R.color as ColorRes
 
 /**
  * Numeric input with hidden cursor, text and background; the selection

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.di.StringResources
-import com.pellalor.ucs.core.util.FontUtils
+import com.pellalor.ucs.core.util.getMd5
 import `in`.aabhasjindal.otptextview.OtpTextView
 
 class PinVerifyClickListener(
@@ -32,7 +32,7 @@ class PinVerifyClickListener(
             }
 
             // The expected PIN is held as an MD5 hash
-            FontUtils.getMd5(otpView.otp.toString()) == expectedPin -> {
+            otpView.otp.toString().getMd5() == expectedPin -> {
                 dialog.dismiss()
                 otpView.setOTP("")
                 errorView.setText("")
