@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pellalor.ucs.R;
 
-import base.ui.screens.BaseActivity;
+import com.pellalor.ucs.grocery.ui.base.BaseActivity;
 
 public class ShareHolderActivity extends BaseActivity {
 

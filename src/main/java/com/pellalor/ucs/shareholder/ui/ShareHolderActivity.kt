@@ -1,8 +1,9 @@
 package com.pellalor.ucs.shareholder.ui
 
-import base.BaseActivity2
+import com.pellalor.ucs.grocery.ui.base.BaseActivity
 import android.app.Activity
 import android.os.Bundle
+import android.view.View
 import androidx.annotation.IdRes
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -12,7 +13,7 @@ import app.di.LayoutIds
 import app.di.NavigationResIds
 import app.di.ViewIds
 
-class ShareHolderActivity  : BaseActivity2() {
+class ShareHolderActivity  : BaseActivity() {
 
     fun Activity.navigateSafe(
         @IdRes navHostId: Int = ViewIds.shareholder_nav_host_fragment,
@@ -44,7 +45,7 @@ class ShareHolderActivity  : BaseActivity2() {
 
         // Pads the root by the system bar insets so content is not drawn beneath the status and
         // navigation bars.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(ViewIds.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(ViewIds.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             // Insets are returned unconsumed, so child views still receive them.
@@ -59,14 +60,14 @@ class ShareHolderActivity  : BaseActivity2() {
      * Does nothing when the shareholder host is absent; otherwise the inflated graph replaces the
      * current one and restarts at its start destination.
      */
-    fun replaceNavHostFragment(navGraphId: Int) {
+    fun replaceNavHostFragment(navRes: Int) {
         val fragment = (supportFragmentManager
             .findFragmentById(ViewIds.shareholder_nav_host_fragment) as? NavHostFragment) ?: return
 
         val navHostFragment = fragment
 
         val navigator = navHostFragment.navController.navInflater
-        val graph = navigator.inflate(navGraphId)
+        val graph = navigator.inflate(navRes)
 
         navHostFragment.navController.graph = graph
     }
