@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The app's binding component, which the data-binding library names but a build normally writes.
- * The app's binding adapters are all static, so it hands out no adapter instances.
+ * The app's binding component: the type the binding classes take for their component argument.
+ * The app has no binding adapters that need an instance, so it declares no getters.
  */
 public interface DataBindingComponent {
 }
