@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.EventTrackerHub
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.di.DrawableResources
 import app.theme.ColorSchemeHelper
 import com.pellalor.ucs.core.di.modules.PreferenceModule

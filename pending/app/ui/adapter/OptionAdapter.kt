@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.di.AppResources
+import app.di.StringResources
 import app.theme.ColorSchemeHelper
 import com.pellalor.ucs.databinding.RowMoreOtherOptionLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
@@ -67,7 +67,7 @@ class OptionAdapter(
             // the WidgetInfo in the list, so later binds see "login".
             if (isGuest == true) {
                 if(option.deepLink.equals("logout", true)) {
-                    option.name = context.resources.getString(AppResources.StringResources.login)
+                    option.name = context.resources.getString(StringResources.login)
                     option.deepLink = "login"
                     // Only reads the flag; it is left unchanged
                     option.isLoginRequired

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.di.AppResources
+import app.di.StringResources
 import app.theme.ColorSchemeHelper
 import com.pellalor.ucs.grocery.domain.model.more.StoreDemand
 import com.pellalor.ucs.grocery.ui.screen.more.contact_us.dpToPixels
@@ -101,7 +101,7 @@ class StoreDemandSpinnerAdapter(
         tvItem.layoutParams =params
         if (position == 0) {
            tvItem.text = context.getString(
-                AppResources.StringResources.select,
+                StringResources.select,
                 label
             )
             // The placeholder stays hidden in the open list, so it cannot be picked there.

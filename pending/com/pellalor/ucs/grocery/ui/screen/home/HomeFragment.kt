@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.ui.screen.home
 
-import Ua.PagingLoadStateAdapter
+import loading.PagingLoadStateAdapter
 import app.toolbar.ToolBarListener
 import Yb.showSuccessMessage
 import android.app.Activity

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.dimens.AppDimens
+import com.pellalor.ucs.R.dimen as AppDimens
 import app.theme.ColorSchemeHelper
 import app.ui3.afterTextChanged
 import com.google.android.material.R

@@ -28,10 +28,10 @@ import com.pellalor.ucs.grocery.ui.screen.home.removeCurrency
 import com.pellalor.ucs.grocery.ui.util.ExpandedQuantityManager
 import com.pellalor.ucs.grocery.ui.util.dismissLoading
 import com.pellalor.ucs.grocery.ui.util.showLoading
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import datasource.CartRepositoryImpl
 import grocery.cart.repository.FavoriteRepositoryImpl
-import dimens.AppDimens
+import com.pellalor.ucs.R.dimen as AppDimens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import ui.home.WidgetClickListener
 import app.di.DrawableResources
-import resources.R
+import com.pellalor.ucs.R
 
 class ProductAdapter constructor(
     private val cartActionViewModel: CartActionViewModel,
