@@ -4,9 +4,9 @@ import app.di.ActionToAddressDetails;
 import app.di.ActionToAddressMap;
 import app.di.ActionToDorroliaCardDetails;
 import app.di.ActionToChangeDeliveryAddress;
-import app.di.ActionToMagazineFragment;
-import app.di.ActionToOrderHistoryDetailsFragment;
-import app.di.ActionToPayAtPos;
+import app.di.ActionToMagazineFragmentDirections;
+import app.di.ActionToOrderHistoryDetailsFragmentDirections;
+import app.di.ActionToPayAtPosDirections;
 import app.di.MainNavDirections;
 
 import androidx.navigation.NavDirections;
@@ -29,7 +29,7 @@ public abstract class OrdersHistoryDirections {
     /**
      * The url is passed through unchanged.
      */
-    public static ActionToMagazineFragment actionToMagazineFragment(String url) {
+    public static ActionToMagazineFragmentDirections actionToMagazineFragment(String url) {
         return MainNavDirections.actionToMagazineFragment(url);
     }
 
@@ -40,7 +40,7 @@ public abstract class OrdersHistoryDirections {
         return MainNavDirections.actionToChangeDeliveryAddress(validate_address);
     }
 
-    public static ActionToPayAtPos actionToPayAtPos(String url) {
+    public static ActionToPayAtPosDirections actionToPayAtPos(String url) {
         return MainNavDirections.actionToPayAtPos(url);
     }
 
@@ -209,7 +209,7 @@ public abstract class OrdersHistoryDirections {
      * MainNavDirections with order_id and returns the shared action type, not
      * OrdersHistoryToDetailsDirections.
      */
-    public static ActionToOrderHistoryDetailsFragment actionToOrderHistoryDetailsFragment(String order_id) {
+    public static ActionToOrderHistoryDetailsFragmentDirections actionToOrderHistoryDetailsFragment(String order_id) {
         return MainNavDirections.actionToOrderHistoryDetailsFragment(order_id);
     }
 }
