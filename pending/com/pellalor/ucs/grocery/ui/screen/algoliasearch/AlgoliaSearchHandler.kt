@@ -22,8 +22,8 @@ import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import app.di.DrawableResources
 import app.di.StringResources
 import app.ui.click.ClickDispatcher
-import compat.ContextColors
-import messages.showErrorMessage
+import androidx.core.content.ContextCompat as ContextColors
+import app.ui3.showErrorMessage
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

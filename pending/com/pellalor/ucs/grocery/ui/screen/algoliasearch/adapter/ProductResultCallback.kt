@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.ui.screen.algoliasearch.adapter
 
-import extensions.showErrorMessage
+import app.ui3.showErrorMessage
 
 import com.pellalor.ucs.grocery.domain.model.algolia.AlgoProduct
 import com.pellalor.ucs.grocery.ui.screen.common.adapter.CartRequestBuilder

@@ -16,13 +16,13 @@ import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-import resource.Resource
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 
 class OrdersHistoryViewModel (
     val getOrdersHistoryUseCase: GetOrdersHistoryUseCase
 ) : BaseViewModel() {
-    private val ordersListLiveData = MutableLiveData<Resource<*>>()
-    val ordersListResponse: LiveData<Resource<*>> get() = ordersListLiveData
+    private val ordersListLiveData = MutableLiveData<ApiResult>()
+    val ordersListResponse: LiveData<ApiResult> get() = ordersListLiveData
 
     fun fetchOrdersHistoryLiveData(request: OrdersHistoryRequest) {
         viewModelScope.launch {

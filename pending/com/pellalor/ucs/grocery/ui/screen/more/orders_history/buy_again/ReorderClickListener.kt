@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.orders_history.buy_again
 import android.view.View
 import com.pellalor.ucs.grocery.data.model.request.order.ReorderRequest
 import com.pellalor.ucs.grocery.domain.model.order.ReOrderItem
-import extensions.showErrorMessage
+import app.ui3.showErrorMessage
 import app.di.StringResources
 
 /**

@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.orders_history.rating
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.pellalor.ucs.R
-import extensions.showErrorMessage
+import app.ui3.showErrorMessage
 import com.pellalor.ucs.grocery.data.model.request.rating.RatingRequest
 
 /**

@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.orders_history.rating
 import usecase.GetRatingReasonsUseCase
 import usecase.RateItemUseCase
 import usecase.RateOrderUseCase
-import resource.Resource
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -24,13 +24,13 @@ class RatingViewModel(
     private val rateOrderUseCase: RateOrderUseCase
 ) : BaseViewModel() {
 
-    private val _ratingReasons = MutableLiveData<Resource<*>>()
-    private val _ratingResponse = MutableLiveData<Resource<*>>()
+    private val _ratingReasons = MutableLiveData<ApiResult>()
+    private val _ratingResponse = MutableLiveData<ApiResult>()
 
-    val ratingReasons: LiveData<Resource<*>>
+    val ratingReasons: LiveData<ApiResult>
         get() = _ratingReasons
 
-    val ratingResponse: LiveData<Resource<*>>
+    val ratingResponse: LiveData<ApiResult>
         get() = _ratingResponse
 
     fun rateItem(request: RatingRequest.ItemRatingRequest) {
