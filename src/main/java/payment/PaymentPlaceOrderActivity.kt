@@ -8,7 +8,7 @@ import com.pellalor.ucs.R
 import com.pellalor.ucs.databinding.ActivityPaymentPalceOrderLayoutBinding
 import com.pellalor.ucs.grocery.ui.base.BaseActivity
 
-import f.p_2
+import androidx.appcompat.app.AppCompatDelegate
 
 class PaymentPlaceOrderActivity : BaseActivity() {
 
@@ -32,7 +32,7 @@ class PaymentPlaceOrderActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Force the light theme
-        p_2.setDefaultNightMode(1)
+        AppCompatDelegate.setDefaultNightMode(1)
         // DataBindingUtil.setContentView inflates the layout and sets it as this activity's
         // content in one call.
         val binding: ActivityPaymentPalceOrderLayoutBinding = DataBindingUtil.setContentView(

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.Ids;
+import app.di.ViewIds;
 
 /**
  * Activity layout holding only the navigation host container. With no variables or expressions, a
@@ -20,7 +20,7 @@ public class PlaceOrderActivityBindingImpl extends ActivityPaymentPalceOrderLayo
         sViewsWithIds = new SparseIntArray();
         // The container has an id but no expression, so it takes slot 1. The root takes slot 0,
         // giving the 2 slots passed to mapBindings.
-        sViewsWithIds.put(Ids.nav_host_fragment, 1);
+        sViewsWithIds.put(ViewIds.nav_host_fragment, 1);
     }
 
     public PlaceOrderActivityBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
