@@ -1,0 +1,4 @@
+package auth
+
+/** The auth repository under the name the account use cases give it; see [auth.api2.AuthApi]. */
+typealias AuthenticationRepository = auth.api2.AuthApi
