@@ -8,9 +8,9 @@ import com.pellalor.ucs.shareholder.domain.model.ShareholderProgramDetails;
  * Inverse listener for editEmirate3. It copies the field's text back into the bound details.
  */
 public final class ItemShareholderProgramDetailsEid3Listener implements androidx.databinding.InverseBindingListener {
-  public final ItemShareholderProgramDetailsBinding2 binding;
+  public final ItemShareholderProgramDetailsBinding binding;
 
-  public ItemShareholderProgramDetailsEid3Listener(ItemShareholderProgramDetailsBinding2 binding) {
+  public ItemShareholderProgramDetailsEid3Listener(ItemShareholderProgramDetailsBinding binding) {
     this.binding = binding;
   }
 

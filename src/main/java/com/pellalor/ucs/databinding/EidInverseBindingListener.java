@@ -10,9 +10,9 @@ import com.pellalor.ucs.shareholder.domain.model.ShareholderProgramDetails;
  * details as Eid4. If no details are bound, the edit is dropped.
  */
 public final class EidInverseBindingListener implements InverseBindingListener {
-    public final ShareholderProgramDetailsItemBinding binding;
+    public final ItemShareholderProgramDetailsBinding binding;
 
-    public EidInverseBindingListener(ShareholderProgramDetailsItemBinding binding) {
+    public EidInverseBindingListener(ItemShareholderProgramDetailsBinding binding) {
         this.binding = binding;
     }
     @Override

@@ -10,9 +10,9 @@ import com.pellalor.ucs.shareholder.domain.model.ShareholderProgramDetails;
  * details.eid1.
  */
 public final class ShareholderEid1InverseListener implements InverseBindingListener {
-    public final ItemShareholderProgramDetailsBindingImpl binding;
+    public final ItemShareholderProgramDetailsBinding binding;
 
-    public ShareholderEid1InverseListener(ItemShareholderProgramDetailsBindingImpl binding) {
+    public ShareholderEid1InverseListener(ItemShareholderProgramDetailsBinding binding) {
         this.binding = binding;
     }
 
