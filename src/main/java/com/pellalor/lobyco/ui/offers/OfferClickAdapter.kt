@@ -8,6 +8,6 @@ import com.pellalor.lobyco.ui.home.HomeIntent
  */
 internal class OfferClickAdapter(private val onOfferClick: (HomeIntent) -> Unit) : (Offer) -> Unit {
     override fun invoke(it: Offer) {
-        onOfferClick(HomeIntent.OfferIntent.OfferClicked(it))
+        onOfferClick(HomeIntent.OfferIntent.OnOfferClicked(it))
     }
 }

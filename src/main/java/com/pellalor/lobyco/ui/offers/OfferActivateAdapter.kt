@@ -8,6 +8,6 @@ import com.pellalor.lobyco.ui.home.HomeIntent
  */
 internal class OfferActivateAdapter(private val onActivateCoupon: (HomeIntent) -> Unit) : (Offer) -> Unit {
     override fun invoke(it: Offer) {
-        onActivateCoupon(HomeIntent.OfferIntent.ActivateCoupon(it.id))
+        onActivateCoupon(HomeIntent.OfferIntent.OnActivateCoupon(it.id))
     }
 }

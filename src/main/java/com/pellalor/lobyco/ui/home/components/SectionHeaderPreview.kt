@@ -13,7 +13,7 @@ fun SectionHeaderPreview() {
         // Sample strings and a no-op handler, so tapping See All in the preview does nothing.
         SectionHeader(
             title = "Section Header",
-            seeAllText = "See All",
+            actionText = "See All",
             onSeeAllClick = { }
         )
     }
