@@ -8,8 +8,8 @@ import androidx.databinding.adapters.Converters;
 
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import compat.ContextDrawables;
-import theme.ColorSchemeProvider;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds the monthly statistics screen. Header, footer message, list and main view take their
@@ -199,31 +199,31 @@ public class FragmentMonthlyStatisticsBindingImpl extends FragmentMonthlyStatist
 
 
 
-                // read ColorSchemeProvider.INSTANCE.getColorScheme()
-                colorSchemeColorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                // read ColorSchemeHelper.INSTANCE.getColorScheme()
+                colorSchemeColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
 
             if((dirtyFlags & 0x20L) != 0) {
                 if(colorSchemeColorScheme != null) {
-                    // read ColorSchemeProvider.INSTANCE.getColorScheme().getPrimaryDark()
+                    // read ColorSchemeHelper.INSTANCE.getColorScheme().getPrimaryDark()
                     colorSchemeGetPrimaryDarkColorScheme = ((com.pellalor.ucs.core.domain.model.ColorScheme) colorSchemeColorScheme).getPrimaryDark();
                 }
             }
             if((dirtyFlags & 0x20L) != 0) {
                 if(colorSchemeColorScheme != null) {
-                    // read ColorSchemeProvider.INSTANCE.getColorScheme().getNeutralDark()
+                    // read ColorSchemeHelper.INSTANCE.getColorScheme().getNeutralDark()
                     colorSchemeGetNeutralDarkColorScheme = ((com.pellalor.ucs.core.domain.model.ColorScheme) colorSchemeColorScheme).getNeutralDark();
                 }
             }
             if((dirtyFlags & 0x20L) != 0) {
                 if(colorSchemeColorScheme != null) {
-                    // read ColorSchemeProvider.INSTANCE.getColorScheme().getPrimary()
+                    // read ColorSchemeHelper.INSTANCE.getColorScheme().getPrimary()
                     colorSchemeGetPrimaryColorScheme = ((com.pellalor.ucs.core.domain.model.ColorScheme) colorSchemeColorScheme).getPrimary();
                 }
             }
             if((dirtyFlags & 0x20L) != 0) {
                 if(colorSchemeColorScheme != null) {
-                    // read ColorSchemeProvider.INSTANCE.getColorScheme().getNeutralExtraLight()
+                    // read ColorSchemeHelper.INSTANCE.getColorScheme().getNeutralExtraLight()
                     colorSchemeGetNeutralExtraLightColorScheme = ((com.pellalor.ucs.core.domain.model.ColorScheme) colorSchemeColorScheme).getNeutralExtraLight();
                 }
             }
@@ -233,12 +233,12 @@ public class FragmentMonthlyStatisticsBindingImpl extends FragmentMonthlyStatist
         // refresh. setName or setListener alone never reapplies them.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingAdapters.backgroundDrawable(this.HeaderView, ContextDrawables.getDrawable(this.HeaderView.getContext(), com.pellalor.ucs.R.drawable.table_border_header), colorSchemeGetPrimaryDarkColorScheme, null, null);
-            BindingAdapters.backgroundDrawable(this.bottomMessage, ContextDrawables.getDrawable(this.bottomMessage.getContext(), com.pellalor.ucs.R.drawable.month_st_bg), colorSchemeGetPrimaryColorScheme, null, null);
+            BindingAdapters.backgroundDrawable(this.HeaderView, AppCompatResources.getDrawable(this.HeaderView.getContext(), com.pellalor.ucs.R.drawable.table_border_header), colorSchemeGetPrimaryDarkColorScheme, null, null);
+            BindingAdapters.backgroundDrawable(this.bottomMessage, AppCompatResources.getDrawable(this.bottomMessage.getContext(), com.pellalor.ucs.R.drawable.month_st_bg), colorSchemeGetPrimaryColorScheme, null, null);
             this.emptyView.setMessage(getRoot().getResources().getString(com.pellalor.ucs.R.string.fragment_products_list_no_results));
             this.listViewMonthlyStatistics.setDivider(Converters.convertColorToDrawable(colorSchemeGetNeutralDarkColorScheme));
-            BindingAdapters.backgroundDrawable(this.listViewMonthlyStatistics, ContextDrawables.getDrawable(this.listViewMonthlyStatistics.getContext(), com.pellalor.ucs.R.drawable.tablewithoutroundcorner), null, colorSchemeGetNeutralExtraLightColorScheme, null);
-            BindingAdapters.backgroundDrawable(this.mainView, ContextDrawables.getDrawable(this.mainView.getContext(), com.pellalor.ucs.R.drawable.table_border), null, colorSchemeGetNeutralExtraLightColorScheme, null);
+            BindingAdapters.backgroundDrawable(this.listViewMonthlyStatistics, AppCompatResources.getDrawable(this.listViewMonthlyStatistics.getContext(), com.pellalor.ucs.R.drawable.tablewithoutroundcorner), null, colorSchemeGetNeutralExtraLightColorScheme, null);
+            BindingAdapters.backgroundDrawable(this.mainView, AppCompatResources.getDrawable(this.mainView.getContext(), com.pellalor.ucs.R.drawable.table_border), null, colorSchemeGetNeutralExtraLightColorScheme, null);
             this.toolbarLayout.setIsBackgroundTransparent(true);
             this.toolbarLayout.setShowBackButton(true);
         }
