@@ -44,7 +44,7 @@ import com.pellalor.lobyco.core.util.QrBitmapEncoder
 import com.pellalor.lobyco.core.util.UserSession
 import com.pellalor.lobyco.domain.model.CardType
 import com.pellalor.lobyco.domain.model.LoyaltyCard
-import com.pellalor.lobyco.ui.designsystem.ImageUCS
+import ui.designsystem.ImageUCS
 import com.pellalor.lobyco.ui.theme.UCSKotlinRevampTheme
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource

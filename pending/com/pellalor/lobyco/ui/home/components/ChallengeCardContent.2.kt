@@ -28,7 +28,7 @@ import com.pellalor.lobyco.core.util.calculateRemainingTime
 import com.pellalor.lobyco.core.util.localizedByLanguage
 import com.pellalor.lobyco.domain.model.Challenge
 import ui.designsystem.DateText
-import com.pellalor.lobyco.ui.designsystem.ImageUCS
+import ui.designsystem.ImageUCS
 
 /**
  * Body of one challenge card, drawn in a ConstraintLayout that fills the width and takes the

@@ -35,7 +35,7 @@ import com.pellalor.lobyco.core.util.calculateRemainingTime
 import com.pellalor.lobyco.core.util.localizedByLanguage
 import com.pellalor.lobyco.domain.model.Challenge
 import ui.designsystem.DateText
-import com.pellalor.lobyco.ui.designsystem.ImageUCS
+import ui.designsystem.ImageUCS
 import kotlinx.coroutines.channels.Channel
 
 class ChallengeCardContent(
