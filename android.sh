@@ -29,6 +29,10 @@ APP=com.pellalor.ucs.grocery:com.pellalor.ucs.core:com.pellalor.ucs.app:com.pell
 P=$( (echo $APP | tr : '\n'; for d in $A/aar/*; do [ ! -s $d/R.txt ] || pkg $d/AndroidManifest.xml; done) | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S -I $FW \
   --extra-packages $P -J $A/r -F $A/resources.ap_ $([ ! -d src/main/assets ] || echo -A src/main/assets)
+# aapt 1 knows no res/navigation: the graphs are in res/xml, and each R gets a navigation class with the same ids
+for r in $(find $A/r/com/pellalor -name R.java); do
+  perl -0pi -e 's/(    public static final class xml \{.*?\n    \}\n)/$1 . ($1 =~ s#class xml#class navigation#r)/se' $r
+done
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$A/resources.ap_

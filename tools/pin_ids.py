@@ -2,11 +2,12 @@
 """Writes src/main/res/values/public.xml: pins every resource of src/main/res whose id the code holds as a number
 (`public static int name = 21...;` in the id tables) to that number; the type follows the id's type byte.
 Attr and anim ids (type bytes 0x04 and 0x01) can't be kept by aapt 1: code reads those through R.
+Navigation graphs are in res/xml (aapt 1 knows no res/navigation; android.sh adds R.navigation).
 Run from the project root after adding resources: python3 tools/pin_ids.py"""
 import collections, glob, os, re, sys
 
 TYPES = {0x03: "array", 0x05: "bool", 0x06: "color", 0x07: "dimen", 0x08: "drawable", 0x09: "font", 0x0b: "id",
-         0x0c: "integer", 0x0e: "layout", 0x11: "mipmap", 0x12: "navigation", 0x13: "plurals", 0x14: "raw",
+         0x0c: "integer", 0x0e: "layout", 0x11: "mipmap", 0x12: "xml", 0x13: "plurals", 0x14: "raw",
          0x15: "string", 0x16: "style"}
 FIELD = re.compile(r"\bint\s+(\w+)\s*=\s*(21\d{8})\s*;")
 ids, seen = {}, collections.defaultdict(set)
