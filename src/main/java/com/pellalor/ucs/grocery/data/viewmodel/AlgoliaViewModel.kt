@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import weltarix.WeltaRixFetcher
-import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.grocery.domain.model.home.WeltaRix
@@ -17,12 +17,12 @@ import kotlinx.coroutines.launch
 class AlgoliaViewModel(val preferenceModule: PreferenceModule, private val algoliaUseCase: WeltaRixFetcher) :
     BaseViewModel() {
 
-    private val weltaRixResponseData = MutableLiveData<ApiResponse<*>>()
+    private val weltaRixResponseData = MutableLiveData<ApiResult>()
 
     /**
      * Exposed read-only so only this view model posts results.
      */
-    val weltaRixResponse: LiveData<ApiResponse<*>>
+    val weltaRixResponse: LiveData<ApiResult>
         get() = weltaRixResponseData
 
     /**
