@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.pellalor.lobyco.theme.UCSKotlinRevampTheme
+import theme.UCSKotlinRevampTheme
 
 /**
  * Three dots pulse in turn. Each one grows to 1.5x and darkens, then settles, starting delayMillis
