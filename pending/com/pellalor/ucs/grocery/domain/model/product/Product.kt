@@ -24,6 +24,10 @@ data class Product(
     @Transient val withRecommendation: Boolean = false
 ): WidgetInfo(), Parcelable {
 
+    /** The product as a widget item, for lists that show widget items. */
+    val productWidgetInfo: WidgetInfo
+        get() = this
+
     companion object {
         /**
          * Reads fields in exactly the order writeToParcel writes them. Any change to one side must
