@@ -1,0 +1,76 @@
+package deeplink
+
+import android.net.Uri
+import app.di.ViewIds
+
+/**
+ * Where a deep link's page code leads: the navigation destination MainActivity (or
+ * ShareHolderActivity) opens for it, or 0 when the code names no screen.
+ */
+object DeeplinkRouter {
+
+    private val destinations: Map<String, Int> by lazy {
+        mapOf(
+            "search" to ViewIds.search_fragment,
+            "bar_code" to ViewIds.scanFragment,
+            "scan_product_barcode" to ViewIds.scanFragment,
+            "login" to ViewIds.loginFragment,
+            "change_password" to ViewIds.changePasswordFragment,
+            "my_order" to ViewIds.ordersHistoryFragment,
+            "order_history" to ViewIds.ordersHistoryFragment,
+            "order" to ViewIds.orderHistoryDetailsFragment,
+            "order_invoice" to ViewIds.orderInvoiceFragment,
+            "receipt_details" to ViewIds.receiptDetailsFragment,
+            "smart_receipt" to ViewIds.smartReceiptFragment,
+            "item_history" to ViewIds.recentPurchaseItemsHistoryFragment,
+            "item" to ViewIds.productDetailsFragment,
+            "recipes" to ViewIds.recipesFragment,
+            "recipe_cat" to ViewIds.recipeListFragment,
+            "recipe" to ViewIds.recipeDetailsFragment,
+            "magazine" to ViewIds.magazine_fragment,
+            "ipaper" to ViewIds.IPaperWebFragment,
+            "web" to ViewIds.webViewFragment,
+            "address_list" to ViewIds.addressListFragment,
+            "changeDeliveryAddress" to ViewIds.changeDeliveryAddressFragment,
+            "coupons" to ViewIds.couponsFragment,
+            "our_branches" to ViewIds.branchesFragment,
+            "our_projects" to ViewIds.projectsFragment,
+            "favourite" to ViewIds.fragmentFavorites,
+            "profile" to ViewIds.profileFragment,
+            "complain_suggestion" to ViewIds.suggestionDemandFragment,
+            "rating" to ViewIds.ratingFragment,
+            "review_product" to ViewIds.reviewFragment,
+            "buy_again" to ViewIds.buyAgainFragment,
+            "assistant" to ViewIds.assistantFragment,
+            "tamayaz_service" to ViewIds.tamayazServicesFragment,
+            "wallet" to ViewIds.walletHistoryFragment,
+            "shareholder_annual_profit" to ViewIds.annualProfitFragment,
+            "shareholder_monthly_statistics" to ViewIds.monthlyStatisticsFragment,
+            "shareholder_notifications" to ViewIds.shareholderNotificationsFragment,
+            "shareholder_otp" to ViewIds.shareholderOTPVerificationFragment,
+            "shareholder_program_details" to ViewIds.shareholderProgramDetailsFragment,
+            "shareholder_talk_to_ceo" to ViewIds.talkToCeoFragment,
+            "shareholder_transactions" to ViewIds.shareholderTransactionsFragment,
+            "shareholder_update_profile_2" to ViewIds.shareholderUpdateProfile2Fragment,
+            "shareholder_update_profile_3" to ViewIds.shareholderUpdateProfile3Fragment
+        )
+    }
+
+    /** The destination for a page code (case ignored), or 0 for none. */
+    @JvmStatic
+    fun getDestination(pageCode: String): Int =
+        destinations[pageCode.trim()] ?: destinations.entries
+            .firstOrNull { it.key.equals(pageCode.trim(), ignoreCase = true) }?.value ?: 0
+
+    /**
+     * The package an Android link names: its `id` query (a store link), else the link itself
+     * (a bare package name).
+     */
+    @JvmStatic
+    fun getPackageName(deeplinkAndroid: String): String {
+        val link = deeplinkAndroid.trim()
+        val uri = Uri.parse(link)
+        val id = if (uri.isHierarchical) uri.getQueryParameter("id") else null
+        return id?.takeIf { it.isNotBlank() } ?: link.removePrefix("package:")
+    }
+}
