@@ -26,5 +26,6 @@ public class PinnedIdsTest {
     @Test
     public void tablesMatchR() throws Exception {
         assertTrue(check(app.di.ViewIds.class, R.id.class) > 1000);
+        assertTrue(check(app.di.NavigationResIds.class, R.navigation.class) > 0);
     }
 }
