@@ -1,5 +1,6 @@
 package crashlytics.rollouts
 
+import com.google.firebase.crashlytics.internal.Logger as CrashlyticsLogger
 import com.google.firebase.crashlytics.internal.metadata.RolloutAssignment
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState

@@ -3,8 +3,6 @@ package com.cyrora.rtlmarqueeview;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.camera.camera2.internal.I0_2;
-
 import java.util.Locale;
 
 /**
@@ -28,7 +26,7 @@ public abstract class RtlUtils {
         // From API 24 the configuration holds a locale list. Older versions only have the single
         // locale field.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            primaryLocale = I0_2.q(context.getResources().getConfiguration().getLocales());
+            primaryLocale = context.getResources().getConfiguration().getLocales().get(0);
 
         } else {
             primaryLocale = context.getResources().getConfiguration().locale;
