@@ -1,0 +1,694 @@
+/*
+ * Stand-in for the app's backend servers (grocery V1/V2 API, user account / SSO API, the Lobyco loyalty
+ * API), which can't be had. A small HTTP server on 127.0.0.1 (free port) that answers the endpoints of
+ * api2.GroceryService, api2.ConfigService, auth2.AuthApi and evvetec.EvveTec with real work on in-memory
+ * state: accounts, OTPs and sessions, a small catalogue, carts, orders, wallet and loyalty points.
+ * Paths sit under the prefixes ApiConfigModule gives each backend: grocery at the root, the user account
+ * API under "account/". The SMS gateway and the store till are not rebuilt: otpSentTo() reads the last
+ * code "sent" to a number, and till() is the till scanning a wallet barcode.
+ */
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+public final class Backend {
+
+    /** One endpoint: reads the call, changes the state, returns the "data" of the reply. */
+    interface Endpoint {
+        Object handle(Call call);
+    }
+
+    /** A refused request: answered with code 0 and this message. */
+    static final class Refused extends RuntimeException {
+        Refused(String message) {
+            super(message);
+        }
+    }
+
+    static final class Call {
+        final String token;
+        final String device;
+        final JsonObject body;
+
+        Call(String token, String device, JsonObject body) {
+            this.token = token;
+            this.device = device;
+            this.body = body;
+        }
+
+        String str(String key) {
+            JsonElement e = body.get(key);
+            return e == null || e.isJsonNull() ? null : e.getAsString();
+        }
+    }
+
+    static final class Account {
+        String userId, firstName, lastName, mobileNo, email, password, gender, dob, nationality, cardNo;
+        String walletPin, pendingWalletPin, walletToken, walletOtp;
+        boolean acceptedWalletTerms;
+        BigDecimal wallet = BigDecimal.ZERO;
+        int points;
+        final List<Map<String, Object>> walletHistory = new ArrayList<>();
+    }
+
+    /** A code sent to a number, with the registration or sign-in it unlocks. */
+    static final class Otp {
+        String mobileNo, code, authToken;
+        boolean verified;
+    }
+
+    static final class Product {
+        final String id, name, categoryId;
+        final BigDecimal price;
+
+        Product(String id, String name, String categoryId, String price) {
+            this.id = id;
+            this.name = name;
+            this.categoryId = categoryId;
+            this.price = new BigDecimal(price);
+        }
+    }
+
+    static final class Line {
+        final String itemId;
+        final Product product;
+        BigDecimal qty;
+
+        Line(String itemId, Product product, BigDecimal qty) {
+            this.itemId = itemId;
+            this.product = product;
+            this.qty = qty;
+        }
+    }
+
+    static final class Order {
+        String id, incrementId, status, date, shippingType, paymentCode;
+        BigDecimal total;
+        int items;
+    }
+
+    /** A wallet barcode waiting for the till: the action, the amount and the account. */
+    static final class Barcode {
+        String action;
+        BigDecimal amount;
+        Account account;
+    }
+
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, Account> sessions = new HashMap<>();
+    private final Map<String, Otp> otps = new HashMap<>();
+    private final Map<String, String> lastOtpByNumber = new HashMap<>();
+    private final Map<String, Product> catalogue = new LinkedHashMap<>();
+    private final Map<String, String> categories = new LinkedHashMap<>();
+    private final Map<String, List<Line>> carts = new HashMap<>();
+    private final Map<String, List<Order>> orders = new HashMap<>();
+    private final Map<String, Barcode> barcodes = new HashMap<>();
+    private final String secretKey = UUID.randomUUID().toString();
+    private int nextId = 1000;
+    private HttpServer server;
+
+    public Backend() {
+        categories.put("10", "Fruits");
+        categories.put("20", "Dairy");
+        categories.put("30", "Bakery");
+        addProduct("101", "Bananas 1kg", "10", "6.50");
+        addProduct("102", "Red Apples 1kg", "10", "9.25");
+        addProduct("201", "Fresh Milk 1L", "20", "5.75");
+        addProduct("202", "Cheddar Cheese 200g", "20", "12.00");
+        addProduct("301", "White Bread", "30", "3.50");
+        addProduct("302", "Croissants 4 pcs", "30", "8.00");
+
+        // user account API (auth2.AuthApi, api2.ConfigService; EvveTec reads the same account/configv2)
+        endpoints.put("account/configv2", this::config);
+        endpoints.put("account/validate-user-info", this::validateUserInfo);
+        endpoints.put("account/send-otp", this::sendOtp);
+        endpoints.put("account/verify-user-otp", this::verifyUserOtp);
+        endpoints.put("account/register-user", this::registerUser);
+        endpoints.put("account/login", this::login);
+        endpoints.put("account/generate-temp-code", this::generateTempCode);
+        endpoints.put("account/verify-temp-code", this::verifyTempCode);
+        endpoints.put("account/profile", c -> profile(signedIn(c)));
+        endpoints.put("account/update-profile", this::updateProfile);
+        endpoints.put("account/logout", c -> {
+            sessions.remove(c.token);
+            return null;
+        });
+        // grocery API (api2.GroceryService)
+        endpoints.put("V1/getAppConfig", c -> map("blocks", new ArrayList<>()));
+        endpoints.put("V1/VrStoreApi/algoliaConfiguration", this::algoliaConfiguration);
+        endpoints.put("V2/mobileapi/dashboard", this::dashboard);
+        endpoints.put("V2/mobileapi/subCategoryDetails", this::dashboard);
+        endpoints.put("V1/mobileapi/getBottomCategoryLink", c -> map("blocks", List.of(categoryWidget())));
+        endpoints.put("V1/catalog/productdetail", this::productDetail);
+        endpoints.put("V2/cart/managecart", this::manageCart);
+        endpoints.put("V2/cart/checkoutdata", c -> cartData(cart(c)));
+        endpoints.put("V2/checkout/placeordercustomer", c -> placeOrder(c, signedIn(c)));
+        endpoints.put("V2/checkout/placeorderguest", c -> placeOrder(c, null));
+        endpoints.put("V1/order/getOrders", this::getOrders);
+        endpoints.put("V1/walletpin", c -> map("wallet_pin", signedIn(c).walletPin));
+        endpoints.put("V2/walletHistory", this::walletHistory);
+        endpoints.put("V2/accepttermcondition", c -> {
+            signedIn(c).acceptedWalletTerms = true;
+            return null;
+        });
+        endpoints.put("V1/customer/sendWalletPinOtp", this::sendWalletPinOtp);
+        endpoints.put("V1/customer/verifyWalletPinOtp", this::verifyWalletPinOtp);
+        endpoints.put("V1/customer/generatebarcode", this::generateBarcode);
+    }
+
+    /** Starts the server on 127.0.0.1 on a free port. */
+    public synchronized Backend start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::serve);
+        server.setExecutor(Executors.newSingleThreadExecutor());
+        server.start();
+        return this;
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
+            server = null;
+        }
+    }
+
+    /** The base URL (ending in "/") to set as the `ucs.server` setting. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The SMS gateway's side: the last code sent to this number, or null. */
+    public synchronized String otpSentTo(String mobileNo) {
+        return lastOtpByNumber.get(mobileNo);
+    }
+
+    /** The store till's side: scans a wallet barcode and books it. Returns the new balance. */
+    public synchronized BigDecimal till(String barcode) {
+        Barcode b = barcodes.remove(barcode);
+        if (b == null) throw new Refused("Unknown or used barcode");
+        Account a = b.account;
+        BigDecimal delta = "topup".equals(b.action) ? b.amount : b.amount.negate();
+        if (a.wallet.add(delta).signum() < 0) throw new Refused("Insufficient wallet balance");
+        a.wallet = a.wallet.add(delta);
+        Map<String, Object> h = new LinkedHashMap<>();
+        h.put("history_id", String.valueOf(nextId++));
+        h.put("balance_delta", money(delta));
+        h.put("balance_amount", money(a.wallet));
+        h.put("transaction_type", b.action);
+        h.put("updated_at", now());
+        a.walletHistory.add(0, h);
+        return a.wallet;
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        Map<String, Object> reply = new LinkedHashMap<>();
+        try (InputStream in = ex.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            JsonElement parsed = text.isBlank() ? null : JsonParser.parseString(text);
+            JsonObject body = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+            String token = ex.getRequestHeaders().getFirst("Token");
+            if (token == null || token.isEmpty()) token = ex.getRequestHeaders().getFirst("Authorization");
+            if (token != null) token = token.replaceFirst("^Bearer ", "");
+            Endpoint endpoint = endpoints.get(path);
+            if (endpoint == null) {
+                ex.sendResponseHeaders(404, -1);
+                ex.close();
+                return;
+            }
+            Object data;
+            synchronized (this) {
+                data = endpoint.handle(new Call(token, ex.getRequestHeaders().getFirst("Device-Id"), body));
+            }
+            reply.put("code", 1);
+            reply.put("result", 1);
+            reply.put("statusCode", "200");
+            reply.put("msg", "Success");
+            reply.put("data", data);
+        } catch (Refused r) {
+            reply.put("code", 0);
+            reply.put("result", 0);
+            reply.put("statusCode", "400");
+            reply.put("msg", r.getMessage());
+        } catch (RuntimeException e) {
+            reply.put("code", 0);
+            reply.put("result", 0);
+            reply.put("statusCode", "500");
+            reply.put("msg", String.valueOf(e));
+        }
+        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    // ---- accounts, OTPs, sessions
+
+    private Object config(Call c) {
+        Account a = sessions.get(c.token);
+        Map<String, Object> m = map("app_update_code", 0);
+        m.put("secretKey", secretKey);
+        m.put("customerDetails", a == null ? null : profile(a));
+        return m;
+    }
+
+    private Account findAccount(String loginValue) {
+        if (loginValue == null) return null;
+        for (Account a : accounts.values()) {
+            if (loginValue.equals(a.mobileNo) || loginValue.equalsIgnoreCase(a.email)) return a;
+        }
+        return null;
+    }
+
+    /** Makes and "sends" a new code for the number, tied to a fresh auth token. */
+    private Map<String, Object> newOtp(String mobileNo) {
+        if (mobileNo == null || mobileNo.isEmpty()) throw new Refused("Mobile number is required");
+        Otp otp = new Otp();
+        otp.mobileNo = mobileNo;
+        otp.code = String.format("%04d", random.nextInt(10000));
+        otp.authToken = UUID.randomUUID().toString();
+        otps.put(otp.authToken, otp);
+        lastOtpByNumber.put(mobileNo, otp.code);
+        Map<String, Object> m = map("timer", 60);
+        m.put("otpLabel", "A code was sent to " + mobileNo);
+        m.put("authToken", otp.authToken);
+        m.put("mobileNo", mobileNo);
+        return m;
+    }
+
+    private Otp checkOtp(String authToken, String code) {
+        Otp otp = authToken == null ? null : otps.get(authToken);
+        if (otp == null) throw new Refused("Session expired, request a new code");
+        if (code == null || !code.equals(otp.code)) throw new Refused("Invalid code");
+        otp.verified = true;
+        return otp;
+    }
+
+    private Object validateUserInfo(Call c) {
+        String value = c.str("searchValue");
+        if (findAccount(value) != null) throw new Refused("This number is already registered");
+        return newOtp(value);
+    }
+
+    private Object sendOtp(Call c) {
+        Otp old = otps.remove(c.str("authToken"));
+        String mobile = c.str("mobileNo") != null ? c.str("mobileNo") : old == null ? null : old.mobileNo;
+        return newOtp(mobile);
+    }
+
+    private Object verifyUserOtp(Call c) {
+        Otp otp = checkOtp(c.str("authToken"), c.str("otp"));
+        Map<String, Object> m = map("authToken", otp.authToken);
+        m.put("mobileNo", otp.mobileNo);
+        return m;
+    }
+
+    private Object registerUser(Call c) {
+        Otp otp = otps.get(c.str("authToken"));
+        if (otp == null || !otp.verified) throw new Refused("Verify your number first");
+        if (findAccount(otp.mobileNo) != null) throw new Refused("This number is already registered");
+        otps.remove(otp.authToken);
+        Account a = new Account();
+        a.userId = String.valueOf(nextId++);
+        a.cardNo = "10" + a.userId + "0000";
+        a.mobileNo = otp.mobileNo;
+        a.firstName = c.str("fName");
+        a.lastName = c.str("lName");
+        a.email = c.str("email");
+        a.password = c.str("password");
+        a.gender = c.str("gender");
+        a.dob = c.str("dob");
+        a.nationality = c.str("nationality");
+        accounts.put(a.userId, a);
+        return signIn(a);
+    }
+
+    private Object login(Call c) {
+        Account a = findAccount(c.str("searchValue"));
+        if (a == null || a.password == null || !a.password.equals(c.str("password"))) {
+            throw new Refused("Wrong mobile number or password");
+        }
+        return signIn(a);
+    }
+
+    private Object generateTempCode(Call c) {
+        String value = c.str("SearchValue") != null ? c.str("SearchValue") : c.str("searchValue");
+        Account a = findAccount(value);
+        if (a == null) throw new Refused("No account for " + value);
+        return newOtp(a.mobileNo);
+    }
+
+    private Object verifyTempCode(Call c) {
+        Otp otp = checkOtp(c.str("authToken"), c.str("otp"));
+        otps.remove(otp.authToken);
+        return signIn(findAccount(otp.mobileNo));
+    }
+
+    private Object updateProfile(Call c) {
+        Account a = signedIn(c);
+        if (c.str("fName") != null) a.firstName = c.str("fName");
+        if (c.str("lName") != null) a.lastName = c.str("lName");
+        if (c.str("email") != null) a.email = c.str("email");
+        if (c.str("gender") != null) a.gender = c.str("gender");
+        if (c.str("dob") != null) a.dob = c.str("dob");
+        if (c.str("nationality") != null) a.nationality = c.str("nationality");
+        return profile(a);
+    }
+
+    private Map<String, Object> signIn(Account a) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, a);
+        Map<String, Object> p = profile(a);
+        p.put("token", token);
+        p.put("authToken", token);
+        return p;
+    }
+
+    private Account signedIn(Call c) {
+        Account a = c.token == null ? null : sessions.get(c.token);
+        if (a == null) throw new Refused("Please sign in");
+        return a;
+    }
+
+    /** The account as a userauth Profile (Gson field names). */
+    private Map<String, Object> profile(Account a) {
+        Map<String, Object> p = map("userId", a.userId);
+        p.put("customerNo", a.userId);
+        p.put("firstName", a.firstName);
+        p.put("lastName", a.lastName);
+        p.put("mobileNo", a.mobileNo);
+        p.put("email", a.email);
+        p.put("gender", a.gender);
+        p.put("dob", a.dob);
+        p.put("nationality", a.nationality);
+        p.put("cardNo", a.cardNo);
+        p.put("points", String.valueOf(a.points));
+        p.put("secretKey", secretKey);
+        for (Map.Entry<String, Account> s : sessions.entrySet()) {
+            if (s.getValue() == a) p.put("token", s.getKey());
+        }
+        return p;
+    }
+
+    // ---- catalogue
+
+    private void addProduct(String id, String name, String categoryId, String price) {
+        catalogue.put(id, new Product(id, name, categoryId, price));
+    }
+
+    private Map<String, Object> productInfo(Product p) {
+        Map<String, Object> m = map("product_id", p.id);
+        m.put("sku", "SKU" + p.id);
+        m.put("name", p.name);
+        m.put("price", money(p.price));
+        m.put("category_id", p.categoryId);
+        m.put("qty", "1");
+        m.put("min_qty", "1");
+        m.put("is_grocery_item", true);
+        return m;
+    }
+
+    private Map<String, Object> categoryWidget() {
+        List<Object> items = new ArrayList<>();
+        categories.forEach((id, name) -> {
+            Map<String, Object> m = map("category_id", id);
+            m.put("name", name);
+            items.add(m);
+        });
+        Map<String, Object> w = map("type", 24);
+        w.put("title", "Categories");
+        w.put("widgetData", items);
+        return w;
+    }
+
+    /** Home page, or one category's page when category_id is given. */
+    private Object dashboard(Call c) {
+        String category = c.str("category_id");
+        List<Object> products = new ArrayList<>();
+        for (Product p : catalogue.values()) {
+            if (category == null || category.isEmpty() || category.equals(p.categoryId)) products.add(productInfo(p));
+        }
+        Map<String, Object> carousel = map("type", 10);
+        carousel.put("title", category == null || category.isEmpty() ? "Products" : categories.get(category));
+        carousel.put("widgetData", products);
+        Map<String, Object> m = map("page", 1);
+        m.put("pages", 1);
+        m.put("blocks", List.of(categoryWidget(), carousel));
+        return m;
+    }
+
+    private Object productDetail(Call c) {
+        Product p = catalogue.get(c.str("productId"));
+        if (p == null) throw new Refused("Product not found");
+        return map("product_detail", productInfo(p));
+    }
+
+    private Object algoliaConfiguration(Call c) {
+        Map<String, Object> m = map("search_type", "algolia");
+        m.put("app_id", "local");
+        m.put("index_default", "products");
+        m.put("index_asc", "products_price_asc");
+        m.put("index_desc", "products_price_desc");
+        m.put("algolia_search_api_key", "local");
+        m.put("algolia_timer", "3600");
+        m.put("hits_per_page", "20");
+        m.put("facets_per_page", "10");
+        return map("algolia_configuration", m);
+    }
+
+    // ---- cart and orders
+
+    private List<Line> cart(Call c) {
+        Account a = c.token == null ? null : sessions.get(c.token);
+        String key = a != null ? "user:" + a.userId : "guest:" + (c.device != null ? c.device : c.token);
+        return carts.computeIfAbsent(key, k -> new ArrayList<>());
+    }
+
+    private Object manageCart(Call c) {
+        List<Line> cart = cart(c);
+        if (c.body.has("items")) {
+            for (JsonElement e : c.body.getAsJsonArray("items")) {
+                Call one = new Call(c.token, c.device, e.getAsJsonObject());
+                cart.removeIf(l -> matches(l, one));
+            }
+            return cartAction(cart, null);
+        }
+        String action = c.str("action") == null ? "add" : c.str("action").toLowerCase();
+        Line line = null;
+        for (Line l : cart) if (matches(l, c)) line = l;
+        BigDecimal qty = c.str("quantity") == null ? BigDecimal.ONE : new BigDecimal(c.str("quantity"));
+        switch (action) {
+            case "remove":
+                if (line == null) throw new Refused("Item is not in the cart");
+                cart.remove(line);
+                break;
+            case "update":
+                if (line == null) throw new Refused("Item is not in the cart");
+                if (qty.signum() <= 0) cart.remove(line);
+                else line.qty = qty;
+                break;
+            default:
+                Product p = catalogue.get(c.str("product_id"));
+                if (p == null) throw new Refused("Product not found");
+                if (qty.signum() <= 0) throw new Refused("Invalid quantity");
+                if (line == null) cart.add(line = new Line(String.valueOf(nextId++), p, qty));
+                else line.qty = line.qty.add(qty);
+        }
+        return cartAction(cart, cart.contains(line) ? line : null);
+    }
+
+    private static boolean matches(Line l, Call c) {
+        String itemId = c.str("item_id");
+        return itemId != null && !itemId.isEmpty() ? l.itemId.equals(itemId) : l.product.id.equals(c.str("product_id"));
+    }
+
+    private Object cartAction(List<Line> cart, Line line) {
+        Map<String, Object> m = map("cart_count", cart.size());
+        m.put("item_qty", line == null ? "0" : line.qty.stripTrailingZeros().toPlainString());
+        m.put("product_id", line == null ? "" : line.product.id);
+        m.put("item_id", line == null ? "" : line.itemId);
+        m.put("message", "Cart updated");
+        return m;
+    }
+
+    private static BigDecimal total(List<Line> cart) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Line l : cart) sum = sum.add(l.product.price.multiply(l.qty));
+        return sum;
+    }
+
+    private Object cartData(List<Line> cart) {
+        List<Object> items = new ArrayList<>();
+        for (Line l : cart) {
+            Map<String, Object> m = productInfo(l.product);
+            m.put("item_id", l.itemId);
+            m.put("item_qty", l.qty.stripTrailingZeros().toPlainString());
+            m.put("qty", l.qty.stripTrailingZeros().toPlainString());
+            m.put("row_total", money(l.product.price.multiply(l.qty)));
+            items.add(m);
+        }
+        String total = money(total(cart));
+        Map<String, Object> summary = map("sub_total", total);
+        summary.put("grand_total", total);
+        summary.put("tax", "0.00");
+        summary.put("dis_amt", "0.00");
+        summary.put("shipping", "0.00");
+        summary.put("allow_to_place_minimum_order", true);
+        Map<String, Object> m = map("cart_items", items);
+        m.put("payment_summary", summary);
+        m.put("cart_shipping", map("shipping_type", "home_delivery"));
+        m.put("isCartEmpty", items.isEmpty());
+        return m;
+    }
+
+    /**
+     * Only pay-later orders (cash or card on delivery, credit customer) are taken: online payment needs
+     * the payment gateway, which this stand-in has not, so no order is ever reported as paid.
+     */
+    private Object placeOrder(Call c, Account a) {
+        List<Line> cart = cart(c);
+        if (cart.isEmpty()) throw new Refused("Your cart is empty");
+        String code = c.str("payment_code");
+        if (!"cashondelivery".equalsIgnoreCase(code) && !"payondelivery".equalsIgnoreCase(code)
+                && !"creditcustomerpayment".equalsIgnoreCase(code)) {
+            throw new Refused("Payment method not available");
+        }
+        Order o = new Order();
+        o.id = String.valueOf(nextId++);
+        o.incrementId = "1000" + o.id;
+        o.status = "Pending";
+        o.date = now();
+        o.shippingType = c.str("shipping_type") == null ? "home_delivery" : c.str("shipping_type");
+        o.paymentCode = code;
+        o.total = total(cart);
+        o.items = cart.size();
+        String owner = a != null ? "user:" + a.userId : "guest:" + (c.device != null ? c.device : c.token);
+        orders.computeIfAbsent(owner, k -> new ArrayList<>()).add(0, o);
+        cart.clear();
+        if (a != null) a.points += o.total.intValue();
+        Map<String, Object> m = map("_id", o.id);
+        m.put("merchantOrderReference", o.incrementId);
+        m.put("payment_id", "");
+        m.put("info_message", "Order " + o.incrementId + " placed");
+        return m;
+    }
+
+    private Object getOrders(Call c) {
+        Account a = signedIn(c);
+        String type = c.str("delivery_type");
+        List<Object> list = new ArrayList<>();
+        for (Order o : orders.getOrDefault("user:" + a.userId, List.of())) {
+            if (type != null && !type.isEmpty() && !type.equalsIgnoreCase(o.shippingType)) continue;
+            Map<String, Object> m = map("order_id", o.id);
+            m.put("increment_id", o.incrementId);
+            m.put("status", o.status);
+            m.put("date", o.date);
+            m.put("shipping_type", o.shippingType);
+            m.put("order_total", money(o.total));
+            m.put("no_items", o.items);
+            m.put("name", ((a.firstName == null ? "" : a.firstName) + " " + (a.lastName == null ? "" : a.lastName)).trim());
+            m.put("is_express_delivery", false);
+            list.add(m);
+        }
+        Map<String, Object> m = map("total_page", 1);
+        m.put("list", list);
+        return m;
+    }
+
+    // ---- wallet
+
+    private Object walletHistory(Call c) {
+        Account a = signedIn(c);
+        Map<String, Object> m = map("customer_balance", a.wallet.doubleValue());
+        m.put("wallet_pin", a.walletPin);
+        m.put("total_page", 1);
+        m.put("accept_tnc", a.acceptedWalletTerms);
+        m.put("show_topup_btn", true);
+        m.put("show_refund_btn", a.wallet.signum() > 0);
+        m.put("show_payAtStore_btn", a.wallet.signum() > 0);
+        m.put("list", a.walletHistory);
+        return m;
+    }
+
+    private Object sendWalletPinOtp(Call c) {
+        Account a = signedIn(c);
+        String pin = c.str("wallet_pin");
+        if (pin == null || !pin.matches("\\d{4}")) throw new Refused("The PIN must be 4 digits");
+        a.pendingWalletPin = pin;
+        a.walletToken = UUID.randomUUID().toString();
+        a.walletOtp = String.format("%04d", random.nextInt(10000));
+        lastOtpByNumber.put(a.mobileNo, a.walletOtp);
+        return map("wallet_token", a.walletToken);
+    }
+
+    private Object verifyWalletPinOtp(Call c) {
+        Account a = signedIn(c);
+        if (a.walletToken == null || !a.walletToken.equals(c.str("wallet_token"))) throw new Refused("Session expired");
+        if (!a.walletOtp.equals(c.str("wallet_otp"))) throw new Refused("Invalid code");
+        a.walletPin = a.pendingWalletPin;
+        a.walletToken = a.walletOtp = a.pendingWalletPin = null;
+        return null;
+    }
+
+    private Object generateBarcode(Call c) {
+        Account a = signedIn(c);
+        if (a.walletPin == null || !a.walletPin.equals(c.str("wallet_pin"))) throw new Refused("Wrong wallet PIN");
+        Barcode b = new Barcode();
+        b.action = c.str("action") == null ? "redeem" : c.str("action").toLowerCase();
+        b.amount = c.str("amount") == null ? a.wallet : new BigDecimal(c.str("amount"));
+        if (b.amount.signum() <= 0) throw new Refused("Invalid amount");
+        if (!"topup".equals(b.action) && b.amount.compareTo(a.wallet) > 0) throw new Refused("Insufficient wallet balance");
+        b.account = a;
+        String code = String.format("%012d", Math.abs(random.nextLong() % 1_000_000_000_000L));
+        barcodes.put(code, b);
+        Map<String, Object> m = map("barcode", code);
+        m.put("expiry_time", "300");
+        return m;
+    }
+
+    // ---- helpers
+
+    private static Map<String, Object> map(String key, Object value) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put(key, value);
+        return m;
+    }
+
+    private static String money(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
