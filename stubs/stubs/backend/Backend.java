@@ -4,7 +4,8 @@
  * api2.GroceryService, api2.ConfigService, auth2.AuthApi and evvetec.EvveTec with real work on in-memory
  * state: accounts, OTPs and sessions, a small catalogue, carts, orders, wallet and loyalty points.
  * Paths sit under the prefixes ApiConfigModule gives each backend: grocery at the root, the user account
- * API under "account/". The SMS gateway and the store till are not rebuilt: otpSentTo() reads the last
+ * API under "account/", the Dorrolia card service (app.api.DorroliaCardApi, AuthApi) under "dorrolia/" and
+ * "dorrolia-auth/", the Lobyco loyalty calls (evvetec.EvveTec: coupons) at "lobyco/". The SMS gateway and the store till are not rebuilt: otpSentTo() reads the last
  * code "sent" to a number, and till() is the till scanning a wallet barcode.
  */
 package stubs.backend;
@@ -72,6 +73,7 @@ public final class Backend {
         boolean acceptedWalletTerms;
         BigDecimal wallet = BigDecimal.ZERO;
         int points;
+        final Map<String, String> couponActivations = new HashMap<>();
         final List<Map<String, Object>> walletHistory = new ArrayList<>();
     }
 
@@ -130,6 +132,11 @@ public final class Backend {
     private final Map<String, List<Line>> carts = new HashMap<>();
     private final Map<String, List<Order>> orders = new HashMap<>();
     private final Map<String, Barcode> barcodes = new HashMap<>();
+    private final Map<String, List<Map<String, Object>>> dorroliaCards = new HashMap<>();
+    private final Map<String, Map<String, Object>> dorroliaPending = new HashMap<>();
+    private final Map<String, String> dorroliaQr = new HashMap<>();
+    private final Map<String, List<Map<String, Object>>> dorroliaTransactions = new HashMap<>();
+    private final java.util.Set<String> dorroliaTokens = new java.util.HashSet<>();
     private final String secretKey = UUID.randomUUID().toString();
     private int nextId = 1000;
     private HttpServer server;
@@ -181,6 +188,12 @@ public final class Backend {
         endpoints.put("V1/customer/sendWalletPinOtp", this::sendWalletPinOtp);
         endpoints.put("V1/customer/verifyWalletPinOtp", this::verifyWalletPinOtp);
         endpoints.put("V1/customer/generatebarcode", this::generateBarcode);
+        // Lobyco loyalty (evvetec.EvveTec); its account/configv2 summary is the config above
+        endpoints.put("lobyco/coupons", this::coupons);
+        endpoints.put("lobyco/coupons/activate", this::activateCoupon);
+        // Dorrolia card service: oauth/token answers unwrapped, every card call posts its operation in TrxType
+        endpoints.put("dorrolia-auth/oauth/token", this::dorroliaToken);
+        endpoints.put("dorrolia/UCSDorroliaDigital", this::dorrolia);
     }
 
     /** Starts the server on 127.0.0.1 on a free port. */
@@ -248,11 +261,15 @@ public final class Backend {
             synchronized (this) {
                 data = endpoint.handle(new Call(token, ex.getRequestHeaders().getFirst("Device-Id"), body));
             }
-            reply.put("code", 1);
-            reply.put("result", 1);
-            reply.put("statusCode", "200");
-            reply.put("msg", "Success");
-            reply.put("data", data);
+            if (data instanceof Raw) {
+                reply = ((Raw) data).body;
+            } else {
+                reply.put("code", 1);
+                reply.put("result", 1);
+                reply.put("statusCode", "200");
+                reply.put("msg", "Success");
+                reply.put("data", data);
+            }
         } catch (Refused r) {
             reply.put("code", 0);
             reply.put("result", 0);
@@ -673,6 +690,165 @@ public final class Backend {
         barcodes.put(code, b);
         Map<String, Object> m = map("barcode", code);
         m.put("expiry_time", "300");
+        return m;
+    }
+
+    // ---- Lobyco coupons
+
+    private static final String[][] COUPONS = {
+            {"C1", "CAMP1", "percentage", "10"}, {"C2", "CAMP2", "amount", "5"}};
+
+    private Object coupons(Call c) {
+        Account a = signedIn(c);
+        List<Object> list = new ArrayList<>();
+        for (String[] coupon : COUPONS) {
+            Map<String, Object> m = map("couponId", coupon[0]);
+            m.put("campaignId", coupon[1]);
+            m.put("campaignType", coupon[2]);
+            Map<String, Object> discount = map("discountType", coupon[2]);
+            discount.put("maxDiscountAmount", Double.parseDouble(coupon[3]));
+            m.put("discount", discount);
+            m.put("activationTime", a.couponActivations.get(coupon[0]));
+            m.put("isRedeemed", false);
+            m.put("redeemedCount", 0);
+            m.put("redemptionLimit", 1);
+            m.put("validFrom", "2026-01-01");
+            m.put("validTo", "2027-12-31");
+            list.add(m);
+        }
+        Map<String, Object> m = map("activationLimits", new LinkedHashMap<>());
+        m.put("coupons", list);
+        return m;
+    }
+
+    private Object activateCoupon(Call c) {
+        Account a = signedIn(c);
+        String id = c.str("couponId");
+        boolean known = false;
+        for (String[] coupon : COUPONS) known |= coupon[0].equals(id);
+        if (!known) throw new Refused("Coupon not found");
+        if (a.couponActivations.containsKey(id)) throw new Refused("Coupon already activated");
+        a.couponActivations.put(id, now());
+        return null;
+    }
+
+    // ---- Dorrolia cards
+
+    /** A reply that is not wrapped in code/msg/data. */
+    static final class Raw {
+        final Map<String, Object> body;
+
+        Raw(Map<String, Object> body) {
+            this.body = body;
+        }
+    }
+
+    private Object dorroliaToken(Call c) {
+        if (!"client_credentials".equals(c.str("grant_type"))) {
+            Map<String, Object> m = map("error", "unsupported_grant_type");
+            m.put("error_description", "Only client_credentials is supported");
+            return new Raw(m);
+        }
+        String token = UUID.randomUUID().toString();
+        dorroliaTokens.add(token);
+        Map<String, Object> m = map("access_token", token);
+        m.put("expires_in", 3600);
+        m.put("token_type", "Bearer");
+        return new Raw(m);
+    }
+
+    /** Cards belong to the signed-in customer, else to the caller's access token. */
+    private List<Map<String, Object>> dorroliaCards(Call c) {
+        Account a = c.token == null ? null : sessions.get(c.token);
+        if (a == null && !dorroliaTokens.contains(c.token)) throw new Refused("Unauthorized");
+        return dorroliaCards.computeIfAbsent(a != null ? "user:" + a.userId : "token:" + c.token, k -> new ArrayList<>());
+    }
+
+    private Map<String, Object> dorroliaCard(List<Map<String, Object>> cards, String cardToken) {
+        for (Map<String, Object> card : cards) if (card.get("TokenNo").equals(cardToken)) return card;
+        throw new Refused("Card not found");
+    }
+
+    private Object dorrolia(Call c) {
+        List<Map<String, Object>> cards = dorroliaCards(c);
+        String type = String.valueOf(c.str("TrxType"));
+        switch (type) {
+            case "FetchCardToken":
+                return map("card_list", cards);
+            case "LoadB2CCard":
+            case "B2CNewCard": {
+                String mobile = c.str("ContactMobile");
+                if ("LoadB2CCard".equals(type) && (c.str("CardNo") == null || c.str("CardNo").isEmpty())) {
+                    throw new Refused("Card number is required");
+                }
+                Map<String, Object> otp = newOtp(mobile);
+                Map<String, Object> pending = new HashMap<>();
+                c.body.entrySet().forEach(e -> pending.put(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().getAsString()));
+                dorroliaPending.put((String) otp.get("authToken"), pending);
+                return dorroliaOtp(otp, mobile);
+            }
+            case "ResendOTP": {
+                Map<String, Object> pending = dorroliaPending.remove(c.str("OTPAuthToken"));
+                if (pending == null) throw new Refused("Session expired");
+                otps.remove(c.str("OTPAuthToken"));
+                String mobile = (String) pending.get("ContactMobile");
+                Map<String, Object> otp = newOtp(mobile);
+                dorroliaPending.put((String) otp.get("authToken"), pending);
+                return dorroliaOtp(otp, mobile);
+            }
+            case "VerifyOTP": {
+                Map<String, Object> pending = dorroliaPending.get(c.str("OTPAuthToken"));
+                if (pending == null) throw new Refused("Session expired");
+                checkOtp(c.str("OTPAuthToken"), c.str("OTP"));
+                dorroliaPending.remove(c.str("OTPAuthToken"));
+                otps.remove(c.str("OTPAuthToken"));
+                Map<String, Object> card = map("Srl", String.valueOf(cards.size() + 1));
+                Object number = pending.get("CardNo");
+                card.put("CardNo", number != null ? number : "7" + String.format("%015d", nextId++));
+                card.put("Primary", cards.isEmpty() ? "Y" : "N");
+                card.put("PurseBal", "0.00");
+                card.put("Status", "Active");
+                card.put("Expiry", "12/30");
+                card.put("CustName", pending.get("CustName"));
+                card.put("TokenNo", UUID.randomUUID().toString());
+                dorroliaTransactions.put((String) card.get("TokenNo"), new ArrayList<>());
+                cards.add(card);
+                return map("card_list", cards);
+            }
+            case "PerformCardFns": {
+                Map<String, Object> card = dorroliaCard(cards, c.str("CardToken"));
+                String fn = String.valueOf(c.str("TrxFn"));
+                if (fn.equals("CancelToken")) {
+                    cards.remove(card);
+                    dorroliaTransactions.remove((String) card.get("TokenNo"));
+                    return null;
+                }
+                if (fn.equals("GenQRCode")) {
+                    String qr = "DQR" + UUID.randomUUID().toString().replace("-", "");
+                    dorroliaQr.put(qr, (String) card.get("TokenNo"));
+                    return map("QRCode", qr);
+                }
+                if (fn.equals("TrxHistory")) {
+                    List<?> all = dorroliaTransactions.get((String) card.get("TokenNo"));
+                    int count = c.str("TrxCnt") == null ? all.size() : Math.min(all.size(), Integer.parseInt(c.str("TrxCnt")));
+                    Map<String, Object> m = map("card_info", card);
+                    m.put("transactions", all.subList(0, count));
+                    m.put("is_topup_available", "Active".equals(card.get("Status")));
+                    m.put("is_pay_at_pos_available", "Active".equals(card.get("Status")));
+                    return m;
+                }
+                throw new Refused("Unknown card function " + fn);
+            }
+            default:
+                throw new Refused("Unknown operation " + type);
+        }
+    }
+
+    private static Map<String, Object> dorroliaOtp(Map<String, Object> otp, String mobile) {
+        Map<String, Object> m = map("authToken", otp.get("authToken"));
+        m.put("otpLabel", otp.get("otpLabel"));
+        m.put("timer", otp.get("timer"));
+        m.put("mobileDigits", mobile.length() > 4 ? mobile.substring(mobile.length() - 4) : mobile);
         return m;
     }
 
