@@ -124,21 +124,16 @@ public final class Backend {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, Account> accounts = new LinkedHashMap<>();
-    private final Map<String, Account> sessions = new HashMap<>();
-    private final Map<String, Otp> otps = new HashMap<>();
+    final Map<String, Account> sessions = new HashMap<>();
+    final Map<String, Otp> otps = new HashMap<>();
     private final Map<String, String> lastOtpByNumber = new HashMap<>();
     private final Map<String, Product> catalogue = new LinkedHashMap<>();
     private final Map<String, String> categories = new LinkedHashMap<>();
     private final Map<String, List<Line>> carts = new HashMap<>();
     private final Map<String, List<Order>> orders = new HashMap<>();
     private final Map<String, Barcode> barcodes = new HashMap<>();
-    private final Map<String, List<Map<String, Object>>> dorroliaCards = new HashMap<>();
-    private final Map<String, Map<String, Object>> dorroliaPending = new HashMap<>();
-    private final Map<String, String> dorroliaQr = new HashMap<>();
-    private final Map<String, List<Map<String, Object>>> dorroliaTransactions = new HashMap<>();
-    private final java.util.Set<String> dorroliaTokens = new java.util.HashSet<>();
     private final String secretKey = UUID.randomUUID().toString();
-    private int nextId = 1000;
+    int nextId = 1000;
     private HttpServer server;
 
     public Backend() {
@@ -192,8 +187,9 @@ public final class Backend {
         endpoints.put("lobyco/coupons", this::coupons);
         endpoints.put("lobyco/coupons/activate", this::activateCoupon);
         // Dorrolia card service: oauth/token answers unwrapped, every card call posts its operation in TrxType
-        endpoints.put("dorrolia-auth/oauth/token", this::dorroliaToken);
-        endpoints.put("dorrolia/UCSDorroliaDigital", this::dorrolia);
+        Dorrolia dorrolia = new Dorrolia(this);
+        endpoints.put("dorrolia-auth/oauth/token", dorrolia::token);
+        endpoints.put("dorrolia/UCSDorroliaDigital", dorrolia::handle);
     }
 
     /** Starts the server on 127.0.0.1 on a free port. */
@@ -308,7 +304,7 @@ public final class Backend {
     }
 
     /** Makes and "sends" a new code for the number, tied to a fresh auth token. */
-    private Map<String, Object> newOtp(String mobileNo) {
+    Map<String, Object> newOtp(String mobileNo) {
         if (mobileNo == null || mobileNo.isEmpty()) throw new Refused("Mobile number is required");
         Otp otp = new Otp();
         otp.mobileNo = mobileNo;
@@ -323,7 +319,7 @@ public final class Backend {
         return m;
     }
 
-    private Otp checkOtp(String authToken, String code) {
+    Otp checkOtp(String authToken, String code) {
         Otp otp = authToken == null ? null : otps.get(authToken);
         if (otp == null) throw new Refused("Session expired, request a new code");
         if (code == null || !code.equals(otp.code)) throw new Refused("Invalid code");
@@ -732,8 +728,6 @@ public final class Backend {
         return null;
     }
 
-    // ---- Dorrolia cards
-
     /** A reply that is not wrapped in code/msg/data. */
     static final class Raw {
         final Map<String, Object> body;
@@ -743,118 +737,9 @@ public final class Backend {
         }
     }
 
-    private Object dorroliaToken(Call c) {
-        if (!"client_credentials".equals(c.str("grant_type"))) {
-            Map<String, Object> m = map("error", "unsupported_grant_type");
-            m.put("error_description", "Only client_credentials is supported");
-            return new Raw(m);
-        }
-        String token = UUID.randomUUID().toString();
-        dorroliaTokens.add(token);
-        Map<String, Object> m = map("access_token", token);
-        m.put("expires_in", 3600);
-        m.put("token_type", "Bearer");
-        return new Raw(m);
-    }
-
-    /** Cards belong to the signed-in customer, else to the caller's access token. */
-    private List<Map<String, Object>> dorroliaCards(Call c) {
-        Account a = c.token == null ? null : sessions.get(c.token);
-        if (a == null && !dorroliaTokens.contains(c.token)) throw new Refused("Unauthorized");
-        return dorroliaCards.computeIfAbsent(a != null ? "user:" + a.userId : "token:" + c.token, k -> new ArrayList<>());
-    }
-
-    private Map<String, Object> dorroliaCard(List<Map<String, Object>> cards, String cardToken) {
-        for (Map<String, Object> card : cards) if (card.get("TokenNo").equals(cardToken)) return card;
-        throw new Refused("Card not found");
-    }
-
-    private Object dorrolia(Call c) {
-        List<Map<String, Object>> cards = dorroliaCards(c);
-        String type = String.valueOf(c.str("TrxType"));
-        switch (type) {
-            case "FetchCardToken":
-                return map("card_list", cards);
-            case "LoadB2CCard":
-            case "B2CNewCard": {
-                String mobile = c.str("ContactMobile");
-                if ("LoadB2CCard".equals(type) && (c.str("CardNo") == null || c.str("CardNo").isEmpty())) {
-                    throw new Refused("Card number is required");
-                }
-                Map<String, Object> otp = newOtp(mobile);
-                Map<String, Object> pending = new HashMap<>();
-                c.body.entrySet().forEach(e -> pending.put(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().getAsString()));
-                dorroliaPending.put((String) otp.get("authToken"), pending);
-                return dorroliaOtp(otp, mobile);
-            }
-            case "ResendOTP": {
-                Map<String, Object> pending = dorroliaPending.remove(c.str("OTPAuthToken"));
-                if (pending == null) throw new Refused("Session expired");
-                otps.remove(c.str("OTPAuthToken"));
-                String mobile = (String) pending.get("ContactMobile");
-                Map<String, Object> otp = newOtp(mobile);
-                dorroliaPending.put((String) otp.get("authToken"), pending);
-                return dorroliaOtp(otp, mobile);
-            }
-            case "VerifyOTP": {
-                Map<String, Object> pending = dorroliaPending.get(c.str("OTPAuthToken"));
-                if (pending == null) throw new Refused("Session expired");
-                checkOtp(c.str("OTPAuthToken"), c.str("OTP"));
-                dorroliaPending.remove(c.str("OTPAuthToken"));
-                otps.remove(c.str("OTPAuthToken"));
-                Map<String, Object> card = map("Srl", String.valueOf(cards.size() + 1));
-                Object number = pending.get("CardNo");
-                card.put("CardNo", number != null ? number : "7" + String.format("%015d", nextId++));
-                card.put("Primary", cards.isEmpty() ? "Y" : "N");
-                card.put("PurseBal", "0.00");
-                card.put("Status", "Active");
-                card.put("Expiry", "12/30");
-                card.put("CustName", pending.get("CustName"));
-                card.put("TokenNo", UUID.randomUUID().toString());
-                dorroliaTransactions.put((String) card.get("TokenNo"), new ArrayList<>());
-                cards.add(card);
-                return map("card_list", cards);
-            }
-            case "PerformCardFns": {
-                Map<String, Object> card = dorroliaCard(cards, c.str("CardToken"));
-                String fn = String.valueOf(c.str("TrxFn"));
-                if (fn.equals("CancelToken")) {
-                    cards.remove(card);
-                    dorroliaTransactions.remove((String) card.get("TokenNo"));
-                    return null;
-                }
-                if (fn.equals("GenQRCode")) {
-                    String qr = "DQR" + UUID.randomUUID().toString().replace("-", "");
-                    dorroliaQr.put(qr, (String) card.get("TokenNo"));
-                    return map("QRCode", qr);
-                }
-                if (fn.equals("TrxHistory")) {
-                    List<?> all = dorroliaTransactions.get((String) card.get("TokenNo"));
-                    int count = c.str("TrxCnt") == null ? all.size() : Math.min(all.size(), Integer.parseInt(c.str("TrxCnt")));
-                    Map<String, Object> m = map("card_info", card);
-                    m.put("transactions", all.subList(0, count));
-                    m.put("is_topup_available", "Active".equals(card.get("Status")));
-                    m.put("is_pay_at_pos_available", "Active".equals(card.get("Status")));
-                    return m;
-                }
-                throw new Refused("Unknown card function " + fn);
-            }
-            default:
-                throw new Refused("Unknown operation " + type);
-        }
-    }
-
-    private static Map<String, Object> dorroliaOtp(Map<String, Object> otp, String mobile) {
-        Map<String, Object> m = map("authToken", otp.get("authToken"));
-        m.put("otpLabel", otp.get("otpLabel"));
-        m.put("timer", otp.get("timer"));
-        m.put("mobileDigits", mobile.length() > 4 ? mobile.substring(mobile.length() - 4) : mobile);
-        return m;
-    }
-
     // ---- helpers
 
-    private static Map<String, Object> map(String key, Object value) {
+    static Map<String, Object> map(String key, Object value) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put(key, value);
         return m;
@@ -864,7 +749,7 @@ public final class Backend {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }
