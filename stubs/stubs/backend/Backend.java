@@ -5,7 +5,7 @@
  * state: accounts, OTPs and sessions, a small catalogue, carts, orders, wallet and loyalty points.
  * Paths sit under the prefixes ApiConfigModule gives each backend: grocery at the root, the user account
  * API under "account/", the Dorrolia card service (app.api.DorroliaCardApi, AuthApi) under "dorrolia/" and
- * "dorrolia-auth/", the Lobyco loyalty calls (evvetec.EvveTec: coupons) at "lobyco/". The SMS gateway and the store till are not rebuilt: otpSentTo() reads the last
+ * "dorrolia-auth/", scan-and-go (app.cart.YouShopWeDropApi) under "corporate/", the Lobyco loyalty calls (evvetec.EvveTec: coupons) at "lobyco/". The SMS gateway and the store till are not rebuilt: otpSentTo() reads the last
  * code "sent" to a number, and till() is the till scanning a wallet barcode.
  */
 package stubs.backend;
@@ -187,6 +187,7 @@ public final class Backend {
         endpoints.put("lobyco/coupons", this::coupons);
         endpoints.put("lobyco/coupons/activate", this::activateCoupon);
         // Dorrolia card service: oauth/token answers unwrapped, every card call posts its operation in TrxType
+        new YouShopWeDrop(catalogue).register(endpoints);
         Dorrolia dorrolia = new Dorrolia(this);
         endpoints.put("dorrolia-auth/oauth/token", dorrolia::token);
         endpoints.put("dorrolia/UCSDorroliaDigital", dorrolia::handle);
