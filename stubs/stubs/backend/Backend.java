@@ -73,6 +73,8 @@ public final class Backend {
         boolean acceptedWalletTerms;
         BigDecimal wallet = BigDecimal.ZERO;
         int points;
+        final List<Map<String, Object>> addresses = new ArrayList<>();
+        final java.util.Set<String> favourites = new java.util.LinkedHashSet<>();
         final Map<String, String> couponActivations = new HashMap<>();
         final List<Map<String, Object>> walletHistory = new ArrayList<>();
     }
@@ -169,6 +171,19 @@ public final class Backend {
         endpoints.put("V2/mobileapi/subCategoryDetails", this::dashboard);
         endpoints.put("V1/mobileapi/getBottomCategoryLink", c -> map("blocks", List.of(categoryWidget())));
         endpoints.put("V1/catalog/productdetail", this::productDetail);
+        endpoints.put("V1/customer/addressList", c -> signedIn(c).addresses);
+        endpoints.put("V2/customer/manageAddress", this::manageAddress);
+        endpoints.put("V1/customer/deleteaddresses", c -> {
+            signedIn(c).addresses.remove(address(signedIn(c), c.str("address_id")));
+            return null;
+        });
+        endpoints.put("V1/customer/setDefault", c -> {
+            Account a = signedIn(c);
+            setDefault(a, address(a, c.str("address_id")));
+            return null;
+        });
+        endpoints.put("V1/customer/wishlistupdate", this::updateFavourite);
+        endpoints.put("V1/wishlist/items", this::favourites);
         endpoints.put("V2/cart/managecart", this::manageCart);
         endpoints.put("V2/cart/checkoutdata", c -> cartData(cart(c)));
         endpoints.put("V2/checkout/placeordercustomer", c -> placeOrder(c, signedIn(c)));
@@ -498,6 +513,60 @@ public final class Backend {
         m.put("hits_per_page", "20");
         m.put("facets_per_page", "10");
         return map("algolia_configuration", m);
+    }
+
+    // ---- addresses and favourites
+
+    private Map<String, Object> address(Account a, String id) {
+        for (Map<String, Object> m : a.addresses) if (m.get("address_id").equals(id)) return m;
+        throw new Refused("Address not found");
+    }
+
+    private static void setDefault(Account a, Map<String, Object> address) {
+        for (Map<String, Object> m : a.addresses) {
+            m.put("is_default_shipping", m == address ? "1" : "0");
+            m.put("is_default_billing", m == address ? "1" : "0");
+        }
+    }
+
+    /** Adds an address, or replaces the one with the given address_id. */
+    private Object manageAddress(Call c) {
+        Account a = signedIn(c);
+        Map<String, Object> m = new LinkedHashMap<>();
+        c.body.entrySet().forEach(e -> m.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : null));
+        String id = c.str("address_id");
+        if (id == null || id.isEmpty()) {
+            m.put("address_id", String.valueOf(nextId++));
+            a.addresses.add(m);
+        } else {
+            a.addresses.set(a.addresses.indexOf(address(a, id)), m);
+        }
+        if (a.addresses.size() == 1 || "1".equals(m.get("is_default_shipping"))) setDefault(a, m);
+        else m.put("is_default_shipping", "0");
+        return m;
+    }
+
+    private Object updateFavourite(Call c) {
+        Account a = signedIn(c);
+        String id = c.str("product_id");
+        if (!catalogue.containsKey(id)) throw new Refused("Product not found");
+        if ("2".equals(c.str("action"))) a.favourites.remove(id);
+        else a.favourites.add(id);
+        return null;
+    }
+
+    private Object favourites(Call c) {
+        Account a = signedIn(c);
+        List<Object> list = new ArrayList<>();
+        for (String id : a.favourites) {
+            Map<String, Object> m = productInfo(catalogue.get(id));
+            m.put("is_favourite", true);
+            list.add(m);
+        }
+        Map<String, Object> m = map("list", list);
+        m.put("total_page", 1);
+        m.put("total_items", list.size());
+        return m;
     }
 
     // ---- cart and orders
