@@ -158,6 +158,13 @@ public final class Backend {
         endpoints.put("account/login", this::login);
         endpoints.put("account/generate-temp-code", this::generateTempCode);
         endpoints.put("account/verify-temp-code", this::verifyTempCode);
+        endpoints.put("account/forget-password", c -> {
+            Account a = findAccount(c.str("searchValue"));
+            if (a == null) throw new Refused("No account for " + c.str("searchValue"));
+            return newOtp(a.mobileNo);
+        });
+        endpoints.put("account/set-password", this::setPassword);
+        endpoints.put("account/reset-password", this::resetPassword);
         endpoints.put("account/profile", c -> profile(signedIn(c)));
         endpoints.put("account/update-profile", this::updateProfile);
         endpoints.put("account/logout", c -> {
@@ -401,6 +408,25 @@ public final class Backend {
         Otp otp = checkOtp(c.str("authToken"), c.str("otp"));
         otps.remove(otp.authToken);
         return signIn(findAccount(otp.mobileNo));
+    }
+
+    /** A new password after a verified OTP (forgotten password). */
+    private Object setPassword(Call c) {
+        Otp otp = otps.get(c.str("authToken"));
+        Account a = otp == null || !otp.verified ? null : findAccount(otp.mobileNo);
+        if (a == null) throw new Refused("Verify your number first");
+        if (c.str("password") == null || c.str("password").isEmpty()) throw new Refused("Password is required");
+        otps.remove(otp.authToken);
+        a.password = c.str("password");
+        return signIn(a);
+    }
+
+    private Object resetPassword(Call c) {
+        Account a = signedIn(c);
+        if (a.password == null || !a.password.equals(c.str("oldPassword"))) throw new Refused("Wrong current password");
+        if (c.str("newPassword") == null || c.str("newPassword").isEmpty()) throw new Refused("Password is required");
+        a.password = c.str("newPassword");
+        return profile(a);
     }
 
     private Object updateProfile(Call c) {
