@@ -113,6 +113,7 @@ public final class Backend {
         String id, incrementId, status, date, shippingType, paymentCode;
         BigDecimal total;
         int items;
+        List<Object> lines;
     }
 
     /** A wallet barcode waiting for the till: the action, the amount and the account. */
@@ -196,6 +197,7 @@ public final class Backend {
         endpoints.put("V2/checkout/placeordercustomer", c -> placeOrder(c, signedIn(c)));
         endpoints.put("V2/checkout/placeorderguest", c -> placeOrder(c, null));
         endpoints.put("V1/order/getOrders", this::getOrders);
+        endpoints.put("V1/order/getOrderDetail", this::getOrderDetail);
         endpoints.put("V1/walletpin", c -> map("wallet_pin", signedIn(c).walletPin));
         endpoints.put("V2/walletHistory", this::walletHistory);
         endpoints.put("V2/accepttermcondition", c -> {
@@ -684,6 +686,7 @@ public final class Backend {
      * Only pay-later orders (cash or card on delivery, credit customer) are taken: online payment needs
      * the payment gateway, which this stand-in has not, so no order is ever reported as paid.
      */
+    @SuppressWarnings("unchecked")
     private Object placeOrder(Call c, Account a) {
         List<Line> cart = cart(c);
         if (cart.isEmpty()) throw new Refused("Your cart is empty");
@@ -701,6 +704,7 @@ public final class Backend {
         o.paymentCode = code;
         o.total = total(cart);
         o.items = cart.size();
+        o.lines = (List<Object>) ((Map<String, Object>) cartData(cart)).get("cart_items");
         String owner = a != null ? "user:" + a.userId : "guest:" + (c.device != null ? c.device : c.token);
         orders.computeIfAbsent(owner, k -> new ArrayList<>()).add(0, o);
         cart.clear();
@@ -718,20 +722,42 @@ public final class Backend {
         List<Object> list = new ArrayList<>();
         for (Order o : orders.getOrDefault("user:" + a.userId, List.of())) {
             if (type != null && !type.isEmpty() && !type.equalsIgnoreCase(o.shippingType)) continue;
-            Map<String, Object> m = map("order_id", o.id);
-            m.put("increment_id", o.incrementId);
-            m.put("status", o.status);
-            m.put("date", o.date);
-            m.put("shipping_type", o.shippingType);
-            m.put("order_total", money(o.total));
-            m.put("no_items", o.items);
-            m.put("name", ((a.firstName == null ? "" : a.firstName) + " " + (a.lastName == null ? "" : a.lastName)).trim());
-            m.put("is_express_delivery", false);
-            list.add(m);
+            list.add(orderRow(a, o));
         }
         Map<String, Object> m = map("total_page", 1);
         m.put("list", list);
         return m;
+    }
+
+    private static Map<String, Object> orderRow(Account a, Order o) {
+        Map<String, Object> m = map("order_id", o.id);
+        m.put("increment_id", o.incrementId);
+        m.put("status", o.status);
+        m.put("date", o.date);
+        m.put("shipping_type", o.shippingType);
+        m.put("order_total", money(o.total));
+        m.put("no_items", o.items);
+        m.put("name", ((a.firstName == null ? "" : a.firstName) + " " + (a.lastName == null ? "" : a.lastName)).trim());
+        m.put("is_express_delivery", false);
+        return m;
+    }
+
+    private Object getOrderDetail(Call c) {
+        Account a = signedIn(c);
+        for (Order o : orders.getOrDefault("user:" + a.userId, List.of())) {
+            if (!o.id.equals(c.str("order_id"))) continue;
+            Map<String, Object> summary = map("payment_method", o.paymentCode);
+            summary.put("sub_total", money(o.total));
+            summary.put("shipping", "0.00");
+            summary.put("tax", "0.00");
+            summary.put("dis_amt", "0.00");
+            summary.put("grand_total", money(o.total));
+            Map<String, Object> m = map("order_detail", orderRow(a, o));
+            m.put("payment_summary", summary);
+            m.put("order_items", o.lines);
+            return m;
+        }
+        throw new Refused("Order not found");
     }
 
     // ---- wallet
