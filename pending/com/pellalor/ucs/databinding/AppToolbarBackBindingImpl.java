@@ -14,9 +14,9 @@ import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.TextUtils2;
-import resources.ColorIds;
-import com.pellalor.ucs.databinding.DrawableIds;
-import resources.ViewIds;
+import app.di.ColorIds;
+import app.di.DrawableIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 /**

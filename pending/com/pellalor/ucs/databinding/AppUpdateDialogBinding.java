@@ -15,7 +15,7 @@ import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Update dialog binding with no bindable variables. It only exposes view references, so content is

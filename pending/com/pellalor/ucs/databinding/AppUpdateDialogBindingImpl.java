@@ -24,12 +24,12 @@ public class AppUpdateDialogBindingImpl extends AppUpdateDialogBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(AppResources.ViewIds.tv_desc, 4);
-        sViewsWithIds.put(AppResources.ViewIds.update_bottom_view, 5);
-        sViewsWithIds.put(AppResources.ViewIds.view1, 6);
-        sViewsWithIds.put(AppResources.ViewIds.view2, 7);
-        sViewsWithIds.put(AppResources.ViewIds.frameLayout, 8);
-        sViewsWithIds.put(AppResources.ViewIds.iv_header, 9);
+        sViewsWithIds.put(app.di.ViewIds.tv_desc, 4);
+        sViewsWithIds.put(app.di.ViewIds.update_bottom_view, 5);
+        sViewsWithIds.put(app.di.ViewIds.view1, 6);
+        sViewsWithIds.put(app.di.ViewIds.view2, 7);
+        sViewsWithIds.put(app.di.ViewIds.frameLayout, 8);
+        sViewsWithIds.put(app.di.ViewIds.iv_header, 9);
     }
 
     public AppUpdateDialogBindingImpl(DataBindingComponent bindingComponent, View root) {

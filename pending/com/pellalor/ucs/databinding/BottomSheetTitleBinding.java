@@ -16,7 +16,7 @@ import bindingadapters.TextBindingAdapters;
 import callbacks.ClickCallback;
 import callbacks.ClickCallbackListener;
 import compat.ContextDrawables;
-import com.pellalor.ucs.databinding.DrawableIds;
+import app.di.DrawableIds;
 import theme.ColorSchemeProvider;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import appresources.ViewIds;
+import app.di.ViewIds;
 import dimens.SdpDimens;
 import app.theme.ColorSchemeHelper;
 

@@ -40,7 +40,7 @@ public class EditTextLayoutBindingImpl extends EditTextLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // The barrier has an id but no binding tag, so it is looked up by id into slot 8 of the
         // bindings array.
-        sViewsWithIds.put(res.R.id.leftViewBarrier, 8);
+        sViewsWithIds.put(app.di.ViewIds.leftViewBarrier, 8);
     }
 
     public EditTextLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -371,7 +371,7 @@ public class EditTextLayoutBindingImpl extends EditTextLayoutBinding {
 
             // No icon gives a padding of 0dp. Any icon gives 18sdp.
             padding = iconNull ?
-                    this.inputContainer.getResources().getDimension(res.R.dimen._0dp) :
+                    this.inputContainer.getResources().getDimension(com.pellalor.ucs.R.dimen._0dp) :
                     this.inputContainer.getResources().getDimension(sdp.R.dimen._18sdp);
         }
 

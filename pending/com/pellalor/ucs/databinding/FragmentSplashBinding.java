@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Abstract binding for LayoutIds.fragment_splash. It has no bindable variables, so it only exposes

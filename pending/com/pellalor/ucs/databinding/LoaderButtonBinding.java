@@ -29,8 +29,8 @@ public class LoaderButtonBinding extends ButtonLoaderBinding  {
     static {
         // Three slots: the root at 0, loader at 1 and buttonText at 2, matching the casts below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.loader, 1);
-        sViewsWithIds.put(AppResources.ViewIds.buttonText, 2);
+        sViewsWithIds.put(app.di.ViewIds.loader, 1);
+        sViewsWithIds.put(app.di.ViewIds.buttonText, 2);
     }
 
     public LoaderButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -98,7 +98,7 @@ public class LoaderButtonBinding extends ButtonLoaderBinding  {
                 }
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                    com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView0, ContextDrawables.getDrawable(this.mboundView0.getContext(), AppResources.DrawableIds.green_rounded_button), colorSchemePrimary, null, null);
+                    com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView0, ContextDrawables.getDrawable(this.mboundView0.getContext(), app.di.DrawableIds.green_rounded_button), colorSchemePrimary, null, null);
         }
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import adapters.TextStyler;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import res.Id;
-import res.Layout;
+import app.di.ViewIds;
+import app.di.LayoutIds;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -22,10 +22,10 @@ public class OrdersHistoryBinding extends FragmentOrdersHistoryBinding {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_with_back_button", "loader"},
             new int[] {2, 3},
-            new int[] {Layout.toolbar_with_back_button,
-                Layout.loader});
+            new int[] {LayoutIds.toolbar_with_back_button,
+                LayoutIds.loader});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(Id.orders_rv, 4);
+        sViewsWithIds.put(ViewIds.orders_rv, 4);
     }
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -228,7 +228,7 @@ public class RowAreaLayoutBindingImpl extends RowAreaLayoutBinding  {
                 if((dirtyFlags & 0xcL) != 0) {
 
                         // read selected ? @drawable/ic_rb_btn_selected : @drawable/ic_rb_btn
-                        optionIvAndroidDrawableIcRbBtnSelectedOptionIvAndroidDrawableIcRbBtn = DrawableResolver.getDrawable(optionIv.getContext(), ((selectedBoolean) ? (AppResources.Drawables.ic_rb_btn_selected) : (AppResources.Drawables.ic_rb_btn)));
+                        optionIvAndroidDrawableIcRbBtnSelectedOptionIvAndroidDrawableIcRbBtn = DrawableResolver.getDrawable(optionIv.getContext(), ((selectedBoolean) ? (com.pellalor.ucs.R.drawable.ic_rb_btn_selected) : (com.pellalor.ucs.R.drawable.ic_rb_btn)));
                 }
 
                 // read selected ? "medium" : "regular"

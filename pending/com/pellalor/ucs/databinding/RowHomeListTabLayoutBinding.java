@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binds the tab row: a TabLayout and two text views fed by one WidgetInfo model. There is no

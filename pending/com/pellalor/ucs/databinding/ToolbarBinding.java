@@ -241,8 +241,8 @@ public class ToolbarBinding extends ToolbarWithBackButtonBinding implements Clic
             backgroundTransparent = ViewDataBinding.safeUnbox(isBackgroundTransparent);
             dirtyFlags |= backgroundTransparent ? 0x4000000L : 0x2000000L;
             searchBtnBackground = backgroundTransparent
-                    ? ContextDrawables.getDrawable(this.searchBtn.getContext(), AppResources.drawable.transparent_bg)
-                    : ContextDrawables.getDrawable(this.searchBtn.getContext(), AppResources.drawable.transparent_bg);
+                    ? ContextDrawables.getDrawable(this.searchBtn.getContext(), com.pellalor.ucs.R.drawable.transparent_bg)
+                    : ContextDrawables.getDrawable(this.searchBtn.getContext(), com.pellalor.ucs.R.drawable.transparent_bg);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             ColorScheme colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
@@ -308,10 +308,10 @@ public class ToolbarBinding extends ToolbarWithBackButtonBinding implements Clic
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // white is resolved from resources through the view's context.
-            titleColor = whiteTint ? ViewDataBinding.getColorFromResource(title, AppResources.color.white) : primaryDarkColor;
+            titleColor = whiteTint ? ViewDataBinding.getColorFromResource(title, com.pellalor.ucs.R.color.white) : primaryDarkColor;
         }
         if ((dirtyFlags & 0x20000L) != 0) {
-            backBtnColor = whiteTint ? ViewDataBinding.getColorFromResource(backBtn, AppResources.color.white) : primaryDarkColor;
+            backBtnColor = whiteTint ? ViewDataBinding.getColorFromResource(backBtn, com.pellalor.ucs.R.color.white) : primaryDarkColor;
         }
         if ((dirtyFlags & 0x132L) != 0) {
             titleTextColor = blueColor ? primaryDarkColor : titleColor;

@@ -15,8 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import resources.Ids;
-import resources.Layouts;
+import app.di.ViewIds;
+import app.di.LayoutIds;
 import text.TextStyleAdapters;
 import app.theme.ColorSchemeHelper;
 import app.toolbar.ToolBarListener;
@@ -41,10 +41,10 @@ public class ToolbarHomeLayoutBindingImpl extends ToolbarHomeLayoutBinding imple
         sIncludes.setIncludes(0, 
             new String[] {"layout_search_bar"},
             new int[] {4},
-            new int[] {Layouts.layout_search_bar});
+            new int[] {LayoutIds.layout_search_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.punchIv, 5);
-        sViewsWithIds.put(Ids.logoIv, 6);
+        sViewsWithIds.put(ViewIds.punchIv, 5);
+        sViewsWithIds.put(ViewIds.logoIv, 6);
     }
     // click listeners dispatching to _internalCallbackOnClick
     public final ClickCallback mCallback3;

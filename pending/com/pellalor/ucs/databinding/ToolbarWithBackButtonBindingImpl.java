@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import appresources.ColorIds;
-import com.pellalor.ucs.databinding.DrawableIds;
+import app.di.ColorIds;
+import app.di.DrawableIds;
 import bindingadapters.BindingAdapters;
 import callback.ClickCallback2;
 import callback.ClickCallbackListener;

@@ -143,7 +143,7 @@ public abstract class ToolbarWithBackButtonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot is forwarded unchanged; the result is the binding for the
     // toolbar_with_back_button layout.
-    return ViewDataBinding.<ToolbarWithBackButtonBinding>inflateInternal(inflater, AppResources.LayoutIds.toolbar_with_back_button, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarWithBackButtonBinding>inflateInternal(inflater, app.di.LayoutIds.toolbar_with_back_button, root, attachToRoot, component);
   }
 
   @NonNull
@@ -152,7 +152,7 @@ public abstract class ToolbarWithBackButtonBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root
     // view to a parent.
-    return ViewDataBinding.<ToolbarWithBackButtonBinding>inflateInternal(inflater, AppResources.LayoutIds.toolbar_with_back_button, null, false, component);
+    return ViewDataBinding.<ToolbarWithBackButtonBinding>inflateInternal(inflater, app.di.LayoutIds.toolbar_with_back_button, null, false, component);
   }
 
   @NonNull
@@ -160,6 +160,6 @@ public abstract class ToolbarWithBackButtonBinding extends ViewDataBinding {
   public static ToolbarWithBackButtonBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view was inflated from the toolbar_with_back_button layout.
-    return (ToolbarWithBackButtonBinding)bind(component, view, AppResources.LayoutIds.toolbar_with_back_button);
+    return (ToolbarWithBackButtonBinding)bind(component, view, app.di.LayoutIds.toolbar_with_back_button);
   }
 }

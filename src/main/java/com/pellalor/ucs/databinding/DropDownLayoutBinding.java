@@ -185,19 +185,19 @@ public abstract class DropDownLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take an explicit component. The public ones pass
     // DataBindingUtil.getDefaultComponent().
-    return ViewDataBinding.<DropDownLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.drop_down_layout, root, attachToRoot, component);
+    return ViewDataBinding.<DropDownLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.drop_down_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DropDownLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DropDownLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.drop_down_layout, null, false, component);
+    return ViewDataBinding.<DropDownLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.drop_down_layout, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static DropDownLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DropDownLayoutBinding)bind(component, view, AppResources.LayoutIds.drop_down_layout);
+    return (DropDownLayoutBinding)bind(component, view, app.di.LayoutIds.drop_down_layout);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.Layouts;
+import app.di.LayoutIds;
 
 /**
  * Binding base for back_to_top_arrow_layout. It declares no variables or view fields, so it only
@@ -35,7 +35,7 @@ public abstract class BackToTopArrowLayoutBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // With a null root and attachToRoot false, the view is returned without a parent, and no
         // parent layout params are applied.
-        return ViewDataBinding.<BackToTopArrowLayoutBinding>inflateInternal(inflater, Layouts.back_to_top_arrow_layout, null, false, bindingComponent);
+        return ViewDataBinding.<BackToTopArrowLayoutBinding>inflateInternal(inflater, LayoutIds.back_to_top_arrow_layout, null, false, bindingComponent);
     }
 
     public static BackToTopArrowLayoutBinding inflate(@NonNull LayoutInflater inflater,
@@ -51,7 +51,7 @@ public abstract class BackToTopArrowLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static BackToTopArrowLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (BackToTopArrowLayoutBinding)ViewDataBinding.<BackToTopArrowLayoutBinding>inflateInternal(inflater, Layouts.back_to_top_arrow_layout, root, attachToRoot, bindingComponent);
+        return (BackToTopArrowLayoutBinding)ViewDataBinding.<BackToTopArrowLayoutBinding>inflateInternal(inflater, LayoutIds.back_to_top_arrow_layout, root, attachToRoot, bindingComponent);
     }
 
     public static BackToTopArrowLayoutBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class BackToTopArrowLayoutBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // Binds a view that is already inflated. The layout id picks the binding class, and the
         // cast relies on that id.
-        return (BackToTopArrowLayoutBinding)bind(bindingComponent, view, Layouts.back_to_top_arrow_layout);
+        return (BackToTopArrowLayoutBinding)bind(bindingComponent, view, LayoutIds.back_to_top_arrow_layout);
     }
 }

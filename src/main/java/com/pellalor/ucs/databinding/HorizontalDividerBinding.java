@@ -50,18 +50,18 @@ public abstract class HorizontalDividerBinding extends ViewDataBinding {
   @Deprecated
   public static HorizontalDividerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<HorizontalDividerBinding>inflateInternal(inflater, AppResources.LayoutIds.horizontal_divider, root, attachToRoot, component);
+    return ViewDataBinding.<HorizontalDividerBinding>inflateInternal(inflater, app.di.LayoutIds.horizontal_divider, root, attachToRoot, component);
   }
 
   @Deprecated
   public static HorizontalDividerBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<HorizontalDividerBinding>inflateInternal(inflater, AppResources.LayoutIds.horizontal_divider, null, false, component);
+    return ViewDataBinding.<HorizontalDividerBinding>inflateInternal(inflater, app.di.LayoutIds.horizontal_divider, null, false, component);
   }
 
   @Deprecated
   public static HorizontalDividerBinding bind(View view, Object component) {
     // the cast assumes the view is the root of a horizontal_divider layout.
-    return (HorizontalDividerBinding)bind(component, view, AppResources.LayoutIds.horizontal_divider);
+    return (HorizontalDividerBinding)bind(component, view, app.di.LayoutIds.horizontal_divider);
   }
 }

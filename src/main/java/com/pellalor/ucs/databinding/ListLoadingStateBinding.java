@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for the list loading state layout. It has no bindable variables, so callers drive these

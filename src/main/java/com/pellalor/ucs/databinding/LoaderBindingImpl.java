@@ -21,8 +21,8 @@ public class LoaderBindingImpl extends LoaderBinding {
     static {
         // The root is slot 0; mainLayout and animationView are found by id in slots 1 and 2. There
         // are 3 slots in total.
-        sViewsWithIds.put(AppResources.ViewIds.mainLayout, 1);
-        sViewsWithIds.put(AppResources.ViewIds.animationView, 2);
+        sViewsWithIds.put(app.di.ViewIds.mainLayout, 1);
+        sViewsWithIds.put(app.di.ViewIds.animationView, 2);
 
     }
 

@@ -54,12 +54,12 @@ public abstract class PopupDialogListBinding extends ViewDataBinding {
     public static PopupDialogListBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
         // With attachToRoot false, root only supplies LayoutParams for the inflated view.
-        return ViewDataBinding.<PopupDialogListBinding>inflateInternal(inflater, AppResources.LayoutIds.popup_dialog_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<PopupDialogListBinding>inflateInternal(inflater, app.di.LayoutIds.popup_dialog_list, root, attachToRoot, bindingComponent);
     }
     @Nullable
     @Deprecated
     public static PopupDialogListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<PopupDialogListBinding>inflateInternal(inflater, AppResources.LayoutIds.popup_dialog_list, null, false, bindingComponent);
+        return ViewDataBinding.<PopupDialogListBinding>inflateInternal(inflater, app.di.LayoutIds.popup_dialog_list, null, false, bindingComponent);
     }
     public static PopupDialogListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -67,6 +67,6 @@ public abstract class PopupDialogListBinding extends ViewDataBinding {
     @Deprecated
     public static PopupDialogListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of a popup_dialog_list layout.
-        return (PopupDialogListBinding)bind(bindingComponent, view, AppResources.LayoutIds.popup_dialog_list);
+        return (PopupDialogListBinding)bind(bindingComponent, view, app.di.LayoutIds.popup_dialog_list);
     }
 }

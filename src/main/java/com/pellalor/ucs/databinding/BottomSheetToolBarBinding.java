@@ -85,14 +85,14 @@ public abstract class BottomSheetToolBarBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetToolBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetToolBarBinding>inflateInternal(inflater, AppResources.LayoutIds.bottom_sheet_tool_bar, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetToolBarBinding>inflateInternal(inflater, app.di.LayoutIds.bottom_sheet_tool_bar, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BottomSheetToolBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetToolBarBinding>inflateInternal(inflater, AppResources.LayoutIds.bottom_sheet_tool_bar, null, false, component);
+    return ViewDataBinding.<BottomSheetToolBarBinding>inflateInternal(inflater, app.di.LayoutIds.bottom_sheet_tool_bar, null, false, component);
   }
 
   public static BottomSheetToolBarBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class BottomSheetToolBarBinding extends ViewDataBinding {
    */
   @Deprecated
   public static BottomSheetToolBarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetToolBarBinding)bind(component, view, AppResources.LayoutIds.bottom_sheet_tool_bar);
+    return (BottomSheetToolBarBinding)bind(component, view, app.di.LayoutIds.bottom_sheet_tool_bar);
   }
 }

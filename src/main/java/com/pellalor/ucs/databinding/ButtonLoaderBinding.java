@@ -51,14 +51,14 @@ public abstract class ButtonLoaderBinding extends ViewDataBinding {
   @Deprecated
   public static ButtonLoaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ButtonLoaderBinding>inflateInternal(inflater, AppResources.LayoutIds.button_loader, root, attachToRoot, component);
+    return ViewDataBinding.<ButtonLoaderBinding>inflateInternal(inflater, app.di.LayoutIds.button_loader, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ButtonLoaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ButtonLoaderBinding>inflateInternal(inflater, AppResources.LayoutIds.button_loader, null, false, component);
+    return ViewDataBinding.<ButtonLoaderBinding>inflateInternal(inflater, app.di.LayoutIds.button_loader, null, false, component);
   }
 
   public static ButtonLoaderBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ButtonLoaderBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ButtonLoaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ButtonLoaderBinding)bind(component, view, AppResources.LayoutIds.button_loader);
+    return (ButtonLoaderBinding)bind(component, view, app.di.LayoutIds.button_loader);
   }
 }

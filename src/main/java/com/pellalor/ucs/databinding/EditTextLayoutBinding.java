@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Base binding for edit_text_layout. It holds the view references and the bindable state, and a

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Base binding for empty_view_layout. It holds the icon and message views plus the two bindable

@@ -26,7 +26,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     static {
         // The nav host fragment is reached only by id, at slot 2 of three. Slots 0 and 1 are the
         // root and bottomNav.
-        sViewsWithIds.put(AppResources.ViewIds.main_nav_host_fragment, 2);
+        sViewsWithIds.put(app.di.ViewIds.main_nav_host_fragment, 2);
     }
 
     // views
