@@ -324,12 +324,12 @@ public class AppToolbarBackBindingImpl extends AppToolbarBackLayoutBinding imple
             }
             // The back and search buttons get transparent_bg whatever the transparent value is.
             // Only the shadow and toolbar backgrounds switch.
-            searchBackground = AppCompatResources.getDrawable(this.searchBtn.getContext(), DrawableIds.transparent_bg);
-            backBackground = AppCompatResources.getDrawable(this.backBtn.getContext(), DrawableIds.transparent_bg);
+            searchBackground = AppCompatResources.getDrawable(this.searchBtn.getContext(), app.di.DrawableResources.transparent_bg);
+            backBackground = AppCompatResources.getDrawable(this.backBtn.getContext(), app.di.DrawableResources.transparent_bg);
             shadowBackground = AppCompatResources.getDrawable(this.shadowBgView.getContext(),
-                    transparentValue ? DrawableIds.transparent_bg : DrawableIds.below_shadow);
+                    transparentValue ? app.di.DrawableResources.transparent_bg : DrawableIds.below_shadow);
             toolbarBackground = AppCompatResources.getDrawable(this.bgView.getContext(),
-                    transparentValue ? DrawableIds.transparent_bg : DrawableIds.app_tool_bar_bg);
+                    transparentValue ? app.di.DrawableResources.transparent_bg : DrawableIds.app_tool_bar_bg);
         } else {
             shadowBackground = null;
             toolbarBackground = null;

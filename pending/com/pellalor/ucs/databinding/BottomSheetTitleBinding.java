@@ -12,12 +12,12 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
-import bindingadapters.TextBindingAdapters;
-import callbacks.ClickCallback;
-import callbacks.ClickCallbackListener;
-import compat.ContextDrawables;
+
+import callback.ClickCallback;
+import callback.ClickCallbackListener;
+import androidx.core.content.ContextCompat;
 import app.di.DrawableIds;
-import theme.ColorSchemeProvider;
+
 
 /**
  * Dirty bits are 0x1 for name, 0x2 for listener, 0x4 for isArabic and 0x8 for a full refresh that
@@ -160,14 +160,14 @@ public class BottomSheetTitleBinding extends BottomSheetToolBarBinding implement
 
 
         // read safeUnbox(isArabic) ? @drawable/bottom_sheet_cross_bg_ar : @drawable/bottom_sheet_cross_bg
-        drawableCurrent = ContextDrawables.getDrawable(crossBgView.getContext(), isArabicSafeUnbox ? DrawableIds.bottom_sheet_cross_bg_ar : DrawableIds.bottom_sheet_cross_bg);
+        drawableCurrent = ContextCompat.getDrawable(crossBgView.getContext(), isArabicSafeUnbox ? app.di.DrawableResources.bottom_sheet_cross_bg_ar : app.di.DrawableResources.bottom_sheet_cross_bg);
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
 
 
         // A null scheme leaves the text colour and background at 0.
-        theme = ColorSchemeProvider.INSTANCE.getColorScheme();
+        theme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
 
 
           if (theme != null) {
@@ -187,7 +187,7 @@ public class BottomSheetTitleBinding extends BottomSheetToolBarBinding implement
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-        TextBindingAdapters.setTextWithStyle(this.bottomTitleTv, name, "medium", false, false, false, 0, null, 0, null, false);
+        app.bindingadapters.BindingAdapters.setTextWithStyle(this.bottomTitleTv, name, "medium", false, false, false, 0, null, 0, null, false);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 

@@ -105,7 +105,7 @@ public class ConfirmDialogBinding extends DorroliaConfirmDialogBinding{
                     primary = colorScheme.getPrimary();
                 }
             BindingAdapters.backgroundGradient(this.okButton, primary, null, primaryDark, null, GradientDrawable.Orientation.RIGHT_LEFT, null, null, null, this.okButton.getResources().getDimension(SdpDimens._9sdp));
-            typography.BindingAdapters.setTextWithStyle(this.okButton, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.okButton, null, "regular", false, false, false, 0, null, 0, null, false);
         }
     }
 }

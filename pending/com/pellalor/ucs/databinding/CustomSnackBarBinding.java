@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
-import bindingadapters.TextStyler;
+
 import com.pellalor.ucs.core.domain.model.ColorScheme;
-import theme.ThemeProvider;
+
 
 /**
  * Snack bar content. errorBar chooses an error or primary-dark background tint; a theme pass sets
@@ -131,7 +131,7 @@ public class CustomSnackBarBinding extends AppCustomSnackBarBinding  {
         long themeFlags = dirtyFlags & 0x4L;
         ColorScheme colorScheme;
         int primaryColor;
-        if (themeFlags != 0 && (colorScheme = ThemeProvider.INSTANCE.getColorScheme()) != null) {
+        if (themeFlags != 0 && (colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             primaryColor = colorScheme.getPrimary();
         } else {
             primaryColor = 0;
@@ -140,7 +140,7 @@ public class CustomSnackBarBinding extends AppCustomSnackBarBinding  {
         int primaryDarkColor;
         // The scheme is read again here. A null scheme gives a tint of 0.
         if ((dirtyFlags & 0x18L) != 0) {
-            ColorScheme barColorScheme = ThemeProvider.INSTANCE.getColorScheme();
+            ColorScheme barColorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
             errorColor = (dirtyFlags & 0x10L) != 0 && barColorScheme != null ? barColorScheme.getError() : 0;
             primaryDarkColor = (dirtyFlags & 0x8L) != 0 && barColorScheme != null ? barColorScheme.getPrimaryDark() : 0;
         } else {
@@ -156,8 +156,8 @@ public class CustomSnackBarBinding extends AppCustomSnackBarBinding  {
         if (themeFlags != 0) {
             this.actionBtn.setTextColor(primaryColor);
             // Styles are applied only on theme passes, not when errorBar changes.
-            TextStyler.setTextWithStyle(this.actionBtn, null, "bold", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.messageTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.actionBtn, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.messageTv, null, "medium", false, false, false, 0, null, 0, null, false);
         }
         // The background tint needs API 21. Lower levels keep the layout's own background.
         if (backgroundFlags != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {

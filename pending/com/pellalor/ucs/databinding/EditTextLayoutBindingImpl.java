@@ -371,8 +371,8 @@ public class EditTextLayoutBindingImpl extends EditTextLayoutBinding {
 
             // No icon gives a padding of 0dp. Any icon gives 18sdp.
             padding = iconNull ?
-                    this.inputContainer.getResources().getDimension(com.pellalor.ucs.R.dimen._0dp) :
-                    this.inputContainer.getResources().getDimension(sdp.R.dimen._18sdp);
+                    this.inputContainer.getResources().getDimension(app.di.Dimens._0dp) :
+                    this.inputContainer.getResources().getDimension(com.intuit.sdp.R.dimen._18sdp);
         }
 
         int fieldLength = 0;

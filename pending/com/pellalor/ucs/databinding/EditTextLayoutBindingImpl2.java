@@ -18,7 +18,7 @@ import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.LanguageBindings;
 
-import bindingadapters.TextStyler;
+
 import app.theme.ColorSchemeHelper;
 import validation.AreaBindings;
 
@@ -509,11 +509,11 @@ public class EditTextLayoutBindingImpl2 extends EditTextLayoutBinding {
             AreaBindings.setType(this.editText, 529);
             AreaBindings.setWatch(this.editText, true);
             TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editTextandroidTextAttrChanged);
-            TextStyler.changeDrawableSvgColor(this.imgDropDown, themeNeutral);
-            TextStyler.changeDrawableSvgColor(this.imgPwd, themeNeutral);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.imgDropDown, themeNeutral);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.imgPwd, themeNeutral);
             ViewBindingAdapter.setBackground(this.indicator, Converters.convertColorToDrawable(themeNeutralDark));
             this.tvTitle.setTextColor(themePrimary);
-            TextStyler.setTextWithStyle(this.tvTitle, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvTitle, null, "medium", false, false, false, 0, null, 0, null, false);
         }
         if ((dirtyFlags & 0x8100L) != 0) {
             AreaBindings.setEmpty(this.editText, Empty);

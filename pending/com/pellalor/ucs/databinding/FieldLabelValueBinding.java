@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.bindingadapters.BindingAdapters;
-import theme.ColorSchemeProvider;
+
 
 /**
  * Binds a label/value pair of text views. The value view's background tint comes from the color
@@ -97,7 +97,7 @@ public class FieldLabelValueBinding extends DorroliaFieldLayoutBinding {
 
         if ((dirtyFlags & 0x4L) != 0) {
             // Read only on a full pass. With no scheme, the tint is built from 0.
-            colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorScheme != null) {
                 // read ColorScheme.primaryExtraLight
                 colorSchemePrimaryExtraLight = colorScheme.getPrimaryExtraLight();

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindings.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import app.theme.ColorSchemeHelper;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import validation.AreaBindings;

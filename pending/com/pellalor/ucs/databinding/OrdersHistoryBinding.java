@@ -2,7 +2,7 @@ package com.pellalor.ucs.databinding;
 
 import android.view.View;
 
-import adapters.TextStyler;
+
 import com.pellalor.ucs.core.util.BindingAdapters;
 import app.di.ViewIds;
 import app.di.LayoutIds;
@@ -177,7 +177,7 @@ public class OrdersHistoryBinding extends FragmentOrdersHistoryBinding {
         }
         if ((dirtyFlags & 0x10L) != 0) {
                 this.emptyRvTv.setTextColor(viewNeutralDark);
-            TextStyler.setTextWithStyle(this.emptyRvTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.emptyRvTv, null, "medium", false, false, false, 0, null, 0, null, false);
             BindingAdapters.backgroundGradient(this.rootLayout, viewPrimaryBackground, null, null, true, null, null, null, null, null);
                 // The back button is always shown and is set only on a full rebind.
                 this.toolbarLayout.setShowBackButton(true);

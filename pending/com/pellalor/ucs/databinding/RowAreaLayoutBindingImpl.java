@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.UiBindingAdapters;
+
 import com.pellalor.ucs.grocery.data.model.address.Area;
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -228,7 +228,7 @@ public class RowAreaLayoutBindingImpl extends RowAreaLayoutBinding  {
                 if((dirtyFlags & 0xcL) != 0) {
 
                         // read selected ? @drawable/ic_rb_btn_selected : @drawable/ic_rb_btn
-                        optionIvAndroidDrawableIcRbBtnSelectedOptionIvAndroidDrawableIcRbBtn = DrawableResolver.getDrawable(optionIv.getContext(), ((selectedBoolean) ? (com.pellalor.ucs.R.drawable.ic_rb_btn_selected) : (com.pellalor.ucs.R.drawable.ic_rb_btn)));
+                        optionIvAndroidDrawableIcRbBtnSelectedOptionIvAndroidDrawableIcRbBtn = ContextCompat.getDrawable(optionIv.getContext(), ((selectedBoolean) ? (app.di.DrawableResources.ic_rb_btn_selected) : (app.di.DrawableResources.ic_rb_btn)));
                 }
 
                 // read selected ? "medium" : "regular"
@@ -268,14 +268,14 @@ public class RowAreaLayoutBindingImpl extends RowAreaLayoutBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The tint is applied before the drawable is replaced.
-            UiBindingAdapters.changeDrawableSvgColor(this.optionIv, optionColor);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.optionIv, optionColor);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.optionIv, optionIvAndroidDrawableIcRbBtnSelectedOptionIvAndroidDrawableIcRbBtn);
             this.optionTv.setTextColor(optionColor);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null area passes a null name through to the adapter.
-            UiBindingAdapters.setTextWithStyle(this.optionTv, areaAreaName, selectedStringRegularJavaLangStringMedium, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.optionTv, areaAreaName, selectedStringRegularJavaLangStringMedium, false, false, false, 0, null, 0, null, false);
         }
     }
 }

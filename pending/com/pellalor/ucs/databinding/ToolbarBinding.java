@@ -13,11 +13,11 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import bindingadapters.TextStyler;
+
 import callback.ClickCallback;
 import callback.ClickCallback2;
-import compat.ContextDrawables;
-import theme.ColorSchemeProvider;
+import androidx.core.content.ContextCompat;
+
 
 /**
  * binds the toolbar's back button, search button and title; colors come from the shared color
@@ -241,11 +241,11 @@ public class ToolbarBinding extends ToolbarWithBackButtonBinding implements Clic
             backgroundTransparent = ViewDataBinding.safeUnbox(isBackgroundTransparent);
             dirtyFlags |= backgroundTransparent ? 0x4000000L : 0x2000000L;
             searchBtnBackground = backgroundTransparent
-                    ? ContextDrawables.getDrawable(this.searchBtn.getContext(), com.pellalor.ucs.R.drawable.transparent_bg)
-                    : ContextDrawables.getDrawable(this.searchBtn.getContext(), com.pellalor.ucs.R.drawable.transparent_bg);
+                    ? ContextCompat.getDrawable(this.searchBtn.getContext(), app.di.DrawableResources.transparent_bg)
+                    : ContextCompat.getDrawable(this.searchBtn.getContext(), app.di.DrawableResources.transparent_bg);
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            ColorScheme colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            ColorScheme colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorScheme != null) {
                 primaryColor = colorScheme.getPrimary();
             }
@@ -276,7 +276,7 @@ public class ToolbarBinding extends ToolbarWithBackButtonBinding implements Clic
             dirtyFlags |= darkTheme ? 0x1000L : 0x800L;
         }
         if ((dirtyFlags & 0x40400L) != 0) {
-            ColorScheme colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            ColorScheme colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorScheme != null) {
                 primaryDarkColor = colorScheme.getPrimaryDark();
             }
@@ -301,17 +301,17 @@ public class ToolbarBinding extends ToolbarWithBackButtonBinding implements Clic
         }
         // 0x880000 marks the non-white cases of title and back button, which need primary dark.
         if ((dirtyFlags & 0x880000L) != 0) {
-            ColorScheme colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            ColorScheme colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorScheme != null) {
                 primaryDarkColor = colorScheme.getPrimaryDark();
             }
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // white is resolved from resources through the view's context.
-            titleColor = whiteTint ? ViewDataBinding.getColorFromResource(title, com.pellalor.ucs.R.color.white) : primaryDarkColor;
+            titleColor = whiteTint ? ViewDataBinding.getColorFromResource(title, app.di.ColorIds.white) : primaryDarkColor;
         }
         if ((dirtyFlags & 0x20000L) != 0) {
-            backBtnColor = whiteTint ? ViewDataBinding.getColorFromResource(backBtn, com.pellalor.ucs.R.color.white) : primaryDarkColor;
+            backBtnColor = whiteTint ? ViewDataBinding.getColorFromResource(backBtn, app.di.ColorIds.white) : primaryDarkColor;
         }
         if ((dirtyFlags & 0x132L) != 0) {
             titleTextColor = blueColor ? primaryDarkColor : titleColor;
@@ -330,7 +330,7 @@ public class ToolbarBinding extends ToolbarWithBackButtonBinding implements Clic
             this.backBtn.setVisibility(backBtnVisibility);
         }
         if ((dirtyFlags & 0x132L) != 0) {
-            TextStyler.changeDrawableSvgColor(this.backBtn, backBtnTint);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.backBtn, backBtnTint);
             this.title.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0x110L) != 0) {
@@ -342,7 +342,7 @@ public class ToolbarBinding extends ToolbarWithBackButtonBinding implements Clic
         if ((dirtyFlags & 0x180L) != 0) {
             this.title.setVisibility(titleVisibility);
             // the title text is always set in semibold.
-            TextStyler.setTextWithStyle(this.title, toolbarTitle, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.title, toolbarTitle, "semibold", false, false, false, 0, null, 0, null, false);
         }
     }
     // dirty flag

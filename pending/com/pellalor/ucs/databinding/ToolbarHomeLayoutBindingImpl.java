@@ -17,7 +17,7 @@ import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import app.di.ViewIds;
 import app.di.LayoutIds;
-import text.TextStyleAdapters;
+
 import app.theme.ColorSchemeHelper;
 import app.toolbar.ToolBarListener;
 
@@ -179,7 +179,7 @@ public class ToolbarHomeLayoutBindingImpl extends ToolbarHomeLayoutBinding imple
             this.lottie.setOnClickListener(mCallback2);
             this.notificationIv.setOnClickListener(mCallback3);
             this.onlineTv.setTextColor(colorPrimary);
-            TextStyleAdapters.setTextWithStyle(this.onlineTv, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.onlineTv, null, "semibold", false, false, false, 0, null, 0, null, false);
             // ImageView.setImageTintList exists only from API 21, so older builds skip the tint.
             if (getBuildSdkInt() >= 21) {
                 this.notificationIv.setImageTintList(Converters.convertColorToColorStateList(colorPrimary));

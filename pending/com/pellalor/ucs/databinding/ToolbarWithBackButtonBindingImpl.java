@@ -11,12 +11,11 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.di.ColorIds;
 import app.di.DrawableIds;
-import bindingadapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import callback.ClickCallback2;
 import callback.ClickCallbackListener;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
-import com.pellalor.ucs.core.util.ImageBindingAdapters;
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -262,8 +261,8 @@ public class ToolbarWithBackButtonBindingImpl extends ToolbarWithBackButtonBindi
                 }
             }
             searchBtnBackground = backgroundTransparent
-                    ? DrawableResolver.getDrawable(searchBtn.getContext(), DrawableIds.transparent_bg)
-                    : DrawableResolver.getDrawable(searchBtn.getContext(), DrawableIds.transparent_bg);
+                    ? ContextCompat.getDrawable(searchBtn.getContext(), app.di.DrawableResources.transparent_bg)
+                    : ContextCompat.getDrawable(searchBtn.getContext(), app.di.DrawableResources.transparent_bg);
         } else {
             backgroundTransparent = false;
             searchBtnBackground = null;
@@ -375,12 +374,12 @@ public class ToolbarWithBackButtonBindingImpl extends ToolbarWithBackButtonBindi
             // button; otherwise it gets transparent_bg.
             if (backgroundTransparent) {
                 context = backBtn.getContext();
-                backgroundDrawableId = DrawableIds.semi_transparent_bg;
+                backgroundDrawableId = app.di.DrawableResources.semi_transparent_bg;
             } else {
                 context = backBtn.getContext();
-                backgroundDrawableId = DrawableIds.transparent_bg;
+                backgroundDrawableId = app.di.DrawableResources.transparent_bg;
             }
-            backBtnDefaultBackground = DrawableResolver.getDrawable(context, backgroundDrawableId);
+            backBtnDefaultBackground = ContextCompat.getDrawable(context, backgroundDrawableId);
         } else {
             backBtnDefaultBackground = null;
         }
@@ -393,7 +392,7 @@ public class ToolbarWithBackButtonBindingImpl extends ToolbarWithBackButtonBindi
         }
         // Blue color always uses transparent_bg for the back button, whatever the other flags say.
         Drawable backBtnBackground = (dirtyFlags & 0x130L) != 0
-                ? blueColor ? DrawableResolver.getDrawable(backBtn.getContext(), DrawableIds.transparent_bg) : backBtnDefaultBackground : null;
+                ? blueColor ? ContextCompat.getDrawable(backBtn.getContext(), app.di.DrawableResources.transparent_bg) : backBtnDefaultBackground : null;
         // Bit 0x20000 means not dark theme. Only then does the transparent flag decide the color,
         // so it is read again here.
         if ((dirtyFlags & 0x20000L) != 0) {
@@ -462,7 +461,7 @@ public class ToolbarWithBackButtonBindingImpl extends ToolbarWithBackButtonBindi
             this.searchBtn.setOnClickListener(searchClickListener);
             // The search icon tint is set only on full refresh, so a later color scheme change
             // shows only after invalidateAll.
-            ImageBindingAdapters.imageTint(this.searchBtn, colorSchemePrimary);
+            com.pellalor.ucs.core.util.BindingAdapters.imageTint(this.searchBtn, colorSchemePrimary);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             this.backBtn.setVisibility(backBtnVisibility);

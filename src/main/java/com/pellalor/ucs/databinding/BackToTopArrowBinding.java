@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import theme.ColorSchemeExtractorWrapper;
+
 
 public class BackToTopArrowBinding extends BackToTopArrowLayoutBinding {
 
@@ -72,7 +72,7 @@ public class BackToTopArrowBinding extends BackToTopArrowLayoutBinding {
         ColorScheme colorScheme;
         int colorSchemePrimary;
         // a missing colour scheme leaves the tint at 0.
-        if (dirtyColors != 0 && (colorScheme = ColorSchemeExtractorWrapper.INSTANCE.getColorScheme()) != null) {
+        if (dirtyColors != 0 && (colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             colorSchemePrimary = colorScheme.getPrimary();
         } else {
             colorSchemePrimary = 0;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 import app.di.DrawableResources;
 import app.theme.ColorSchemeHelper;
 
@@ -105,11 +105,11 @@ public class LayoutCircleAnimBindingImpl extends LayoutCircleAnimBinding  {
                 this.circle3.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(colorSchemePrimaryDark));
             }
 
-            BindingAdapters.backgroundDrawable(circle1, DrawableResolver.getDrawable(circle1.getContext(), DrawableResources.circle_shape), null, null, null);
+            BindingAdapters.backgroundDrawable(circle1, ContextCompat.getDrawable(circle1.getContext(), DrawableResources.circle_shape), null, null, null);
 
-            BindingAdapters.backgroundDrawable(circle2, DrawableResolver.getDrawable(circle2.getContext(), DrawableResources.circle_shape), null, null, null);
+            BindingAdapters.backgroundDrawable(circle2, ContextCompat.getDrawable(circle2.getContext(), DrawableResources.circle_shape), null, null, null);
 
-            BindingAdapters.backgroundDrawable(circle3, DrawableResolver.getDrawable(circle3.getContext(), DrawableResources.circle_shape), null, null, null);
+            BindingAdapters.backgroundDrawable(circle3, ContextCompat.getDrawable(circle3.getContext(), DrawableResources.circle_shape), null, null, null);
         }
     }
     // dirty flag

@@ -71,7 +71,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
   public static FragmentSplashBinding bind(@NonNull View root, @Nullable Object component) {
     // root must come from fragment_splash, because that layout id is the one passed to the bind
     // call.
-    return bind(component, root, LayoutIds.fragment_splash);
+    return (FragmentSplashBinding) bind(component, root, LayoutIds.fragment_splash);
   }
 
   @NonNull

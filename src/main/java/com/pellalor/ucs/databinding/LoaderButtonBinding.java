@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
-import resources.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -98,7 +98,7 @@ public class LoaderButtonBinding extends ButtonLoaderBinding  {
                 }
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                    com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView0, ContextDrawables.getDrawable(this.mboundView0.getContext(), app.di.DrawableIds.green_rounded_button), colorSchemePrimary, null, null);
+                    com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView0, ContextCompat.getDrawable(this.mboundView0.getContext(), app.di.DrawableResources.green_rounded_button), colorSchemePrimary, null, null);
         }
     }
 }

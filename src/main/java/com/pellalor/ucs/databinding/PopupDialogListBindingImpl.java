@@ -14,8 +14,8 @@ public class PopupDialogListBindingImpl extends PopupDialogListBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(resources.ViewIds.textView, 2);
-        sViewsWithIds.put(resources.ViewIds.popuplist, 3);
+        sViewsWithIds.put(app.di.ViewIds.textView, 2);
+        sViewsWithIds.put(app.di.ViewIds.popuplist, 3);
     }
 
     public PopupDialogListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -82,7 +82,7 @@ public class PopupDialogListBindingImpl extends PopupDialogListBinding  {
         // color 0, which is transparent.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                colorScheme = theme.ColorUtils.INSTANCE.getColorScheme();
+                colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
 
                 if (colorScheme != null) {
                     // read colorScheme.getPrimary()

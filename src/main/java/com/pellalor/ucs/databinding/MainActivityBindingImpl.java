@@ -85,7 +85,7 @@ public class MainActivityBindingImpl extends ActivityMainBinding  {
 
 
                 // read app.theme.ColorSchemeProvider.getColorScheme()
-                colorSchemeGetColorScheme = app.theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+                colorSchemeGetColorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
                 if (colorSchemeGetColorScheme != null) {
                     // read com.pellalor.ucs.core.domain.model.ColorScheme.getPrimaryTabBarColor()
                     androidColorWhiteColorSchemeGetPrimaryColorSchemeGetPrimaryTabBarColor = colorSchemeGetColorScheme.getPrimaryTabBarColor();
