@@ -1,3 +1,5 @@
+@file:JvmName("LanguageBindings")
+
 package com.pellalor.ucs.core.util
 
 import android.view.Gravity

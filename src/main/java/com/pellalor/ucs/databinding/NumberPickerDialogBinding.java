@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding for number_picker_dialog. It holds the root ConstraintLayout and its NumberPicker.
  */
-public final class NumberPickerDialogBinding implements viewbinding.BindingRoot {
+public final class NumberPickerDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -41,7 +41,7 @@ public final class NumberPickerDialogBinding implements viewbinding.BindingRoot 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated without attaching, so the lookup runs first. When attachToParent is true,
     // parent must be non-null.
-    View root = inflater.inflate(res.layout.number_picker_dialog, parent, false);
+    View root = inflater.inflate(app.di.LayoutIds.number_picker_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,8 +54,8 @@ public final class NumberPickerDialogBinding implements viewbinding.BindingRoot 
     // Labelled block: a failed lookup breaks out to the error path, and success returns from
     // inside.
     missingId: {
-      id = res.id.dialog_number_picker;
-      NumberPicker dialogNumberPicker = (NumberPicker) viewbinding.ViewBindings.findChildViewById(rootView, id);
+      id = app.di.ViewIds.dialog_number_picker;
+      NumberPicker dialogNumberPicker = (NumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dialogNumberPicker == null) {
         break missingId;
       }
