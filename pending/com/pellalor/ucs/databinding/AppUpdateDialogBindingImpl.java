@@ -126,7 +126,7 @@ public class AppUpdateDialogBindingImpl extends AppUpdateDialogBinding  {
             com.pellalor.ucs.core.util.BindingAdapters.backgroundColor(this.btnSkip, colorSchemePrimaryBtnUpdateBackgroundColor);
             // The update gradient runs left to right from primaryExtraDark to primary.
             // getDimension returns the _20sdp dimension already converted to pixels.
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.btnUpdate, colorSchemePrimaryExtraDark, null, colorSchemePrimaryBtnUpdateBackgroundColor, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.btnUpdate.getResources().getDimension(AppDimens.DimenIds._20sdp));
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.btnUpdate, colorSchemePrimaryExtraDark, null, colorSchemePrimaryBtnUpdateBackgroundColor, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.btnUpdate.getResources().getDimension(app.dimens.DimenIds._20sdp));
             this.tvTitle.setTextColor(colorSchemeSecondaryTvTitleTextViewColor);
         }
     }

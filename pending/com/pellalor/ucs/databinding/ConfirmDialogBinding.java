@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import app.di.ViewIds;
-import dimens.SdpDimens;
+import app.dimens.DimenIds;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -104,7 +104,7 @@ public class ConfirmDialogBinding extends DorroliaConfirmDialogBinding{
                     primaryDark = colorScheme.getPrimaryDark();
                     primary = colorScheme.getPrimary();
                 }
-            BindingAdapters.backgroundGradient(this.okButton, primary, null, primaryDark, null, GradientDrawable.Orientation.RIGHT_LEFT, null, null, null, this.okButton.getResources().getDimension(SdpDimens._9sdp));
+            BindingAdapters.backgroundGradient(this.okButton, primary, null, primaryDark, null, GradientDrawable.Orientation.RIGHT_LEFT, null, null, null, this.okButton.getResources().getDimension(DimenIds._9sdp));
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.okButton, null, "regular", false, false, false, 0, null, 0, null, false);
         }
     }
