@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import appresources.ViewIds;
-import dimens.SdpDimens;
+import app.di.ViewIds;
+import app.dimens.DimenIds;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -104,8 +104,8 @@ public class ConfirmDialogBinding extends DorroliaConfirmDialogBinding{
                     primaryDark = colorScheme.getPrimaryDark();
                     primary = colorScheme.getPrimary();
                 }
-            BindingAdapters.backgroundGradient(this.okButton, primary, null, primaryDark, null, GradientDrawable.Orientation.RIGHT_LEFT, null, null, null, this.okButton.getResources().getDimension(SdpDimens._9sdp));
-            typography.BindingAdapters.setTextWithStyle(this.okButton, null, "regular", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.backgroundGradient(this.okButton, primary, null, primaryDark, null, GradientDrawable.Orientation.RIGHT_LEFT, null, null, null, this.okButton.getResources().getDimension(DimenIds._9sdp));
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.okButton, null, "regular", false, false, false, 0, null, 0, null, false);
         }
     }
 }

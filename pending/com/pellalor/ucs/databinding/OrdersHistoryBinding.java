@@ -2,10 +2,10 @@ package com.pellalor.ucs.databinding;
 
 import android.view.View;
 
-import adapters.TextStyler;
+
 import com.pellalor.ucs.core.util.BindingAdapters;
-import res.Id;
-import res.Layout;
+import app.di.ViewIds;
+import app.di.LayoutIds;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -22,10 +22,10 @@ public class OrdersHistoryBinding extends FragmentOrdersHistoryBinding {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_with_back_button", "loader"},
             new int[] {2, 3},
-            new int[] {Layout.toolbar_with_back_button,
-                Layout.loader});
+            new int[] {LayoutIds.toolbar_with_back_button,
+                LayoutIds.loader});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(Id.orders_rv, 4);
+        sViewsWithIds.put(ViewIds.orders_rv, 4);
     }
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -177,7 +177,7 @@ public class OrdersHistoryBinding extends FragmentOrdersHistoryBinding {
         }
         if ((dirtyFlags & 0x10L) != 0) {
                 this.emptyRvTv.setTextColor(viewNeutralDark);
-            TextStyler.setTextWithStyle(this.emptyRvTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.emptyRvTv, null, "medium", false, false, false, 0, null, 0, null, false);
             BindingAdapters.backgroundGradient(this.rootLayout, viewPrimaryBackground, null, null, true, null, null, null, null, null);
                 // The back button is always shown and is set only on a full rebind.
                 this.toolbarLayout.setShowBackButton(true);

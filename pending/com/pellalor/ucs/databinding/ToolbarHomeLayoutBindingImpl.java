@@ -15,9 +15,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import resources.Ids;
-import resources.Layouts;
-import text.TextStyleAdapters;
+import app.di.ViewIds;
+import app.di.LayoutIds;
+
 import app.theme.ColorSchemeHelper;
 import app.toolbar.ToolBarListener;
 
@@ -41,10 +41,10 @@ public class ToolbarHomeLayoutBindingImpl extends ToolbarHomeLayoutBinding imple
         sIncludes.setIncludes(0, 
             new String[] {"layout_search_bar"},
             new int[] {4},
-            new int[] {Layouts.layout_search_bar});
+            new int[] {LayoutIds.layout_search_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.punchIv, 5);
-        sViewsWithIds.put(Ids.logoIv, 6);
+        sViewsWithIds.put(ViewIds.punchIv, 5);
+        sViewsWithIds.put(ViewIds.logoIv, 6);
     }
     // click listeners dispatching to _internalCallbackOnClick
     public final ClickCallback mCallback3;
@@ -179,7 +179,7 @@ public class ToolbarHomeLayoutBindingImpl extends ToolbarHomeLayoutBinding imple
             this.lottie.setOnClickListener(mCallback2);
             this.notificationIv.setOnClickListener(mCallback3);
             this.onlineTv.setTextColor(colorPrimary);
-            TextStyleAdapters.setTextWithStyle(this.onlineTv, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.onlineTv, null, "semibold", false, false, false, 0, null, 0, null, false);
             // ImageView.setImageTintList exists only from API 21, so older builds skip the tint.
             if (getBuildSdkInt() >= 21) {
                 this.notificationIv.setImageTintList(Converters.convertColorToColorStateList(colorPrimary));
