@@ -4,15 +4,15 @@ import android.app.Application;
 
 import com.pellalor.ucs.UnionApplication;
 
-import uc.i_2;
-import wc.c_2;
-import wc.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseApplication extends Application implements c_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
     /**
      * One manager per application instance, built over a provider that wraps this application.
      */
-    public final i_2 manager = new i_2(new ApplicationContextProvider(this));
+    public final ApplicationComponentManager manager = new ApplicationComponentManager(new ApplicationContextProvider(this));
 
     @Override
     public final Object generatedComponent() {
@@ -29,13 +29,13 @@ public abstract class BaseApplication extends Application implements c_2 {
             injected = true;
             ((UnionApplicationInjector)generatedComponent())
                     .injectUnionApplication(
-                            (UnionApplication) e_2.unsafeCast(this));
+                            (UnionApplication) UnsafeCasts.unsafeCast(this));
         }
         super.onCreate();
     }
 
     @Override
-    public final i_2 componentManager() {
+    public final ApplicationComponentManager componentManager() {
         return this.manager;
     }
 }

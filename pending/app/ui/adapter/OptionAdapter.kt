@@ -70,7 +70,7 @@ class OptionAdapter(
                     option.name = context.resources.getString(StringResources.login)
                     option.deepLink = "login"
                     // Only reads the flag; it is left unchanged
-                    option.isLoginRequired
+                    option.isLoginRequired()
                 }
             }
             // Evaluated after the guest rewrite, using the possibly updated deepLink.

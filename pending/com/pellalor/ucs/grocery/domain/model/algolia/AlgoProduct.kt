@@ -197,7 +197,7 @@ data class AlgoProduct(
             return ""
         }
 
-        return UnionApplication.getAppContext().getString(StringResources.kg_slash, pricePerGmEn)
+        return UnionApplication.appContext.getString(StringResources.kg_slash, pricePerGmEn)
     }
 
     fun getPriceText(): String {
@@ -287,7 +287,7 @@ data class AlgoProduct(
         expressMaxQty = this@AlgoProduct.availableQty ?: 0f
         minQty = this@AlgoProduct.minQuantity
         // The match is exact and case-sensitive, so "True" gives false.
-        express = this@AlgoProduct.expressDeliveryProduct == "true"
+        isExpressDeliveryProduct = this@AlgoProduct.expressDeliveryProduct == "true"
         itemId = this@AlgoProduct.itemId.toString()
     }
 

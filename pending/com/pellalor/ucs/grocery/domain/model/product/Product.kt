@@ -106,10 +106,10 @@ data class Product(
         srcBranchCode: AlgoProduct.SourceDataLocation?,
         srcDefUC: AlgoProduct.SourceDataLocation?) : this() {
 
-            name = algoProduct.productName
+            name = algoProduct.getProductName()
             productId = algoProduct.objectID
-            sellingUnit = algoProduct.sellingUnit ?: ""
-            udstr4 = algoProduct.udstr4
+            sellingUnit = algoProduct.getSellingUnit() ?: ""
+            udstr4 = algoProduct.getUdstr4()
             weightFactor = algoProduct.priceText
             imsrp2 = algoProduct.imsrp2
 

@@ -44,7 +44,7 @@ class RegisterViewModel(private val registerUseCase: RegisterUseCase) :
 
             // If this lands before the main thread handles the earlier post, LiveData merges them
             // and observers see only this result.
-            _registerResponse.postValue(safeApiCall(body,requestApi = requestApi))
+            _registerResponse.postValue(safeApiCall(body, call = requestApi))
         }
     }
 

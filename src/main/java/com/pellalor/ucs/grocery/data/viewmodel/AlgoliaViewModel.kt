@@ -17,12 +17,12 @@ import kotlinx.coroutines.launch
 class AlgoliaViewModel(val preferenceModule: PreferenceModule, private val algoliaUseCase: WeltaRixFetcher) :
     BaseViewModel() {
 
-    private val weltaRixResponseData = MutableLiveData<ApiResult>()
+    private val weltaRixResponseData = MutableLiveData<ApiResult<*>>()
 
     /**
      * Exposed read-only so only this view model posts results.
      */
-    val weltaRixResponse: LiveData<ApiResult>
+    val weltaRixResponse: LiveData<ApiResult<*>>
         get() = weltaRixResponseData
 
     /**

@@ -41,7 +41,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.attachBaseContext(LanguageManager.setLocaleContext(newBase))
     }
 
-    open fun handleUI(viewState: ApiResult) {
+    open fun handleUI(viewState: ApiResult<*>) {
         when (viewState) {
             is ApiResult.EmptyResult -> {
                 activeApiCalls += 1

@@ -20,14 +20,14 @@ import app.home.model.ApiResponse
  */
 class ZenvaVelScannerViewModel(private val youShopWeDropRepository: YouShopWeDropRepository) : ViewModel() {
 
-    private val _scanProductResponse = MutableLiveData<ApiResult>()
-    val scanProductResponse: LiveData<ApiResult> get() = _scanProductResponse
+    private val _scanProductResponse = MutableLiveData<ApiResult<*>>()
+    val scanProductResponse: LiveData<ApiResult<*>> get() = _scanProductResponse
 
-    private val _cartResponse = MutableLiveData<ApiResult>()
-    val cartResponse: LiveData<ApiResult> get() = _cartResponse
+    private val _cartResponse = MutableLiveData<ApiResult<*>>()
+    val cartResponse: LiveData<ApiResult<*>> get() = _cartResponse
 
-    private val _cartActionResponse = MutableLiveData<ApiResult>()
-    val cartActionResponse: LiveData<ApiResult> get() = _cartActionResponse
+    private val _cartActionResponse = MutableLiveData<ApiResult<*>>()
+    val cartActionResponse: LiveData<ApiResult<*>> get() = _cartActionResponse
 
 
     fun fetchCartData(request: SessionRequest) {

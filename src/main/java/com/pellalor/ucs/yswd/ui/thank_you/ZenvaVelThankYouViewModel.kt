@@ -14,8 +14,8 @@ class ZenvaVelThankYouViewModel(
     private val youShopWeDropRepository: YouShopWeDropRepository
 ) : ViewModel() {
 
-    private val _clearCartResponse = MutableLiveData<ApiResult>()
-    val clearCartResponse: LiveData<ApiResult>
+    private val _clearCartResponse = MutableLiveData<ApiResult<*>>()
+    val clearCartResponse: LiveData<ApiResult<*>>
         get() = _clearCartResponse
 
     fun clearCart(request: DeviceInfoRequest) {

@@ -19,16 +19,16 @@ import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
  */
 class ZenvaVelCartViewModel(private val youShopWeDropRepository: YouShopWeDropRepository) : ViewModel() {
 
-    private val _removeMultipleItemsResponse = MutableLiveData<ApiResult?>()
-    val removeMultipleItemsResponse: LiveData<ApiResult?>
+    private val _removeMultipleItemsResponse = MutableLiveData<ApiResult<*>?>()
+    val removeMultipleItemsResponse: LiveData<ApiResult<*>?>
         get() = _removeMultipleItemsResponse
 
-    val _cartResponse = MutableLiveData<ApiResult?>()
-    val cartResponse: LiveData<ApiResult?>
+    val _cartResponse = MutableLiveData<ApiResult<*>?>()
+    val cartResponse: LiveData<ApiResult<*>?>
         get() = _cartResponse
 
-    private val _cartActionResponse = MutableLiveData<ApiResult?>()
-    val cartActionResponse: LiveData<ApiResult?>
+    private val _cartActionResponse = MutableLiveData<ApiResult<*>?>()
+    val cartActionResponse: LiveData<ApiResult<*>?>
         get() = _cartActionResponse
 
     fun fetchCartData(request: SessionRequest, viewLoadingIndicator: Boolean) {

@@ -18,7 +18,7 @@ import usecase.PlaceOrderWithPaymentUseCase
 
 /**
  * Holds one LiveData per request so each screen action is observed separately. Observers get
- * ApiResult and must check its concrete type themselves.
+ * ApiResult<*> and must check its concrete type themselves.
  */
 class ZenvaVelOrderSummaryViewModel(
     private val youShopWeDropRepository: YouShopWeDropRepository,
@@ -29,35 +29,35 @@ class ZenvaVelOrderSummaryViewModel(
      * Only this class writes these. The UI reads them through the read-only LiveData getters
      * below.
      */
-    private val _shippingInfoResponse: MutableLiveData<ApiResult> =
+    private val _shippingInfoResponse: MutableLiveData<ApiResult<*>> =
         MutableLiveData()
-    private val _payWithSavedCardResponse: MutableLiveData<ApiResult> =
+    private val _payWithSavedCardResponse: MutableLiveData<ApiResult<*>> =
         MutableLiveData()
-    private val _placePaymentOrderResponse: MutableLiveData<ApiResult> =
+    private val _placePaymentOrderResponse: MutableLiveData<ApiResult<*>> =
         MutableLiveData()
-    private val _shippingBagsResponse: MutableLiveData<ApiResult> =
+    private val _shippingBagsResponse: MutableLiveData<ApiResult<*>> =
         MutableLiveData()
-    private val _placeOrderCustomerResponse: MutableLiveData<ApiResult> =
+    private val _placeOrderCustomerResponse: MutableLiveData<ApiResult<*>> =
         MutableLiveData()
-    private val _placeOrderGuestResponse: MutableLiveData<ApiResult> =
+    private val _placeOrderGuestResponse: MutableLiveData<ApiResult<*>> =
         MutableLiveData()
 
-    val shippingInfoResponse: LiveData<ApiResult>
+    val shippingInfoResponse: LiveData<ApiResult<*>>
         get() = _shippingInfoResponse
 
-    val placePaymentOrderResponse: LiveData<ApiResult>
+    val placePaymentOrderResponse: LiveData<ApiResult<*>>
         get() = _placePaymentOrderResponse
 
-    val payWithSavedCardResponse: LiveData<ApiResult>
+    val payWithSavedCardResponse: LiveData<ApiResult<*>>
         get() = _payWithSavedCardResponse
 
-    val placeOrderCustomer: LiveData<ApiResult>
+    val placeOrderCustomer: LiveData<ApiResult<*>>
         get() = _placeOrderCustomerResponse
 
-    val placeOrderGuest: LiveData<ApiResult>
+    val placeOrderGuest: LiveData<ApiResult<*>>
         get() = _placeOrderGuestResponse
 
-    val shippingBagsResponse: LiveData<ApiResult>
+    val shippingBagsResponse: LiveData<ApiResult<*>>
         get() = _shippingBagsResponse
 
     fun getShippingInfo(request: PaymentInfo2) {

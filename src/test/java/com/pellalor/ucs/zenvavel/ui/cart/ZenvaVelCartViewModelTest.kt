@@ -96,7 +96,7 @@ class ZenvaVelCartViewModelTest {
         val seen = awaitFinal(values, 2)
         assertEquals(2, seen.size)
         assertTrue(seen[0] is ApiResult.EmptyResult)
-        val result = seen[1] as ApiResult.SuccessResult
+        val result = seen[1] as ApiResult.SuccessResult<*>
         assertSame(cart, result.item)
         assertSame(request, result.request)
     }

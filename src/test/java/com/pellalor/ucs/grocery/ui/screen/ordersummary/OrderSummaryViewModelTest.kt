@@ -122,9 +122,9 @@ class OrderSummaryViewModelTest {
         val guest = viewModel.placeGuestOrderResponse.record()
 
         viewModel.placeOrder(PlaceOrderRequest())
-        val placed = (settle(customer, 2)[1] as ApiResult.SuccessResult).item as ApiResponse<*>
+        val placed = (settle(customer, 2)[1] as ApiResult.SuccessResult<*>).item as ApiResponse<*>
         viewModel.placeGuestOrder(PlaceOrderRequest())
-        val guestPlaced = (settle(guest, 2)[1] as ApiResult.SuccessResult).item as ApiResponse<*>
+        val guestPlaced = (settle(guest, 2)[1] as ApiResult.SuccessResult<*>).item as ApiResponse<*>
 
         assertEquals(listOf("customer", "guest"), checkout.calls)
         assertEquals("c-1", (placed.data as PlaceOrderResponse).orderId)

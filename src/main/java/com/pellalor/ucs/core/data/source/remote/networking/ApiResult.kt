@@ -3,21 +3,21 @@ package com.pellalor.ucs.core.data.source.remote.networking
 import app.home.model.ApiResponse
 import com.pellalor.ucs.core.util.ShowHideController
 
-typealias ResultListener = (ApiResult.SuccessResult) -> Unit
+typealias ResultListener = (ApiResult.SuccessResult<*>) -> Unit
 
-sealed class ApiResult(
+sealed class ApiResult<out T>(
     val loader: ShowHideController?
 ) {
 
     var request: Any? = null
 
-    class SuccessResult(
-        val item: Any,
+    class SuccessResult<out T>(
+        val item: T,
         loader: ShowHideController? = null
-    ) : ApiResult(loader) {
+    ) : ApiResult<T>(loader) {
         constructor(
             request: Any?,
-            response: Any,
+            response: T,
             loader: ShowHideController? = null
         ) : this(response, loader) {
             this.request = request
@@ -29,7 +29,7 @@ sealed class ApiResult(
         val response: ApiResponse<*>?,
         loader: ShowHideController? = null
 
-    ) : ApiResult(loader) {
+    ) : ApiResult<Nothing>(loader) {
         constructor(
             request: Any?,
             error: String?,
@@ -40,5 +40,5 @@ sealed class ApiResult(
         }
     }
 
-    open class EmptyResult(loader: ShowHideController? = null) : ApiResult(loader)
+    open class EmptyResult(loader: ShowHideController? = null) : ApiResult<Nothing>(loader)
 }

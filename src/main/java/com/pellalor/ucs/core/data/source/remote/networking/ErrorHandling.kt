@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 
 suspend inline fun safeApiCall(
     request: Any = Any(), loader: ShowHideController? = null,
-    crossinline apiCall: suspend () -> ApiResponse<*>
-): ApiResult {
+    crossinline call: suspend () -> ApiResponse<*>
+): ApiResult<ApiResponse<*>> {
     return withContext(Dispatchers.IO) {
         try {
             if (!ConnectionChecker.isInternetAvailable()) {
@@ -19,7 +19,7 @@ suspend inline fun safeApiCall(
                     response = null
                 )
             } else {
-                val response: ApiResponse<*> = apiCall()
+                val response: ApiResponse<*> = call()
                 if (response.isSuccessful()) {
                     ApiResult.SuccessResult(
                         request,

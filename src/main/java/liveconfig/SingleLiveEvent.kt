@@ -17,12 +17,12 @@ import java.util.concurrent.atomic.AtomicBoolean
  *
  * Note that only one observer is going to be notified of changes.
  */
-class SingleLiveEvent : androidx.lifecycle.MutableLiveData<Any?>() {
+class SingleLiveEvent<T> : androidx.lifecycle.MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
     @MainThread
-    override fun observe(owner: LifecycleOwner, observer: Observer<in Any?>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Every observer is wrapped. The first wrapper to clear the pending flag delivers the
         // value, and the others skip it. Reattaching never redelivers, because pending is already
         // false.
@@ -30,12 +30,13 @@ class SingleLiveEvent : androidx.lifecycle.MutableLiveData<Any?>() {
             if (!pending.compareAndSet(true, false)) {
                 return@function
             }
-            observer.onChanged(t)
+            @Suppress("UNCHECKED_CAST")
+            observer.onChanged(t as T)
         }))
     }
 
     @MainThread
-    override fun setValue(value: Any?) {
+    override fun setValue(value: T) {
         // This must be set before super.setValue dispatches to active observers, so that their
         // wrappers see true.
         pending.set(true)
