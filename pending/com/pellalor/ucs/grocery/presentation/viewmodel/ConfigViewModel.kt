@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.presentation.viewmodel
 import androidx.lifecycle.O_2
 import androidx.lifecycle.viewModelScope
 
-import response.ApiResponse
+import app.home.model.ApiResponse
 
 import com.pellalor.ucs.core.data.source.remote.networking.NetworkCallState
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall

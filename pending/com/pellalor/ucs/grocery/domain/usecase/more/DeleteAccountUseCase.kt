@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.domain.usecase.more
 import auth.AuthenticationRepository
 import javax.inject.Inject
 import app.model.request.MessageRequest2
-import response.ApiResponse
+import app.home.model.ApiResponse
 
 class DeleteAccountUseCase @Inject constructor(
     private val authenticationRepository: AuthenticationRepository

@@ -2,11 +2,11 @@ package com.pellalor.ucs.grocery.domain.usecase.more
 
 import com.pellalor.ucs.grocery.domain.model.more.BranchModel
 import javax.inject.Inject
-import repository.Account2Repository
-import response.ApiResponse
+import grocery.repository2.AccountApi
+import app.home.model.ApiResponse
 
 class GetBranchesUseCase @Inject constructor(
-    private val moreItemsRepository: Account2Repository
+    private val moreItemsRepository: AccountApi
 ) {
 
     /**

@@ -4,8 +4,8 @@ import com.pellalor.ucs.grocery.data.model.request.more.FavoritesListRequest
 import com.pellalor.ucs.grocery.domain.model.cart.local.RoomFavoriteProductEntity
 import grocery.cart.repository.FavoriteRepositoryImpl
 import javax.inject.Inject
-import repository.Account2Repository
-import response.ApiResponse
+import grocery.repository2.AccountApi
+import app.home.model.ApiResponse
 import app.home.model.ProductListResponse
 
 /**
@@ -13,7 +13,7 @@ import app.home.model.ProductListResponse
  * response unchanged whether or not anything was stored.
  */
 class GetFavoritesUseCase @Inject constructor(
-    private val moreItemsRepository: Account2Repository,
+    private val moreItemsRepository: AccountApi,
     private val favoriteLocalDataSource: FavoriteRepositoryImpl
 ) {
     suspend operator fun invoke(request: FavoritesListRequest): ApiResponse<ProductListResponse>? {

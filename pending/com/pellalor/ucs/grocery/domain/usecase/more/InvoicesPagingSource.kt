@@ -7,8 +7,8 @@ import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.order.OrdersHistoryRequest
 import com.pellalor.ucs.grocery.domain.model.more.InvoicesResponse
 import com.pellalor.ucs.grocery.domain.model.order.OrderInvoice
-import repository.Account2Repository
-import response.ApiResponse
+import grocery.repository2.AccountApi
+import app.home.model.ApiResponse
 
 /**
  * Pages order invoices by 1-based page number, reusing one request object whose page is
@@ -16,7 +16,7 @@ import response.ApiResponse
  */
 class InvoicesPagingSource(
     private val request: OrdersHistoryRequest,
-    private val moreItemsRepository: Account2Repository
+    private val moreItemsRepository: AccountApi
 ) :
     PagingSource<Int, OrderInvoice>() {
 

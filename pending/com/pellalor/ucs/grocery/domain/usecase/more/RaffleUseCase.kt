@@ -4,11 +4,11 @@ import com.pellalor.ucs.grocery.data.model.request.more.RaffleRequest
 import com.pellalor.ucs.grocery.domain.model.more.StoreDemand
 import com.pellalor.ucs.grocery.domain.model.more.StoreDemandList
 import javax.inject.Inject
-import repository.Account2Repository
-import response.ApiResponse
+import grocery.repository2.AccountApi
+import app.home.model.ApiResponse
 
 class RaffleUseCase @Inject constructor(
-    private val moreItemsRepository: Account2Repository
+    private val moreItemsRepository: AccountApi
 ) {
 
     /**

@@ -6,15 +6,15 @@ import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.more.GetReceiptListRequest
 import com.pellalor.ucs.grocery.domain.model.more.Receipt
-import repository.Account2Repository
-import response.ApiResponse
+import grocery.repository2.AccountApi
+import app.home.model.ApiResponse
 
 /**
  * Pages receipts with a 0-based page index, sent as a string on one shared request object.
  */
 class ReceiptPagingSource(
     private val request: GetReceiptListRequest,
-    private val moreItemsRepository: Account2Repository
+    private val moreItemsRepository: AccountApi
 ) : PagingSource<Int, Receipt>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Receipt> {

@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.domain.usecase.more
 
-import response.ApiResponse
+import app.home.model.ApiResponse
 import app.model.request.ProfileRequest
 import auth2.AuthApi
 import com.pellalor.ucs.userauth.data.model.response.OTPCodeResponse

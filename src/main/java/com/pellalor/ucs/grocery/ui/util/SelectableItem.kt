@@ -7,5 +7,5 @@ import java.io.Serializable
  */
 interface SelectableItem : Serializable {
     val id: Int?
-    val name: String
+    val name: String?
 }
