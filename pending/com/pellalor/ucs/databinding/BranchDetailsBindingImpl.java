@@ -18,9 +18,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.grocery.domain.model.more.BranchModel;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 import app.di.StringResources;
-import appresources.ViewIds;
+import app.di.ViewIds;
 import app.bindingadapters.BindingAdapters;
 import app.bindingadapters.ImageBindingAdapters;
 import app.theme.ColorSchemeHelper;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pellalor.ucs.core.util.BindingAdapters;
-import compat.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.theme.ColorSchemeHelper;
 import styling.TextStyleAdapters;
 
@@ -104,7 +104,7 @@ public class BranchShopsBindingImpl extends LayoutBranchShopsBinding  {
                 ColorSchemePrimary = ColorScheme.getPrimary();
             }
             BindingAdapters.backgroundDrawable(this.saveBtn
-                , DrawableResolver.getDrawable(this.saveBtn.getContext(), com.pellalor.ucs.grocery.R.drawable.place_order_btn_bg)
+                , AppCompatResources.getDrawable(this.saveBtn.getContext(), com.pellalor.ucs.grocery.R.drawable.place_order_btn_bg)
                 , ColorSchemePrimary
                 , (Integer) null
                 , (Integer) null);
@@ -112,7 +112,7 @@ public class BranchShopsBindingImpl extends LayoutBranchShopsBinding  {
             // The color goes in the fourth argument here but the third for saveBtn; the positions
             // are not interchangeable.
             BindingAdapters.backgroundDrawable(this.searchBgView
-                , DrawableResolver.getDrawable(this.searchBgView.getContext(), com.pellalor.ucs.grocery.R.drawable.search_bar_bg)
+                , AppCompatResources.getDrawable(this.searchBgView.getContext(), com.pellalor.ucs.grocery.R.drawable.search_bar_bg)
                 , (Integer) null
                 , ColorSchemePrimary
                 , (Integer) null);

@@ -12,7 +12,7 @@ import com.pellalor.ucs.core.util.LanguageBindings;
 import bindingadapters.TextStyler;
 import resources.DimenResources;
 import scaling.ScaledDimens;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 import validation.AreaBindings;
 
 /**
@@ -301,7 +301,7 @@ public class DropDownBinding extends DropDownLayoutBinding  {
 
         if ((dirtyFlags & 0x400L) != 0) {
             // With no scheme, both colors stay 0, which is a fully transparent color int.
-            ColorScheme colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorScheme != null) {
                 colorSchemeNeutralDark = colorScheme.getNeutralDark();
                 colorSchemeNeutral = colorScheme.getNeutral();

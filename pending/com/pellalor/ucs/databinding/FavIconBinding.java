@@ -13,9 +13,9 @@ import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import compat.DrawableResolver;
-import com.pellalor.ucs.databinding.DrawableIds;
-import theme.ColorSchemeProvider;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableIds;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds a heart icon. A favourite shows a filled heart tinted with the error colour; otherwise it
@@ -136,7 +136,7 @@ public class FavIconBinding extends FavLayoutBinding implements ClickCallbackLis
                 }
             }
             // read isFav ? @drawable/ic_heart_fill : @drawable/ic_heart
-            isFavAcDrawableIcHeartFillAcDrawableIcHeart = DrawableResolver.getDrawable(favIv.getContext(), isFavBoolean ? DrawableIds.ic_heart_fill : DrawableIds.ic_heart);
+            isFavAcDrawableIcHeartFillAcDrawableIcHeart = AppCompatResources.getDrawable(favIv.getContext(), isFavBoolean ? DrawableIds.ic_heart_fill : DrawableIds.ic_heart);
             // Bit 0x8 (favourite) selects the error colour and 0x10 the primary colour, and only
             // that one is read below. Example: isFav true sets 0x8, so only getError() is called.
             if((dirtyFlags & 0x5L) != 0) {
@@ -150,16 +150,16 @@ public class FavIconBinding extends FavLayoutBinding implements ClickCallbackLis
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-                // read ColorSchemeProvider.colorScheme
-                themeViewModelColorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                // read ColorSchemeHelper.colorScheme
+                themeViewModelColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
                 // With no scheme from the provider, the colour stays 0 and the tint gets 0.
                 if((dirtyFlags & 0x8L) != 0 && themeViewModelColorScheme != null) {
-                        // read ColorSchemeProvider.colorScheme.error
+                        // read ColorSchemeHelper.colorScheme.error
                         ColorSchemeError = themeViewModelColorScheme.getError();
                 }
                 if((dirtyFlags & 0x10L) != 0 && themeViewModelColorScheme != null) {
-                        // read ColorSchemeProvider.colorScheme.primary
+                        // read ColorSchemeHelper.colorScheme.primary
                         ColorSchemePrimary = themeViewModelColorScheme.getPrimary();
                 }
         }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Base binding for fav_layout. It holds the favIv view and two bindable variables, mIsFav and

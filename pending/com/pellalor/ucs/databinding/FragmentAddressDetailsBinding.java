@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binds fragment_address_details. Included fields such as address, city and mobile are nested

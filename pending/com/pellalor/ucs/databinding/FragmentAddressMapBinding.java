@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binds fragment_address_map. googleMap and huaweiMap are both non-null containers in the layout.

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pellalor.ucs.databinding.DrawableIds;
-import appresources.LayoutIds;
+import app.di.DrawableIds;
+import app.di.LayoutIds;
 import app.di.StringResources;
-import appresources.ViewIds;
+import app.di.ViewIds;
 import bindingadapters.TextStyler;
 import compat.ContextDrawables;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 public class FragmentAddressMapBindingImpl extends FragmentAddressMapBinding  {
 
@@ -251,8 +251,8 @@ new int[] {LayoutIds.toolbar_with_back_button, LayoutIds.map_enable_location_lay
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-                        // read ColorSchemeProvider.INSTANCE.getColorScheme()
-                        com.pellalor.ucs.core.domain.model.ColorScheme colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                        // read ColorSchemeHelper.INSTANCE.getColorScheme()
+                        com.pellalor.ucs.core.domain.model.ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
 
                         // A null scheme leaves all three colors at 0, which as an ARGB int is

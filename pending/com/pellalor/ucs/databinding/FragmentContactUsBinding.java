@@ -21,7 +21,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 public abstract class FragmentContactUsBinding extends ViewDataBinding {
   @NonNull

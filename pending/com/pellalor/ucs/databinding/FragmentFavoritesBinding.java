@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 public abstract class FragmentFavoritesBinding extends ViewDataBinding {
   /**

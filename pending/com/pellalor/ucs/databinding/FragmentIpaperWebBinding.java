@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for fragment_ipaper_web. The WebView is a plain field, so its settings and page loading

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import appresources.LayoutIds;
-import appresources.ViewIds;
+import app.di.LayoutIds;
+import app.di.ViewIds;
 
 /**
  * Hosts a web view under an included toolbar and loader. Dirty bits: 0x1 toolbar, 0x2 loader, 0x4

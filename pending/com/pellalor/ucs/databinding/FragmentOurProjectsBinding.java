@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 import info.hoang8f.android.segmented.SegmentedGroup;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * View references for fragment_receipt_details. The toolbar and the loader are nested bindings of

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 
 public abstract class FragmentSmartReceiptBinding extends ViewDataBinding {
   @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 
 import com.pellalor.ucs.userauth.domain.model.Profile;
 

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
 import app.theme.ColorSchemeHelper;
-import compat.DrawableResolver;
-import com.pellalor.ucs.databinding.DrawableIds;
-import res.LayoutIds;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableIds;
+import app.di.LayoutIds;
 import res.StringIds;
-import res.ViewIds;
+import app.di.ViewIds;
 import style.GradleUtils;
 
 /**
@@ -475,15 +475,15 @@ public class FragmentSuggestionDemandBindingImpl extends FragmentSuggestionDeman
         // single-variable change.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnSubmit, DrawableResolver.getDrawable(this.btnSubmit.getContext(), DrawableIds.submit_suggest_btn_bg), colorSchemePrimary, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnSubmit, AppCompatResources.getDrawable(this.btnSubmit.getContext(), DrawableIds.submit_suggest_btn_bg), colorSchemePrimary, null, null);
             GradleUtils.setTextWithStyle(this.btnSubmit, null, "medium", false, false, false, 0, null, 0, null, false);
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.mboundView0, colorSchemePrimaryBackground, null, null, true, null, null, null, null, null);
             this.mboundView2.setTextColor(colorSchemePrimary);
             this.mboundView3.setTextColor(colorSchemePrimary);
             this.mboundView4.setTextColor(colorSchemePrimary);
             this.mboundView5.setTextColor(colorSchemePrimary);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView6, DrawableResolver.getDrawable(this.mboundView6.getContext(), DrawableIds.edit_text_theme), null, colorSchemeNeutralExtraLight, null);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView8, DrawableResolver.getDrawable(this.mboundView8.getContext(), DrawableIds.edit_text_theme), null, colorSchemeNeutralExtraLight, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView6, AppCompatResources.getDrawable(this.mboundView6.getContext(), DrawableIds.edit_text_theme), null, colorSchemeNeutralExtraLight, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView8, AppCompatResources.getDrawable(this.mboundView8.getContext(), DrawableIds.edit_text_theme), null, colorSchemeNeutralExtraLight, null);
             this.toolbarLayout.setShowBackButton(true);
             this.txtCardnumber.setDropDown(false);
             this.txtCardnumber.setIcon(null);

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Base type for fragment_web_view. It holds a web view plus a loader and a toolbar from included

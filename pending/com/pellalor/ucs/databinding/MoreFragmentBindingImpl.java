@@ -205,7 +205,7 @@ public class MoreFragmentBindingImpl extends FragmentMoreBinding  {
         com.pellalor.ucs.core.domain.model.ColorScheme colorScheme = null;
 
         if ((dirtyFlags & 0x80L) != 0) {
-            colorScheme = app.theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+            colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
 
             // If there is no scheme, both colors fall back to 0.
             primaryBackground = colorScheme != null ? colorScheme.getPrimaryBackground() : 0;

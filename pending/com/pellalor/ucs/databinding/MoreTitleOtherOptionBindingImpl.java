@@ -167,8 +167,8 @@ public class MoreTitleOtherOptionBindingImpl extends RowMoreTitleOtherOptionBind
         // The theme color is read only on a full rebind. Without a scheme the title color is 0.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                // read app.theme.ColorSchemeProvider.getColorScheme()
-                colorSchemeGetColorScheme = app.theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+                // read app.theme.ColorSchemeHelper.getColorScheme()
+                colorSchemeGetColorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
                 if (colorSchemeGetColorScheme != null) {
                     // read com.pellalor.ucs.core.domain.model.ColorScheme.getNeutralDark()
                     androidColorWhiteColorSchemeGetNeutralDarkColorSchemeGetNeutralDark = colorSchemeGetColorScheme.getNeutralDark();

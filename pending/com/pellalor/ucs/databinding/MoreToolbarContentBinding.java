@@ -12,8 +12,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import bindingadapters.TextStyler;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
-import res.ViewIds;
-import theme.ColorSchemeProvider;
+import app.di.ViewIds;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds the "more" toolbar: theme background colour, user name text and which language label is
@@ -160,13 +160,13 @@ public class MoreToolbarContentBinding extends MoreToolbarBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-                // read ColorSchemeProvider.colorScheme
-                themeViewModelColorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                // read ColorSchemeHelper.colorScheme
+                themeViewModelColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
                 // With no scheme the colour stays 0, and the background below gets a drawable of
                 // colour 0.
                 if(themeViewModelColorScheme != null) {
-                        // read ColorSchemeProvider.colorScheme.primary
+                        // read ColorSchemeHelper.colorScheme.primary
                         appThemeThemeColorSchemePrimary = themeViewModelColorScheme.getPrimary();
                 }
         }

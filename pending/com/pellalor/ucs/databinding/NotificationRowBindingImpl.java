@@ -15,7 +15,7 @@ import com.pellalor.ucs.grocery.domain.model.NotificationModel;
 import bindingadapters.TextStyler;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Row binding for one NotificationModel. Title and message switch between Arabic and default text,
@@ -228,7 +228,7 @@ public class NotificationRowBindingImpl extends RowNotificationBinding implement
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorScheme != null) {
                 colorSchemeNeutralDark = colorScheme.getNeutralDark();
                 colorSchemeNeutralLight = colorScheme.getNeutralLight();

@@ -110,7 +110,7 @@ public class ProjectRowBinding extends RowProjectBinding implements callback.Cli
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // read colorScheme
-                colorScheme = theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+                colorScheme = theme.ColorSchemeHelper.INSTANCE.getColorScheme();
 
                 // read colorScheme.neutralExtremeLight
                 if(colorScheme != null) {

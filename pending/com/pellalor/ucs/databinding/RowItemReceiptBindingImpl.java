@@ -10,7 +10,7 @@ import callback.CallbackOnClickListener;
 import callback.ClickCallback;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.domain.model.more.Receipt;
-import compat.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -230,7 +230,7 @@ public class RowItemReceiptBindingImpl extends RowItemReceiptBinding implements 
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.aedLabel.setTextColor(colorSchemeNeutralDark);
-            BindingAdapters.backgroundDrawable(this.bgView, DrawableResolver.getDrawable(this.bgView.getContext(), AppResources.Drawables.row_receipt_img_bg), null, colorSchemeNeutralLight, null);
+            BindingAdapters.backgroundDrawable(this.bgView, AppCompatResources.getDrawable(this.bgView.getContext(), AppResources.Drawables.row_receipt_img_bg), null, colorSchemeNeutralLight, null);
             this.branchNameTv.setTextColor(colorSchemeNeutralDark);
             this.orderPriceTv.setTextColor(colorSchemeNeutralDark);
             // The click listener is attached only once per full rebind. Swapping the listener

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import app.theme.ColorSchemeHelper;
 import callback.ClickCallback;
 import callback.OnClickCallback;
-import compat.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import ui.home.WidgetClickListener;
 import app.bindingadapters.ImageBindingAdapters;
@@ -171,7 +171,7 @@ public class RowMoreWidgetOptionBinding extends RowMoreOptionLayoutBinding imple
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.bgView, DrawableResolver.getDrawable(bgView.getContext(), DrawableResources.row_more_widget_option_bg), null, colorSchemeLiveGetNeutralLight, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.bgView, AppCompatResources.getDrawable(bgView.getContext(), DrawableResources.row_more_widget_option_bg), null, colorSchemeLiveGetNeutralLight, null);
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binds a title, a content text and an expanded flag to the section_collapsing_layout views.

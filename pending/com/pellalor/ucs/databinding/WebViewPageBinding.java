@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import common.LayoutIds;
-import common.ViewIds;
+import app.di.LayoutIds;
+import app.di.ViewIds;
 
 /**
  * Binds a page holding an included toolbar, an included loader and a web view. The title and

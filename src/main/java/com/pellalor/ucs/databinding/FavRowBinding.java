@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
+import app.di.ViewIds;
 
 /**
  * Binding for a favourite row. It has no variables or expressions, so a binding pass only clears

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.ui.util.EcommerceSpinner;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Abstract binding for layout_card_drop_down, holding the container, the icon and an

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Spinner row with no variables. Its only binding is the theme primary color on the text.
@@ -66,7 +66,7 @@ public class SpinnerItemBindingImpl extends SpinnerItemBinding  {
         ColorScheme colorScheme = null;
 
         if ((dirtyFlags & 0x1L) != 0) {
-            colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             // With no color scheme the color stays 0, which makes the text transparent.
             if (colorScheme != null) {
                 colorSchemePrimary = colorScheme.getPrimary();

@@ -7,7 +7,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import resources.ViewIds;
+import app.di.ViewIds;
 
 /**
  * Camera preview screen with static overlay views. It has no variables or observed fields, so

@@ -97,7 +97,7 @@ public class LayoutCardDropDownBindingImpl extends LayoutCardDropDownBinding imp
         com.pellalor.ucs.core.domain.model.ColorScheme colorScheme = null;
 
         if ((dirtyFlags & 0x2L) != 0) {
-            colorScheme = app.theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+            colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
 
             primary = colorScheme != null ? colorScheme.getPrimary() : 0;
             neutralDark = colorScheme != null ? colorScheme.getNeutralDark() : 0;

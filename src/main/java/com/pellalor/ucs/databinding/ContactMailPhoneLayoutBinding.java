@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Holds the two buttons of contact_mail_phone_layout and three bindable variables. A concrete

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for LayoutIds.row_attachment, holding one Uri item. The class is abstract, so bind and

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for LayoutIds.row_branch_dialog: a container and a text view, plus a hide flag and a

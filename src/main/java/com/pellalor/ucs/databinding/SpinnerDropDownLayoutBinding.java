@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.ui.util.EcommerceSpinner;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for spinner_drop_down_layout, holding its three views plus one bindable click listener.
