@@ -22,7 +22,7 @@ internal class UrlClickSpan(
      * Replaces the default link look with the theme colour, underline and bold.
      */
     override fun updateDrawState(ds: TextPaint) {
-        ds.color = ColorSchemeHelper.getColorScheme().primaryDark
+        ds.color = ColorSchemeHelper.colorScheme.primaryDark
         ds.isUnderlineText = true
         ds.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
     }

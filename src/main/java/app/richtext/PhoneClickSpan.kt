@@ -25,7 +25,7 @@ internal class PhoneClickSpan(private val textView: TextView, private val phoneN
      * This is the same styling as UrlClickSpan, so phone numbers and web links look alike.
      */
     override fun updateDrawState(ds: TextPaint) {
-        ds.color = ColorSchemeHelper.getColorScheme().primaryDark
+        ds.color = ColorSchemeHelper.colorScheme.primaryDark
         ds.isUnderlineText = true
         ds.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
     }

@@ -69,7 +69,7 @@ fun TextView.setStyledText(
     fullText: String,
     startTag: String = "**",
     endTag: String = "**",
-    color: Int = ColorSchemeHelper.getColorScheme().primaryDark,
+    color: Int = ColorSchemeHelper.colorScheme.primaryDark,
 ) {
     try {
         // The lazy (.*?) pairs each start tag with the nearest end tag, so "**a** and **b**" gives
