@@ -24,12 +24,12 @@ public class AppUpdateDialogBindingImpl extends AppUpdateDialogBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(AppResources.ViewIds.tv_desc, 4);
-        sViewsWithIds.put(AppResources.ViewIds.update_bottom_view, 5);
-        sViewsWithIds.put(AppResources.ViewIds.view1, 6);
-        sViewsWithIds.put(AppResources.ViewIds.view2, 7);
-        sViewsWithIds.put(AppResources.ViewIds.frameLayout, 8);
-        sViewsWithIds.put(AppResources.ViewIds.iv_header, 9);
+        sViewsWithIds.put(app.di.ViewIds.tv_desc, 4);
+        sViewsWithIds.put(app.di.ViewIds.update_bottom_view, 5);
+        sViewsWithIds.put(app.di.ViewIds.view1, 6);
+        sViewsWithIds.put(app.di.ViewIds.view2, 7);
+        sViewsWithIds.put(app.di.ViewIds.frameLayout, 8);
+        sViewsWithIds.put(app.di.ViewIds.iv_header, 9);
     }
 
     public AppUpdateDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -126,7 +126,7 @@ public class AppUpdateDialogBindingImpl extends AppUpdateDialogBinding  {
             com.pellalor.ucs.core.util.BindingAdapters.backgroundColor(this.btnSkip, colorSchemePrimaryBtnUpdateBackgroundColor);
             // The update gradient runs left to right from primaryExtraDark to primary.
             // getDimension returns the _20sdp dimension already converted to pixels.
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.btnUpdate, colorSchemePrimaryExtraDark, null, colorSchemePrimaryBtnUpdateBackgroundColor, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.btnUpdate.getResources().getDimension(AppDimens.DimenIds._20sdp));
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.btnUpdate, colorSchemePrimaryExtraDark, null, colorSchemePrimaryBtnUpdateBackgroundColor, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.btnUpdate.getResources().getDimension(app.dimens.DimenIds._20sdp));
             this.tvTitle.setTextColor(colorSchemeSecondaryTvTitleTextViewColor);
         }
     }
