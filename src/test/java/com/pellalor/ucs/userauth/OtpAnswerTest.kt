@@ -5,6 +5,7 @@ import android.os.Parcel
 import app.home.model.ApiResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.parcelize.parcelableCreator
 import com.pellalor.ucs.userauth.data.model.response.OTPCodeResponse
 import com.pellalor.ucs.userauth.presentation.ui.fragment.otp.OTPVerificationFragmentArgs
 import com.pellalor.ucs.userauth.presentation.ui.fragment.otp.OTPVerificationFragmentArgsBuilder
@@ -60,12 +61,12 @@ class OtpAnswerTest {
     @Test
     fun otpAnswerKeepsItsOwnFieldsThroughAParcel() {
         val data = parse(answer).data!!
-        val copy = throughParcel({ data.writeToParcel(it, 0) }) { OTPCodeResponse.createFromParcel(it) }
+        val copy = throughParcel({ data.writeToParcel(it, 0) }) { parcelableCreator<OTPCodeResponse>().createFromParcel(it) }
         assertEquals(45, copy.timer)
         assertEquals(data.resendActions, copy.resendActions)
 
         val bare = parse("""{"data":{}}""").data!!
-        val bareCopy = throughParcel({ bare.writeToParcel(it, 0) }) { OTPCodeResponse.createFromParcel(it) }
+        val bareCopy = throughParcel({ bare.writeToParcel(it, 0) }) { parcelableCreator<OTPCodeResponse>().createFromParcel(it) }
         assertNull(bareCopy.timer)
         assertNull(bareCopy.resendActions)
     }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
+import kotlinx.parcelize.parcelableCreator
 
 data class MoreResponse(
     @Expose
@@ -16,7 +17,7 @@ data class MoreResponse(
             ArrayList<Blocks>(size).apply {
                 // Blocks are read inline with no null marker, mirroring writeToParcel, so neither
                 // side can hold a null entry.
-                repeat(size) { add(Blocks.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<Blocks>().createFromParcel(parcel)) }
             }
         }
     )

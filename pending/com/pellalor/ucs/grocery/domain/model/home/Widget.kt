@@ -1,10 +1,8 @@
 package com.pellalor.ucs.grocery.domain.model.home
 
 import android.graphics.Color
-import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.pellalor.lobyco.core.util.UserSession
 import com.pellalor.ucs.core.util.TextUtils2
@@ -81,23 +79,7 @@ data class Widget(
     /**
      * Values match the JSON "type" field, so these numbers must stay as they are.
      */
-    // Written by hand: the build runs no parcelize compiler plugin. The parcel carries the
-    // widget's JSON form, read back with the same keys.
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(Gson().toJson(this))
-    }
-
-    override fun describeContents() = 0
-
     companion object {
-        @JvmField
-        val CREATOR = object : Parcelable.Creator<Widget> {
-            override fun createFromParcel(parcel: Parcel): Widget =
-                Gson().fromJson(parcel.readString(), Widget::class.java)
-
-            override fun newArray(size: Int) = arrayOfNulls<Widget?>(size)
-        }
-
         const val USER_INFO_WIDGET = 1
 
         const val OFFER_NEWS_WIDGET = 2

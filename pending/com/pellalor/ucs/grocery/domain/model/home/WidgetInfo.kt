@@ -2,9 +2,7 @@ package com.pellalor.ucs.grocery.domain.model.home
 
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
-import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.shareholder.domain.model.ShareholderData
@@ -178,23 +176,6 @@ open class WidgetInfo(
     var isFromVideoPromotion : Boolean = false
 
 ) : WidgetBaseInfo(), Parcelable {
-
-    // Written by hand: the build runs no parcelize compiler plugin. The parcel carries the item's
-    // JSON form; transient fields are left out, as before.
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(Gson().toJson(this))
-    }
-
-    override fun describeContents() = 0
-
-    companion object CREATOR : Parcelable.Creator<WidgetInfo> {
-        override fun createFromParcel(parcel: Parcel): WidgetInfo =
-            Gson().fromJson(parcel.readString(), WidgetInfo::class.java).also {
-                it.isCartAndFavouriteObservationsEnabled = false
-            }
-
-        override fun newArray(size: Int) = arrayOfNulls<WidgetInfo?>(size)
-    }
 
     // This is not written to the parcel, so it is false again after unparcelling.
     @IgnoredOnParcel

@@ -1,6 +1,5 @@
 package com.pellalor.ucs.shareholder.domain.model
 
-import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -21,21 +20,4 @@ data class HelpContentData(
 
     @SerializedName("Ar_Description")
     val arDescription: String?=null
-) : Parcelable {
-
-    // Written by hand: the build runs no parcelize compiler plugin.
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(fileName)
-        dest.writeString(description)
-        dest.writeString(arDescription)
-    }
-
-    override fun describeContents() = 0
-
-    companion object CREATOR : Parcelable.Creator<HelpContentData> {
-        override fun createFromParcel(parcel: Parcel) =
-            HelpContentData(parcel.readString(), parcel.readString(), parcel.readString())
-
-        override fun newArray(size: Int) = arrayOfNulls<HelpContentData?>(size)
-    }
-}
+) : Parcelable

@@ -1,6 +1,5 @@
 package com.pellalor.ucs.shareholder.domain.model
 
-import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -27,23 +26,4 @@ data class PurchaseByBranch(
 
     @SerializedName("brname_ar")
     val branchNameAr : String? = null
-) : Parcelable {
-
-    // Written by hand: the build runs no parcelize compiler plugin.
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeDouble(total)
-        dest.writeString(branchCode)
-        dest.writeString(jBranchCode)
-        dest.writeString(branchName)
-        dest.writeString(branchNameAr)
-    }
-
-    override fun describeContents() = 0
-
-    companion object CREATOR : Parcelable.Creator<PurchaseByBranch> {
-        override fun createFromParcel(parcel: Parcel) = PurchaseByBranch(parcel.readDouble(),
-            parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
-
-        override fun newArray(size: Int) = arrayOfNulls<PurchaseByBranch?>(size)
-    }
-}
+) : Parcelable

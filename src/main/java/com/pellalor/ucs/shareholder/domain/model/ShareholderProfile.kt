@@ -6,6 +6,7 @@ import android.os.Parcelable
 import app.home.model.ApiResponse
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ShareholderProfile(
     @SerializedName("SHDetail") val shDetails: List<ShareholderDetails>? = null,
@@ -32,7 +33,7 @@ data class ShareholderProfile(
                 parcel.readInt().let {
                     if (it == 0) null else {
                         MutableList(parcel.readInt()) {
-                            PurchaseByBranch.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<PurchaseByBranch>().createFromParcel(parcel)
                         }
                     }
                 },
