@@ -27,11 +27,11 @@ for key, values in seen.items():
         print("pin_ids: %s/%s has %s; keeping %d" % (key[0], key[1], sorted(values), ids[key]), file=sys.stderr)
 
 have = set()
-for d in glob.glob("src/main/res/*/"):
+for d in glob.glob("src/main/res/*/") + glob.glob("target/android/aar/*/res/*/"):  # the libraries' too, once built
     kind = os.path.basename(d.rstrip("/")).split("-")[0]
     if kind == "values":
         for f in glob.glob(d + "*.xml"):
-            if f.endswith("/public.xml"):
+            if f.endswith("/public.xml") or "/values-v3" in f:
                 continue
             for tag, typ, name in re.findall(r'<(\w[\w-]*)(?:\s+type="(\w+)")?[^>]*?\sname="([^"]+)"', open(f).read()):
                 t = typ or {"string-array": "array", "integer-array": "array", "declare-styleable": None}.get(tag, tag)

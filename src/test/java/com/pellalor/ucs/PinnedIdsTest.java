@@ -27,5 +27,8 @@ public class PinnedIdsTest {
     public void tablesMatchR() throws Exception {
         assertTrue(check(app.di.ViewIds.class, R.id.class) > 1000);
         assertTrue(check(app.di.NavigationResIds.class, R.navigation.class) > 0);
+        assertTrue(check(app.di.LayoutIds.class, R.layout.class) > 100);
+        assertTrue(check(app.di.StringResources.class, R.string.class) > 0);
+        assertTrue(check(app.di.DrawableResources.class, R.drawable.class) > 0);
     }
 }
