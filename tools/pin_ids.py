@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Writes src/main/res/values/public.xml: pins every resource of src/main/res whose id the code holds as a number
+"""Writes src/main/res/values/public.xml: pins every resource of src/main/res (and of the
+libraries, in target/android/aar after a build) whose id the code holds as a number
 (`public static int name = 21...;` in the id tables) to that number; the type follows the id's type byte.
 Attr and anim ids (type bytes 0x04 and 0x01) can't be kept by aapt 1: code reads those through R.
 Navigation graphs are in res/xml (aapt 1 knows no res/navigation; android.sh adds R.navigation).
@@ -31,7 +32,7 @@ for d in glob.glob("src/main/res/*/") + glob.glob("target/android/aar/*/res/*/")
     kind = os.path.basename(d.rstrip("/")).split("-")[0]
     if kind == "values":
         for f in glob.glob(d + "*.xml"):
-            if f.endswith("/public.xml") or "/values-v3" in f:
+            if f.endswith("/public.xml"):
                 continue
             for tag, typ, name in re.findall(r'<(\w[\w-]*)(?:\s+type="(\w+)")?[^>]*?\sname="([^"]+)"', open(f).read()):
                 t = typ or {"string-array": "array", "integer-array": "array", "declare-styleable": None}.get(tag, tag)
