@@ -6,6 +6,7 @@ import android.webkit.URLUtil
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import app.di.DrawableResources
+import com.pellalor.ucs.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.model.GlideUrl
@@ -90,8 +91,8 @@ object ImageBindingAdapters {
             Glide.with(view)
                 .load(it)
                 .placeholder(
-                    if (isBanner) DrawableResources.header_default
-                    else DrawableResources.default_place_holder
+                    if (isBanner) R.drawable.header_default
+                    else R.drawable.default_place_holder
                 )
                 .into(view)
         }
@@ -138,7 +139,7 @@ object ImageBindingAdapters {
         // plays no part in the load.
         when {
             url != null -> {
-                val defaultPlaceHolder = if (isBanner) DrawableResources.header_default else DrawableResources.default_place_holder
+                val defaultPlaceHolder = if (isBanner) R.drawable.header_default else R.drawable.default_place_holder
                 Glide.with(view)
                     .load(url)
                     .placeholder(defaultPlaceHolder)
@@ -169,14 +170,14 @@ object ImageBindingAdapters {
 
         with(Glide.with(imageView)) {
             load(urlModelLoader)
-                .placeholder(if (isBanner) DrawableResources.header_default else DrawableResources.default_place_holder)
+                .placeholder(if (isBanner) R.drawable.header_default else R.drawable.default_place_holder)
                 .apply {
                     // A bound placeHolder is used as the error drawable; otherwise the same banner
                     // or default drawable shown while loading is also shown on failure.
                     if (warn != null) {
                         error(warn)
                     } else {
-                        error(if (isBanner) DrawableResources.header_default else DrawableResources.default_place_holder)
+                        error(if (isBanner) R.drawable.header_default else R.drawable.default_place_holder)
                     }
                 }
                 .into(imageView)

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import com.pellalor.ucs.core.presentation.dialog.UnionDialogFragment
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
@@ -18,9 +19,8 @@ import app.bindingadapters.AppSnackBar
 import app.bindingadapters.DialogUtils
 import app.dialog2.ChoiceListener
 import app.ui.binding.ClickDispatcher
-import validation.AdapterInitializer
-import validation.BaseActivity2
-import validation.ClickListener
+import validation.SelectionValidator
+import validation.TextFieldValidator
 import validation2.ValidationModule
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -30,7 +30,7 @@ import java.util.Locale
  * Adds a text changed listener to the EditText that calls the provided lambda.
  */
 fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
-    this.addTextChangedListener(AfterTextChangedWatcher(afterTextChanged))
+    this.doAfterTextChanged { afterTextChanged(it.toString()) }
 }
 
 /**
@@ -39,9 +39,9 @@ fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
 fun Fragment.alertDialog(msg: String?, listener: ChoiceListener? = null) {
     DialogUtils.showDialogFragment(
         parentFragmentManager,
-        msg = msg.toString(),
-        actionType = UnionDialogFragment.DialogType.OK_ACTION,
-        dialogListener = OkDialogListener(listener)
+        message = msg.toString(),
+        type = UnionDialogFragment.DialogType.OK_ACTION,
+        dialogListener = listener
     )
 }
 
@@ -51,8 +51,8 @@ fun Fragment.alertDialog(msg: String?, listener: ChoiceListener? = null) {
 fun Fragment.confirmDialog(msg: String?, listener: ChoiceListener) {
     DialogUtils.showDialogFragment(
         parentFragmentManager,
-        msg = msg.toString(),
-        actionType = UnionDialogFragment.DialogType.YES_NO_ACTION,
+        message = msg.toString(),
+        type = UnionDialogFragment.DialogType.YES_NO_ACTION,
         dialogListener = listener
     )
 }
@@ -102,9 +102,9 @@ fun Fragment.getValidationModule(): ValidationModule {
     // Validation results are reported through FragmentValidationListener, which shows field errors
     // as error snackbars.
     return ValidationModule.get()
-        .addType(530, ClickListener())
-        .addType(529, BaseActivity2())
-        .addType(537, AdapterInitializer())
+        .addType(530, SelectionValidator())
+        .addType(529, TextFieldValidator())
+        .addType(537, TextFieldValidator())
         .setOverallValidationChecker(FragmentValidationListener(this))
 }
 

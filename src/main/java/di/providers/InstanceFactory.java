@@ -1,10 +1,10 @@
 package di.providers;
 
-import inject.DaggerProviderSource;
+import javax.inject.Provider;
 import lazyinit.LazyValue;
 
 /**
- * A {@link DaggerProviderSource} implementation that is used to create simple wrappers around constructed
+ * A {@link Provider} implementation that is used to create simple wrappers around constructed
  * instances.
  */
 public final class InstanceFactory implements InstanceProvider, LazyValue {

@@ -1,11 +1,11 @@
 package di.providers;
 
-import inject.DaggerProviderSource;
+import javax.inject.Provider;
 
 /**
- * Subtype of DaggerProviderSource that only re-declares get().
+ * Subtype of Provider that only re-declares get().
  */
-public interface InstanceProvider extends DaggerProviderSource {
+public interface InstanceProvider extends Provider {
     @Override
     Object get();
 }

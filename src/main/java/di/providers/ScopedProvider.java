@@ -1,28 +1,28 @@
 package di.providers;
 
-import inject.DaggerProviderSource;
+import javax.inject.Provider;
 import lazyinit.LazyValue;
 
-public final class ScopedProvider implements DaggerProviderSource, LazyValue {
+public final class ScopedProvider implements Provider, LazyValue {
     /**
      * Sentinel distinct from any provided value, so a delegate that returns null is still cached
      * and never called a second time.
      */
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile DaggerProviderSource delegate;
+    public volatile Provider delegate;
     public volatile Object instance = UNINITIALIZED;
 
-    public ScopedProvider(DaggerProviderSource delegate) {
+    public ScopedProvider(Provider delegate) {
         this.delegate = delegate;
     }
 
     /**
      * Returns a {@link LazyValue} that lazily initializes and caches the result of
-     * providing an instance from the given {@link DaggerProviderSource} (unless it is already
+     * providing an instance from the given {@link Provider} (unless it is already
      * a {@link LazyValue}, in which case it is returned directly).
      */
-    public static <P extends DaggerProviderSource, T> LazyValue lazy(P provider) {
+    public static <P extends Provider, T> LazyValue lazy(P provider) {
         if (provider instanceof LazyValue) {
             return (LazyValue) provider;
         }
@@ -30,11 +30,11 @@ public final class ScopedProvider implements DaggerProviderSource, LazyValue {
     }
 
     /**
-     * Returns a {@link DaggerProviderSource} that caches the result of {@code delegate} in a
+     * Returns a {@link Provider} that caches the result of {@code delegate} in a
      * scoped provider. If {@code delegate} is already a {@link ScopedProvider}, it is returned as is.
      */
     @SuppressWarnings("unchecked")
-    public static <P extends DaggerProviderSource, T> DaggerProviderSource provider(P delegate) {
+    public static <P extends Provider, T> Provider provider(P delegate) {
         ClickListener.checkNotNull(delegate);
         return delegate instanceof ScopedProvider ? delegate : new ScopedProvider(delegate);
     }

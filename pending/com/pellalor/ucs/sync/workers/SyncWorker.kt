@@ -59,24 +59,22 @@ class SyncWorker(
      * the cached copy for that card instead.
      */
     private suspend fun callPurchaseProductsApi(purchaseItemsRequest: CardTransactionsRequest) {
-        var productListResponse: ApiResult<CardTransactionsRequest> =
+        var productListResponse: ApiResult<Any?> =
             safeApiCall(purchaseItemsRequest) {
                 purchaseProductsUseCase.getPurchaseProductListing(purchaseItemsRequest)
             }
         when (productListResponse) {
             is ApiResult.SuccessResult -> {
-                productListResponse =
-                    productListResponse as ApiResult.SuccessResult<CardTransactionsRequest, ApiResponse<*>?>
-
                 // The cast throws if the response carries no data or data of another type.
-                val productResponse: ProductListResponse = productListResponse.item?.data as ProductListResponse
+                val productResponse: ProductListResponse =
+                    (productListResponse.item as ApiResponse<*>?)?.data as ProductListResponse
 
                 // The card number is copied onto the response so the stored row can be found again
                 // by card number.
                 productResponse.cardNo = purchaseItemsRequest.cardNo
 
                 val retrieveProductResponse =
-                    suggestProductLocalDataSourceImp.getItem(purchaseItemsRequest.cardNo)
+                    productResponseLocalDataSourceImp.getItem(purchaseItemsRequest.cardNo)
                 if (retrieveProductResponse == null) {
                     productResponseLocalDataSourceImp.insertItem(productResponse)
                 } else {
@@ -85,15 +83,13 @@ class SyncWorker(
             }
 
             is ApiResult.ApiError -> {
-                productListResponse =
-                    productListResponse as ApiResult.ApiError<CardTransactionsRequest>
                 productListResponse.error
 
                 // Fall back to the locally cached response when the request fails
                 val dataResponse: ProductListResponse? =
                     productResponseLocalDataSourceImp.getItem(purchaseItemsRequest.cardNo)
                 if (dataResponse != null) {
-                    productListResponse = ApiResult.SuccessResult<CardTransactionsRequest, ProductListResponse>(
+                    productListResponse = ApiResult.SuccessResult(
                         productListResponse.request, dataResponse
                     )
                 }
@@ -110,21 +106,20 @@ class SyncWorker(
      * fallback pattern as the purchase listing.
      */
     private suspend fun callRecommendationApi(productLookupRequest: ProductLookupRequest) {
-        var result: ApiResult<ProductLookupRequest> =
+        var result: ApiResult<Any?> =
             safeApiCall(productLookupRequest) { suggestedProductsUseCase.getSuggestedProducts(productLookupRequest) }
         when (result) {
             is ApiResult.SuccessResult -> {
-                result = result as ApiResult.SuccessResult<ProductLookupRequest, ApiResponse<*>?>
                 result.item.toString()
 
-                (result.item?.data as DepartmentProducts).apply {
+                ((result.item as ApiResponse<*>?)?.data as DepartmentProducts).apply {
                     // Stamps the department number on the response so lookups by department number
                     // find it.
                     departNo = productLookupRequest.departNo
 
 
                     val retrieveProductRecommendation =
-                        suggestProductLocalDataSourceImp.getItem(productLookupRequest.departNo)
+                        suggestProductLocalDataSourceImp.getItem(productLookupRequest.departNo.orEmpty())
 
                     // A department that already has a cached row is updated rather than inserted a
                     // second time.
@@ -137,12 +132,11 @@ class SyncWorker(
 
             is ApiResult.ApiError -> {
                 result.error
-                result = result as ApiResult.ApiError<ProductLookupRequest>
                 // Fall back to the locally cached recommendations when the request fails
                 val dataResponse: DepartmentProducts? =
-                    suggestProductLocalDataSourceImp.getItem(productLookupRequest.departNo)
+                    suggestProductLocalDataSourceImp.getItem(productLookupRequest.departNo.orEmpty())
                 if (dataResponse != null) {
-                    result = ApiResult.SuccessResult<ProductLookupRequest, DepartmentProducts>(
+                    result = ApiResult.SuccessResult(
                         result.request, dataResponse
                     )
                 }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Response;
 import com.google.android.gms.common.api.Result;
 
 import tasks.GmsTask;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class TaskUtils {
 

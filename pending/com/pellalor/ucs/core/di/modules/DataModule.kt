@@ -8,7 +8,7 @@ import app.cart.room.CartDao
 import app.cart.room.FavoriteProductDao
 import app.cart.room.UserProfileDao
 import app.home.room.HomeLocalDataSource
-import homelocal.HomeLocalDataSourceImpl
+import app.home.room.HomeRepositoryImpl
 import app.item.data.ItemRepositoryImpl
 import app.item.data.ProductDao
 import app.item.data.ProductStore
@@ -21,14 +21,14 @@ import com.pellalor.ucs.core.data.source.local.room.UnionDatabase
 import com.pellalor.ucs.core.data.source.local.room.promotion_products.LocalPromotionProductsDataSource
 import com.pellalor.ucs.core.data.source.local.room.promotion_products.PromotionProductsDao
 import com.pellalor.ucs.core.data.source.local.room.promotion_products.PromotionProductsSingleDao
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import localsource.CartLocalDataSource
+import grocery.cart.repository.CartRepositoryImpl2
 import grocery.cart.repository.FavoriteRepositoryImpl
 
 /**
@@ -61,7 +61,7 @@ object DataModule {
     fun providePreferenceModule(
         @ApplicationContext context: Context,
         prefName: String,
-        localDataSource: CartLocalDataSource
+        localDataSource: CartRepositoryImpl2
     ): PreferenceModule {
         return PreferenceModule(
             context, prefName, localDataSource
@@ -82,8 +82,8 @@ object DataModule {
 
     @Provides
     @Singleton
-    fun provideCartDataSource(cartDao: CartDao): CartLocalDataSource {
-        return CartLocalDataSource(cartDao)
+    fun provideCartDataSource(cartDao: CartDao): CartRepositoryImpl2 {
+        return CartRepositoryImpl2(cartDao)
     }
 
     @Provides
@@ -95,7 +95,7 @@ object DataModule {
     @Provides
     @Singleton
     fun provideHomeDataSource(homeDao: app.home.room.HomeDao): HomeLocalDataSource {
-        return HomeLocalDataSourceImpl(homeDao)
+        return HomeRepositoryImpl(homeDao)
     }
 
     @Provides
@@ -162,13 +162,13 @@ object DataModule {
 
     @Provides
     @Singleton
-    fun provideAlgolia(preferenceModule: PreferenceModule): AlgoliaHelper {
-        return AlgoliaHelper(preferenceModule)
+    fun provideAlgolia(preferenceModule: PreferenceModule): AlgoliaSearchHelper2 {
+        return AlgoliaSearchHelper2(preferenceModule)
     }
 
     @Provides
     @Singleton
-    fun provideLazyAlgolia(algolia: AlgoliaHelper): Lazy<AlgoliaHelper> {
+    fun provideLazyAlgolia(algolia: AlgoliaSearchHelper2): Lazy<AlgoliaSearchHelper2> {
         return lazy { algolia }
     }
 }

@@ -1,6 +1,6 @@
 package com.pellalor.ucs.core.di.modules
 
-import afdhaldata.DorroliaRepositoryImpl
+import dorrolia.DorroliaRepositoryImpl
 import app.assistant.AssistantRepository
 import app.assistant.AssistantRepositoryImpl
 import app.cart.YouShopWeDropApi
@@ -9,12 +9,12 @@ import app.cart2.YouShopWeDropRepository
 import app.grocery.checkout.GroceryCheckoutService
 import app.grocery.repository.ProductRepositoryImpl
 import app.order.CartService
-import productdomain.ProductRepository
-import shareholderdomain.ShareholderRepository
+import repository.ProductRepository
+import shareholderrepository.ShareholderRepository
 import app.shareholder.remote.ValbeLixDelegate
 import auth.api.AuthRepositoryImpl
-import authdomain.AuthRepository
-import authremote.AuthApi
+import auth.api2.AuthApi as AuthRepository
+import auth2.AuthApi
 import com.pellalor.ucs.core.data.repository.cart.CartRepositoryImpl
 import com.pellalor.ucs.core.data.source.remote.networking.MobileApiService
 import com.pellalor.ucs.core.data.source.remote.networking.SlackApi
@@ -28,7 +28,7 @@ import api2.GroceryService
 import grocery.repository.AccountRepositoryImpl
 import grocery.repository.AlgoliaRepository
 import grocery.repository.AlgoliaRepositoryImpl
-import grocerydata.HomeRepositoryImpl
+import grocery.repository.HomeRepositoryImpl
 import grocery.repository.RecipesRepositoryImpl
 import grocery.repository.SettingsRepositoryImpl
 import grocery.repository2.AccountApi
@@ -95,7 +95,7 @@ class RepositoryModule {
     @Singleton
     fun provideDorroliaRepository(
         repository: DorroliaRepositoryImpl
-    ): afdhaldomain.DorroliaRepository = repository
+    ): dorrolia.DorroliaRepository = repository
     @Provides
     @Singleton
     fun provideAlgoliaRepository(

@@ -29,7 +29,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
      * There is no pending-call count here, so any error or success hides the loader even if other
      * calls are still running.
      */
-    fun handleUI(viewState: ApiResult) {
+    fun handleUI(viewState: ApiResult<*>) {
         when (viewState) {
             is ApiResult.EmptyResult -> {
                 showLoader()
@@ -38,14 +38,14 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
             is ApiResult.ApiError -> {
                 dismissLoader()
                 // Used when the error text is null.
-                showErrorMessage(this, viewState.error ?: "There is an error happen")
+                showErrorMessage(viewState.error ?: "There is an error happen")
             }
 
             is ApiResult.SuccessResult -> {
                 dismissLoader()
                 viewState.let {
                     // The cast throws if item is not an ApiResponse.
-                    handleResponse(it.request, it.item as ApiResponse<*>)
+                    handleResponse(it.request as Any, it.item as ApiResponse<*>)
                 }
             }
 

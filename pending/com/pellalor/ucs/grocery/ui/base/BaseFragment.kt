@@ -20,8 +20,8 @@ import com.pellalor.ucs.grocery.domain.model.algolia.AlgoProduct
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.domain.model.product.ProductOption
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper
-import datasource.CartRepositoryImpl
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2
+import grocery.cart.repository.CartRepositoryImpl2
 import grocery.cart.repository.FavoriteRepositoryImpl
 import app.analytics.EventTrackerHub
 import analytics3.MoEngageInitializer
@@ -29,10 +29,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import messages.showErrorMessage
+import app.ui3.showErrorMessage
 import app.di.ColorIds
 import app.di.ViewIds
-import response.ApiResponse
+import app.home.model.ApiResponse
 
 abstract class BaseFragment : HiltFragmentBase(), View.OnClickListener {
 
@@ -48,7 +48,7 @@ abstract class BaseFragment : HiltFragmentBase(), View.OnClickListener {
     lateinit var dataStore: DataStoreManager
 
     @Inject
-    lateinit var cartLocalDataSource: CartRepositoryImpl
+    lateinit var cartLocalDataSource: CartRepositoryImpl2
 
     @Inject
     lateinit var favoriteLocalDataSource: FavoriteRepositoryImpl
@@ -60,7 +60,7 @@ abstract class BaseFragment : HiltFragmentBase(), View.OnClickListener {
     lateinit var moEngageManager: MoEngageInitializer
 
     @Inject
-    lateinit var algolia: AlgoliaSearchHelper
+    lateinit var algolia: AlgoliaSearchHelper2
 
     var widgetInfo: WidgetInfo? = null
 
@@ -159,8 +159,8 @@ abstract class BaseFragment : HiltFragmentBase(), View.OnClickListener {
             selectedOptionId,
             branchCode = preferenceModule.getBranchCode(),
             shippingType = preferenceModule.getShippingType(),
-            isExpress = product.isExpress,
-            status = CartActionRequest.Type.ADD.toString().lowercase()
+            isExpressProduct = product.isExpress,
+            action = CartActionRequest.Type.ADD.toString().lowercase()
         )
     }
 
@@ -191,8 +191,8 @@ abstract class BaseFragment : HiltFragmentBase(), View.OnClickListener {
             selectedOptionId,
             branchCode = preferenceModule.getBranchCode(),
             shippingType = preferenceModule.getShippingType(),
-            isExpress = product.isExpress,
-            status = CartActionRequest.Type.REMOVE.toString().lowercase(),
+            isExpressProduct = product.isExpress,
+            action = CartActionRequest.Type.REMOVE.toString().lowercase(),
             itemId = product.itemId
         )
     }
@@ -211,8 +211,8 @@ abstract class BaseFragment : HiltFragmentBase(), View.OnClickListener {
             selectedOptionId,
             branchCode = preferenceModule.getBranchCode(),
             shippingType = preferenceModule.getShippingType(),
-            status = CartActionRequest.Type.UPDATE.toString().lowercase(),
-            isExpress = product.isExpress,
+            action = CartActionRequest.Type.UPDATE.toString().lowercase(),
+            isExpressProduct = product.isExpress,
             itemId = getItemId(product.itemId, product.productId)
         )
     }
@@ -233,12 +233,12 @@ abstract class BaseFragment : HiltFragmentBase(), View.OnClickListener {
             selectedOptionId,
             branchCode = preferenceModule.getBranchCode(),
             shippingType = preferenceModule.getShippingType(),
-            status = (if (product.itemQty.toSafeFloat() <= product.minQty) {
+            action = (if (product.itemQty.toSafeFloat() <= product.minQty) {
                 CartActionRequest.Type.REMOVE
             } else {
                 CartActionRequest.Type.UPDATE
             }).toString().lowercase(),
-            isExpress = product.isExpress,
+            isExpressProduct = product.isExpress,
             itemId = product.itemId
         )
     }
@@ -256,8 +256,8 @@ abstract class BaseFragment : HiltFragmentBase(), View.OnClickListener {
             "",
             branchCode = preferenceModule.getBranchCode(),
             shippingType = preferenceModule.getShippingType(),
-            status = action,
-            isExpress = product.expressDeliveryProduct == "true",
+            action = action,
+            isExpressProduct = product.getExpressDeliveryProduct() == "true",
             itemId = product.itemId
         )
     }

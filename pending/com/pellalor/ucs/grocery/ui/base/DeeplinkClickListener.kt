@@ -21,7 +21,7 @@ class DeeplinkClickListener(private val fragment: BaseFragment) : OnClickActionL
                         // navigationUrl is wrapped in WidgetInfo so it goes through the same
                         // deeplink navigation as widgets.
                         val widget = WidgetInfo(navigateAction.navigationUrl)
-                        navigateViaDeeplink(fragment, widget, fragment.preferenceModule)
+                        fragment.navigateViaDeeplink(widget, fragment.preferenceModule)
                         true
                     }
 

@@ -10,7 +10,7 @@ import app.di.LayoutIds
 import app.di.NavigationResIds
 import app.di.ViewIds
 import app.home.model.ApiResponse
-import spans.CustomTypefaceSpan
+import app.bindingadapters.TypefaceSpan
 import analytics2.Analytics
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -50,7 +50,7 @@ import com.pellalor.ucs.grocery.data.model.response.WeltaRixResponse
 import com.pellalor.ucs.grocery.data.viewmodel.AlgoliaViewModel
 import com.pellalor.ucs.grocery.ui.screen.home.TamayazCardDialog
 import com.pellalor.ucs.grocery.ui.util.BottomNavHostManager
-import com.pellalor.ucs.grocery.ui.util.NavigationSafeUtils
+import com.pellalor.ucs.grocery.ui.util.navigateSafe
 import com.pellalor.ucs.grocery.ui.util.TamayazNavHelper
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2
 import com.pellalor.ucs.shareholder.ui.ShareHolderActivity
@@ -106,7 +106,7 @@ class MainActivity : InjectableActivityBase(), VoiceSpeechRecognizer.ResultsList
             val spannable = SpannableString(item.title)
             typeface?.let {
                 spannable.setSpan(
-                    CustomTypefaceSpan(it),
+                    TypefaceSpan(it),
                     0,
                     spannable.length,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -133,7 +133,7 @@ class MainActivity : InjectableActivityBase(), VoiceSpeechRecognizer.ResultsList
 
     private fun getWeltaRix() {
         // Null results are ignored; the observer is attached before the request is made.
-        algoliaViewModel.weltaRixResponse.observe(this) { result: ApiResult? ->
+        algoliaViewModel.weltaRixResponse.observe(this) { result: ApiResult<*>? ->
             result?.let {
                 handleUI(result)
             }
@@ -171,7 +171,7 @@ class MainActivity : InjectableActivityBase(), VoiceSpeechRecognizer.ResultsList
             }
             navExtensions = BottomNavHostManager(
                 moEngageEventsManager,
-                bottomNavigationMenuMap = navigationMap,
+                navGraphsMap = navigationMap,
                 fragmentManager = supportFragmentManager,
                 containerId = ViewIds.main_nav_host_fragment,
                 preferenceModule = preferenceModule
@@ -283,7 +283,7 @@ class MainActivity : InjectableActivityBase(), VoiceSpeechRecognizer.ResultsList
             startActivity(Intent(this, ZenvaVelSplashActivity::class.java))
             return
         }
-        NavigationSafeUtils.navigateSafe(navController,navigationId,args)
+        navController.navigateSafe(navigationId, args)
     }
 
     fun navigateToCardActivity() {
@@ -338,12 +338,12 @@ class MainActivity : InjectableActivityBase(), VoiceSpeechRecognizer.ResultsList
             insets
         }
         AppState.APP_IS_ARABIC = preferenceModule.isArabic
-        UserSession.arabic = preferenceModule.isArabic
+        UserSession.setArabic(preferenceModule.isArabic)
         initVars()
         getWeltaRix()
         val company = preferenceModule.getCompany()
         // "UCS" is used when no company is stored.
-        Analytics.company = company ?: "UCS"
+        Analytics.setCompany(company ?: "UCS")
     }
 
     override fun onDestroy() {
@@ -355,11 +355,11 @@ class MainActivity : InjectableActivityBase(), VoiceSpeechRecognizer.ResultsList
      */
     private val _algoliaVoiceTextEmitter = MutableSharedFlow<Array<String>>()
     val algoliaVoiceTextEmitter = _algoliaVoiceTextEmitter.asSharedFlow()
-    override fun onResults(possibleTexts: Array<String>) {
+    override fun onResults(possibleTexts: Array<out String>) {
         // emit suspends, so it runs in a coroutine that is cancelled with the activity's
         // lifecycle.
         lifecycleScope.launch {
-            _algoliaVoiceTextEmitter.emit(possibleTexts)
+            _algoliaVoiceTextEmitter.emit(arrayOf(*possibleTexts))
         }
     }
 

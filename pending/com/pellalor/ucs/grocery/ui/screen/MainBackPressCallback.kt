@@ -13,7 +13,7 @@ class MainBackPressCallback(@JvmField val activity: MainActivity) : OnBackPresse
         val isNavigateUp = activity.navController.navigateUp()
 
         if (!isNavigateUp) {
-            if (!activity.navExtensions.isHomeSelected()) {
+            if (!activity.navExtensions.isHomeSelected) {
                 // Outside home, back switches to the home graph instead of leaving.
                 activity.navigateToDifferentGraph(GraphIds.HOME)
             } else {

@@ -17,8 +17,8 @@ import com.pellalor.ucs.grocery.domain.model.cart.Cart
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.component.DeliveryContainerShapeView
 import com.pellalor.ucs.grocery.ui.component.ShippingType
-import resources.DrawableResources
-import resources.FontResources
+import app.di.DrawableResources
+import app.di.FontResources
 
 /**
  * In Arabic the shape is the opposite one for the same cart, so the shape is mirrored for

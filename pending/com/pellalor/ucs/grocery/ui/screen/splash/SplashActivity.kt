@@ -4,6 +4,7 @@ import app.analytics.EventTrackerHub
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.work.Constraints
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import liveconfig.RemoteConfigManager
 import app.item.data.ItemRepositoryImpl
-import app.permission.NotificationsPermission
+import app.permission.Notifications
 import app.di.LayoutIds
 import app.di.StringResources
 import app.di.ViewIds
@@ -76,7 +77,7 @@ class SplashActivity : HiltSplashActivity() {
         setContentView(LayoutIds.activity_splash)
         // Pads the root by the system bar insets so content isn't drawn beneath them, and returns
         // the insets so they still reach child views.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(ViewIds.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(ViewIds.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -117,7 +118,7 @@ class SplashActivity : HiltSplashActivity() {
         CoroutineScope(Dispatchers.IO).launch {
             // Check local database for data
             val localCart =
-                productResponseLocalDataSourceImp.getItem(preferenceModule.getUserProfile().getCardNo())
+                productResponseLocalDataSourceImp.getItem(preferenceModule.getUserProfile().cardNo)
             // A null cart or null item list counts as no local data.
             hasLocalData = localCart?.items?.isNotEmpty() == true || preferenceModule.isGuest()
             withContext(Dispatchers.Main) {
@@ -178,14 +179,14 @@ class SplashActivity : HiltSplashActivity() {
             if (!AppState.IS_SMART_LOOK_STARTED) {
                 AppState.IS_SMART_LOOK_STARTED = true
                 UnionApplication.initSmartLook(preferenceModule)
-                Smartlook.getInstance().trackEvent("appLunched")
+                Smartlook.instance.trackEvent("appLunched")
             }
         } catch (e: Exception) {
         }
 
         //  Set language + theme
         LanguageManager.setAppLanguage(preferenceModule.getLanguage())
-        ColorSchemeHelper.setColorScheme(preferenceModule.getColorScheme())
+        ColorSchemeHelper.colorScheme = preferenceModule.getColorScheme()
         languageModule.setLocale(this)
 
         //Handle deep link / notification intent
@@ -219,11 +220,9 @@ class SplashActivity : HiltSplashActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // POST_NOTIFICATIONS is a runtime permission only from Android 13; a null permission
             // manager skips the request.
-            getPermissionManager()?.request(NotificationsPermission)?.rationale(
-                rationale = getString(StringResources.app_name)
-            )?.checkPermission(UiEventHandler(this) { immediateOpenAppSettings ->
-
-            })
+            permissionManager?.request(Notifications)?.rationale(
+                description = getString(StringResources.app_name)
+            )?.checkPermission { isGranted -> UiEventHandler(this, 13).invoke(isGranted) }
         }
 
     }

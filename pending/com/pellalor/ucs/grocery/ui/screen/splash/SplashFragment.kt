@@ -81,17 +81,8 @@ class SplashFragment : HiltSplashFragment() {
                         // Collection stops when the view drops below STARTED and restarts on
                         // return, so the first-launch value is read again each time.
                         viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                            dataStore.getFirstLaunch().collect {
-                                when (it) {
-                                    false -> {
-                                        proceedToNextScreen()
-                                    }
-
-                                    true -> {
-                                        binding.languageLayout.visibility = View.VISIBLE
-                                    }
-                                }
-                            }
+                            dataStore.getFirstLaunch()
+                                .collect(LanguageVisibilityCollector(this@SplashFragment))
                         }
                     }
                 }
@@ -162,7 +153,7 @@ class SplashFragment : HiltSplashFragment() {
         languageModule.changeLanguageAndRestartMainActivity(requireActivity(), language)
     }
 
-    private fun proceedToNextScreen() {
+    fun proceedToNextScreen() {
 
         if (deepLinkData?.isFromDynamicLink == true) {
             // The callback is empty and navigation below does not wait for this fetch.

@@ -8,7 +8,7 @@ import androidx.work.w_2;
 /**
  * Creates a WorkManager worker from a context and its worker parameters.
  */
-public interface ChildWorkerFactory extends t1.b_2 {
+public interface ChildWorkerFactory extends androidx.hilt.work.WorkerAssistedFactory {
     @Override
     w_2 create(Context context, WorkerParameters workerParameters);
 }

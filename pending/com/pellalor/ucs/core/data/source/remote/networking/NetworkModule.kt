@@ -197,7 +197,7 @@ class NetworkModule {
 
         val okHttpClient = builder.build()
         // Shared with the session helper so it can reuse the same client
-        UserSession.client = okHttpClient
+        UserSession.setClient(okHttpClient)
         return okHttpClient
     }
 

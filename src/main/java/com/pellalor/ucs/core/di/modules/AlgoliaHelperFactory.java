@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.DaggerProviderSource;
 
 /**
  * Supplies AlgoliaSearchHelper2 through the DataModule singleton, so no module instance is held,
@@ -27,7 +26,7 @@ public final class AlgoliaHelperFactory implements Factory<AlgoliaSearchHelper2>
     return new AlgoliaHelperFactory(provider);
   }
 
-  public static AlgoliaHelperFactory create(DaggerProviderSource<PreferenceModule> provider) {
+  public static AlgoliaHelperFactory create(javax.inject.Provider<PreferenceModule> provider) {
     return new AlgoliaHelperFactory(Providers.asDaggerProvider(provider));
   }
 

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.DaggerProviderSource;
 
 /**
  * Supplies a String from ApiConfigModule.provideAndroidId using a Context. Both are looked up on
@@ -31,7 +30,7 @@ public final class AndroidIdFactory implements Factory<String> {
   }
 
   public static AndroidIdFactory create(ApiConfigModule module,
-      DaggerProviderSource<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     // The Context source is adapted so this overload matches the Provider-based constructor.
     return new AndroidIdFactory(module, Providers.asDaggerProvider(contextProvider));
   }

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.InjectProvider;
 import okhttp3.OkHttpClient;
 
 public final class ApiServiceBuilderFactory implements Factory<MobileApiService> {
@@ -29,9 +28,9 @@ public final class ApiServiceBuilderFactory implements Factory<MobileApiService>
     return provideApiServiceBuilder(module, clientProvider.get(), baseUrlProvider.get());
   }
 
-  public static ApiServiceBuilderFactory create(ApiModule module, InjectProvider clientProvider,
-      InjectProvider baseUrlProvider) {
-    // Both InjectProvider arguments share one type, so passing the URL provider as the client
+  public static ApiServiceBuilderFactory create(ApiModule module, javax.inject.Provider clientProvider,
+      javax.inject.Provider baseUrlProvider) {
+    // Both javax.inject.Provider arguments share one type, so passing the URL provider as the client
     // still compiles. Keep client first.
     return new ApiServiceBuilderFactory(module, Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(baseUrlProvider));
   }

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.InjectProvider;
 import okhttp3.OkHttpClient;
 
 public final class AuthServiceFactory implements Factory<AuthApi> {
@@ -29,9 +28,9 @@ public final class AuthServiceFactory implements Factory<AuthApi> {
     return provideAuthService(module, clientProvider.get(), baseUrlProvider.get());
   }
 
-  public static AuthServiceFactory create(ApiModule module, InjectProvider clientProvider,
-      InjectProvider baseUrlProvider) {
-    // The two InjectProvider parameters share a type, so a swapped client and URL compile. The
+  public static AuthServiceFactory create(ApiModule module, javax.inject.Provider clientProvider,
+      javax.inject.Provider baseUrlProvider) {
+    // The two javax.inject.Provider parameters share a type, so a swapped client and URL compile. The
     // order must stay client, then URL.
     return new AuthServiceFactory(module, Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(baseUrlProvider));
   }

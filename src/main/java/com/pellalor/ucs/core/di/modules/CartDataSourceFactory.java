@@ -5,7 +5,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import grocery.cart.repository.CartRepositoryImpl2;
-import inject.DaggerProviderSource;
 import app.cart.room.CartDao;
 
 /**
@@ -28,7 +27,7 @@ public final class CartDataSourceFactory implements Factory<CartRepositoryImpl2>
     return new CartDataSourceFactory(provider);
   }
 
-  public static CartDataSourceFactory create(DaggerProviderSource<CartDao> provider) {
+  public static CartDataSourceFactory create(javax.inject.Provider<CartDao> provider) {
     return new CartDataSourceFactory(Providers.asDaggerProvider(provider));
   }
 

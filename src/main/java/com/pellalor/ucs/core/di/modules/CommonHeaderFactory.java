@@ -4,7 +4,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.DaggerProviderSource;
 import java.util.Map;
 
 /**
@@ -34,7 +33,7 @@ public final class CommonHeaderFactory implements Factory<Map<String, String>> {
   }
 
   public static CommonHeaderFactory create(ApiConfigModule module,
-      DaggerProviderSource<String> stringProvider) {
+      javax.inject.Provider<String> stringProvider) {
     return new CommonHeaderFactory(module, Providers.asDaggerProvider(stringProvider));
   }
 

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.InjectProvider;
 import okhttp3.OkHttpClient;
 
 public final class CorporateApiFactory implements Factory<CorporateApi> {
@@ -29,9 +28,9 @@ public final class CorporateApiFactory implements Factory<CorporateApi> {
     return provideCorporateApi(module, clientProvider.get(), baseUrlProvider.get());
   }
 
-  public static CorporateApiFactory create(ApiModule module, InjectProvider clientProvider,
-      InjectProvider baseUrlProvider) {
-    // The compiler cannot tell the two untyped InjectProvider arguments apart. The client goes
+  public static CorporateApiFactory create(ApiModule module, javax.inject.Provider clientProvider,
+      javax.inject.Provider baseUrlProvider) {
+    // The compiler cannot tell the two untyped javax.inject.Provider arguments apart. The client goes
     // first and the base URL second.
     return new CorporateApiFactory(module, Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(baseUrlProvider));
   }

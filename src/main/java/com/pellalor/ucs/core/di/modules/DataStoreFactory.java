@@ -7,7 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.DaggerProviderSource;
 
 /**
  * Supplies the Preferences DataStore from a Context through DataModule.INSTANCE. This class keeps
@@ -29,7 +28,7 @@ public final class DataStoreFactory implements Factory<DataStore<Preferences>> {
     return new DataStoreFactory(provider);
   }
 
-  public static DataStoreFactory create(DaggerProviderSource<Context> provider) {
+  public static DataStoreFactory create(javax.inject.Provider<Context> provider) {
     return new DataStoreFactory(Providers.asDaggerProvider(provider));
   }
 

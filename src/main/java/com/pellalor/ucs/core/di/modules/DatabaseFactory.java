@@ -6,7 +6,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.DaggerProviderSource;
 
 /**
  * Supplies UnionDatabase from a Context through DataModule.INSTANCE. Each get() resolves the
@@ -28,7 +27,7 @@ public final class DatabaseFactory implements Factory<UnionDatabase> {
     return new DatabaseFactory(provider);
   }
 
-  public static DatabaseFactory create(DaggerProviderSource<Context> provider) {
+  public static DatabaseFactory create(javax.inject.Provider<Context> provider) {
     return new DatabaseFactory(Providers.asDaggerProvider(provider));
   }
 

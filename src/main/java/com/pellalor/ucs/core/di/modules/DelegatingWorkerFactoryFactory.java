@@ -8,7 +8,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.DaggerProviderSource;
 
 /**
  * Supplies CompositeWorkerFactory through DelegatingWorkerFactoryModule.INSTANCE, combining three
@@ -43,9 +42,9 @@ public final class DelegatingWorkerFactoryFactory implements Factory<CompositeWo
   }
 
   public static DelegatingWorkerFactoryFactory create(
-      DaggerProviderSource<ConfigWorkerFactory> firstProvider,
-      DaggerProviderSource<SyncWorkerFactory> secondProvider,
-      DaggerProviderSource<AppConfigWorkerFactory> thirdProvider) {
+      javax.inject.Provider<ConfigWorkerFactory> firstProvider,
+      javax.inject.Provider<SyncWorkerFactory> secondProvider,
+      javax.inject.Provider<AppConfigWorkerFactory> thirdProvider) {
     // Each source is adapted with Providers.asDaggerProvider, so both create overloads keep
     // identical field types.
     return new DelegatingWorkerFactoryFactory(Providers.asDaggerProvider(firstProvider), Providers.asDaggerProvider(secondProvider), Providers.asDaggerProvider(thirdProvider));

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.InjectProvider;
 import okhttp3.OkHttpClient;
 
 public final class DorroliaApiFactory implements Factory<DorroliaCardApi> {
@@ -29,9 +28,9 @@ public final class DorroliaApiFactory implements Factory<DorroliaCardApi> {
     return provideDorroliaApi(module, clientProvider.get(), baseUrlProvider.get());
   }
 
-  public static DorroliaApiFactory create(ApiModule module, InjectProvider clientProvider,
-      InjectProvider baseUrlProvider) {
-    // Both arguments are plain InjectProvider, so the compiler cannot catch a swapped client and
+  public static DorroliaApiFactory create(ApiModule module, javax.inject.Provider clientProvider,
+      javax.inject.Provider baseUrlProvider) {
+    // Both arguments are plain javax.inject.Provider, so the compiler cannot catch a swapped client and
     // URL here.
     return new DorroliaApiFactory(module, Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(baseUrlProvider));
   }

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.InjectProvider;
 import okhttp3.OkHttpClient;
 
 public final class DorroliaAuthApiFactory implements Factory<DorroliaAuthApi> {
@@ -29,9 +28,9 @@ public final class DorroliaAuthApiFactory implements Factory<DorroliaAuthApi> {
     return provideDorroliaAuthApi(module, clientProvider.get(), baseUrlProvider.get());
   }
 
-  public static DorroliaAuthApiFactory create(ApiModule module, InjectProvider clientProvider,
-      InjectProvider baseUrlProvider) {
-    // The order is client, then URL. The untyped InjectProvider parameters would accept them
+  public static DorroliaAuthApiFactory create(ApiModule module, javax.inject.Provider clientProvider,
+      javax.inject.Provider baseUrlProvider) {
+    // The order is client, then URL. The untyped javax.inject.Provider parameters would accept them
     // swapped without a compile error.
     return new DorroliaAuthApiFactory(module, Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(baseUrlProvider));
   }

@@ -5,7 +5,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import grocery.cart.repository.FavoriteRepositoryImpl;
-import inject.DaggerProviderSource;
 import app.cart.room.FavoriteProductDao;
 
 /**
@@ -29,7 +28,7 @@ public final class FavoriteLocalDataSourceFactory implements Factory<FavoriteRep
   }
 
   public static FavoriteLocalDataSourceFactory create(
-      DaggerProviderSource<FavoriteProductDao> provider) {
+      javax.inject.Provider<FavoriteProductDao> provider) {
     return new FavoriteLocalDataSourceFactory(Providers.asDaggerProvider(provider));
   }
 

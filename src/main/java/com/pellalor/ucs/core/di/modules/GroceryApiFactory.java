@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.InjectProvider;
 import okhttp3.OkHttpClient;
 
 public final class GroceryApiFactory implements Factory<GroceryService> {
@@ -29,9 +28,9 @@ public final class GroceryApiFactory implements Factory<GroceryService> {
     return provideGroceryApi(module, clientProvider.get(), baseUrlProvider.get());
   }
 
-  public static GroceryApiFactory create(ApiModule module, InjectProvider clientProvider,
-      InjectProvider baseUrlProvider) {
-    // Argument order is client, then base URL. Because both are InjectProvider, a swap would still
+  public static GroceryApiFactory create(ApiModule module, javax.inject.Provider clientProvider,
+      javax.inject.Provider baseUrlProvider) {
+    // Argument order is client, then base URL. Because both are javax.inject.Provider, a swap would still
     // compile.
     return new GroceryApiFactory(module, Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(baseUrlProvider));
   }

@@ -4,7 +4,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.DaggerProviderSource;
 import java.util.Map;
 
 /**
@@ -35,7 +34,7 @@ public final class GroceryHeaderFactory implements Factory<Map<String, String>> 
   }
 
   public static GroceryHeaderFactory create(ApiConfigModule module,
-      DaggerProviderSource<Map<String, String>> headersProvider) {
+      javax.inject.Provider<Map<String, String>> headersProvider) {
     return new GroceryHeaderFactory(module, Providers.asDaggerProvider(headersProvider));
   }
 

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import app.home.room.HomeDao;
-import inject.DaggerProviderSource;
 
 /**
  * Supplies HomeDao from UnionDatabase through DataModule.INSTANCE. The database provider is
@@ -28,7 +27,7 @@ public final class HomeDaoFactory implements Factory<HomeDao> {
     return new HomeDaoFactory(provider);
   }
 
-  public static HomeDaoFactory create(DaggerProviderSource<UnionDatabase> provider) {
+  public static HomeDaoFactory create(javax.inject.Provider<UnionDatabase> provider) {
     return new HomeDaoFactory(Providers.asDaggerProvider(provider));
   }
 

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.DaggerProviderSource;
 import kotlin.Lazy;
 
 /**
@@ -30,7 +29,7 @@ public final class LazyAlgoliaHelperFactory implements Factory<Lazy<AlgoliaSearc
   }
 
   public static LazyAlgoliaHelperFactory create(
-      DaggerProviderSource<AlgoliaSearchHelper2> provider) {
+      javax.inject.Provider<AlgoliaSearchHelper2> provider) {
     return new LazyAlgoliaHelperFactory(Providers.asDaggerProvider(provider));
   }
 

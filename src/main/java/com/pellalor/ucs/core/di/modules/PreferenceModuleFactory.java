@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import grocery.cart.repository.CartRepositoryImpl2;
-import inject.DaggerProviderSource;
 
 /**
  * Builds PreferenceModule from a Context, a String and CartRepositoryImpl2 through
@@ -37,9 +36,9 @@ public final class PreferenceModuleFactory implements Factory<PreferenceModule> 
     return new PreferenceModuleFactory(contextProvider, nameProvider, cartDataSourceProvider);
   }
 
-  public static PreferenceModuleFactory create(DaggerProviderSource<Context> contextProvider,
-      DaggerProviderSource<String> nameProvider,
-      DaggerProviderSource<CartRepositoryImpl2> cartDataSourceProvider) {
+  public static PreferenceModuleFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<String> nameProvider,
+      javax.inject.Provider<CartRepositoryImpl2> cartDataSourceProvider) {
     // All three sources are adapted with Providers.asDaggerProvider so the constructor receives
     // one Provider type.
     return new PreferenceModuleFactory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(nameProvider), Providers.asDaggerProvider(cartDataSourceProvider));

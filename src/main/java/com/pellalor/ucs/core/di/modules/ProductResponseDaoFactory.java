@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.DaggerProviderSource;
 import app.item.data.ProductDao;
 
 /**
@@ -28,7 +27,7 @@ public final class ProductResponseDaoFactory implements Factory<ProductDao> {
     return new ProductResponseDaoFactory(provider);
   }
 
-  public static ProductResponseDaoFactory create(DaggerProviderSource<UnionDatabase> provider) {
+  public static ProductResponseDaoFactory create(javax.inject.Provider<UnionDatabase> provider) {
     return new ProductResponseDaoFactory(Providers.asDaggerProvider(provider));
   }
 

@@ -6,7 +6,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.DaggerProviderSource;
 
 /**
  * Supplies PromotionProductsDao from UnionDatabase through DataModule.INSTANCE. Each get()
@@ -28,7 +27,7 @@ public final class PromotionProductsDaoFactory implements Factory<PromotionProdu
     return new PromotionProductsDaoFactory(provider);
   }
 
-  public static PromotionProductsDaoFactory create(DaggerProviderSource<UnionDatabase> provider) {
+  public static PromotionProductsDaoFactory create(javax.inject.Provider<UnionDatabase> provider) {
     return new PromotionProductsDaoFactory(Providers.asDaggerProvider(provider));
   }
 

@@ -6,7 +6,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.DaggerProviderSource;
 
 /**
  * The bound type is PromotionProductsSingleDao, produced from a LocalPromotionProductsDataSource
@@ -32,7 +31,7 @@ public final class PromotionProductsDataSourceFactory implements Factory<Promoti
   }
 
   public static PromotionProductsDataSourceFactory create(
-      DaggerProviderSource<LocalPromotionProductsDataSource> provider) {
+      javax.inject.Provider<LocalPromotionProductsDataSource> provider) {
     return new PromotionProductsDataSourceFactory(Providers.asDaggerProvider(provider));
   }
 

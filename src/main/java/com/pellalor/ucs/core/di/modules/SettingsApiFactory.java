@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.InjectProvider;
 import okhttp3.OkHttpClient;
 
 public final class SettingsApiFactory implements Factory<ConfigService> {
@@ -29,9 +28,9 @@ public final class SettingsApiFactory implements Factory<ConfigService> {
     return provideSettingsApi(module, clientProvider.get(), baseUrlProvider.get());
   }
 
-  public static SettingsApiFactory create(ApiModule module, InjectProvider clientProvider,
-      InjectProvider baseUrlProvider) {
-    // Both parameters are InjectProvider, so a swapped client and URL compile. Keep the client
+  public static SettingsApiFactory create(ApiModule module, javax.inject.Provider clientProvider,
+      javax.inject.Provider baseUrlProvider) {
+    // Both parameters are javax.inject.Provider, so a swapped client and URL compile. Keep the client
     // first, matching the constructor.
     return new SettingsApiFactory(module, Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(baseUrlProvider));
   }

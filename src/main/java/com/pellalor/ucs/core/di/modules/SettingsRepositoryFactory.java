@@ -6,7 +6,6 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import api2.ConfigService;
 import api2.GroceryService;
-import inject.DaggerProviderSource;
 import grocery.repository2.ConfigApi;
 
 /**
@@ -40,8 +39,8 @@ public final class SettingsRepositoryFactory implements Factory<ConfigApi> {
   }
 
   public static SettingsRepositoryFactory create(RepositoryModule module,
-      DaggerProviderSource<ConfigService> firstProvider,
-      DaggerProviderSource<GroceryService> secondProvider) {
+      javax.inject.Provider<ConfigService> firstProvider,
+      javax.inject.Provider<GroceryService> secondProvider) {
     return new SettingsRepositoryFactory(module, Providers.asDaggerProvider(firstProvider), Providers.asDaggerProvider(secondProvider));
   }
 

@@ -4,7 +4,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.DaggerProviderSource;
 import shareholder.ShareholderRepository;
 import app.shareholder.remote.ValbeLixDelegate;
 
@@ -34,7 +33,7 @@ public final class ShareholderRepositoryFactory implements Factory<ShareholderRe
   }
 
   public static ShareholderRepositoryFactory create(RepositoryModule module,
-      DaggerProviderSource<ValbeLixDelegate> provider) {
+      javax.inject.Provider<ValbeLixDelegate> provider) {
     // The source is wrapped with Providers.asDaggerProvider so both create overloads store the
     // same Provider type.
     return new ShareholderRepositoryFactory(module, Providers.asDaggerProvider(provider));

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.DaggerProviderSource;
 import app.suggest.room.SuggestProductDao;
 
 /**
@@ -28,7 +27,7 @@ public final class SuggestProductDaoFactory implements Factory<SuggestProductDao
     return new SuggestProductDaoFactory(provider);
   }
 
-  public static SuggestProductDaoFactory create(DaggerProviderSource<UnionDatabase> provider) {
+  public static SuggestProductDaoFactory create(javax.inject.Provider<UnionDatabase> provider) {
     return new SuggestProductDaoFactory(Providers.asDaggerProvider(provider));
   }
 

@@ -4,7 +4,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.DaggerProviderSource;
 import app.suggest.room.SuggestProductRepositoryImpl;
 import app.suggest.room.SuggestProductService;
 
@@ -32,7 +31,7 @@ public final class SuggestProductDataSourceFactory implements Factory<SuggestPro
   }
 
   public static SuggestProductDataSourceFactory create(
-      DaggerProviderSource<SuggestProductRepositoryImpl> provider) {
+      javax.inject.Provider<SuggestProductRepositoryImpl> provider) {
     return new SuggestProductDataSourceFactory(Providers.asDaggerProvider(provider));
   }
 

@@ -4,7 +4,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.InjectProvider;
 import java.util.Map;
 
 public final class TradingHeaderFactory implements Factory<Map<String, String>> {
@@ -26,8 +25,8 @@ public final class TradingHeaderFactory implements Factory<Map<String, String>> 
   }
 
   public static TradingHeaderFactory create(ApiConfigModule module,
-      InjectProvider headerProvider) {
-    // This overload wraps an InjectProvider as a Dagger Provider, so both create paths end in the
+      javax.inject.Provider headerProvider) {
+    // This overload wraps an javax.inject.Provider as a Dagger Provider, so both create paths end in the
     // same constructor.
     return new TradingHeaderFactory(module, Providers.asDaggerProvider(headerProvider));
   }

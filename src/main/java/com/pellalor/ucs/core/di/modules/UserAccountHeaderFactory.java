@@ -4,7 +4,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.InjectProvider;
 import java.util.Map;
 
 public final class UserAccountHeaderFactory implements Factory<Map<String, String>> {
@@ -26,8 +25,8 @@ public final class UserAccountHeaderFactory implements Factory<Map<String, Strin
   }
 
   public static UserAccountHeaderFactory create(ApiConfigModule module,
-      InjectProvider headerProvider) {
-    // Providers.asDaggerProvider adapts the InjectProvider, so this overload builds the same
+      javax.inject.Provider headerProvider) {
+    // Providers.asDaggerProvider adapts the javax.inject.Provider, so this overload builds the same
     // factory as the typed one.
     return new UserAccountHeaderFactory(module, Providers.asDaggerProvider(headerProvider));
   }

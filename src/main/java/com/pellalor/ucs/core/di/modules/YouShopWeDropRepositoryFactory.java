@@ -5,7 +5,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import api2.GroceryService;
-import inject.DaggerProviderSource;
 import app.cart.YouShopWeDropApi;
 import app.cart2.YouShopWeDropRepository;
 
@@ -40,8 +39,8 @@ public final class YouShopWeDropRepositoryFactory implements Factory<YouShopWeDr
   }
 
   public static YouShopWeDropRepositoryFactory create(RepositoryModule module,
-      DaggerProviderSource<YouShopWeDropApi> firstProvider,
-      DaggerProviderSource<GroceryService> secondProvider) {
+      javax.inject.Provider<YouShopWeDropApi> firstProvider,
+      javax.inject.Provider<GroceryService> secondProvider) {
     // Both sources are adapted so this overload builds the same factory as the Provider-based one.
     return new YouShopWeDropRepositoryFactory(module, Providers.asDaggerProvider(firstProvider), Providers.asDaggerProvider(secondProvider));
   }

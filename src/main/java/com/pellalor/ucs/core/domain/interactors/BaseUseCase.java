@@ -10,7 +10,7 @@ import app.shared.core.base.home.state.HomeItemState;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
-import q.b.h_2;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Subclasses supply the Single; execute() adds threading, and getType() and getRequest() tag the
@@ -66,7 +66,7 @@ public abstract class BaseUseCase<T, Params> {
     public Params getRequest() {
         return null;
     }
-    public <I extends HomeItemState> h_2<I, BaseVS> getObservableTransformer(Consumer<Single<BaseVS>,I> stateMapper) {
+    public <I extends HomeItemState> ObservableTransformer<I, BaseVS> getObservableTransformer(Consumer<Single<BaseVS>,I> stateMapper) {
         return new UseCaseTransformer(this,stateMapper);
     }
 }

@@ -1,6 +1,5 @@
 package com.pellalor.ucs.core.domain.usecase;
 
-import inject.DaggerProviderSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -26,7 +25,7 @@ public final class AppConfigUseCase_Factory implements Factory<AppConfigUseCase>
   /**
    * Wraps the other provider type so both create overloads end in the same constructor.
    */
-  public static AppConfigUseCase_Factory create(DaggerProviderSource<ConfigApi> settingsRepositoryProvider) {
+  public static AppConfigUseCase_Factory create(javax.inject.Provider<ConfigApi> settingsRepositoryProvider) {
     return new AppConfigUseCase_Factory(Providers.asDaggerProvider(settingsRepositoryProvider));
   }
 

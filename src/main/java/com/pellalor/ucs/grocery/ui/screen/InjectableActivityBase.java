@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pellalor.ucs.grocery.ui.base.BaseActivity;
 
-import components.AppComponentProvider;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
-import viewmodels.FragmentViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Only MainActivity may extend this: the constructor casts this to MainActivity and throws
  * ClassCastException for any other subclass.
  */
-public abstract class InjectableActivityBase extends BaseActivity implements GeneratedComponentHolder {
+public abstract class InjectableActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -58,7 +58,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Gen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -76,7 +76,7 @@ public abstract class InjectableActivityBase extends BaseActivity implements Gen
         super.onCreate(savedInstanceState);
 
         // Hand the default creation extras to the holder while it is not yet set up
-        if (getApplication() instanceof AppComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

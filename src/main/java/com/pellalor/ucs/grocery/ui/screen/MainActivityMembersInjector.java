@@ -9,7 +9,7 @@ import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import kotlin.Lazy;
 

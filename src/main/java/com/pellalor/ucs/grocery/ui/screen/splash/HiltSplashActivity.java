@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pellalor.ucs.grocery.ui.base.BaseActivity;
 
-import hiltcore.AppComponentProvider;
-import hiltcore.GeneratedComponentHolder;
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
-import viewmodels.FragmentViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base class for {@link SplashActivity}: injects the activity once its context is available.
  */
-public abstract class HiltSplashActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class HiltSplashActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked read in componentManager sees a fully built manager.
    */
@@ -34,7 +34,7 @@ public abstract class HiltSplashActivity extends BaseActivity implements Generat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -43,7 +43,7 @@ public abstract class HiltSplashActivity extends BaseActivity implements Generat
 
     // The holder is fetched only when the application provides the app component. Otherwise it
     // stays null and onDestroy skips clearing it.
-    if (getApplication() instanceof AppComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only when the holder reports itself invalid; a valid holder is left
       // unchanged.

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import managers.ComponentManager2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcore.GeneratedComponentHolder;
-import hiltcore.Preconditions;
-import hiltcore.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class for {@link SplashFragment}: wraps the fragment context and injects the fragment on attach.
@@ -43,7 +43,7 @@ public abstract class HiltSplashFragment extends BaseFragment {
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager2.createContextWrapper(super.getContext(), /* fragment = */ this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
       contextFixDisabled = flags.ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -55,7 +55,7 @@ public abstract class HiltSplashFragment extends BaseFragment {
     // Both onAttach overloads reach inject, and this guard keeps injection to one pass.
     if (!injected) {
       injected = true;
-      ((SplashFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((SplashFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectSplashFragment((SplashFragment)UnsafeCasts.unsafeCast(this));
     }
   }
@@ -72,7 +72,7 @@ public abstract class HiltSplashFragment extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that wraps the inflater together with this fragment.
     return inflater.cloneInContext(
-        ComponentManager2.createContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -81,7 +81,7 @@ public abstract class HiltSplashFragment extends BaseFragment {
     // Rejects a second attach to a different activity than the existing wrapper's, instead of
     // reusing a stale wrapper.
     Preconditions.checkState(
-        contextWrapper == null || ComponentManager2.findActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

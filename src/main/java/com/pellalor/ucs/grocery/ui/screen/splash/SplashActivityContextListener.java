@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltcore.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Registered in the HiltSplashActivity constructor. It injects the activity the first time a

@@ -12,7 +12,7 @@ import dagger.internal.Providers;
 
 import app.analytics.EventTrackerHub;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills SplashActivity's injected fields. Each call asks every provider once, so scoping decides

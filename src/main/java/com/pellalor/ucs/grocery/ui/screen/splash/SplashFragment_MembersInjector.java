@@ -16,7 +16,7 @@ import app.analytics.EventTrackerHub;
 import grocery.cart.repository.CartRepositoryImpl2;
 import grocery.cart.repository.FavoriteRepositoryImpl;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills SplashFragment's fields: seven base-fragment fields through BaseFragment_MembersInjector,

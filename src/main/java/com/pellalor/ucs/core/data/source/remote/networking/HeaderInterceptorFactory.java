@@ -2,14 +2,13 @@ package com.pellalor.ucs.core.data.source.remote.networking;
 
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
 
-import dagger.internal.b_2;
-import dagger.internal.d;
-import dagger.internal.e_2;
-import dagger.internal.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import java.util.Map;
 
-import provider.DaggerProviderSource;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,16 +16,16 @@ import provider.DaggerProviderSource;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class HeaderInterceptorFactory implements b_2<CommonHeaderInterceptor> {
+public final class HeaderInterceptorFactory implements Factory<CommonHeaderInterceptor> {
   public final NetworkModule module;
 
-  public final e_2<PreferenceModule> preferenceModuleProvider;
+  public final Provider<PreferenceModule> preferenceModuleProvider;
 
-  public final e_2<Map<String, String>> headerMapProvider;
+  public final Provider<Map<String, String>> headerMapProvider;
 
   public HeaderInterceptorFactory(NetworkModule module,
-      e_2<PreferenceModule> preferenceModuleProvider,
-      e_2<Map<String, String>> headerMapProvider) {
+      Provider<PreferenceModule> preferenceModuleProvider,
+      Provider<Map<String, String>> headerMapProvider) {
     this.module = module;
     this.preferenceModuleProvider = preferenceModuleProvider;
     this.headerMapProvider = headerMapProvider;
@@ -38,25 +37,25 @@ public final class HeaderInterceptorFactory implements b_2<CommonHeaderIntercept
     return headerInterceptor(module, preferenceModuleProvider.get(), headerMapProvider.get());
   }
 
-  // Overload for DaggerProviderSource inputs: each passes through g_2.asDaggerProvider, then the
+  // Overload for javax.inject.Provider inputs: each passes through Providers.asDaggerProvider, then the
   // result is used like the other overload.
   public static HeaderInterceptorFactory create(NetworkModule module,
-      DaggerProviderSource preferenceModuleProvider,
-      DaggerProviderSource<Map<String, String>> headerMapProvider) {
+      javax.inject.Provider preferenceModuleProvider,
+      javax.inject.Provider<Map<String, String>> headerMapProvider) {
     return new HeaderInterceptorFactory(module,
-            g_2.asDaggerProvider(preferenceModuleProvider),
-            g_2.asDaggerProvider(headerMapProvider));
+            Providers.asDaggerProvider(preferenceModuleProvider),
+            Providers.asDaggerProvider(headerMapProvider));
   }
 
   public static HeaderInterceptorFactory create(NetworkModule module,
-      e_2<PreferenceModule> preferenceModuleProvider,
-      e_2<Map<String, String>> headerMapProvider) {
+      Provider<PreferenceModule> preferenceModuleProvider,
+      Provider<Map<String, String>> headerMapProvider) {
     return new HeaderInterceptorFactory(module, preferenceModuleProvider, headerMapProvider);
   }
 
   // Static, so the module method can be called without creating a factory.
   public static CommonHeaderInterceptor headerInterceptor(NetworkModule instance,
       PreferenceModule preferenceModule, Map<String, String> headerMap) {
-    return d.checkNotNullFromProvides(instance.headerInterceptor(preferenceModule, headerMap));
+    return Preconditions.checkNotNullFromProvides(instance.headerInterceptor(preferenceModule, headerMap));
   }
 }

@@ -1,7 +1,7 @@
 package com.pellalor.ucs.core.data.source.remote.networking;
 
-import dagger.internal.b_2;
-import dagger.internal.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -11,7 +11,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class HttpLoggingInterceptorFactory implements b_2<HttpLoggingInterceptor> {
+public final class HttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   public final NetworkModule module;
 
   public HttpLoggingInterceptorFactory(NetworkModule module) {
@@ -29,6 +29,6 @@ public final class HttpLoggingInterceptorFactory implements b_2<HttpLoggingInter
 
   // Static, so it can be used without a factory instance.
   public static HttpLoggingInterceptor httpLoggingInterceptor(NetworkModule instance) {
-    return d.checkNotNullFromProvides(instance.httpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.httpLoggingInterceptor());
   }
 }

@@ -4,14 +4,13 @@ import android.content.Context;
 
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
 
-import dagger.internal.b_2;
-import dagger.internal.d;
-import dagger.internal.e_2;
-import dagger.internal.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import okhttp3.OkHttpClient;
 
-import provider.DaggerProviderSource;
 
 @SuppressWarnings({
     "unchecked",
@@ -19,18 +18,18 @@ import provider.DaggerProviderSource;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NetworkInterceptorFactory implements b_2<ErrorReportInterceptor> {
+public final class NetworkInterceptorFactory implements Factory<ErrorReportInterceptor> {
   public final NetworkModule module;
 
-  public final e_2<PreferenceModule> preferenceModuleProvider;
+  public final Provider<PreferenceModule> preferenceModuleProvider;
 
-  public final e_2<OkHttpClient> clientProvider;
+  public final Provider<OkHttpClient> clientProvider;
 
-  public final e_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public NetworkInterceptorFactory(NetworkModule module,
-      e_2<PreferenceModule> preferenceModuleProvider, e_2<OkHttpClient> clientProvider,
-      e_2<Context> contextProvider) {
+      Provider<PreferenceModule> preferenceModuleProvider, Provider<OkHttpClient> clientProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.preferenceModuleProvider = preferenceModuleProvider;
     this.clientProvider = clientProvider;
@@ -45,25 +44,25 @@ public final class NetworkInterceptorFactory implements b_2<ErrorReportIntercept
   }
 
   // preferenceModuleProvider is raw, so nothing checks its type argument; the other two sources
-  // are typed. All three go through g_2.asDaggerProvider.
+  // are typed. All three go through Providers.asDaggerProvider.
   public static NetworkInterceptorFactory create(NetworkModule module,
-      DaggerProviderSource preferenceModuleProvider, DaggerProviderSource<OkHttpClient> clientProvider,
-      DaggerProviderSource<Context> contextProvider) {
+      javax.inject.Provider preferenceModuleProvider, javax.inject.Provider<OkHttpClient> clientProvider,
+      javax.inject.Provider<Context> contextProvider) {
     return new NetworkInterceptorFactory(module,
-            g_2.asDaggerProvider(preferenceModuleProvider),
-            g_2.asDaggerProvider(clientProvider),
-            g_2.asDaggerProvider(contextProvider));
+            Providers.asDaggerProvider(preferenceModuleProvider),
+            Providers.asDaggerProvider(clientProvider),
+            Providers.asDaggerProvider(contextProvider));
   }
 
   public static NetworkInterceptorFactory create(NetworkModule module,
-      e_2<PreferenceModule> preferenceModuleProvider, e_2<OkHttpClient> clientProvider,
-      e_2<Context> contextProvider) {
+      Provider<PreferenceModule> preferenceModuleProvider, Provider<OkHttpClient> clientProvider,
+      Provider<Context> contextProvider) {
     return new NetworkInterceptorFactory(module, preferenceModuleProvider, clientProvider, contextProvider);
   }
 
   // Static, so it can be called without a factory instance.
   public static ErrorReportInterceptor networkInterceptor(NetworkModule instance,
       PreferenceModule preferenceModule, OkHttpClient client, Context context) {
-    return d.checkNotNullFromProvides(instance.networkInterceptor(preferenceModule, client, context));
+    return Preconditions.checkNotNullFromProvides(instance.networkInterceptor(preferenceModule, client, context));
   }
 }

@@ -2,12 +2,11 @@ package com.pellalor.ucs.core.data.source.remote.networking;
 
 import android.content.Context;
 
-import dagger.internal.b_2;
-import dagger.internal.d;
-import dagger.internal.e_2;
-import dagger.internal.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import provider.DaggerProviderSource;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,12 +14,12 @@ import provider.DaggerProviderSource;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NoConnectionInterceptorFactory implements b_2<NoConnectionInterceptor> {
+public final class NoConnectionInterceptorFactory implements Factory<NoConnectionInterceptor> {
   public final NetworkModule module;
 
-  public final e_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public NoConnectionInterceptorFactory(NetworkModule module, e_2<Context> contextProvider) {
+  public NoConnectionInterceptorFactory(NetworkModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,21 +30,21 @@ public final class NoConnectionInterceptorFactory implements b_2<NoConnectionInt
     return noConnectionInterceptor(module, contextProvider.get());
   }
 
-  // DaggerProviderSource overload; the source goes through g_2.asDaggerProvider first.
+  // javax.inject.Provider overload; the source goes through Providers.asDaggerProvider first.
   public static NoConnectionInterceptorFactory create(NetworkModule module,
-      DaggerProviderSource<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new NoConnectionInterceptorFactory(module,
-            g_2.asDaggerProvider(contextProvider));
+            Providers.asDaggerProvider(contextProvider));
   }
 
   public static NoConnectionInterceptorFactory create(NetworkModule module,
-      e_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new NoConnectionInterceptorFactory(module, contextProvider);
   }
 
   // Static, so no factory instance is needed.
   public static NoConnectionInterceptor noConnectionInterceptor(NetworkModule instance,
       Context context) {
-    return d.checkNotNullFromProvides(instance.noConnectionInterceptor(context));
+    return Preconditions.checkNotNullFromProvides(instance.noConnectionInterceptor(context));
   }
 }

@@ -2,15 +2,14 @@ package com.pellalor.ucs.core.data.source.remote.networking;
 
 import android.content.Context;
 
-import dagger.internal.b_2;
-import dagger.internal.d;
-import dagger.internal.e_2;
-import dagger.internal.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import provider.DaggerProviderSource;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,30 +17,30 @@ import provider.DaggerProviderSource;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class OkHttpClientFactory implements b_2<OkHttpClient> {
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   public final NetworkModule module;
 
-  public final e_2<HttpLoggingInterceptor> loggingInterceptorProvider;
+  public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  public final e_2<ErrorReportInterceptor> networkInterceptorProvider;
+  public final Provider<ErrorReportInterceptor> networkInterceptorProvider;
 
-  public final e_2<CommonHeaderInterceptor> headerInterceptorProvider;
+  public final Provider<CommonHeaderInterceptor> headerInterceptorProvider;
 
-  public final e_2<NoConnectionInterceptor> noConnectionInterceptorProvider;
+  public final Provider<NoConnectionInterceptor> noConnectionInterceptorProvider;
 
   // Despite its name, this provider supplies the UnauthenticatedInterceptor, which okHttpClient
   // receives as authCookieJar.
-  public final e_2<UnauthenticatedInterceptor> authCookieJarProvider;
+  public final Provider<UnauthenticatedInterceptor> authCookieJarProvider;
 
-  public final e_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public OkHttpClientFactory(NetworkModule module,
-      e_2<HttpLoggingInterceptor> loggingInterceptorProvider,
-      e_2<ErrorReportInterceptor> networkInterceptorProvider,
-      e_2<CommonHeaderInterceptor> headerInterceptorProvider,
-      e_2<NoConnectionInterceptor> noConnectionInterceptorProvider,
-      e_2<UnauthenticatedInterceptor> authCookieJarProvider,
-      e_2<Context> contextProvider) {
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+      Provider<ErrorReportInterceptor> networkInterceptorProvider,
+      Provider<CommonHeaderInterceptor> headerInterceptorProvider,
+      Provider<NoConnectionInterceptor> noConnectionInterceptorProvider,
+      Provider<UnauthenticatedInterceptor> authCookieJarProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
     this.networkInterceptorProvider = networkInterceptorProvider;
@@ -58,31 +57,31 @@ public final class OkHttpClientFactory implements b_2<OkHttpClient> {
     return okHttpClient(module, loggingInterceptorProvider.get(), networkInterceptorProvider.get(), headerInterceptorProvider.get(), noConnectionInterceptorProvider.get(), authCookieJarProvider.get(), contextProvider.get());
   }
 
-  // Every source here is a raw DaggerProviderSource, so type arguments do not check which provider
+  // Every source here is a raw javax.inject.Provider, so type arguments do not check which provider
   // fills which slot. Keep this order identical to the constructor.
   public static OkHttpClientFactory create(NetworkModule module,
-      DaggerProviderSource loggingInterceptorProvider,
-      DaggerProviderSource networkInterceptorProvider,
-      DaggerProviderSource headerInterceptorProvider,
-      DaggerProviderSource noConnectionInterceptorProvider,
-      DaggerProviderSource authCookieJarProvider,
-      DaggerProviderSource contextProvider) {
+      javax.inject.Provider loggingInterceptorProvider,
+      javax.inject.Provider networkInterceptorProvider,
+      javax.inject.Provider headerInterceptorProvider,
+      javax.inject.Provider noConnectionInterceptorProvider,
+      javax.inject.Provider authCookieJarProvider,
+      javax.inject.Provider contextProvider) {
     return new OkHttpClientFactory(module,
-            g_2.asDaggerProvider(loggingInterceptorProvider),
-            g_2.asDaggerProvider(networkInterceptorProvider),
-            g_2.asDaggerProvider(headerInterceptorProvider),
-            g_2.asDaggerProvider(noConnectionInterceptorProvider),
-            g_2.asDaggerProvider(authCookieJarProvider),
-            g_2.asDaggerProvider(contextProvider));
+            Providers.asDaggerProvider(loggingInterceptorProvider),
+            Providers.asDaggerProvider(networkInterceptorProvider),
+            Providers.asDaggerProvider(headerInterceptorProvider),
+            Providers.asDaggerProvider(noConnectionInterceptorProvider),
+            Providers.asDaggerProvider(authCookieJarProvider),
+            Providers.asDaggerProvider(contextProvider));
   }
 
   public static OkHttpClientFactory create(NetworkModule module,
-      e_2<HttpLoggingInterceptor> loggingInterceptorProvider,
-      e_2<ErrorReportInterceptor> networkInterceptorProvider,
-      e_2<CommonHeaderInterceptor> headerInterceptorProvider,
-      e_2<NoConnectionInterceptor> noConnectionInterceptorProvider,
-      e_2<UnauthenticatedInterceptor> authCookieJarProvider,
-      e_2<Context> contextProvider) {
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+      Provider<ErrorReportInterceptor> networkInterceptorProvider,
+      Provider<CommonHeaderInterceptor> headerInterceptorProvider,
+      Provider<NoConnectionInterceptor> noConnectionInterceptorProvider,
+      Provider<UnauthenticatedInterceptor> authCookieJarProvider,
+      Provider<Context> contextProvider) {
     return new OkHttpClientFactory(module, loggingInterceptorProvider, networkInterceptorProvider, headerInterceptorProvider, noConnectionInterceptorProvider, authCookieJarProvider, contextProvider);
   }
 
@@ -93,6 +92,6 @@ public final class OkHttpClientFactory implements b_2<OkHttpClient> {
       CommonHeaderInterceptor headerInterceptor,
       NoConnectionInterceptor noConnectionInterceptor,
       UnauthenticatedInterceptor authCookieJar, Context context) {
-    return d.checkNotNullFromProvides(instance.okHttpClient(loggingInterceptor, networkInterceptor, headerInterceptor, noConnectionInterceptor, authCookieJar, context));
+    return Preconditions.checkNotNullFromProvides(instance.okHttpClient(loggingInterceptor, networkInterceptor, headerInterceptor, noConnectionInterceptor, authCookieJar, context));
   }
 }

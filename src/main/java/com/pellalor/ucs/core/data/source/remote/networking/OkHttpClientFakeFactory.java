@@ -4,14 +4,13 @@ import android.content.Context;
 
 import com.pellalor.ucs.core.data.logger.UCSHttpLoggingInterceptor;
 
-import dagger.internal.b_2;
-import dagger.internal.d;
-import dagger.internal.e_2;
-import dagger.internal.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import okhttp3.OkHttpClient;
 
-import provider.DaggerProviderSource;
 
 @SuppressWarnings({
     "unchecked",
@@ -19,25 +18,25 @@ import provider.DaggerProviderSource;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class OkHttpClientFakeFactory implements b_2<OkHttpClient> {
+public final class OkHttpClientFakeFactory implements Factory<OkHttpClient> {
   public final NetworkModule module;
 
-  public final e_2<UCSHttpLoggingInterceptor> ucsLoggingInterceptorProvider;
+  public final Provider<UCSHttpLoggingInterceptor> ucsLoggingInterceptorProvider;
 
-  public final e_2<ErrorReportInterceptor> networkInterceptorProvider;
+  public final Provider<ErrorReportInterceptor> networkInterceptorProvider;
 
-  public final e_2<CommonHeaderInterceptor> headerInterceptorProvider;
+  public final Provider<CommonHeaderInterceptor> headerInterceptorProvider;
 
-  public final e_2<NoConnectionInterceptor> noConnectionInterceptorProvider;
+  public final Provider<NoConnectionInterceptor> noConnectionInterceptorProvider;
 
-  public final e_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public OkHttpClientFakeFactory(NetworkModule module,
-      e_2<UCSHttpLoggingInterceptor> ucsLoggingInterceptorProvider,
-      e_2<ErrorReportInterceptor> networkInterceptorProvider,
-      e_2<CommonHeaderInterceptor> headerInterceptorProvider,
-      e_2<NoConnectionInterceptor> noConnectionInterceptorProvider,
-      e_2<Context> contextProvider) {
+      Provider<UCSHttpLoggingInterceptor> ucsLoggingInterceptorProvider,
+      Provider<ErrorReportInterceptor> networkInterceptorProvider,
+      Provider<CommonHeaderInterceptor> headerInterceptorProvider,
+      Provider<NoConnectionInterceptor> noConnectionInterceptorProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.ucsLoggingInterceptorProvider = ucsLoggingInterceptorProvider;
     this.networkInterceptorProvider = networkInterceptorProvider;
@@ -53,28 +52,28 @@ public final class OkHttpClientFakeFactory implements b_2<OkHttpClient> {
     return okHttpClientFake(module, ucsLoggingInterceptorProvider.get(), networkInterceptorProvider.get(), headerInterceptorProvider.get(), noConnectionInterceptorProvider.get(), contextProvider.get());
   }
 
-  // All sources are raw DaggerProviderSource, so type arguments cannot catch a swapped position.
+  // All sources are raw javax.inject.Provider, so type arguments cannot catch a swapped position.
   // The order must match the constructor's.
   public static OkHttpClientFakeFactory create(NetworkModule module,
-      DaggerProviderSource ucsLoggingInterceptorProvider,
-      DaggerProviderSource networkInterceptorProvider,
-      DaggerProviderSource headerInterceptorProvider,
-      DaggerProviderSource noConnectionInterceptorProvider,
-      DaggerProviderSource contextProvider) {
+      javax.inject.Provider ucsLoggingInterceptorProvider,
+      javax.inject.Provider networkInterceptorProvider,
+      javax.inject.Provider headerInterceptorProvider,
+      javax.inject.Provider noConnectionInterceptorProvider,
+      javax.inject.Provider contextProvider) {
     return new OkHttpClientFakeFactory(module,
-            g_2.asDaggerProvider(ucsLoggingInterceptorProvider),
-            g_2.asDaggerProvider(networkInterceptorProvider),
-            g_2.asDaggerProvider(headerInterceptorProvider),
-            g_2.asDaggerProvider(noConnectionInterceptorProvider),
-            g_2.asDaggerProvider(contextProvider));
+            Providers.asDaggerProvider(ucsLoggingInterceptorProvider),
+            Providers.asDaggerProvider(networkInterceptorProvider),
+            Providers.asDaggerProvider(headerInterceptorProvider),
+            Providers.asDaggerProvider(noConnectionInterceptorProvider),
+            Providers.asDaggerProvider(contextProvider));
   }
 
   public static OkHttpClientFakeFactory create(NetworkModule module,
-      e_2<UCSHttpLoggingInterceptor> ucsLoggingInterceptorProvider,
-      e_2<ErrorReportInterceptor> networkInterceptorProvider,
-      e_2<CommonHeaderInterceptor> headerInterceptorProvider,
-      e_2<NoConnectionInterceptor> noConnectionInterceptorProvider,
-      e_2<Context> contextProvider) {
+      Provider<UCSHttpLoggingInterceptor> ucsLoggingInterceptorProvider,
+      Provider<ErrorReportInterceptor> networkInterceptorProvider,
+      Provider<CommonHeaderInterceptor> headerInterceptorProvider,
+      Provider<NoConnectionInterceptor> noConnectionInterceptorProvider,
+      Provider<Context> contextProvider) {
     return new OkHttpClientFakeFactory(module, ucsLoggingInterceptorProvider, networkInterceptorProvider, headerInterceptorProvider, noConnectionInterceptorProvider, contextProvider);
   }
 
@@ -84,6 +83,6 @@ public final class OkHttpClientFakeFactory implements b_2<OkHttpClient> {
       UCSHttpLoggingInterceptor ucsLoggingInterceptor, ErrorReportInterceptor networkInterceptor,
       CommonHeaderInterceptor headerInterceptor,
       NoConnectionInterceptor noConnectionInterceptor, Context context) {
-    return d.checkNotNullFromProvides(instance.okHttpClientFake(ucsLoggingInterceptor, networkInterceptor, headerInterceptor, noConnectionInterceptor, context));
+    return Preconditions.checkNotNullFromProvides(instance.okHttpClientFake(ucsLoggingInterceptor, networkInterceptor, headerInterceptor, noConnectionInterceptor, context));
   }
 }

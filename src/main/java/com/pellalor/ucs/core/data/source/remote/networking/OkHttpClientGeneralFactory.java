@@ -1,7 +1,7 @@
 package com.pellalor.ucs.core.data.source.remote.networking;
 
-import dagger.internal.b_2;
-import dagger.internal.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class OkHttpClientGeneralFactory implements b_2<OkHttpClient> {
+public final class OkHttpClientGeneralFactory implements Factory<OkHttpClient> {
   public final NetworkModule module;
 
   public OkHttpClientGeneralFactory(NetworkModule module) {
@@ -29,6 +29,6 @@ public final class OkHttpClientGeneralFactory implements b_2<OkHttpClient> {
 
   // Static, so it can be called without a factory instance.
   public static OkHttpClient okHttpClientGeneral(NetworkModule instance) {
-    return d.checkNotNullFromProvides(instance.okHttpClientGeneral());
+    return Preconditions.checkNotNullFromProvides(instance.okHttpClientGeneral());
   }
 }

@@ -1,14 +1,13 @@
 package com.pellalor.ucs.core.data.source.remote.networking;
 
-import dagger.internal.b_2;
-import dagger.internal.d;
-import dagger.internal.e_2;
-import dagger.internal.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import provider.DaggerProviderSource;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,13 +15,13 @@ import provider.DaggerProviderSource;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class OkHttpClientSlackFactory implements b_2<OkHttpClient> {
+public final class OkHttpClientSlackFactory implements Factory<OkHttpClient> {
   public final NetworkModule module;
 
-  public final e_2<HttpLoggingInterceptor> loggingInterceptorProvider;
+  public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
   public OkHttpClientSlackFactory(NetworkModule module,
-      e_2<HttpLoggingInterceptor> loggingInterceptorProvider) {
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     this.module = module;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
   }
@@ -33,20 +32,20 @@ public final class OkHttpClientSlackFactory implements b_2<OkHttpClient> {
     return okHttpClientSlack(module, loggingInterceptorProvider.get());
   }
 
-  // The raw DaggerProviderSource goes through g_2.asDaggerProvider before construction.
+  // The raw javax.inject.Provider goes through Providers.asDaggerProvider before construction.
   public static OkHttpClientSlackFactory create(NetworkModule module,
-      DaggerProviderSource loggingInterceptorProvider) {
-    return new OkHttpClientSlackFactory(module, g_2.asDaggerProvider(loggingInterceptorProvider));
+      javax.inject.Provider loggingInterceptorProvider) {
+    return new OkHttpClientSlackFactory(module, Providers.asDaggerProvider(loggingInterceptorProvider));
   }
 
   public static OkHttpClientSlackFactory create(NetworkModule module,
-      e_2<HttpLoggingInterceptor> loggingInterceptorProvider) {
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     return new OkHttpClientSlackFactory(module, loggingInterceptorProvider);
   }
 
   // Static, so no factory instance is needed.
   public static OkHttpClient okHttpClientSlack(NetworkModule instance,
       HttpLoggingInterceptor loggingInterceptor) {
-    return d.checkNotNullFromProvides(instance.okHttpClientSlack(loggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.okHttpClientSlack(loggingInterceptor));
   }
 }

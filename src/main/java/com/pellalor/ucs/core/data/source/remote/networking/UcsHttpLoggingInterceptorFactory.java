@@ -2,14 +2,13 @@ package com.pellalor.ucs.core.data.source.remote.networking;
 
 import com.pellalor.ucs.core.data.logger.UCSHttpLoggingInterceptor;
 
-import dagger.internal.b_2;
-import dagger.internal.d;
-import dagger.internal.e_2;
-import dagger.internal.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import logging.LoggerConfig;
 
-import provider.DaggerProviderSource;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,13 +16,13 @@ import provider.DaggerProviderSource;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UcsHttpLoggingInterceptorFactory implements b_2<UCSHttpLoggingInterceptor> {
+public final class UcsHttpLoggingInterceptorFactory implements Factory<UCSHttpLoggingInterceptor> {
   public final NetworkModule module;
 
-  public final e_2<LoggerConfig> loggerConfigProvider;
+  public final Provider<LoggerConfig> loggerConfigProvider;
 
   public UcsHttpLoggingInterceptorFactory(NetworkModule module,
-      e_2<LoggerConfig> loggerConfigProvider) {
+      Provider<LoggerConfig> loggerConfigProvider) {
     this.module = module;
     this.loggerConfigProvider = loggerConfigProvider;
   }
@@ -34,20 +33,20 @@ public final class UcsHttpLoggingInterceptorFactory implements b_2<UCSHttpLoggin
     return httpUCSLoggingInterceptor(module, loggerConfigProvider.get());
   }
 
-  // loggerConfigProvider is a raw DaggerProviderSource, so its type argument does not check what
-  // it supplies. It goes through g_2.asDaggerProvider before construction.
+  // loggerConfigProvider is a raw javax.inject.Provider, so its type argument does not check what
+  // it supplies. It goes through Providers.asDaggerProvider before construction.
   public static UcsHttpLoggingInterceptorFactory create(NetworkModule module,
-      DaggerProviderSource loggerConfigProvider) {
-    return new UcsHttpLoggingInterceptorFactory(module, g_2.asDaggerProvider(loggerConfigProvider));
+      javax.inject.Provider loggerConfigProvider) {
+    return new UcsHttpLoggingInterceptorFactory(module, Providers.asDaggerProvider(loggerConfigProvider));
   }
 
   public static UcsHttpLoggingInterceptorFactory create(NetworkModule module,
-      e_2<LoggerConfig> loggerConfigProvider) {
+      Provider<LoggerConfig> loggerConfigProvider) {
     return new UcsHttpLoggingInterceptorFactory(module, loggerConfigProvider);
   }
 
   public static UCSHttpLoggingInterceptor httpUCSLoggingInterceptor(NetworkModule instance,
       LoggerConfig loggerConfig) {
-    return d.checkNotNullFromProvides(instance.httpUCSLoggingInterceptor(loggerConfig));
+    return Preconditions.checkNotNullFromProvides(instance.httpUCSLoggingInterceptor(loggerConfig));
   }
 }

@@ -4,12 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.ListAdapter
+import androidx.viewbinding.ViewBinding
 import com.pellalor.ucs.grocery.ui.screen.algoliasearch.adapter.BindingViewHolder
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.FacetOptionItem
 
 class SearchItemAdapter(
-    private val onItemClick: (FacetOptionItem) -> Unit
-) : ListAdapter<FacetOptionItem, BindingViewHolder>(
+    private val onItemClick: (FacetOptionItem<*>) -> Unit
+) : ListAdapter<FacetOptionItem<*>, BindingViewHolder<*>>(
     AsyncDifferConfig.Builder(FacetOptionDiffCallback()).build()
 ) {
 
@@ -23,7 +24,7 @@ class SearchItemAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BindingViewHolder {
+    ): BindingViewHolder<*> {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(viewType, parent, false)
         // Finds the binding by scanning current items for one with this layout. If the list no
@@ -39,9 +40,11 @@ class SearchItemAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<*>,
         position: Int
     ) {
-        getItem(position).bind(holder, onItemClick)
+        @Suppress("UNCHECKED_CAST")
+        (getItem(position) as FacetOptionItem<ViewBinding>)
+            .bind(holder as BindingViewHolder<ViewBinding>, onItemClick)
     }
 }

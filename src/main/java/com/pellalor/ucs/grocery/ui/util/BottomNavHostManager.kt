@@ -12,7 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pellalor.ucs.core.di.modules.PreferenceModule
-import resources.ViewIds
+import app.di.ViewIds
 
 /**
  * This class will manage the bottom navigation container and its children

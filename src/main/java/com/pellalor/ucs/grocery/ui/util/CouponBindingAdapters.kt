@@ -8,7 +8,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import resources.StringResources
+import app.di.StringResources
 import app.theme.ColorSchemeHelper
 
 @SuppressLint(

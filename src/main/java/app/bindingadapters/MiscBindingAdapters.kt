@@ -3,7 +3,7 @@ package app.bindingadapters
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import app.di.DrawableResources
+import com.pellalor.ucs.R
 import java.util.Locale
 
 /**
@@ -37,7 +37,7 @@ object MiscBindingAdapters {
         // Only true shows the close icon; null and false both show the search icon.
         val icon = when (showClo) {
             true -> com.pellalor.ucs.core.designsystem.R.drawable.ic_colse_receipt
-            else -> DrawableResources.search_dark
+            else -> R.drawable.search_dark
         }
         view.setImageResource(icon)
     }

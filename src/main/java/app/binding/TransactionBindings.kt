@@ -4,7 +4,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import app.theme.ColorSchemeHelper
-import app.util.ContextColors
+import androidx.core.content.ContextCompat
+import com.pellalor.ucs.R
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.grocery.domain.model.card.Card
-import resources.DrawableResources
-import resources.StringResources
+import app.di.DrawableResources
+import app.di.StringResources
 
 @BindingAdapter("cardFirstTitle")
 @SuppressLint("SetTextI18n")

@@ -6,15 +6,15 @@ import android.util.AttributeSet
 import app.di.AttrIds
 import app.di.StyleableResIds
 import com.google.android.material.button.MaterialButton
-import typography.AdapterInitializer
-import typography.BaseActivity2
+import typography.FontTypeApplier
+import typography.FontChangeListener
 import ui.typography.FontProvider
 
 @SuppressLint("CustomViewStyleable")
 class UnionButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = AttrIds.materialButtonStyle
   ) :
-  MaterialButton(context, attrs, defStyleAttr), BaseActivity2 {
+  MaterialButton(context, attrs, defStyleAttr), FontChangeListener {
 
   init {
 
@@ -25,7 +25,7 @@ class UnionButton @JvmOverloads constructor(
       // A missing fontType attribute gives font type 0.
       val fontType = it.getInt(StyleableResIds.UnionText_fontType, 0)
 
-      AdapterInitializer(this).setFontType(fontType)
+      FontTypeApplier(this).setFontType(fontType)
 
       it.recycle()
     }

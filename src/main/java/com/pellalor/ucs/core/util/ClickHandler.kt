@@ -20,7 +20,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 
-import broadcast.BroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.dimens.DimenIds
 import app.di.StringResources
 import app.model.CountryModel
@@ -403,7 +403,7 @@ object ClickHandler {
         // context must not be null.
         val intent = Intent("cart_update")
         intent.putExtra("cart_count", cartCount)
-        BroadcastManager.getInstance(context!!).sendBroadcast(intent)
+        LocalBroadcastManager.getInstance(context!!).sendBroadcast(intent)
     }
 
     fun hideKeyboard(context: Context, window: Window) {
