@@ -2,15 +2,14 @@ package app.di;
 
 import android.app.Activity;
 
-import builders.ActivityComponentBuilderBase;
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Narrows build() to return an ActivityComponent, while activity() keeps the base builder type.
  */
-public interface ActivityComponentBuilder extends ActivityComponentBuilderBase {
+public interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
   @Override
-  ActivityComponentBuilderBase activity(Activity activity);
+  dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity);
 
   @Override
   ActivityComponent build();

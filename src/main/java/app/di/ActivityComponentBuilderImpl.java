@@ -1,16 +1,17 @@
 package app.di;
 
 import android.app.Activity;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.internal.Preconditions;
 
 public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
-  public final ActivityModule activityModule;
+  public final AppComponentImpl activityModule;
 
   public final AppComponent appComponent;
 
   public Activity activity;
 
-  public ActivityComponentBuilderImpl(AppComponent appComponent, ActivityModule activityModule) {
+  public ActivityComponentBuilderImpl(AppComponent appComponent, AppComponentImpl activityModule) {
     this.appComponent = appComponent;
     this.activityModule = activityModule;
   }

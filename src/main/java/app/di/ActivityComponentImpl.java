@@ -2,9 +2,6 @@ package app.di;
 
 import app.checkout.AddAddressActivity;
 import app.checkout.OrderPlacedActivity;
-import builders.FragmentComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
 import com.google.common.collect.ImmutableMap;
 import com.pellalor.lobyco.LobycoActivity;
 import com.pellalor.lobyco.ui.challenges.ChallengesFeature;
@@ -35,10 +32,10 @@ import com.pellalor.ucs.grocery.data.viewmodel.AlgoliaViewModelGate;
 import com.pellalor.ucs.grocery.data.viewmodel.AlgoliaViewModelKeyAlias;
 import com.pellalor.ucs.grocery.presentation.viewmodel.ConfigViewModelGate;
 import com.pellalor.ucs.grocery.presentation.viewmodel.ConfigViewModelKeyAlias;
-import com.pellalor.ucs.grocery.ui.base.BaseActivity_MembersInjector;
+import com.pellalor.ucs.grocery.ui.base.BaseActivityMembersInjector;
 import com.pellalor.ucs.grocery.ui.screen.AlwaysEnabledModule;
 import com.pellalor.ucs.grocery.ui.screen.MainActivity;
-import com.pellalor.ucs.grocery.ui.screen.MainActivity_MembersInjector;
+import com.pellalor.ucs.grocery.ui.screen.MainActivityMembersInjector;
 import com.pellalor.ucs.grocery.ui.screen.MainScreenViewModelKeysHolder;
 import com.pellalor.ucs.grocery.ui.screen.algoliasearch.AlgoliaSearchEnabledModule;
 import com.pellalor.ucs.grocery.ui.screen.algoliasearch.AlgoliaSearchViewModelKeysHolder;
@@ -124,9 +121,9 @@ import com.pellalor.ucs.grocery.ui.screen.purchase_history.PurchaseHistoryViewMo
 import com.pellalor.ucs.grocery.ui.screen.recipe.details.RecipeDetailsModule;
 import com.pellalor.ucs.grocery.ui.screen.recipe.details.RecipeDetailsViewModelKeyNameAlt;
 import com.pellalor.ucs.grocery.ui.screen.recipe.list.RecipesListModule;
-import com.pellalor.ucs.grocery.ui.screen.recipe.list.RecipesListViewModelClassName;
+import com.pellalor.ucs.grocery.ui.screen.recipe.list.RecipesListViewModelClassKey;
 import com.pellalor.ucs.grocery.ui.screen.recipe.main.RecipesFragmentModule;
-import com.pellalor.ucs.grocery.ui.screen.recipe.main.RecipesViewModelClassName;
+import com.pellalor.ucs.grocery.ui.screen.recipe.main.RecipesViewModelClassKey;
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity;
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity_MembersInjector;
 import com.pellalor.ucs.grocery.ui.screen.thank_you.ThankYouFeatureModule;
@@ -143,7 +140,6 @@ import com.pellalor.ucs.shareholder.ui.dashboard.DashboardViewModelKeyHolder;
 import com.pellalor.ucs.shareholder.ui.monthly_statistics.MonthlyStatisticsModule;
 import com.pellalor.ucs.shareholder.ui.monthly_statistics.MonthlyStatisticsViewModelKeyHolder;
 import com.pellalor.ucs.shareholder.ui.notifications.NotificationsViewModelKeyHolder;
-import com.pellalor.ucs.shareholder.ui.notifications.ShareholderNotificationsModule;
 import com.pellalor.ucs.shareholder.ui.shareholder.ShareholderModule;
 import com.pellalor.ucs.shareholder.ui.shareholder.ShareholderViewModelKeyHolder;
 import com.pellalor.ucs.shareholder.ui.shareholder_program.ShareholderProgramModule;
@@ -157,7 +153,7 @@ import com.pellalor.ucs.shareholder.ui.transactions.ShareholderTransactionsViewM
 import com.pellalor.ucs.shareholder.ui.update_profile_1.ShareholderUpdateProfile1Module;
 import com.pellalor.ucs.shareholder.ui.update_profile_1.ShareholderUpdateProfile1ViewModelKeyHolder;
 import com.pellalor.ucs.userauth.presentation.ui.activity.AuthActivity;
-import com.pellalor.ucs.userauth.presentation.ui.fragment.account_setup.AccountSetupModule;
+import com.pellalor.ucs.userauth.presentation.ui.fragment.account_setup.ClickListener;
 import com.pellalor.ucs.userauth.presentation.ui.fragment.account_setup.AccountSetupViewModelKeyRegistry;
 import com.pellalor.ucs.userauth.presentation.ui.fragment.forget_password.ForgotPasswordModule;
 import com.pellalor.ucs.userauth.presentation.ui.fragment.forget_password.ForgotPasswordViewModelKeyHolder;
@@ -198,10 +194,12 @@ import com.pellalor.ucs.yswd.ui.thank_you.ZenvaVelThankYouActivity;
 import com.pellalor.ucs.yswd.ui.thank_you.ZenvaVelThankYouMembersInjector;
 import com.pellalor.ucs.yswd.ui.thank_you.ThankYouModule;
 import com.pellalor.ucs.yswd.ui.thank_you.ThankYouViewModelClassKeyHolder;
+import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import app.cart.LocalCartStore;
-import lifecycle.HiltViewModelFactory;
-import lifecycle.HiltViewModelFactoryProvider;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import java.util.Map;
 
@@ -245,15 +243,15 @@ public final class ActivityComponentImpl extends HiltComponentBase {
     // Returns a new builder on every call. It carries this activity component as the fragment's
     // parent, along with the singleton and retained components, so fragment components can reach
     // activity-level bindings.
-    return new FragmentCBuilder(singletonComponent, activityRetainedComponent, self);
+    return new FragmentComponentBuilder3(singletonComponent, activityRetainedComponent, self);
   }
 
   @Override
-  public HiltViewModelFactory getHiltInternalFactoryFactory() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Pairs a freshly built key map with a new view-model builder. Only keys present in
     // getViewModelKeys() are known to this factory, so a view model missing from that map cannot
     // be created through it.
-    return HiltViewModelFactoryProvider.newInstance(getViewModelKeys(),
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
         new ViewModelCBuilder(singletonComponent, activityRetainedComponent));
   }
 
@@ -279,7 +277,7 @@ public final class ActivityComponentImpl extends HiltComponentBase {
     // names. Insertion order is preserved but lookups do not depend on it.
     return LazyClassKeyMap.of(ImmutableMap.<String,
         Boolean>builderWithExpectedSize(83)
-      .put(AccountSetupViewModelKeyRegistry.lazyClassKeyName, AccountSetupModule.provide())
+      .put(AccountSetupViewModelKeyRegistry.lazyClassKeyName, ClickListener.provide())
       .put(AddDorroliaCardLazyClassKeysCopy.lazyClassKeyName, AddDorroliaCardModuleProvider.provide())
       .put(AddressDetailsViewModelKeysHolder.lazyClassKeyName, AddressDetailsModule.provide())
       .put(AddressListViewModelName.lazyClassKeyName, AddressListFeature.provide())
@@ -337,15 +335,15 @@ public final class ActivityComponentImpl extends HiltComponentBase {
       .put(ReceiptDetailsViewModelKeyRegistry.lazyClassKeyName, ReceiptDetailsModule.provide())
       .put(RecipeDetailsViewModelKeyNameAlt.lazyClassKeyName,
           RecipeDetailsModule.provide())
-      .put(RecipesListViewModelClassName.lazyClassKeyName, RecipesListModule.provide())
-      .put(RecipesViewModelClassName.lazyClassKeyName, RecipesFragmentModule.provide())
+      .put(RecipesListViewModelClassKey.lazyClassKeyName, RecipesListModule.provide())
+      .put(RecipesViewModelClassKey.lazyClassKeyName, RecipesFragmentModule.provide())
       .put(RegisterDetailViewModelKeyDefault.lazyClassKeyName, RegisterDetailModule.provide())
       .put(RegisterViewModelClassKeyAlt.lazyClassKeyName, RegisterFragmentModule.provide())
       .put(ReviewViewModelKeyNameAlt.lazyClassKeyName, ReviewFragmentModule.provide())
       .put(SavedCardsViewModelClassNameAlt.lazyClassKeyName, SavedCardsModule.provide())
       .put(MainScreenViewModelKeysHolder.lazyClassKeyName, AlwaysEnabledModule.provide())
       .put(DashboardViewModelKeyHolder.lazyClassKeyName, DashboardModule.provide())
-      .put(NotificationsViewModelKeyHolder.lazyClassKeyName, ShareholderNotificationsModule.provide())
+      .put(NotificationsViewModelKeyHolder.lazyClassKeyName, com.pellalor.ucs.shareholder.ui.notifications.NotificationsModule.provide())
       .put(ShareholderProgramDetailsViewModelKeyHolder.lazyClassKeyName, ShareholderProgramDetailsModule.provide())
       .put(ShareholderProgramViewModelKeyHolder.lazyClassKeyName, ShareholderProgramModule.provide())
       .put(ShareholderTransactionsViewModelKeyHolder.lazyClassKeyName, ShareholderTransactionsModule.provide())
@@ -371,19 +369,19 @@ public final class ActivityComponentImpl extends HiltComponentBase {
   public void injectAddNewAddressActivity(AddAddressActivity instance) {
     // Only the base-activity preference module is injected here. It is taken from the singleton
     // component at injection time.
-    BaseActivity_MembersInjector.injectPreferenceModule(instance,
+    BaseActivityMembersInjector.injectPreferenceModule(instance,
         singletonComponent.preferenceModule());
   }
 
   @Override
   public void injectAuthActivity(AuthActivity instance) {
-    BaseActivity_MembersInjector.injectPreferenceModule(instance,
+    BaseActivityMembersInjector.injectPreferenceModule(instance,
         singletonComponent.preferenceModule());
   }
 
   @Override
   public void injectCityAreaActivity(CityAreaActivity instance) {
-    BaseActivity_MembersInjector.injectPreferenceModule(instance,
+    BaseActivityMembersInjector.injectPreferenceModule(instance,
         singletonComponent.preferenceModule());
   }
 
@@ -397,40 +395,40 @@ public final class ActivityComponentImpl extends HiltComponentBase {
 
   @Override
   public void injectMainActivity(MainActivity instance) {
-    BaseActivity_MembersInjector.injectPreferenceModule(instance,
+    BaseActivityMembersInjector.injectPreferenceModule(instance,
         singletonComponent.preferenceModule());
     // Base-class members are injected before the members declared on MainActivity, the same order
     // every method here follows. Both values come from singleton-level providers, read when the
     // activity is injected.
-    MainActivity_MembersInjector.injectAlgoliaProvider(instance,
-        singletonComponent.provideAlgoliaProvider.get());
+    MainActivityMembersInjector.injectAlgoliaProvider(instance,
+        DoubleCheck.lazy(singletonComponent.algoliaSearchHelper2Provider));
     // The MoEngage manager comes from the same singleton provider that the splash activity uses.
-    MainActivity_MembersInjector.injectMoEngageEventsManager(instance,
-        singletonComponent.moEngageManager.get());
+    MainActivityMembersInjector.injectMoEngageEventsManager(instance,
+        singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   @Override
   public void injectOrderPlaceActivity(OrderPlacedActivity instance) {
-    BaseActivity_MembersInjector.injectPreferenceModule(instance,
+    BaseActivityMembersInjector.injectPreferenceModule(instance,
         singletonComponent.preferenceModule());
   }
 
   @Override
   public void injectShareHolderActivity(ShareHolderActivity instance) {
-    BaseActivity_MembersInjector.injectPreferenceModule(instance,
+    BaseActivityMembersInjector.injectPreferenceModule(instance,
         singletonComponent.preferenceModule());
   }
 
   @Override
   public void injectZenvaVelActivityGuestAddressActivity(
       ZenvaVelActivityGuestAddressActivity instance) {
-    BaseActivity_MembersInjector.injectPreferenceModule(instance,
+    BaseActivityMembersInjector.injectPreferenceModule(instance,
         singletonComponent.preferenceModule());
   }
 
   @Override
   public void injectZenvaVelBranchListActivity(ZenvaVelBranchListActivity instance) {
-    BaseActivity_MembersInjector.injectPreferenceModule(instance,
+    BaseActivityMembersInjector.injectPreferenceModule(instance,
         singletonComponent.preferenceModule());
   }
 
@@ -438,7 +436,7 @@ public final class ActivityComponentImpl extends HiltComponentBase {
   public void injectZenvaVelCartActivity(ZenvaVelCartActivity instance) {
     // The base-class preference module is set before the cart store, and that store is built from
     // a separate preferenceModule() call.
-    BaseActivity_MembersInjector.injectPreferenceModule(instance,
+    BaseActivityMembersInjector.injectPreferenceModule(instance,
         singletonComponent.preferenceModule());
     // Each injection constructs a new LocalCartStore, so the cart, scanner and thank-you
     // activities never hold the same store object. The only argument they share is what
@@ -448,19 +446,19 @@ public final class ActivityComponentImpl extends HiltComponentBase {
 
   @Override
   public void injectZenvaVelOrderHistoryActivity(ZenvaVelOrderHistoryActivity instance) {
-    BaseActivity_MembersInjector.injectPreferenceModule(instance,
+    BaseActivityMembersInjector.injectPreferenceModule(instance,
         singletonComponent.preferenceModule());
   }
 
   @Override
   public void injectZenvaVelOrderHistoryDetailsActivity(ZenvaVelOrderHistoryDetailsActivity instance) {
-    BaseActivity_MembersInjector.injectPreferenceModule(instance,
+    BaseActivityMembersInjector.injectPreferenceModule(instance,
         singletonComponent.preferenceModule());
   }
 
   @Override
   public void injectZenvaVelOrderSummaryActivity(ZenvaVelOrderSummaryActivity instance) {
-    BaseActivity_MembersInjector.injectPreferenceModule(instance,
+    BaseActivityMembersInjector.injectPreferenceModule(instance,
         singletonComponent.preferenceModule());
   }
 
@@ -468,7 +466,7 @@ public final class ActivityComponentImpl extends HiltComponentBase {
   public void injectZenvaVelPaymentActivity(ZenvaVelPaymentActivity instance) {
     // The base-class preference module is injected before the payment activity's own header and
     // preference fields.
-    BaseActivity_MembersInjector.injectPreferenceModule(instance,
+    BaseActivityMembersInjector.injectPreferenceModule(instance,
         singletonComponent.preferenceModule());
     // The header is built in two layers. The common header comes from apiConfigModule plus the
     // current result of the header value provider. The grocery header is then built from the same
@@ -484,7 +482,7 @@ public final class ActivityComponentImpl extends HiltComponentBase {
 
   @Override
   public void injectZenvaVelScannerActivity(ZenvaVelScannerActivity instance) {
-    BaseActivity_MembersInjector.injectPreferenceModule(instance,
+    BaseActivityMembersInjector.injectPreferenceModule(instance,
         singletonComponent.preferenceModule());
     // Creates a separate LocalCartStore, as the cart activity does. It is not the instance held by
     // any other activity.
@@ -493,13 +491,13 @@ public final class ActivityComponentImpl extends HiltComponentBase {
 
   @Override
   public void injectZenvaVelSplashActivity(ZenvaVelSplashActivity instance) {
-    BaseActivity_MembersInjector.injectPreferenceModule(instance,
+    BaseActivityMembersInjector.injectPreferenceModule(instance,
         singletonComponent.preferenceModule());
   }
 
   @Override
   public void injectZenvaVelThankYouActivity(ZenvaVelThankYouActivity instance) {
-    BaseActivity_MembersInjector.injectPreferenceModule(instance,
+    BaseActivityMembersInjector.injectPreferenceModule(instance,
         singletonComponent.preferenceModule());
     // Creates another fresh LocalCartStore for the thank-you screen, built over the preference
     // module like the other two.
@@ -508,33 +506,33 @@ public final class ActivityComponentImpl extends HiltComponentBase {
 
   @Override
   public void injectZenvaVelWalkThroughActivity(ZenvaVelWalkThroughActivity instance) {
-    BaseActivity_MembersInjector.injectPreferenceModule(instance,
+    BaseActivityMembersInjector.injectPreferenceModule(instance,
         singletonComponent.preferenceModule());
   }
 
   @Override
   public void injectSplashActivity(SplashActivity instance) {
-    BaseActivity_MembersInjector.injectPreferenceModule(instance,
+    BaseActivityMembersInjector.injectPreferenceModule(instance,
         singletonComponent.preferenceModule());
     // The language manager, data store manager and MoEngage manager are read through providers,
     // while the product DAO comes from a direct accessor call. All four are fetched when the
     // splash activity is injected.
     SplashActivity_MembersInjector.injectLanguageModule(instance,
-        singletonComponent.languageManager.get());
+        singletonComponent.languageManagerProvider.get());
     // The DAO is obtained by calling productResponseDao() on the singleton component rather than
     // through a provider field.
     SplashActivity_MembersInjector.injectProductResponseLocalDataSourceImp(instance,
         singletonComponent.productResponseDao());
     SplashActivity_MembersInjector.injectDataStoreManager(instance,
-        singletonComponent.dataStoreManager.get());
+        singletonComponent.dataStoreManagerProvider.get());
     SplashActivity_MembersInjector.injectMoEngageEventsManager(instance,
-        singletonComponent.moEngageManager.get());
+        singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   @Override
   public ViewComponentBuilder viewComponentBuilder() {
     // The view builder is created with no parent components, so anything built through it gets
     // nothing from this activity, the retained component or the singleton component.
-    return new ViewCBuilder();
+    return new ViewComponentBuilder2();
   }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
-import pc.g_2;
-import wc.a_2;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Adds no members; it only combines the two implemented interfaces.
  */
-public abstract class FragmentComponentBase implements g_2 ,  a_2  {
+public abstract class FragmentComponentBase implements ViewWithFragmentComponent, GeneratedComponent {
 }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * view() returns the builder type itself, so it chains into build().
  */
-public abstract interface FragmentComponentBuilder2 extends sc.g_2
+public abstract interface FragmentComponentBuilder2 extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
 {
   @Override
-  public abstract sc.g_2 view(View paramView);
+  public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View paramView);
   @Override
-  public abstract pc.g_2 build();
+  public abstract dagger.hilt.android.components.ViewWithFragmentComponent build();
 }

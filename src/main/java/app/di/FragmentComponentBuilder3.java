@@ -8,18 +8,18 @@ import dagger.internal.Preconditions;
  * Passes the app and activity components given at construction to every component it builds.
  */
 public final class FragmentComponentBuilder3 implements FragmentComponentBuilder {
-    public final AppComponent2 appComponent;
+    public final AppComponent appComponent;
 
-    public final ActivityComponentImpl viewModelModule;
+    public final AppComponentImpl activityRetainedComponent;
 
-    public final ActivityModule fragmentModule;
+    public final ActivityComponentImpl activityComponent;
 
     public Fragment fragment;
 
-    public FragmentComponentBuilder3(AppComponent2 appComponent, ActivityComponentImpl activityComponentImpl, ActivityModule activityModule) {
+    public FragmentComponentBuilder3(AppComponent appComponent, AppComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
         this.appComponent = appComponent;
-        viewModelModule = activityComponentImpl;
-        fragmentModule = activityModule;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.activityComponent = activityComponent;
     }
 
     @Override
@@ -27,10 +27,7 @@ public final class FragmentComponentBuilder3 implements FragmentComponentBuilder
         // Throws IllegalStateException unless fragment(...) was called first with a non-null
         // Fragment.
         Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-        ActivityComponentImpl activityComponentImpl = viewModelModule;
-        ActivityModule activityModule = fragmentModule;
-        AppComponent2 myAppComponentInterface = appComponent;
-        return new FragmentInjectorImpl(myAppComponentInterface, activityComponentImpl, activityModule);
+        return new FragmentInjectorImpl(appComponent, activityRetainedComponent, activityComponent);
     }
 
     @Override

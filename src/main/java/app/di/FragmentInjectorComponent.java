@@ -41,7 +41,7 @@ import com.pellalor.ucs.grocery.ui.screen.change_address.home_delivery.PickDeliv
 import com.pellalor.ucs.grocery.ui.screen.home.HomeFragment;
 import com.pellalor.ucs.grocery.ui.screen.home.HomeFragmentInjector;
 import com.pellalor.ucs.grocery.ui.screen.home.TamayazCardDialog;
-import com.pellalor.ucs.grocery.ui.screen.home.TamayazCardDialogComponent;
+import com.pellalor.ucs.grocery.ui.screen.home.TamayazCardDialogInjector;
 import com.pellalor.ucs.grocery.ui.screen.loyaltymore.LoyaltyMoreFragment;
 import com.pellalor.ucs.grocery.ui.screen.magazine.MagazineFragment;
 import com.pellalor.ucs.grocery.ui.screen.magazine.MagazineFragmentComponent;
@@ -152,7 +152,6 @@ import com.pellalor.ucs.shareholder.ui.dashboard.ShareholderDashboardFragmentInj
 import com.pellalor.ucs.shareholder.ui.monthly_statistics.MonthlyStatisticsFragment;
 import com.pellalor.ucs.shareholder.ui.monthly_statistics.MonthlyStatisticsFragmentInjector;
 import com.pellalor.ucs.shareholder.ui.notifications.ShareholderNotificationsFragment;
-import com.pellalor.ucs.shareholder.ui.notifications.ShareholderNotificationsFragmentInjector;
 import com.pellalor.ucs.shareholder.ui.shareholder.ShareholderFragment;
 import com.pellalor.ucs.shareholder.ui.shareholder.ShareholderFragmentInjector;
 import com.pellalor.ucs.shareholder.ui.shareholder_program.ShareholderProgramFragment;
@@ -207,14 +206,20 @@ import quickbuy.QuickBuyInjector;
 import injector.FragmentInjectorBase;
 import happiness.HappinessMeterInjector;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Hilt fragment component: performs member injection for every fragment, dialog and bottom sheet of the app.
  */
-public abstract class FragmentInjectorComponent implements AddDorroliaCardInjector, RequestDorroliaCardInjector, DorroliaCardDetailsFragmentInjector, DorroliaCardsFragmentInjector, PayAtPosFragmentInjector, BaseFragmentInjector, AlgoliaSearchFragmentInjector, AlgoliaBrandFragmentInjector, AlgoliaCategoryFragmentInjector, SortAndFilterBottomSheetInjector, CartFragmentInjector, AddressListBottomSheetInjector, BranchesListBottomSheetInjector, BottomSheetInjector, CategoriesFragmentInjector, CategoryDetailsFragmentInjector, ChangeDeliveryAddressInjector, ChangePickUpBranchBottomSheetComponent, PickBranchFragmentComponent, PickDeliveryAddressFragmentComponent, HomeFragmentInjector, TamayazCardDialogComponent, LoyaltyMoreFragmentInjector, MagazineFragmentComponent, MoreFragmentComponent, WebViewFragmentComponent, AddressListInjector, CityAreaFragmentInjector, AddressDetailsInjector, AddressMapInjector, BranchesListInjector, FragmentInjectorBase, ChangePasswordInjector, ContactUsInjector, CouponsInjector, FavoritesFragmentInjector, OrdersHistoryFragmentInjector, BuyAgainFragmentInjector, OrderHistoryDetailsFragmentInjector, OrderInvoiceFragmentInjector, RatingFragmentInjector, SubOrderDialogInjector, OurProjectsFragmentInjector, QuickBuyInjector, ProfileFragmentInjector, RaffleFormComponent, SavedCardsComponent, SmartReceiptFragmentInjector, ReceiptDetailsFragmentInjector, SuggestionDemandFragmentInjector, TamayazServicesInjector, TamayazActionsFragmentInjector, PaymentBottomSheetInjector, TermsConditionsBottomSheetInjector, WalletFragmentInjector, CreateWalletPinFragmentInjector, NotificationsFragmentInjector, OrderSummaryFragmentInjector, DonationInjector, GuestAddressFragmentComponent, TamayazInfoDialogInjector, PaperWebFragmentComponent, CustomOptionBottomSheetComponent, ProductDetailsFragmentComponent, ProductQuantityBottomSheetComponent, ReviewFragmentComponent, PurchaseHistoryFragmentComponent, RecipeDetailsFragmentComponent, RecipesAddProductsToCartBottomSheetComponent, RecipesListFragmentInjector, RecipesFragmentInjector, ScanFragmentInjector, SplashFragmentInjector, ThankYouFragmentInjector, HappinessMeterInjector, ChatGptAssistantFragmentInjector, CommentBottomSheetInjector, VideoPromotionFragmentInjector, AnnualProfitInjector, ShareholderDashboardFragmentInjector, MonthlyStatisticsFragmentInjector, ShareholderNotificationsFragmentInjector, ShareholderFragmentInjector, ShareholderProgramFragmentInjector, ShareholderProgramDetailsFragmentInjector, TalkToCeoFragmentInjector, ShareholderTransactionsFragmentInjector, ShareholderUpdateProfile1FragmentInjector, ShareholderUpdateProfile2FragmentInjector, ShareholderUpdateProfile3FragmentInjector, ShareholderUpdateProfile4Injector, ShareholderOtpVerificationInjector, AccountTypeBottomSheetComponent, AccountSetupFragmentInjector, ForgotPasswordFragmentInjector, LoginFragmentInjector, PasswordLoginFragmentInjector, LoginWithTemporaryCodeFragmentInjector, OTPVerificationFragmentInjector, RegisterFragmentInjector, CountryDialogFragmentInjector, RegisterDetailFragmentInjector, SuccessDialogFragmentInjector, pc.c_2, tc.b_2, uc.s_2, wc.a_2 {
+public abstract class FragmentInjectorComponent implements AddDorroliaCardInjector, RequestDorroliaCardInjector, DorroliaCardDetailsFragmentInjector, DorroliaCardsFragmentInjector, PayAtPosFragmentInjector, BaseFragmentInjector, AlgoliaSearchFragmentInjector, AlgoliaBrandFragmentInjector, AlgoliaCategoryFragmentInjector, SortAndFilterBottomSheetInjector, CartFragmentInjector, AddressListBottomSheetInjector, BranchesListBottomSheetInjector, BottomSheetInjector, CategoriesFragmentInjector, CategoryDetailsFragmentInjector, ChangeDeliveryAddressInjector, ChangePickUpBranchBottomSheetComponent, PickBranchFragmentComponent, PickDeliveryAddressFragmentComponent, HomeFragmentInjector, TamayazCardDialogInjector, LoyaltyMoreFragmentInjector, MagazineFragmentComponent, MoreFragmentComponent, WebViewFragmentComponent, AddressListInjector, CityAreaFragmentInjector, AddressDetailsInjector, AddressMapInjector, BranchesListInjector, FragmentInjectorBase, ChangePasswordInjector, ContactUsInjector, CouponsInjector, FavoritesFragmentInjector, OrdersHistoryFragmentInjector, BuyAgainFragmentInjector, OrderHistoryDetailsFragmentInjector, OrderInvoiceFragmentInjector, RatingFragmentInjector, SubOrderDialogInjector, OurProjectsFragmentInjector, QuickBuyInjector, ProfileFragmentInjector, RaffleFormComponent, SavedCardsComponent, SmartReceiptFragmentInjector, ReceiptDetailsFragmentInjector, SuggestionDemandFragmentInjector, TamayazServicesInjector, TamayazActionsFragmentInjector, PaymentBottomSheetInjector, TermsConditionsBottomSheetInjector, WalletFragmentInjector, CreateWalletPinFragmentInjector, NotificationsFragmentInjector, OrderSummaryFragmentInjector, DonationInjector, GuestAddressFragmentComponent, TamayazInfoDialogInjector, PaperWebFragmentComponent, CustomOptionBottomSheetComponent, ProductDetailsFragmentComponent, ProductQuantityBottomSheetComponent, ReviewFragmentComponent, PurchaseHistoryFragmentComponent, RecipeDetailsFragmentComponent, RecipesAddProductsToCartBottomSheetComponent, RecipesListFragmentInjector, RecipesFragmentInjector, ScanFragmentInjector, SplashFragmentInjector, ThankYouFragmentInjector, HappinessMeterInjector, ChatGptAssistantFragmentInjector, CommentBottomSheetInjector, VideoPromotionFragmentInjector, AnnualProfitInjector, ShareholderDashboardFragmentInjector, MonthlyStatisticsFragmentInjector, com.pellalor.ucs.shareholder.ui.notifications.NotificationsFragmentInjector, ShareholderFragmentInjector, ShareholderProgramFragmentInjector, ShareholderProgramDetailsFragmentInjector, TalkToCeoFragmentInjector, ShareholderTransactionsFragmentInjector, ShareholderUpdateProfile1FragmentInjector, ShareholderUpdateProfile2FragmentInjector, ShareholderUpdateProfile3FragmentInjector, ShareholderUpdateProfile4Injector, ShareholderOtpVerificationInjector, AccountTypeBottomSheetComponent, AccountSetupFragmentInjector, ForgotPasswordFragmentInjector, LoginFragmentInjector, PasswordLoginFragmentInjector, LoginWithTemporaryCodeFragmentInjector, OTPVerificationFragmentInjector, RegisterFragmentInjector, CountryDialogFragmentInjector, RegisterDetailFragmentInjector, SuccessDialogFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     // This carries @Override because a type in the implements list declares it. The return type
-    // tc.c_2 must stay that declared type or a subtype of it, or the class stops compiling.
+    // InternalFactoryFactory must stay that declared type or a subtype of it, or the class stops compiling.
     @Override
-    public abstract tc.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // Every inject method here is abstract, so this class injects nothing itself; a concrete
     // subclass supplies the bodies. Each takes one instance and returns void, which in Dagger
@@ -584,7 +589,7 @@ public abstract class FragmentInjectorComponent implements AddDorroliaCardInject
     public abstract void injectWebViewFragment(WebViewFragment fragment);
 
     // This is also declared by a supertype in the implements list, hence the @Override. The return
-    // type sc.g_2 is bound by that declaration in the same way as the factory getter at the top.
+    // type ViewWithFragmentComponentBuilder is bound by that declaration in the same way as the factory getter at the top.
     @Override
-    public abstract sc.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 }

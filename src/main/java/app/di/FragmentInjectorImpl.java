@@ -1,29 +1,29 @@
 package app.di;
 
 import account.sheet.UserAccountTypeBottomSheet;
-import com.pellalor.ucs.account.sheet.UserAccountTypeBottomSheet_MembersInjector;
+import account.sheet.PreferenceModuleInjector;
 import com.pellalor.ucs.dorrolia.ui.add_dorrolia_card.AddDorroliaCardFragment;
 import com.pellalor.ucs.dorrolia.ui.add_dorrolia_card.RequestDorroliaCardFragment;
 import com.pellalor.ucs.dorrolia.ui.dorrolia_card_details.DorroliaCardDetailsFragment;
 import com.pellalor.ucs.dorrolia.ui.afdhalcards.DorroliaCardsFragment;
 import com.pellalor.ucs.dorrolia.ui.pay_at_pos.PayAtPosFragment;
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
-import com.pellalor.ucs.grocery.ui.base.BaseFragment_MembersInjector;
+import com.pellalor.ucs.grocery.ui.base.BaseFragmentMembersInjector;
 import com.pellalor.ucs.grocery.ui.screen.algoliasearch.AlgoliaSearchFragment;
-import com.pellalor.ucs.grocery.ui.screen.algoliasearch.AlgoliaSearchFragment_MembersInjector;
-import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.AlgoliaBrandFragment;
-import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.AlgoliaBrandFragment_MembersInjector;
-import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.AlgoliaCategoryFragment;
-import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.AlgoliaCategoryFragment_MembersInjector;
+import com.pellalor.ucs.grocery.ui.screen.algoliasearch.AlgoliaSearchMembersInjector;
+import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.BrandFilterFragment;
+import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.AlgoliaBrandFragmentMembersInjector;
+import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.CategoryFilterFragment;
+import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.AlgoliaCategoryFragmentMembersInjector;
 import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.SortAndFilterBottomSheet;
-import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.SortAndFilterBottomSheet_MembersInjector;
+import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.SortAndFilterBottomSheetMembersInjector;
 import com.pellalor.ucs.grocery.ui.screen.cart.CartFragment;
 import com.pellalor.ucs.grocery.ui.screen.cart.bottomsheets.AddressListBottomSheet;
-import com.pellalor.ucs.grocery.ui.screen.cart.bottomsheets.AddressListBottomSheet_MembersInjector;
+import com.pellalor.ucs.grocery.ui.screen.cart.bottomsheets.AddressListBottomSheetMembersInjector;
 import com.pellalor.ucs.grocery.ui.screen.cart.bottomsheets.BranchesListBottomSheet;
-import com.pellalor.ucs.grocery.ui.screen.cart.bottomsheets.BranchesListBottomSheet_MembersInjector;
+import com.pellalor.ucs.grocery.ui.screen.cart.bottomsheets.BranchesListBottomSheetMembersInjector;
 import com.pellalor.ucs.grocery.ui.screen.categories.CategoriesFragment;
-import com.pellalor.ucs.grocery.ui.screen.categories.CategoriesFragment_MembersInjector;
+import com.pellalor.ucs.grocery.ui.screen.categories.CategoriesFragmentMembersInjector;
 import com.pellalor.ucs.grocery.ui.screen.categories.details.CategoryDetailsFragment;
 import com.pellalor.ucs.grocery.ui.screen.change_address.ChangeDeliveryAddressBottomSheet;
 import com.pellalor.ucs.grocery.ui.screen.change_address.click_collect.ChangePickUpBranchBottomSheet;
@@ -53,7 +53,7 @@ import com.pellalor.ucs.grocery.ui.screen.more.orders_history.order_history_deta
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.order_invoice.OrderInvoiceFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.rating.RatingFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.sub_order.SubOrderDialog;
-import com.pellalor.ucs.grocery.ui.screen.more.orders_history.sub_order.SubOrderDialog_MembersInjector;
+import com.pellalor.ucs.grocery.ui.screen.more.orders_history.sub_order.SubOrderDialogMembersInjector;
 import com.pellalor.ucs.grocery.ui.screen.more.our_projects.OurProjectsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.our_projects.details.ProjectDetailsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.profile.ProfileFragment;
@@ -66,7 +66,6 @@ import com.pellalor.ucs.grocery.ui.screen.more.tamayaz_services.TamayazServicesF
 import com.pellalor.ucs.grocery.ui.screen.more.tamayaz_services.tamayaz_actions.TamayazActionsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.wallet.BarcodeBottomSheetDialog;
 import com.pellalor.ucs.grocery.ui.screen.more.wallet.TermsConditionsBottomSheet;
-import com.pellalor.ucs.grocery.ui.screen.more.wallet.TermsConditionsBottomSheet_MembersInjector;
 import com.pellalor.ucs.grocery.ui.screen.more.wallet.WalletFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.wallet.create_pin.CreateWalletPinFragment;
 import com.pellalor.ucs.grocery.ui.screen.notifications.NotificationsFragment;
@@ -80,7 +79,6 @@ import com.pellalor.ucs.grocery.ui.screen.product_review.ReviewFragment;
 import com.pellalor.ucs.grocery.ui.screen.purchase_history.PurchaseHistoryFragment;
 import com.pellalor.ucs.grocery.ui.screen.recipe.details.RecipeDetailsFragment;
 import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.RecipesAddProductsToCartBottomSheet;
-import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.RecipesAddProductsToCartBottomSheet_MembersInjector;
 import com.pellalor.ucs.grocery.ui.screen.recipe.list.RecipesListFragment;
 import com.pellalor.ucs.grocery.ui.screen.recipe.main.RecipesFragment;
 import com.pellalor.ucs.grocery.ui.screen.scan.ScanFragment;
@@ -89,11 +87,11 @@ import com.pellalor.ucs.grocery.ui.screen.splash.SplashFragment_MembersInjector;
 import com.pellalor.ucs.grocery.ui.screen.thank_you.ThankYouFragment;
 import com.pellalor.ucs.grocery.ui.screen.thank_you.happiness_meter.HappinessMeterBottomSheet;
 import com.pellalor.ucs.grocery.ui.screen.uc_assistant.presentation.ui.ChatGptAssistantFragment;
-import com.pellalor.ucs.grocery.ui.screen.uc_assistant.presentation.ui.ChatGptAssistantFragment_MembersInjector;
-import com.pellalor.ucs.grocery.ui.screen.video_promotion.CommentBottomSheet_MembersInjector;
+import com.pellalor.ucs.grocery.ui.screen.uc_assistant.presentation.ui.ChatGptAssistantFragmentMembersInjector;
+import com.pellalor.ucs.grocery.ui.screen.video_promotion.CommentBottomSheetMembersInjector;
 import com.pellalor.ucs.grocery.ui.screen.video_promotion.VideoCommentBottomSheet;
 import com.pellalor.ucs.grocery.ui.screen.video_promotion.VideoPromotionFragment;
-import com.pellalor.ucs.grocery.ui.screen.video_promotion.VideoPromotionFragment_MembersInjector;
+import com.pellalor.ucs.grocery.ui.screen.video_promotion.VideoPromotionFragmentMembersInjector;
 import com.pellalor.ucs.shareholder.ui.annual_profit.AnnualProfitFragment;
 import com.pellalor.ucs.shareholder.ui.dashboard.ShareholderDashboardFragment;
 import com.pellalor.ucs.shareholder.ui.monthly_statistics.MonthlyStatisticsFragment;
@@ -111,7 +109,7 @@ import com.pellalor.ucs.shareholder.ui.verify_otp.ShareholderOTPVerificationFrag
 import com.pellalor.ucs.userauth.presentation.ui.fragment.account_setup.AccountSetupFragment;
 import com.pellalor.ucs.userauth.presentation.ui.fragment.forget_password.ForgotPasswordFragment;
 import com.pellalor.ucs.userauth.presentation.ui.fragment.login_email.LoginFragment;
-import com.pellalor.ucs.userauth.presentation.ui.fragment.login_email.LoginFragment_MembersInjector;
+import com.pellalor.ucs.userauth.presentation.ui.fragment.login_email.LoginFragmentMembersInjector;
 import com.pellalor.ucs.userauth.presentation.ui.fragment.login_password.PasswordLoginFragment;
 import com.pellalor.ucs.userauth.presentation.ui.fragment.login_with_temporary_code.LoginWithTemporaryCodeFragment;
 import com.pellalor.ucs.userauth.presentation.ui.fragment.otp.OTPVerificationFragment;
@@ -150,10 +148,10 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
   public final ActivityComponentImpl activityComponent;
 
   /**
-   * The ActivityModule argument is accepted but not stored. Only the two components are kept, and
+   * The activity-retained component argument is accepted but not stored. Only the two components are kept, and
    * they are the only sources the inject methods read.
    */
-  public FragmentInjectorImpl(AppComponent singletonComponent, ActivityModule activityModule,
+  public FragmentInjectorImpl(AppComponent singletonComponent, AppComponentImpl activityRetainedComponent,
       ActivityComponentImpl activityComponent) {
     this.singletonComponent = singletonComponent;
     this.activityComponent = activityComponent;
@@ -181,13 +179,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
     // through Provider.get(), and the favorites source comes from a static helper that takes the
     // component. Whether two fragments share an instance depends on how each binding is scoped in
     // AppComponent, not on anything in this method.
-    BaseFragment_MembersInjector.injectCartLocalDataSource(accountSetupFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(accountSetupFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(accountSetupFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(accountSetupFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(accountSetupFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(accountSetupFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(accountSetupFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(accountSetupFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(accountSetupFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(accountSetupFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(accountSetupFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(accountSetupFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(accountSetupFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(accountSetupFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -195,13 +193,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectAddDorroliaCardFragment(AddDorroliaCardFragment addDorroliaCardFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(addDorroliaCardFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(addDorroliaCardFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(addDorroliaCardFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(addDorroliaCardFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(addDorroliaCardFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(addDorroliaCardFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(addDorroliaCardFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(addDorroliaCardFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(addDorroliaCardFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(addDorroliaCardFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(addDorroliaCardFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(addDorroliaCardFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(addDorroliaCardFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(addDorroliaCardFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -209,13 +207,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectAddressDetailsFragment(AddressDetailsFragment addressDetailsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(addressDetailsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(addressDetailsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(addressDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(addressDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(addressDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(addressDetailsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(addressDetailsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(addressDetailsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(addressDetailsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(addressDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(addressDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(addressDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(addressDetailsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(addressDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -224,7 +222,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectAddressListBottomSheet(AddressListBottomSheet addressListBottomSheet) {
-    AddressListBottomSheet_MembersInjector.injectPreferenceModule(addressListBottomSheet, singletonComponent.preferenceModule());
+    AddressListBottomSheetMembersInjector.injectPreferenceModule(addressListBottomSheet, singletonComponent.preferenceModule());
   }
 
   /**
@@ -232,13 +230,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectAddressListFragment(AddressListFragment addressListFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(addressListFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(addressListFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(addressListFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(addressListFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(addressListFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(addressListFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(addressListFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(addressListFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(addressListFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(addressListFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(addressListFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(addressListFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(addressListFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(addressListFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -247,13 +245,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectAddressMapFragment(AddressMapFragment addressMapFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(addressMapFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(addressMapFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(addressMapFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(addressMapFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(addressMapFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(addressMapFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(addressMapFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(addressMapFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(addressMapFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(addressMapFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(addressMapFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(addressMapFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(addressMapFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(addressMapFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -261,13 +259,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectDorroliaCardDetailsFragment(DorroliaCardDetailsFragment dorroliaCardDetailsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(dorroliaCardDetailsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(dorroliaCardDetailsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(dorroliaCardDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(dorroliaCardDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(dorroliaCardDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(dorroliaCardDetailsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(dorroliaCardDetailsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(dorroliaCardDetailsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(dorroliaCardDetailsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(dorroliaCardDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(dorroliaCardDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(dorroliaCardDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(dorroliaCardDetailsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(dorroliaCardDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -275,13 +273,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectDorroliaCardsFragment(DorroliaCardsFragment dorroliaCardsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(dorroliaCardsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(dorroliaCardsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(dorroliaCardsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(dorroliaCardsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(dorroliaCardsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(dorroliaCardsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(dorroliaCardsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(dorroliaCardsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(dorroliaCardsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(dorroliaCardsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(dorroliaCardsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(dorroliaCardsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(dorroliaCardsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(dorroliaCardsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -289,8 +287,8 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    * BaseFragment members are set, including the Algolia helper, despite the screen's name.
    */
   @Override
-  public void injectAlgoliaBrandFragment(AlgoliaBrandFragment algoliaBrandFragment) {
-    AlgoliaBrandFragment_MembersInjector.injectPref(algoliaBrandFragment, singletonComponent.preferenceModule());
+  public void injectAlgoliaBrandFragment(BrandFilterFragment algoliaBrandFragment) {
+    AlgoliaBrandFragmentMembersInjector.injectPref(algoliaBrandFragment, singletonComponent.preferenceModule());
   }
 
   /**
@@ -298,8 +296,8 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    * members.
    */
   @Override
-  public void injectAlgoliaCategoryFragment(AlgoliaCategoryFragment algoliaCategoryFragment) {
-    AlgoliaCategoryFragment_MembersInjector.injectPref(algoliaCategoryFragment, singletonComponent.preferenceModule());
+  public void injectAlgoliaCategoryFragment(CategoryFilterFragment algoliaCategoryFragment) {
+    AlgoliaCategoryFragmentMembersInjector.injectPref(algoliaCategoryFragment, singletonComponent.preferenceModule());
   }
 
   /**
@@ -310,20 +308,20 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectAlgoliaSearchFragment(AlgoliaSearchFragment algoliaSearchFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(algoliaSearchFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(algoliaSearchFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(algoliaSearchFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(algoliaSearchFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(algoliaSearchFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(algoliaSearchFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(algoliaSearchFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(algoliaSearchFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(algoliaSearchFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(algoliaSearchFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(algoliaSearchFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(algoliaSearchFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(algoliaSearchFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(algoliaSearchFragment, singletonComponent.moEngageEventsManagerProvider.get());
     // The network-state value comes from a Provider, so get() is called once per injection. The
     // fragment keeps whatever that call returns rather than a provider it can query again later.
-    AlgoliaSearchFragment_MembersInjector.injectNetworkConnection(algoliaSearchFragment, singletonComponent.networkStateLiveDataProvider.get());
+    AlgoliaSearchMembersInjector.injectNetworkConnection(algoliaSearchFragment, singletonComponent.networkConnectionProvider.get());
     // The two local data sources below come from plain component methods, not from providers, so
     // no Provider.get() happens for them.
-    AlgoliaSearchFragment_MembersInjector.injectProductResponseLocalDataSourceImp(algoliaSearchFragment, singletonComponent.productResponseDataSourceImp());
-    AlgoliaSearchFragment_MembersInjector.injectSuggestProductLocalDataSourceImp(algoliaSearchFragment, singletonComponent.suggestProductLocalDataSourceImp());
+    AlgoliaSearchMembersInjector.injectProductResponseLocalDataSourceImp(algoliaSearchFragment, singletonComponent.productResponseDao());
+    AlgoliaSearchMembersInjector.injectSuggestProductLocalDataSourceImp(algoliaSearchFragment, singletonComponent.suggestProductDao());
   }
 
   /**
@@ -331,13 +329,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectAnnualProfitFragment(AnnualProfitFragment annualProfitFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(annualProfitFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(annualProfitFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(annualProfitFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(annualProfitFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(annualProfitFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(annualProfitFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(annualProfitFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(annualProfitFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(annualProfitFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(annualProfitFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(annualProfitFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(annualProfitFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(annualProfitFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(annualProfitFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -347,13 +345,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectBaseFragment(BaseFragment baseFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(baseFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(baseFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(baseFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(baseFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(baseFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(baseFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(baseFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(baseFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(baseFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(baseFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(baseFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(baseFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(baseFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(baseFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -361,13 +359,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectBranchDetailsFragment(BranchDetailsFragment branchDetailsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(branchDetailsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(branchDetailsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(branchDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(branchDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(branchDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(branchDetailsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(branchDetailsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(branchDetailsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(branchDetailsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(branchDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(branchDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(branchDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(branchDetailsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(branchDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -376,7 +374,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectBranchesListBottomSheet(BranchesListBottomSheet branchesListBottomSheet) {
-    BranchesListBottomSheet_MembersInjector.injectPreferenceModule(branchesListBottomSheet, singletonComponent.preferenceModule());
+    BranchesListBottomSheetMembersInjector.injectPreferenceModule(branchesListBottomSheet, singletonComponent.preferenceModule());
   }
 
   /**
@@ -384,13 +382,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectBranchesListFragment(BranchesListFragment branchesListFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(branchesListFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(branchesListFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(branchesListFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(branchesListFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(branchesListFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(branchesListFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(branchesListFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(branchesListFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(branchesListFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(branchesListFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(branchesListFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(branchesListFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(branchesListFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(branchesListFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -398,13 +396,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectBuyAgainFragment(BuyAgainFragment buyAgainFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(buyAgainFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(buyAgainFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(buyAgainFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(buyAgainFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(buyAgainFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(buyAgainFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(buyAgainFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(buyAgainFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(buyAgainFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(buyAgainFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(buyAgainFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(buyAgainFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(buyAgainFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(buyAgainFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -413,13 +411,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectCartFragment(CartFragment cartFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(cartFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(cartFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(cartFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(cartFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(cartFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(cartFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(cartFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(cartFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(cartFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(cartFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(cartFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(cartFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(cartFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(cartFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -428,15 +426,15 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectCategoriesFragment(CategoriesFragment categoriesFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(categoriesFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(categoriesFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(categoriesFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(categoriesFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(categoriesFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(categoriesFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(categoriesFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(categoriesFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(categoriesFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(categoriesFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(categoriesFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(categoriesFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(categoriesFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(categoriesFragment, singletonComponent.moEngageEventsManagerProvider.get());
     // Set after the base members, following the supertype-first order used throughout this class.
-    CategoriesFragment_MembersInjector.injectNetworkConnection(categoriesFragment, singletonComponent.networkStateLiveDataProvider.get());
+    CategoriesFragmentMembersInjector.injectNetworkConnection(categoriesFragment, singletonComponent.networkConnectionProvider.get());
   }
 
   /**
@@ -445,13 +443,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectCategoryDetailsFragment(CategoryDetailsFragment categoryDetailsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(categoryDetailsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(categoryDetailsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(categoryDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(categoryDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(categoryDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(categoryDetailsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(categoryDetailsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(categoryDetailsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(categoryDetailsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(categoryDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(categoryDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(categoryDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(categoryDetailsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(categoryDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -470,13 +468,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectChangePasswordFragment(ChangePasswordFragment changePasswordFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(changePasswordFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(changePasswordFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(changePasswordFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(changePasswordFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(changePasswordFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(changePasswordFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(changePasswordFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(changePasswordFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(changePasswordFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(changePasswordFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(changePasswordFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(changePasswordFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(changePasswordFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(changePasswordFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -493,17 +491,17 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectChatGptAssistantFragment(ChatGptAssistantFragment chatGptAssistantFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(chatGptAssistantFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(chatGptAssistantFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(chatGptAssistantFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(chatGptAssistantFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(chatGptAssistantFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(chatGptAssistantFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(chatGptAssistantFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(chatGptAssistantFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(chatGptAssistantFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(chatGptAssistantFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(chatGptAssistantFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(chatGptAssistantFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(chatGptAssistantFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(chatGptAssistantFragment, singletonComponent.moEngageEventsManagerProvider.get());
     // The subclass's pref field is filled from the same preferenceModule() call as the base
     // preference field two blocks up. Whether the two fields end up holding one object depends on
     // that method, which lives in AppComponent.
-    ChatGptAssistantFragment_MembersInjector.injectPref(chatGptAssistantFragment, singletonComponent.preferenceModule());
+    ChatGptAssistantFragmentMembersInjector.injectPref(chatGptAssistantFragment, singletonComponent.preferenceModule());
   }
 
   /**
@@ -511,13 +509,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectCityAreaFragment(CityAreaFragment cityAreaFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(cityAreaFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(cityAreaFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(cityAreaFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(cityAreaFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(cityAreaFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(cityAreaFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(cityAreaFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(cityAreaFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(cityAreaFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(cityAreaFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(cityAreaFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(cityAreaFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(cityAreaFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(cityAreaFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -529,7 +527,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
   @Override
   public void injectCommentBottomSheet(VideoCommentBottomSheet videoCommentBottomSheet) {
     // Only the preference module is injected. No BaseFragment members are set for this sheet.
-    CommentBottomSheet_MembersInjector.injectPreferenceModule(videoCommentBottomSheet, singletonComponent.preferenceModule());
+    CommentBottomSheetMembersInjector.injectPreferenceModule(videoCommentBottomSheet, singletonComponent.preferenceModule());
   }
 
   /**
@@ -537,13 +535,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectContactUsFragment(ContactUsFragment contactUsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(contactUsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(contactUsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(contactUsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(contactUsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(contactUsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(contactUsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(contactUsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(contactUsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(contactUsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(contactUsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(contactUsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(contactUsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(contactUsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(contactUsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -560,13 +558,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectCouponsFragment(CouponsFragment couponsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(couponsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(couponsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(couponsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(couponsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(couponsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(couponsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(couponsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(couponsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(couponsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(couponsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(couponsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(couponsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(couponsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(couponsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -575,13 +573,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectCreateWalletPinFragment(CreateWalletPinFragment createWalletPinFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(createWalletPinFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(createWalletPinFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(createWalletPinFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(createWalletPinFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(createWalletPinFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(createWalletPinFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(createWalletPinFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(createWalletPinFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(createWalletPinFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(createWalletPinFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(createWalletPinFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(createWalletPinFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(createWalletPinFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(createWalletPinFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -604,13 +602,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectFavoritesFragment(FavoritesFragment favoritesFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(favoritesFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(favoritesFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(favoritesFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(favoritesFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(favoritesFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(favoritesFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(favoritesFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(favoritesFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(favoritesFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(favoritesFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(favoritesFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(favoritesFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(favoritesFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(favoritesFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -618,13 +616,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(forgotPasswordFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(forgotPasswordFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(forgotPasswordFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(forgotPasswordFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(forgotPasswordFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(forgotPasswordFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(forgotPasswordFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(forgotPasswordFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(forgotPasswordFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(forgotPasswordFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(forgotPasswordFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(forgotPasswordFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(forgotPasswordFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(forgotPasswordFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -632,13 +630,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectGuestAddressFragment(GuestAddressFragment guestAddressFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(guestAddressFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(guestAddressFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(guestAddressFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(guestAddressFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(guestAddressFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(guestAddressFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(guestAddressFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(guestAddressFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(guestAddressFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(guestAddressFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(guestAddressFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(guestAddressFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(guestAddressFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(guestAddressFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -654,13 +652,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectHomeFragment(HomeFragment homeFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(homeFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(homeFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(homeFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(homeFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(homeFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(homeFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(homeFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(homeFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(homeFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(homeFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(homeFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(homeFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(homeFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(homeFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -668,13 +666,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectIPaperWebFragment(IPaperWebFragment iPaperWebFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(iPaperWebFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(iPaperWebFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(iPaperWebFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(iPaperWebFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(iPaperWebFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(iPaperWebFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(iPaperWebFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(iPaperWebFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(iPaperWebFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(iPaperWebFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(iPaperWebFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(iPaperWebFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(iPaperWebFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(iPaperWebFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -682,17 +680,17 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectLoginFragment(LoginFragment loginFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(loginFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(loginFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(loginFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(loginFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(loginFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(loginFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(loginFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(loginFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(loginFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(loginFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(loginFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(loginFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(loginFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(loginFragment, singletonComponent.moEngageEventsManagerProvider.get());
     // The language value comes from languageManagerProvider.get() at injection time.
     // SplashFragment and MoreFragment read the same provider, so whether they share an instance is
     // decided by that provider's binding.
-    LoginFragment_MembersInjector.injectLanguageModule(loginFragment, singletonComponent.languageManagerProvider.get());
+    LoginFragmentMembersInjector.injectLanguageModule(loginFragment, singletonComponent.languageManagerProvider.get());
   }
 
   /**
@@ -702,13 +700,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
   @Override
   public void injectLoginWithTemporaryCodeFragment(
       LoginWithTemporaryCodeFragment loginWithTemporaryCodeFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(loginWithTemporaryCodeFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(loginWithTemporaryCodeFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(loginWithTemporaryCodeFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(loginWithTemporaryCodeFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(loginWithTemporaryCodeFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(loginWithTemporaryCodeFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(loginWithTemporaryCodeFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(loginWithTemporaryCodeFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(loginWithTemporaryCodeFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(loginWithTemporaryCodeFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(loginWithTemporaryCodeFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(loginWithTemporaryCodeFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(loginWithTemporaryCodeFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(loginWithTemporaryCodeFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -721,7 +719,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
     LoyaltyMoreFragment_MembersInjector.injectPref(loyaltyMoreFragment, singletonComponent.preferenceModule());
     // The tracker hub comes from the same eventTrackerHubProvider the BaseFragment screens use for
     // their MoEngage events field, so events from here go through the same binding.
-    LoyaltyMoreFragment_MembersInjector.injectMoEngageEventsManager(loyaltyMoreFragment, singletonComponent.eventTrackerHubProvider.get());
+    LoyaltyMoreFragment_MembersInjector.injectMoEngageEventsManager(loyaltyMoreFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -729,13 +727,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectMagazineFragment(MagazineFragment magazineFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(magazineFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(magazineFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(magazineFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(magazineFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(magazineFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(magazineFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(magazineFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(magazineFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(magazineFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(magazineFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(magazineFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(magazineFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(magazineFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(magazineFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -743,13 +741,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectMonthlyStatisticsFragment(MonthlyStatisticsFragment monthlyStatisticsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(monthlyStatisticsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(monthlyStatisticsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(monthlyStatisticsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(monthlyStatisticsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(monthlyStatisticsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(monthlyStatisticsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(monthlyStatisticsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(monthlyStatisticsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(monthlyStatisticsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(monthlyStatisticsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(monthlyStatisticsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(monthlyStatisticsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(monthlyStatisticsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(monthlyStatisticsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -758,17 +756,17 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectMoreFragment(MoreFragment moreFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(moreFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(moreFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(moreFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(moreFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(moreFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(moreFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(moreFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(moreFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(moreFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(moreFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(moreFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(moreFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(moreFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(moreFragment, singletonComponent.moEngageEventsManagerProvider.get());
     // The language manager and network state both come through Provider.get(), so each is resolved
     // once per injection of this fragment.
     MoreFragment_MembersInjector.injectLanguageModule(moreFragment, singletonComponent.languageManagerProvider.get());
-    MoreFragment_MembersInjector.injectNetworkConnection(moreFragment, singletonComponent.networkStateLiveDataProvider.get());
+    MoreFragment_MembersInjector.injectNetworkConnection(moreFragment, singletonComponent.networkConnectionProvider.get());
   }
 
   /**
@@ -783,13 +781,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectNotificationsFragment(NotificationsFragment notificationsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(notificationsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(notificationsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(notificationsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(notificationsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(notificationsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(notificationsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(notificationsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(notificationsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(notificationsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(notificationsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(notificationsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(notificationsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(notificationsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(notificationsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -798,13 +796,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectOTPVerificationFragment(OTPVerificationFragment otpVerificationFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(otpVerificationFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(otpVerificationFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(otpVerificationFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(otpVerificationFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(otpVerificationFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(otpVerificationFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(otpVerificationFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(otpVerificationFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(otpVerificationFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(otpVerificationFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(otpVerificationFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(otpVerificationFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(otpVerificationFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(otpVerificationFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -813,13 +811,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
   @Override
   public void injectOrderHistoryDetailsFragment(
       OrderHistoryDetailsFragment orderHistoryDetailsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(orderHistoryDetailsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(orderHistoryDetailsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(orderHistoryDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(orderHistoryDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(orderHistoryDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(orderHistoryDetailsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(orderHistoryDetailsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(orderHistoryDetailsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(orderHistoryDetailsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(orderHistoryDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(orderHistoryDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(orderHistoryDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(orderHistoryDetailsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(orderHistoryDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -827,13 +825,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectOrderInvoiceFragment(OrderInvoiceFragment orderInvoiceFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(orderInvoiceFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(orderInvoiceFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(orderInvoiceFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(orderInvoiceFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(orderInvoiceFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(orderInvoiceFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(orderInvoiceFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(orderInvoiceFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(orderInvoiceFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(orderInvoiceFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(orderInvoiceFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(orderInvoiceFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(orderInvoiceFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(orderInvoiceFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -842,13 +840,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectOrderSummaryFragment(OrderSummaryFragment orderSummaryFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(orderSummaryFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(orderSummaryFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(orderSummaryFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(orderSummaryFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(orderSummaryFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(orderSummaryFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(orderSummaryFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(orderSummaryFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(orderSummaryFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(orderSummaryFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(orderSummaryFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(orderSummaryFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(orderSummaryFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(orderSummaryFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -856,13 +854,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectOrdersHistoryFragment(OrdersHistoryFragment ordersHistoryFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(ordersHistoryFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(ordersHistoryFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(ordersHistoryFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(ordersHistoryFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(ordersHistoryFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(ordersHistoryFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(ordersHistoryFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(ordersHistoryFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(ordersHistoryFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(ordersHistoryFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(ordersHistoryFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(ordersHistoryFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(ordersHistoryFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(ordersHistoryFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -870,13 +868,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectOurProjectsFragment(OurProjectsFragment ourProjectsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(ourProjectsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(ourProjectsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(ourProjectsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(ourProjectsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(ourProjectsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(ourProjectsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(ourProjectsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(ourProjectsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(ourProjectsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(ourProjectsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(ourProjectsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(ourProjectsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(ourProjectsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(ourProjectsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -885,13 +883,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectPasswordLoginFragment(PasswordLoginFragment passwordLoginFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(passwordLoginFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(passwordLoginFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(passwordLoginFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(passwordLoginFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(passwordLoginFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(passwordLoginFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(passwordLoginFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(passwordLoginFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(passwordLoginFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(passwordLoginFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(passwordLoginFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(passwordLoginFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(passwordLoginFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(passwordLoginFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -899,13 +897,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectPayAtPosFragment(PayAtPosFragment payAtPosFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(payAtPosFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(payAtPosFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(payAtPosFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(payAtPosFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(payAtPosFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(payAtPosFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(payAtPosFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(payAtPosFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(payAtPosFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(payAtPosFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(payAtPosFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(payAtPosFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(payAtPosFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(payAtPosFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -922,13 +920,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectPickBranchFragment(PickBranchFragment pickBranchFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(pickBranchFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(pickBranchFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(pickBranchFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(pickBranchFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(pickBranchFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(pickBranchFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(pickBranchFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(pickBranchFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(pickBranchFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(pickBranchFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(pickBranchFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(pickBranchFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(pickBranchFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(pickBranchFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -937,13 +935,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
   @Override
   public void injectPickDeliveryAddressFragment(
       PickDeliveryAddressFragment pickDeliveryAddressFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(pickDeliveryAddressFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(pickDeliveryAddressFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(pickDeliveryAddressFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(pickDeliveryAddressFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(pickDeliveryAddressFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(pickDeliveryAddressFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(pickDeliveryAddressFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(pickDeliveryAddressFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(pickDeliveryAddressFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(pickDeliveryAddressFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(pickDeliveryAddressFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(pickDeliveryAddressFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(pickDeliveryAddressFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(pickDeliveryAddressFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -952,13 +950,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectProductDetailsFragment(ProductDetailsFragment productDetailsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(productDetailsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(productDetailsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(productDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(productDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(productDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(productDetailsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(productDetailsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(productDetailsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(productDetailsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(productDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(productDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(productDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(productDetailsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(productDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -974,13 +972,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectProfileFragment(ProfileFragment profileFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(profileFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(profileFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(profileFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(profileFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(profileFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(profileFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(profileFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(profileFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(profileFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(profileFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(profileFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(profileFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(profileFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(profileFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -988,13 +986,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectProjectDetailsFragment(ProjectDetailsFragment projectDetailsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(projectDetailsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(projectDetailsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(projectDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(projectDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(projectDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(projectDetailsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(projectDetailsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(projectDetailsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(projectDetailsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(projectDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(projectDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(projectDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(projectDetailsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(projectDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1002,13 +1000,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectPurchaseHistoryFragment(PurchaseHistoryFragment purchaseHistoryFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(purchaseHistoryFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(purchaseHistoryFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(purchaseHistoryFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(purchaseHistoryFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(purchaseHistoryFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(purchaseHistoryFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(purchaseHistoryFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(purchaseHistoryFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(purchaseHistoryFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(purchaseHistoryFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(purchaseHistoryFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(purchaseHistoryFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(purchaseHistoryFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(purchaseHistoryFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1016,13 +1014,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectRaffleFormFragment(RaffleFormFragment raffleFormFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(raffleFormFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(raffleFormFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(raffleFormFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(raffleFormFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(raffleFormFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(raffleFormFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(raffleFormFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(raffleFormFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(raffleFormFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(raffleFormFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(raffleFormFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(raffleFormFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(raffleFormFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(raffleFormFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1030,13 +1028,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectRatingFragment(RatingFragment ratingFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(ratingFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(ratingFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(ratingFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(ratingFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(ratingFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(ratingFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(ratingFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(ratingFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(ratingFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(ratingFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(ratingFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(ratingFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(ratingFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(ratingFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1044,13 +1042,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectReceiptDetailsFragment(ReceiptDetailsFragment receiptDetailsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(receiptDetailsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(receiptDetailsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(receiptDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(receiptDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(receiptDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(receiptDetailsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(receiptDetailsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(receiptDetailsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(receiptDetailsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(receiptDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(receiptDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(receiptDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(receiptDetailsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(receiptDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1059,13 +1057,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectRecipeDetailsFragment(RecipeDetailsFragment recipeDetailsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(recipeDetailsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(recipeDetailsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(recipeDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(recipeDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(recipeDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(recipeDetailsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(recipeDetailsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(recipeDetailsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(recipeDetailsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(recipeDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(recipeDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(recipeDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(recipeDetailsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(recipeDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1075,7 +1073,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
   @Override
   public void injectRecipesAddProductsToCartBottomSheet(
       RecipesAddProductsToCartBottomSheet recipesAddProductsToCartBottomSheet) {
-    RecipesAddProductsToCartBottomSheet_MembersInjector.injectPreferenceModule(recipesAddProductsToCartBottomSheet, singletonComponent.preferenceModule());
+    com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.PreferenceModuleMembersInjector.injectPreferenceModule(recipesAddProductsToCartBottomSheet, singletonComponent.preferenceModule());
   }
 
   /**
@@ -1083,13 +1081,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectRecipesFragment(RecipesFragment recipesFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(recipesFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(recipesFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(recipesFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(recipesFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(recipesFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(recipesFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(recipesFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(recipesFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(recipesFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(recipesFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(recipesFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(recipesFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(recipesFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(recipesFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1097,13 +1095,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectRecipesListFragment(RecipesListFragment recipesListFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(recipesListFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(recipesListFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(recipesListFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(recipesListFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(recipesListFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(recipesListFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(recipesListFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(recipesListFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(recipesListFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(recipesListFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(recipesListFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(recipesListFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(recipesListFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(recipesListFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1112,13 +1110,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectRegisterDetailFragment(RegisterDetailFragment registerDetailFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(registerDetailFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(registerDetailFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(registerDetailFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(registerDetailFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(registerDetailFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(registerDetailFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(registerDetailFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(registerDetailFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(registerDetailFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(registerDetailFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(registerDetailFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(registerDetailFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(registerDetailFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(registerDetailFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1126,13 +1124,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectRegisterFragment(RegisterFragment registerFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(registerFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(registerFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(registerFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(registerFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(registerFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(registerFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(registerFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(registerFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(registerFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(registerFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(registerFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(registerFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(registerFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(registerFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1140,13 +1138,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectRequestDorroliaCardFragment(RequestDorroliaCardFragment requestDorroliaCardFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(requestDorroliaCardFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(requestDorroliaCardFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(requestDorroliaCardFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(requestDorroliaCardFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(requestDorroliaCardFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(requestDorroliaCardFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(requestDorroliaCardFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(requestDorroliaCardFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(requestDorroliaCardFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(requestDorroliaCardFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(requestDorroliaCardFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(requestDorroliaCardFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(requestDorroliaCardFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(requestDorroliaCardFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1154,13 +1152,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectReviewFragment(ReviewFragment reviewFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(reviewFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(reviewFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(reviewFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(reviewFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(reviewFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(reviewFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(reviewFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(reviewFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(reviewFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(reviewFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(reviewFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(reviewFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(reviewFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(reviewFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1168,13 +1166,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectSavedCardsFragment(SavedCardsFragment savedCardsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(savedCardsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(savedCardsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(savedCardsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(savedCardsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(savedCardsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(savedCardsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(savedCardsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(savedCardsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(savedCardsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(savedCardsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(savedCardsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(savedCardsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(savedCardsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(savedCardsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1182,13 +1180,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectScanFragment(ScanFragment scanFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(scanFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(scanFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(scanFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(scanFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(scanFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(scanFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(scanFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(scanFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(scanFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(scanFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(scanFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(scanFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(scanFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(scanFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1198,13 +1196,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
   @Override
   public void injectShareholderDashboardFragment(
       ShareholderDashboardFragment shareholderDashboardFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(shareholderDashboardFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(shareholderDashboardFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(shareholderDashboardFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(shareholderDashboardFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(shareholderDashboardFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(shareholderDashboardFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(shareholderDashboardFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(shareholderDashboardFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(shareholderDashboardFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(shareholderDashboardFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderDashboardFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(shareholderDashboardFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(shareholderDashboardFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderDashboardFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1212,13 +1210,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectShareholderFragment(ShareholderFragment shareholderFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(shareholderFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(shareholderFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(shareholderFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(shareholderFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(shareholderFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(shareholderFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(shareholderFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(shareholderFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(shareholderFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(shareholderFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(shareholderFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(shareholderFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1227,13 +1225,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
   @Override
   public void injectShareholderNotificationsFragment(
       ShareholderNotificationsFragment shareholderNotificationsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(shareholderNotificationsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(shareholderNotificationsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(shareholderNotificationsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(shareholderNotificationsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(shareholderNotificationsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(shareholderNotificationsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(shareholderNotificationsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(shareholderNotificationsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(shareholderNotificationsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(shareholderNotificationsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderNotificationsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(shareholderNotificationsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(shareholderNotificationsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderNotificationsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1242,13 +1240,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
   @Override
   public void injectShareholderOTPVerificationFragment(
       ShareholderOTPVerificationFragment shareholderOTPVerificationFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(shareholderOTPVerificationFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(shareholderOTPVerificationFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(shareholderOTPVerificationFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(shareholderOTPVerificationFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(shareholderOTPVerificationFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(shareholderOTPVerificationFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(shareholderOTPVerificationFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(shareholderOTPVerificationFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(shareholderOTPVerificationFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(shareholderOTPVerificationFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderOTPVerificationFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(shareholderOTPVerificationFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(shareholderOTPVerificationFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderOTPVerificationFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1257,13 +1255,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
   @Override
   public void injectShareholderProgramDetailsFragment(
       ShareholderProgramDetailsFragment shareholderProgramDetailsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(shareholderProgramDetailsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(shareholderProgramDetailsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(shareholderProgramDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(shareholderProgramDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(shareholderProgramDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(shareholderProgramDetailsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(shareholderProgramDetailsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(shareholderProgramDetailsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(shareholderProgramDetailsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(shareholderProgramDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderProgramDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(shareholderProgramDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(shareholderProgramDetailsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderProgramDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1272,13 +1270,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
   @Override
   public void injectShareholderProgramFragment(
       ShareholderProgramFragment shareholderProgramFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(shareholderProgramFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(shareholderProgramFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(shareholderProgramFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(shareholderProgramFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(shareholderProgramFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(shareholderProgramFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(shareholderProgramFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(shareholderProgramFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(shareholderProgramFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(shareholderProgramFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderProgramFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(shareholderProgramFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(shareholderProgramFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderProgramFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1287,13 +1285,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
   @Override
   public void injectShareholderTransactionsFragment(
       ShareholderTransactionsFragment shareholderTransactionsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(shareholderTransactionsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(shareholderTransactionsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(shareholderTransactionsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(shareholderTransactionsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(shareholderTransactionsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(shareholderTransactionsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(shareholderTransactionsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(shareholderTransactionsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(shareholderTransactionsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(shareholderTransactionsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderTransactionsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(shareholderTransactionsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(shareholderTransactionsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderTransactionsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1303,13 +1301,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
   @Override
   public void injectShareholderUpdateProfile1Fragment(
       ShareholderUpdateProfile1Fragment shareholderUpdateProfile1Fragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(shareholderUpdateProfile1Fragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(shareholderUpdateProfile1Fragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(shareholderUpdateProfile1Fragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(shareholderUpdateProfile1Fragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(shareholderUpdateProfile1Fragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(shareholderUpdateProfile1Fragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(shareholderUpdateProfile1Fragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(shareholderUpdateProfile1Fragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(shareholderUpdateProfile1Fragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(shareholderUpdateProfile1Fragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderUpdateProfile1Fragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(shareholderUpdateProfile1Fragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(shareholderUpdateProfile1Fragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderUpdateProfile1Fragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1318,13 +1316,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
   @Override
   public void injectShareholderUpdateProfile2Fragment(
       ShareholderUpdateProfile2Fragment shareholderUpdateProfile2Fragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(shareholderUpdateProfile2Fragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(shareholderUpdateProfile2Fragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(shareholderUpdateProfile2Fragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(shareholderUpdateProfile2Fragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(shareholderUpdateProfile2Fragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(shareholderUpdateProfile2Fragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(shareholderUpdateProfile2Fragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(shareholderUpdateProfile2Fragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(shareholderUpdateProfile2Fragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(shareholderUpdateProfile2Fragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderUpdateProfile2Fragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(shareholderUpdateProfile2Fragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(shareholderUpdateProfile2Fragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderUpdateProfile2Fragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1333,13 +1331,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
   @Override
   public void injectShareholderUpdateProfile3Fragment(
       ShareholderUpdateProfile3Fragment shareholderUpdateProfile3Fragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(shareholderUpdateProfile3Fragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(shareholderUpdateProfile3Fragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(shareholderUpdateProfile3Fragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(shareholderUpdateProfile3Fragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(shareholderUpdateProfile3Fragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(shareholderUpdateProfile3Fragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(shareholderUpdateProfile3Fragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(shareholderUpdateProfile3Fragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(shareholderUpdateProfile3Fragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(shareholderUpdateProfile3Fragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderUpdateProfile3Fragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(shareholderUpdateProfile3Fragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(shareholderUpdateProfile3Fragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderUpdateProfile3Fragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1348,13 +1346,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
   @Override
   public void injectShareholderUpdateProfile4Fragment(
       ShareholderUpdateProfile4Fragment shareholderUpdateProfile4Fragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(shareholderUpdateProfile4Fragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(shareholderUpdateProfile4Fragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(shareholderUpdateProfile4Fragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(shareholderUpdateProfile4Fragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(shareholderUpdateProfile4Fragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(shareholderUpdateProfile4Fragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(shareholderUpdateProfile4Fragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(shareholderUpdateProfile4Fragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(shareholderUpdateProfile4Fragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(shareholderUpdateProfile4Fragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderUpdateProfile4Fragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(shareholderUpdateProfile4Fragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(shareholderUpdateProfile4Fragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderUpdateProfile4Fragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1362,13 +1360,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectSmartReceiptFragment(SmartReceiptFragment smartReceiptFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(smartReceiptFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(smartReceiptFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(smartReceiptFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(smartReceiptFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(smartReceiptFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(smartReceiptFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(smartReceiptFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(smartReceiptFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(smartReceiptFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(smartReceiptFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(smartReceiptFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(smartReceiptFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(smartReceiptFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(smartReceiptFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1377,11 +1375,11 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectSortAndFilterBottomSheet(SortAndFilterBottomSheet sortAndFilterBottomSheet) {
-    SortAndFilterBottomSheet_MembersInjector.injectPref(sortAndFilterBottomSheet, singletonComponent.preferenceModule());
+    SortAndFilterBottomSheetMembersInjector.injectPref(sortAndFilterBottomSheet, singletonComponent.preferenceModule());
     // The Algolia helper comes from the same algoliaSearchHelper2Provider that fills the base
     // Algolia field on the search screens. If that binding is scoped, the filter sheet and the
     // search fragment work on one helper.
-    SortAndFilterBottomSheet_MembersInjector.injectAlgolia(sortAndFilterBottomSheet, singletonComponent.algoliaSearchHelper2Provider.get());
+    SortAndFilterBottomSheetMembersInjector.injectAlgolia(sortAndFilterBottomSheet, singletonComponent.algoliaSearchHelper2Provider.get());
   }
 
   /**
@@ -1389,13 +1387,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectSplashFragment(SplashFragment splashFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(splashFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(splashFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(splashFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(splashFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(splashFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(splashFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(splashFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(splashFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(splashFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(splashFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(splashFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(splashFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(splashFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(splashFragment, singletonComponent.moEngageEventsManagerProvider.get());
     // Same languageManagerProvider as LoginFragment and MoreFragment. The language manager is
     // resolved once, when the splash fragment is injected.
     SplashFragment_MembersInjector.injectLanguageModule(splashFragment, singletonComponent.languageManagerProvider.get());
@@ -1406,7 +1404,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectSubOrderDialog(SubOrderDialog subOrderDialog) {
-    SubOrderDialog_MembersInjector.injectPreferenceModule(subOrderDialog, singletonComponent.preferenceModule());
+    SubOrderDialogMembersInjector.injectPreferenceModule(subOrderDialog, singletonComponent.preferenceModule());
   }
 
   /**
@@ -1423,13 +1421,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectSuggestionDemandFragment(SuggestionDemandFragment suggestionDemandFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(suggestionDemandFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(suggestionDemandFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(suggestionDemandFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(suggestionDemandFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(suggestionDemandFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(suggestionDemandFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(suggestionDemandFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(suggestionDemandFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(suggestionDemandFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(suggestionDemandFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(suggestionDemandFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(suggestionDemandFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(suggestionDemandFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(suggestionDemandFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1437,13 +1435,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectTalkToCeoFragment(TalkToCeoFragment talkToCeoFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(talkToCeoFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(talkToCeoFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(talkToCeoFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(talkToCeoFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(talkToCeoFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(talkToCeoFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(talkToCeoFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(talkToCeoFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(talkToCeoFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(talkToCeoFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(talkToCeoFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(talkToCeoFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(talkToCeoFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(talkToCeoFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1451,13 +1449,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectTamayazActionsFragment(TamayazActionsFragment tamayazActionsFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(tamayazActionsFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(tamayazActionsFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(tamayazActionsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(tamayazActionsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(tamayazActionsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(tamayazActionsFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(tamayazActionsFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(tamayazActionsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(tamayazActionsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(tamayazActionsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(tamayazActionsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(tamayazActionsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(tamayazActionsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(tamayazActionsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1482,13 +1480,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectTamayazServicesFragment(TamayazServicesFragment tamayazServicesFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(tamayazServicesFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(tamayazServicesFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(tamayazServicesFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(tamayazServicesFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(tamayazServicesFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(tamayazServicesFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(tamayazServicesFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(tamayazServicesFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(tamayazServicesFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(tamayazServicesFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(tamayazServicesFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(tamayazServicesFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(tamayazServicesFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(tamayazServicesFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1497,7 +1495,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
   @Override
   public void injectTermsConditionsBottomSheet(
       TermsConditionsBottomSheet termsConditionsBottomSheet) {
-    TermsConditionsBottomSheet_MembersInjector.injectPreferenceModule(termsConditionsBottomSheet, singletonComponent.preferenceModule());
+    com.pellalor.ucs.grocery.ui.screen.more.wallet.PreferenceModuleMembersInjector.injectPreferenceModule(termsConditionsBottomSheet, singletonComponent.preferenceModule());
   }
 
   /**
@@ -1506,13 +1504,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectThankYouFragment(ThankYouFragment thankYouFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(thankYouFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(thankYouFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(thankYouFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(thankYouFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(thankYouFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(thankYouFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(thankYouFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(thankYouFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(thankYouFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(thankYouFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(thankYouFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(thankYouFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(thankYouFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(thankYouFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1520,7 +1518,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectUserAccountTypeBottomSheet(UserAccountTypeBottomSheet userAccountTypeBottomSheet) {
-    UserAccountTypeBottomSheet_MembersInjector.injectPreferenceModule(userAccountTypeBottomSheet, singletonComponent.preferenceModule());
+    PreferenceModuleInjector.injectPreferenceModule(userAccountTypeBottomSheet, singletonComponent.preferenceModule());
   }
 
   /**
@@ -1529,14 +1527,14 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectVideoPromotionFragment(VideoPromotionFragment videoPromotionFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(videoPromotionFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(videoPromotionFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(videoPromotionFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(videoPromotionFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(videoPromotionFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(videoPromotionFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(videoPromotionFragment, singletonComponent.eventTrackerHubProvider.get());
-    VideoPromotionFragment_MembersInjector.injectPref(videoPromotionFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(videoPromotionFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(videoPromotionFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(videoPromotionFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(videoPromotionFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(videoPromotionFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(videoPromotionFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(videoPromotionFragment, singletonComponent.moEngageEventsManagerProvider.get());
+    VideoPromotionFragmentMembersInjector.injectPref(videoPromotionFragment, singletonComponent.preferenceModule());
   }
 
   /**
@@ -1545,13 +1543,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectWalletFragment(WalletFragment walletFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(walletFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(walletFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(walletFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(walletFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(walletFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(walletFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(walletFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(walletFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(walletFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(walletFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(walletFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(walletFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(walletFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(walletFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
@@ -1559,13 +1557,13 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
    */
   @Override
   public void injectWebViewFragment(WebViewFragment webViewFragment) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(webViewFragment, singletonComponent.cartDataSource());
-    BaseFragment_MembersInjector.injectPreferenceModule(webViewFragment, singletonComponent.preferenceModule());
-    BaseFragment_MembersInjector.injectDataStore(webViewFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(webViewFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragment_MembersInjector.injectAlgolia(webViewFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(webViewFragment, singletonComponent.moEngageInitializerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(webViewFragment, singletonComponent.eventTrackerHubProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(webViewFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(webViewFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(webViewFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(webViewFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(webViewFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(webViewFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(webViewFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**

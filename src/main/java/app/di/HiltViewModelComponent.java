@@ -4,7 +4,6 @@ import com.google.common.collect.ImmutableMap;
 
 import dagger.internal.LazyClassKeyMap;
 
-import injection.Provider;
 
 import java.util.Map;
 
@@ -17,7 +16,7 @@ public final class HiltViewModelComponent extends ViewModelComponentBase {
    * Handed to every provider below. It is final, so all 83 share the same instance for this
    * component's whole life.
    */
-  public final DefaultActivityRetainedComponent singletonComponent;
+  public final AppComponent singletonComponent;
 
   public final SwitchingProvider accountSetupViewModelProvider;
 
@@ -240,8 +239,8 @@ public final class HiltViewModelComponent extends ViewModelComponentBase {
    * Builds all 83 providers eagerly, with fixed indices 0 to 82. Each provider gets the same
    * singletonComponent and this component.
    */
-  public HiltViewModelComponent(DefaultActivityRetainedComponent singletonComponent,
-      ActivityRetainedComponentImpl activityRetainedComponent) {
+  public HiltViewModelComponent(AppComponent singletonComponent,
+      AppComponentImpl activityRetainedComponent) {
     // Set before any provider is made. Each provider receives this while the constructor is still
     // running, so later fields are still null at that moment. Providers must not be asked for
     // instances until the constructor returns.
@@ -338,12 +337,12 @@ public final class HiltViewModelComponent extends ViewModelComponentBase {
 
   // Keys are class names that are resolved to view model classes on lookup.
   @Override
-  public Map<Class<?>, Provider> getHiltViewModelMap() {
+  public Map getHiltViewModelMap() {
     // Builds a fresh map on every call, though all calls share the same provider objects. Keys are
     // class name strings, so no view model class is loaded until it is looked up. The expected
     // size of 83 is only a sizing hint. A duplicate key makes build() throw
     // IllegalArgumentException on each call. Entry order has no effect on lookup.
-    return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(83)
+    return LazyClassKeyMap.of(ImmutableMap.<String, SwitchingProvider>builderWithExpectedSize(83)
         .put(com.pellalor.ucs.userauth.presentation.ui.fragment.account_setup.AccountSetupViewModelKeyNames.lazyClassKeyName, accountSetupViewModelProvider)
         .put(com.pellalor.ucs.dorrolia.ui.add_dorrolia_card.AddDorroliaCardLazyClassKeys.lazyClassKeyName, addDorroliaCardViewModelProvider)
         .put(com.pellalor.ucs.grocery.ui.screen.more.address.details.AddressDetailsViewModelKeys.lazyClassKeyName, addressDetailsViewModelProvider)

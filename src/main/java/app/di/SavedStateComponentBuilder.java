@@ -5,12 +5,12 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Both setters return the builder type itself, so they chain into build().
  */
-public abstract interface SavedStateComponentBuilder extends sc.f_2
+public abstract interface SavedStateComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 {
   @Override
-  public abstract sc.f_2 savedStateHandle(SavedStateHandle handle);
+  public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
   @Override
-  public abstract sc.f_2 viewModelLifecycle(oc.c_2 lifecycle);
+  public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle);
   @Override
-  public abstract pc.f_2 build();
+  public abstract dagger.hilt.android.components.ViewModelComponent build();
 }

@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.Preconditions;
-import uc.SavedStateHandleHolder;
 
-public final class SavedStateHandleComponentBuilder implements ComponentBuilder {
+public final class SavedStateHandleComponentBuilder implements ActivityRetainedComponentBuilder {
     public final AppComponent component;
 
     public SavedStateHandleHolder stateHolder;
@@ -21,7 +23,7 @@ public final class SavedStateHandleComponentBuilder implements ComponentBuilder 
     }
 
     @Override
-    public app.di.ApplicationComponent build() {
+    public ActivityRetainedComponent build() {
       // Only checks that the holder was set. The holder itself is never passed to
       // AppComponentImpl.
       Preconditions.checkBuilderRequirement(stateHolder, SavedStateHandleHolder.class);

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * view() returns the builder type itself, so calls chain into build().
  */
-public abstract interface ViewComponentBuilder extends sc.e_2
+public abstract interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder
 {
   @Override
-  public abstract sc.e_2 view(View paramView);
+  public abstract dagger.hilt.android.internal.builders.ViewComponentBuilder view(View paramView);
   @Override
-  public abstract pc.e_2 build();
+  public abstract dagger.hilt.android.components.ViewComponent build();
 }

@@ -2,14 +2,14 @@ package app.di;
 
 import java.util.Map;
 
-import pc.f_2;
-import tc.h_2;
-import wc.a_2;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Abstract view-model component; subclasses supply both maps returned below.
  */
-public abstract class ViewModelComponentBase implements f_2 ,  h_2.b_2  ,  a_2  {
+public abstract class ViewModelComponentBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 @Override
 public abstract Map getHiltViewModelMap();
 @Override

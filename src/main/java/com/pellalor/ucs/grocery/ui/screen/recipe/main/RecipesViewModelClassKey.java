@@ -1,0 +1,8 @@
+package com.pellalor.ucs.grocery.ui.screen.recipe.main;
+
+public final class RecipesViewModelClassKey {
+   /**
+    * The view model class name as text; it must change whenever that class is renamed or moved.
+    */
+   public static String lazyClassKeyName = "com.pellalor.ucs.grocery.ui.screen.recipe.main.RecipesViewModel";
+}
