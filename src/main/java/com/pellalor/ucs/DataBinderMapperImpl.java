@@ -2235,7 +2235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_RECEIPTFILTER: {
         if ("layout/receipt_filter_0".equals(tag)) {
-          return new com.pellalor.ucs.databinding.ReceiptFilterBinding(component, view);
+          return new com.pellalor.ucs.databinding.InputFieldBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for receipt_filter is invalid. Received: " + tag);
       }
@@ -2430,7 +2430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROWHOMELISTCATEGORYITEMLAYOUT: {
         if ("layout/row_home_list_category_item_layout_0".equals(tag)) {
-          return new com.pellalor.ucs.databinding.HomeCategoryItemBindingImpl(component, view);
+          return new com.pellalor.ucs.databinding.HomeCategoryItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_home_list_category_item_layout is invalid. Received: " + tag);
       }
@@ -3114,14 +3114,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Reverse lookup from a tag string to a layout id. The result is 0 when the tag is null and when
-   * LayoutIdLookup.sKeys has no entry for it.
+   * LayoutIdLookup.layoutIdsByTag has no entry for it.
    */
   @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = LayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = LayoutIdLookup.layoutIdsByTag.get(tag);
     // The null check must come before unboxing, because unboxing a null Integer throws
     // NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
@@ -3129,7 +3129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String localVal = DataBindingKeys.bindingNames.get(localId);
+    String localVal = (String) DataBindingKeys.bindingNames.get(localId);
     return localVal;
   }
 

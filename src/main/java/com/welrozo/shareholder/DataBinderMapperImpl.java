@@ -14,12 +14,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import common.support.text.format.CartActions;
-import common.cards.views.databinding.MyCardBackBinding;
-import common.cards.views.databinding.MyCardFrontBinding;
-import common.cards.views.databinding.ShCardLayoutBinding;
-import common.cards.views.databinding.ShMyCardBackBinding;
-import common.cards.views.databinding.ShMyCardFrontBinding;
+import com.pellalor.ucs.databinding.CardBackBinding;
+import com.pellalor.ucs.databinding.MyCardFrontBindingImpl;
+import com.pellalor.ucs.databinding.ShCardLayoutBinding;
+import com.pellalor.ucs.databinding.ShMyCardBackBinding;
+import com.pellalor.ucs.databinding.ShMyCardFrontBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MYCARDBACK = 1;
@@ -60,33 +59,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_MYCARDBACK: {
           if ("layout/my_card_back_0".equals(tag)) {
-            return new MyCardBackBinding(component, view);
+            return new CardBackBinding(component, view);
           }
-          throw new IllegalArgumentException(CartActions.concat("The tag for my_card_back is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for my_card_back is invalid. Received: " + tag);
         }
         case  LAYOUT_MYCARDFRONT: {
           if ("layout/my_card_front_0".equals(tag)) {
-            return new MyCardFrontBinding(component, view);
+            return new MyCardFrontBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CartActions.concat("The tag for my_card_front is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for my_card_front is invalid. Received: " + tag);
         }
         case  LAYOUT_SHCARDLAYOUT: {
           if ("layout/sh_card_layout_0".equals(tag)) {
             return new ShCardLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(CartActions.concat("The tag for sh_card_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for sh_card_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SHMYCARDBACK: {
           if ("layout/sh_my_card_back_0".equals(tag)) {
             return new ShMyCardBackBinding(component, view);
           }
-          throw new IllegalArgumentException(CartActions.concat("The tag for sh_my_card_back is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for sh_my_card_back is invalid. Received: " + tag);
         }
         case  LAYOUT_SHMYCARDFRONT: {
           if ("layout/sh_my_card_front_0".equals(tag)) {
             return new ShMyCardFrontBinding(component, view);
           }
-          throw new IllegalArgumentException(CartActions.concat("The tag for sh_my_card_front is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for sh_my_card_front is invalid. Received: " + tag);
         }
       }
     }
