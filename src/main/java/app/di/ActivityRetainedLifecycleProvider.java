@@ -1,12 +1,12 @@
 package app.di;
 
-import dagger.internal.e_2;
-import uc.ActivityRetainedLifecycleModule;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.Provider;
 
-public final class ActivityRetainedLifecycleProvider implements e_2 {
+public final class ActivityRetainedLifecycleProvider implements Provider<Object> {
     @Override
     public Object get() {
       // Each get() call delegates to the static factory; nothing is cached here.
-      return ActivityRetainedLifecycleModule.provideActivityRetainedLifecycle();
+      return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
     }
   }

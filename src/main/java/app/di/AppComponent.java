@@ -1,88 +1,94 @@
 package app.di;
 
-import dorrolia.DorroliaRepository;
-import afdhalimpl.DorroliaRepositoryImpl;
-import afdhalsource.DorroliaApi;
-import app.api.DorroliaCardApi;
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.hilt.work.HiltWorkerFactory;
+
+import analytics3.MoEngageInitializer;
+import api2.ConfigService;
 import api2.CorporateApi;
-import api.MobileApi;
-import api.SettingsApi;
-import di.ContextFactory;
-import di.ContextModule;
-import builders.ActivityRetainedComponentBuilder;
-import app.di.ServiceComponentBuilder;
-import app.cart.room.CartRepository;
+import api2.GroceryService;
+import app.analytics.CartEventTracker;
+import app.analytics.CheckoutEventTracker;
+import app.analytics.EventTrackerHub;
+import app.analytics.HomePageEventTracker;
+import app.analytics.LoyaltyEventTracker;
+import app.analytics.ProductDetailEventTracker;
+import app.analytics.ProductListAnalytics;
+import app.analytics.UserEventTracker;
+import app.api.DorroliaCardApi;
+import app.cart.YouShopWeDropApi;
+import app.cart2.YouShopWeDropRepository;
+import app.item.data.ItemRepositoryImpl;
+import app.order.CartService;
+import app.shareholder.remote.ValbeLixDelegate;
+import app.suggest.room.SuggestProductRepositoryImpl;
+import app.usecase.ConfigurationsUseCase;
+import auth.api2.AuthApi;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.pellalor.lobyco.data.repository.MoreRepositoryImpl;
 import com.pellalor.ucs.UnionApplication;
 import com.pellalor.ucs.core.data.logger.UCSHttpLoggingInterceptor;
 import com.pellalor.ucs.core.data.source.local.room.UnionDatabase;
-import com.pellalor.ucs.core.data.source.remote.networking.ApiService;
-import com.pellalor.ucs.core.data.source.remote.networking.CheckoutService;
 import com.pellalor.ucs.core.data.source.remote.networking.CommonHeaderInterceptor;
+import com.pellalor.ucs.core.data.source.remote.networking.DeviceHeaderInterceptor;
 import com.pellalor.ucs.core.data.source.remote.networking.ErrorReportInterceptor;
-import com.pellalor.ucs.core.data.source.remote.networking.NetworkingModule;
+import com.pellalor.ucs.core.data.source.remote.networking.MobileApiService;
+import com.pellalor.ucs.core.data.source.remote.networking.NetworkModule;
 import com.pellalor.ucs.core.data.source.remote.networking.NoConnectionInterceptor;
-import com.pellalor.ucs.core.data.source.remote.networking.OkHttpClientFactory_OkHttpClientFactory;
-import com.pellalor.ucs.core.data.source.remote.networking.OkHttpClientFakeFactory_OkHttpClientFakeFactory;
-import com.pellalor.ucs.core.data.source.remote.networking.OkHttpClientUserAccountFactory_OkHttpClientUserAccountFactory;
+import com.pellalor.ucs.core.data.source.remote.networking.OkHttpClientFactory;
+import com.pellalor.ucs.core.data.source.remote.networking.OkHttpClientFakeFactory;
+import com.pellalor.ucs.core.data.source.remote.networking.SlackApi;
 import com.pellalor.ucs.core.data.source.remote.networking.UnauthenticatedInterceptor;
-import com.pellalor.ucs.core.di.modules.DorroliaRepositoryFactory_ProvideDorroliaRepositoryFactory;
+import com.pellalor.ucs.core.di.modules.ApiConfigModule;
 import com.pellalor.ucs.core.di.modules.ApiModule;
-import com.pellalor.ucs.core.di.modules.AppModule;
-import com.pellalor.ucs.core.di.modules.CartDataSourceFactory_ProvideCartDataSourceFactory;
-import com.pellalor.ucs.core.di.modules.CartRepositoryFactory_ProvideCartRepositoryFactory;
-import com.pellalor.ucs.core.di.modules.CheckoutRepositoryFactory_ProvideCheckoutRepositoryFactory;
+import com.pellalor.ucs.core.di.modules.CartDataSourceFactory;
 import com.pellalor.ucs.core.di.modules.CorporateApiFactory;
-import com.pellalor.ucs.core.di.modules.CorporateApiFactory_ProvideCorporateApiFactory;
 import com.pellalor.ucs.core.di.modules.DataModule;
 import com.pellalor.ucs.core.di.modules.DataStoreManager;
-import com.pellalor.ucs.core.di.modules.FavoriteLocalDataSourceFactory_ProvideFavoriteLocalDataSourceFactory;
-import com.pellalor.ucs.core.di.modules.HomeRepositoryFactory_ProvideHomeRepositoryFactory;
-import com.pellalor.ucs.core.di.modules.MoreItemsRepositoryFactory_ProvideMoreItemsRepositoryFactory;
+import com.pellalor.ucs.core.di.modules.FavoriteLocalDataSourceFactory;
+import com.pellalor.ucs.core.di.modules.LanguageManager;
+import com.pellalor.ucs.core.di.modules.MoEngageModule;
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
-import com.pellalor.ucs.core.di.modules.PreferenceModuleFactory_ProvidePreferenceModuleFactory;
-import com.pellalor.ucs.core.di.modules.ProductRepositoryFactory_ProvideProductRepositoryFactory;
-import com.pellalor.ucs.core.di.modules.ProductResponseDaoFactory_ProvideProductResponseDaoFactory;
-import com.pellalor.ucs.core.di.modules.ProvideFactory_ProvideFactory;
-import com.pellalor.ucs.core.di.modules.RecipesRepositoryFactory_ProvideRecipesRepositoryFactory;
+import com.pellalor.ucs.core.di.modules.PreferenceModuleFactory;
+import com.pellalor.ucs.core.di.modules.ProductResponseDaoFactory;
 import com.pellalor.ucs.core.di.modules.RepositoryModule;
-import com.pellalor.ucs.core.di.modules.SettingsRepositoryFactory_ProvideSettingsRepositoryFactory;
-import com.pellalor.ucs.core.di.modules.ShareholderRepositoryFactory_ProvideShareholderRepositoryFactory;
-import com.pellalor.ucs.core.di.modules.SuggestProductDaoFactory_ProvideSuggestProductDaoFactory;
-import com.pellalor.ucs.core.di.modules.YouShopWeDropRepositoryFactory_ProvideYouShopWeDropRepositoryFactory;
-import com.pellalor.ucs.core.util.NetworkConnection;
+import com.pellalor.ucs.core.di.modules.SettingsRepositoryFactory;
+import com.pellalor.ucs.core.di.modules.ShareholderRepositoryFactory;
+import com.pellalor.ucs.core.di.modules.SuggestProductDaoFactory;
+import com.pellalor.ucs.core.di.modules.YouShopWeDropRepositoryFactory;
+import com.pellalor.ucs.core.util.NetworkStateLiveData;
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2;
 import com.pellalor.ucs.grocery.worker.ConfigWorkerFactory;
-import com.pellalor.ucs.sync.workers.SyncDelegatingWorkerFactory;
-import app.usecase.ConfigurationsUseCase;
+import com.pellalor.ucs.sync.workers.CompositeWorkerFactory;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
-import app.item.data.ItemRepositoryImpl;
-import localsource.CartLocalDataSource;
-import localsource.FavoriteLocalDataSource;
-import evvetec.MoreApi;
-import moengage.MoEngageManager;
-import moengageevents.MoEngageEventsManager;
-import product.ProductRepository;
-import repository.CheckoutRepository;
-import repository.HomeRepository;
-import repository.MoreItemsRepository;
-import repository.RecipesRepository;
-import repository.SettingsRepository;
-import shareholder.ShareholderRepository;
+import di.ContextFactory;
+import di.ContextModule;
+import dorrolia.DorroliaRepository;
+import dorrolia.DorroliaRepositoryImpl;
+import evvetec.EvveTec;
+import grocery.cart.repository.CartRepositoryImpl2;
+import grocery.cart.repository.FavoriteRepositoryImpl;
+import grocery.repository2.AccountApi;
+import grocery.repository2.CheckoutApi;
+import grocery.repository2.ConfigApi;
+import grocery.repository2.HomeApi;
+import grocery.repository2.RecipeApi;
+import kotlin.Lazy;
+import logging.LoggerConfig;
+import repository.ProductRepository;
+import retrofit2.Retrofit;
+import shareholderrepository.ShareholderRepository;
 import valbelix.ValbeLix;
-import shareholderdata.ShareholderRepositoryImpl;
-import app.suggest.room.SuggestProductRepositoryImpl;
-import unionboon.UnionBoonRepository;
-import unionboonapi.UnionBoonApi;
-import unnamed.ComponentProviders;
-import work.HiltWorkerFactories_Factory;
-import work.HiltWorkerFactory;
-import app.cart2.YouShopWeDropRepository;
-import app.cart.YouShopWeDropApi;
 
+import java.util.Map;
 import java.util.Set;
 
 import okhttp3.OkHttpClient;
@@ -103,138 +109,142 @@ public final class AppComponent extends AppComponentBase {
 
   public final RepositoryModule repositoryModule;
 
-  public final CorporateApiFactory corporateApiFactory;
+  public final ApiModule corporateApiModule;
 
-  public final NetworkingModule networkingModule;
+  public final NetworkModule networkingModule;
 
-  public final AppModule appModule;
+  public final ApiConfigModule apiConfigModule;
 
-  public final ApiModule apiModule;
+  public final MoEngageModule preferencesModule;
 
   /**
    * All provider fields are final and assigned once in the constructor. Each get() resolves a
    * binding through its id, not through the field, so the fields may be assigned in any order.
    */
-  public final Provider networkConnectionProvider;
-  public final Provider loggingInterceptorProvider;
-  public final Provider errorReportInterceptorProvider;
-  public final Provider userAccountHeaderDependencyProvider;
-  public final Provider userAccountHeaderInterceptorProvider;
-  public final Provider noConnectionInterceptorProvider;
-  public final Provider settingsApiDependencyProvider;
-  public final Provider settingsApiProvider;
-  public final Provider commonHeaderInterceptorProvider;
-  public final Provider mobileApiDependencyProvider;
-  public final Provider mobileApiProvider;
-  public final Provider apiServiceProvider;
-  public final Provider unionDatabaseProvider;
-  public final Provider delegatingWorkerFactoryProvider;
-  public final Provider dataStoreDependencyProvider;
-  public final Provider dataStoreManagerProvider;
-  public final Provider moEngageDependencyProvider;
-  public final Provider moEngageEventsFirstDependencyProvider;
-  public final Provider moEngageEventsSecondDependencyProvider;
-  public final Provider moEngageEventsThirdDependencyProvider;
-  public final Provider moEngageEventsFourthDependencyProvider;
-  public final Provider moEngageEventsFifthDependencyProvider;
-  public final Provider moEngageEventsSixthDependencyProvider;
-  public final Provider moEngageEventsSeventhDependencyProvider;
-  public final Provider moEngageEventsManagerProvider;
-  public final Provider moEngageManagerProvider;
-  public final Provider preferenceNameProvider;
-  public final Provider appConfigWorkerProvider;
-  public final Provider configWorkerProvider;
-  public final Provider syncWorkerProvider;
-  public final Provider bindingDependencyProvider;
-  public final Provider bindingProvider;
-  public final Provider unionBoonApiDependencyProvider;
-  public final Provider unionBoonApiProvider;
-  public final Provider dorroliaApiDependencyProvider;
-  public final Provider dorroliaApiProvider;
-  public final Provider dorroliaCardApiFirstDependencyProvider;
-  public final Provider dorroliaCardApiSecondDependencyProvider;
-  public final Provider dorroliaCardApiProvider;
-  public final Provider ucsLoggingDependencyProvider;
-  public final Provider ucsLoggingInterceptorProvider;
-  public final Provider fakeHeaderInterceptorProvider;
-  public final Provider valbeLixDependencyProvider;
-  public final Provider valbeLixProvider;
-  public final Provider corporateBaseUrlProvider;
-  public final Provider moreApiDependencyProvider;
-  public final Provider moreApiProvider;
-  public final Provider checkoutServiceProvider;
-  public final Provider youShopWeDropApiProvider;
+  public final Provider<NetworkStateLiveData> networkStateLiveDataProvider;
+  public final Provider<HttpLoggingInterceptor> httpLoggingInterceptor;
+  public final Provider<ErrorReportInterceptor> errorReportInterceptorProvider;
+  public final Provider<String> deviceIdProvider;
+  public final Provider<CommonHeaderInterceptor> userAccountHeaderInterceptorProvider;
+  public final Provider<NoConnectionInterceptor> noConnectionInterceptorHolder;
+  public final Provider<String> baseUrlProvider;
+  public final Provider<ConfigService> settingsApiProvider;
+  public final Provider<CommonHeaderInterceptor> commonHeaderInterceptorProvider;
+  public final Provider<String> groceryBaseUrlProvider;
+  public final Provider<GroceryService> groceryServiceProvider;
+  public final Provider<MobileApiService> apiServiceProvider;
+  public final Provider<UnionDatabase> unionDatabaseProvider;
+  public final Provider<CompositeWorkerFactory> delegatingWorkerFactoryProvider;
+  public final Provider<DataStore<Preferences>> dataStoreProvider;
+  public final Provider<DataStoreManager> dataStoreManagerProvider;
+  public final Provider<Boolean> inAppEnabledProvider;
+  public final Provider<UserEventTracker> userEventTrackerProvider;
+  public final Provider<HomePageEventTracker> homePageEventTrackerProvider;
+  public final Provider<ProductListAnalytics> productListAnalyticsProvider;
+  public final Provider<CheckoutEventTracker> checkoutEventTrackerProvider;
+  public final Provider<ProductDetailEventTracker> productDetailEventTrackerProvider;
+  public final Provider<CartEventTracker> cartEventTrackerProvider;
+  public final Provider<LoyaltyEventTracker> loyaltyEventTrackerProvider;
+  public final Provider<EventTrackerHub> eventTrackerHubProvider;
+  public final Provider<MoEngageInitializer> moEngageInitializerProvider;
+  public final Provider<String> preferenceNameProvider;
+  public final Provider<AppConfigWorkerFactory> appConfigWorkerProvider;
+  public final Provider<app.di.ConfigWorkerFactory> configWorkerProvider;
+  public final Provider<SyncWorkerFactory> syncWorkerProvider;
+  public final Provider<AlgoliaSearchHelper2> algoliaSearchHelperProvider;
+  public final Provider<Lazy<AlgoliaSearchHelper2>> lazyAlgoliaProvider;
+  public final Provider<LanguageManager> languageManagerProvider;
+  public final Provider<auth2.AuthApi> authApiProvider;
+  public final Provider<String> dorroliaAuthBaseUrlProvider;
+  public final Provider<app.api.AuthApi> dorroliaAuthApiProvider;
+  public final Provider<DeviceHeaderInterceptor> deviceHeaderInterceptorProvider;
+  public final Provider<String> dorroliaBaseUrlProvider;
+  public final Provider<DorroliaCardApi> dorroliaCardApiProvider;
+  public final Provider<LoggerConfig> loggerConfigProvider;
+  public final Provider<UCSHttpLoggingInterceptor> ucsLoggingInterceptorProvider;
+  public final Provider<CommonHeaderInterceptor> fakeHeaderInterceptorProvider;
+  public final Provider<String> tradingBaseUrlProvider;
+  public final Provider<ValbeLix> valbeLixProvider;
+  public final Provider<String> corporateBaseUrlProvider;
+  public final Provider<Retrofit> retrofitProvider;
+  public final Provider<EvveTec> moreApiProvider;
+  public final Provider<SlackApi> slackApiProvider;
+  public final Provider<YouShopWeDropApi> youShopWeDropApiProvider;
 
-  // Every provider is backed by a SwitchingProvider selected by its binding id.
+  // Every provider is backed by a ProviderFactory selected by its binding id.
   public AppComponent(
       ContextModule contextModule,
-      AppModule appModule,
+      ApiConfigModule apiConfigModule,
+      MoEngageModule moEngageModule,
       ApiModule apiModule,
-      CorporateApiFactory corporateApiFactory,
-      NetworkingModule networkingModule,
+      NetworkModule networkModule,
       RepositoryModule repositoryModule) {
     this.appContextHolder = contextModule;
     this.repositoryModule = repositoryModule;
-    this.corporateApiFactory = corporateApiFactory;
-    this.networkingModule = networkingModule;
-    this.appModule = appModule;
-    this.apiModule = apiModule;
+    this.corporateApiModule = apiModule;
+    this.networkingModule = networkModule;
+    this.apiConfigModule = apiConfigModule;
+    this.preferencesModule = moEngageModule;
     // The id, not the field position, picks the binding. For example, settingsApiProvider uses id
     // 1 although it is assigned after id 7. Keep each id in step with the matching branch of the
     // switching provider.
-    this.networkConnectionProvider = ComponentProviders.scoped(this, 0);
-    this.loggingInterceptorProvider = ComponentProviders.scoped(this, 2);
-    this.errorReportInterceptorProvider = ComponentProviders.scoped(this, 3);
-    this.userAccountHeaderDependencyProvider = ComponentProviders.scoped(this, 5);
-    this.userAccountHeaderInterceptorProvider = ComponentProviders.scoped(this, 4);
-    this.noConnectionInterceptorProvider = ComponentProviders.scoped(this, 6);
-    this.settingsApiDependencyProvider = ComponentProviders.scoped(this, 7);
-    this.settingsApiProvider = ComponentProviders.scoped(this, 1);
-    this.commonHeaderInterceptorProvider = ComponentProviders.scoped(this, 9);
-    this.mobileApiDependencyProvider = ComponentProviders.scoped(this, 10);
-    this.mobileApiProvider = ComponentProviders.scoped(this, 8);
-    this.apiServiceProvider = ComponentProviders.scoped(this, 12);
-    this.unionDatabaseProvider = ComponentProviders.scoped(this, 13);
-    this.delegatingWorkerFactoryProvider = ComponentProviders.scoped(this, 11);
-    this.dataStoreDependencyProvider = ComponentProviders.scoped(this, 15);
-    this.dataStoreManagerProvider = ComponentProviders.scoped(this, 14);
-    this.moEngageDependencyProvider = ComponentProviders.scoped(this, 17);
-    this.moEngageEventsFirstDependencyProvider = ComponentProviders.scoped(this, 19);
-    this.moEngageEventsSecondDependencyProvider = ComponentProviders.scoped(this, 20);
-    this.moEngageEventsThirdDependencyProvider = ComponentProviders.scoped(this, 21);
-    this.moEngageEventsFourthDependencyProvider = ComponentProviders.scoped(this, 22);
-    this.moEngageEventsFifthDependencyProvider = ComponentProviders.scoped(this, 23);
-    this.moEngageEventsSixthDependencyProvider = ComponentProviders.scoped(this, 24);
-    this.moEngageEventsSeventhDependencyProvider = ComponentProviders.scoped(this, 25);
-    this.moEngageEventsManagerProvider = ComponentProviders.scoped(this, 18);
+    this.networkStateLiveDataProvider = DoubleCheck.provider(new ProviderFactory<NetworkStateLiveData>(this, 0));
+    this.httpLoggingInterceptor = DoubleCheck.provider(new ProviderFactory<HttpLoggingInterceptor>(this, 2));
+    this.errorReportInterceptorProvider = DoubleCheck.provider(new ProviderFactory<ErrorReportInterceptor>(this, 3));
+    this.deviceIdProvider = DoubleCheck.provider(new ProviderFactory<String>(this, 5));
+    this.userAccountHeaderInterceptorProvider = DoubleCheck.provider(new ProviderFactory<CommonHeaderInterceptor>(this, 4));
+    this.noConnectionInterceptorHolder = DoubleCheck.provider(new ProviderFactory<NoConnectionInterceptor>(this, 6));
+    this.baseUrlProvider = DoubleCheck.provider(new ProviderFactory<String>(this, 7));
+    this.settingsApiProvider = DoubleCheck.provider(new ProviderFactory<ConfigService>(this, 1));
+    this.commonHeaderInterceptorProvider = DoubleCheck.provider(new ProviderFactory<CommonHeaderInterceptor>(this, 9));
+    this.groceryBaseUrlProvider = DoubleCheck.provider(new ProviderFactory<String>(this, 10));
+    this.groceryServiceProvider = DoubleCheck.provider(new ProviderFactory<GroceryService>(this, 8));
+    this.apiServiceProvider = DoubleCheck.provider(new ProviderFactory<MobileApiService>(this, 12));
+    this.unionDatabaseProvider = DoubleCheck.provider(new ProviderFactory<UnionDatabase>(this, 13));
+    this.delegatingWorkerFactoryProvider = DoubleCheck.provider(new ProviderFactory<CompositeWorkerFactory>(this, 11));
+    this.dataStoreProvider = DoubleCheck.provider(new ProviderFactory<DataStore<Preferences>>(this, 15));
+    this.dataStoreManagerProvider = DoubleCheck.provider(new ProviderFactory<DataStoreManager>(this, 14));
+    this.inAppEnabledProvider = DoubleCheck.provider(new ProviderFactory<Boolean>(this, 17));
+    this.userEventTrackerProvider = DoubleCheck.provider(new ProviderFactory<UserEventTracker>(this, 19));
+    this.homePageEventTrackerProvider = DoubleCheck.provider(new ProviderFactory<HomePageEventTracker>(this, 20));
+    this.productListAnalyticsProvider = DoubleCheck.provider(new ProviderFactory<ProductListAnalytics>(this, 21));
+    this.checkoutEventTrackerProvider = DoubleCheck.provider(new ProviderFactory<CheckoutEventTracker>(this, 22));
+    this.productDetailEventTrackerProvider = DoubleCheck.provider(new ProviderFactory<ProductDetailEventTracker>(this, 23));
+    this.cartEventTrackerProvider = DoubleCheck.provider(new ProviderFactory<CartEventTracker>(this, 24));
+    this.loyaltyEventTrackerProvider = DoubleCheck.provider(new ProviderFactory<LoyaltyEventTracker>(this, 25));
+    this.eventTrackerHubProvider = DoubleCheck.provider(new ProviderFactory<EventTrackerHub>(this, 18));
     // DoubleCheck memoizes with double-checked locking, so concurrent first calls still produce a
     // single instance.
-    this.moEngageManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 16));
-    this.preferenceNameProvider = DoubleCheck.provider(new SwitchingProvider(this, 26));
+    this.moEngageInitializerProvider = DoubleCheck.provider(new ProviderFactory<MoEngageInitializer>(this, 16));
+    this.preferenceNameProvider = DoubleCheck.provider(new ProviderFactory<String>(this, 26));
     // The worker providers use SingleCheck, which caches without locking. Under concurrent first
     // access more than one instance may be created, but only one is kept.
-    this.appConfigWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 27));
-    this.configWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 28));
-    this.syncWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 29));
-    this.bindingDependencyProvider = DoubleCheck.provider(new SwitchingProvider(this, 31));
-    this.bindingProvider = DoubleCheck.provider(new SwitchingProvider(this, 30));
-    this.unionBoonApiDependencyProvider = DoubleCheck.provider(new SwitchingProvider(this, 32));
-    this.unionBoonApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 33));
-    this.dorroliaApiDependencyProvider = DoubleCheck.provider(new SwitchingProvider(this, 35));
-    this.dorroliaApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 34));
-    this.dorroliaCardApiFirstDependencyProvider = DoubleCheck.provider(new SwitchingProvider(this, 37));
-    this.dorroliaCardApiSecondDependencyProvider = DoubleCheck.provider(new SwitchingProvider(this, 38));
-    this.dorroliaCardApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 36));
-    this.ucsLoggingDependencyProvider = DoubleCheck.provider(new SwitchingProvider(this, 41));
-    this.ucsLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this, 40));
-    this.fakeHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this, 42));
-    this.valbeLixDependencyProvider = DoubleCheck.provider(new SwitchingProvider(this, 43));
-    this.valbeLixProvider = DoubleCheck.provider(new SwitchingProvider(this, 39));
-    this.corporateBaseUrlProvider = DoubleCheck.provider(new SwitchingProvider(this, 44));
-    this.moreApiDependencyProvider = DoubleCheck.provider(new SwitchingProvider(this, 46));
-    this.moreApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 45));
-    this.checkoutServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 47));
-    this.youShopWeDropApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 48));
+    this.appConfigWorkerProvider = SingleCheck.provider(new ProviderFactory<AppConfigWorkerFactory>(this, 27));
+    this.configWorkerProvider = SingleCheck.provider(new ProviderFactory<app.di.ConfigWorkerFactory>(this, 28));
+    this.syncWorkerProvider = SingleCheck.provider(new ProviderFactory<SyncWorkerFactory>(this, 29));
+    this.algoliaSearchHelperProvider = DoubleCheck.provider(new ProviderFactory<AlgoliaSearchHelper2>(this, 31));
+    this.lazyAlgoliaProvider = DoubleCheck.provider(new ProviderFactory<Lazy<AlgoliaSearchHelper2>>(this, 30));
+    this.languageManagerProvider = DoubleCheck.provider(new ProviderFactory<LanguageManager>(this, 32));
+    this.authApiProvider = DoubleCheck.provider(new ProviderFactory<auth2.AuthApi>(this, 33));
+    this.dorroliaAuthBaseUrlProvider = DoubleCheck.provider(new ProviderFactory<String>(this, 35));
+    this.dorroliaAuthApiProvider = DoubleCheck.provider(new ProviderFactory<app.api.AuthApi>(this, 34));
+    this.deviceHeaderInterceptorProvider = DoubleCheck.provider(new ProviderFactory<DeviceHeaderInterceptor>(this, 37));
+    this.dorroliaBaseUrlProvider = DoubleCheck.provider(new ProviderFactory<String>(this, 38));
+    this.dorroliaCardApiProvider = DoubleCheck.provider(new ProviderFactory<DorroliaCardApi>(this, 36));
+    this.loggerConfigProvider = DoubleCheck.provider(new ProviderFactory<LoggerConfig>(this, 41));
+    this.ucsLoggingInterceptorProvider = DoubleCheck.provider(new ProviderFactory<UCSHttpLoggingInterceptor>(this, 40));
+    this.fakeHeaderInterceptorProvider = DoubleCheck.provider(new ProviderFactory<CommonHeaderInterceptor>(this, 42));
+    this.tradingBaseUrlProvider = DoubleCheck.provider(new ProviderFactory<String>(this, 43));
+    this.valbeLixProvider = DoubleCheck.provider(new ProviderFactory<ValbeLix>(this, 39));
+    this.corporateBaseUrlProvider = DoubleCheck.provider(new ProviderFactory<String>(this, 44));
+    this.retrofitProvider = DoubleCheck.provider(new ProviderFactory<Retrofit>(this, 46));
+    this.moreApiProvider = DoubleCheck.provider(new ProviderFactory<EvveTec>(this, 45));
+    this.slackApiProvider = DoubleCheck.provider(new ProviderFactory<SlackApi>(this, 47));
+    this.youShopWeDropApiProvider = DoubleCheck.provider(new ProviderFactory<YouShopWeDropApi>(this, 48));
+  }
+
+  public static AppComponentBuilder builder() {
+    return new AppComponentBuilder();
   }
 
   /**
@@ -243,7 +253,7 @@ public final class AppComponent extends AppComponentBase {
    */
   @Override
   public PreferenceModule preferenceModule() {
-    return PreferenceModuleFactory_ProvidePreferenceModuleFactory.providePreferenceModule(ContextFactory.provideContext(appContextHolder), (String) preferenceNameProvider.get(), cartDataSource());
+    return PreferenceModuleFactory.providePreferenceModule(ContextFactory.provideContext(appContextHolder), preferenceNameProvider.get(), cartDataSource());
   }
 
   /**
@@ -259,12 +269,12 @@ public final class AppComponent extends AppComponentBase {
    */
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-    return new ActivityRetainedComponentBuilderImpl(appComponent);
+    return new SavedStateHandleComponentBuilder(appComponent);
   }
 
   @Override
   public ServiceComponentBuilder serviceComponentBuilder() {
-    return new ServiceComponentBuilderImpl(appComponent);
+    return new ServiceComponentBuilder2(appComponent);
   }
 
   @Override
@@ -278,24 +288,25 @@ public final class AppComponent extends AppComponentBase {
    * preferenceModule() call, distinct from the one injected afterwards.
    */
   private UnionApplication injectUnionApplication2(UnionApplication instance) {
-    UnionApplication_MembersInjector.injectNetworkConnection(instance, (NetworkConnection) this.networkConnectionProvider.get());
+    UnionApplicationMembersInjector.injectNetworkConnection(instance, this.networkStateLiveDataProvider.get());
     // Builds its own SettingsRepository and ConfigurationsUseCase here, so they are not shared
     // with other users of settingsRepository().
-    UnionApplication_MembersInjector.injectConfigWorkerFactory(instance, new ConfigWorkerFactory(new ConfigurationsUseCase(settingsRepository()), preferenceModule()));
-    UnionApplication_MembersInjector.injectDelegatingWorkerFactory(instance, (SyncDelegatingWorkerFactory) this.delegatingWorkerFactoryProvider.get());
-    UnionApplication_MembersInjector.injectPreferenceModule(instance, preferenceModule());
-    UnionApplication_MembersInjector.injectDataStoreManager(instance, (DataStoreManager) dataStoreManagerProvider.get());
-    UnionApplication_MembersInjector.injectMoEngageManager(instance, (MoEngageManager) moEngageManagerProvider.get());
-    UnionApplication_MembersInjector.injectMoEngageEventsManager(instance, (MoEngageEventsManager) moEngageEventsManagerProvider.get());
+    UnionApplicationMembersInjector.injectConfigWorkerFactory(instance, new ConfigWorkerFactory(new ConfigurationsUseCase(settingsRepository()), preferenceModule()));
+    UnionApplicationMembersInjector.injectDelegatingWorkerFactory(instance, this.delegatingWorkerFactoryProvider.get());
+    UnionApplicationMembersInjector.injectPreferenceModule(instance, preferenceModule());
+    UnionApplicationMembersInjector.injectDataStoreManager(instance, dataStoreManagerProvider.get());
+    UnionApplicationMembersInjector.injectMoEngageManager(instance, moEngageInitializerProvider.get());
+    UnionApplicationMembersInjector.injectMoEngageEventsManager(instance, eventTrackerHubProvider.get());
     return instance;
   }
 
   @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
   public HiltWorkerFactory hiltWorkerFactory() {
     // Keys are fully qualified worker class names and must match the names the workers are
     // requested by. A renamed worker with a stale key is not found. ImmutableMap.of rejects
     // duplicate keys with an exception.
-    return HiltWorkerFactories_Factory.provideFactory(ImmutableMap.of("com.pellalor.ucs.sync.workers.dynamicconfig.AppConfigWorker", appConfigWorkerProvider, "com.pellalor.ucs.grocery.worker.ConfigWorker", configWorkerProvider, "com.pellalor.ucs.sync.workers.SyncWorker", syncWorkerProvider));
+    return new HiltWorkerFactory((Map) ImmutableMap.of("com.pellalor.ucs.sync.workers.dynamicconfig.AppConfigWorker", appConfigWorkerProvider, "com.pellalor.ucs.grocery.worker.ConfigWorker", configWorkerProvider, "com.pellalor.ucs.sync.workers.SyncWorker", syncWorkerProvider));
   }
 
   /**
@@ -303,40 +314,40 @@ public final class AppComponent extends AppComponentBase {
    * while the three APIs come from memoized providers and are shared.
    */
   public static DorroliaRepository dorroliaRepository(AppComponent component) {
-    DorroliaRepositoryImpl repository = new DorroliaRepositoryImpl((DorroliaApi) component.dorroliaApiProvider.get(), (DorroliaCardApi) component.dorroliaCardApiProvider.get(), (MobileApi) component.mobileApiProvider.get());
-    return DorroliaRepositoryFactory_ProvideDorroliaRepositoryFactory.provideDorroliaRepository(component.repositoryModule, repository);
+    DorroliaRepositoryImpl repository = new DorroliaRepositoryImpl(component.dorroliaAuthApiProvider.get(), component.dorroliaCardApiProvider.get(), component.groceryServiceProvider.get());
+    return component.repositoryModule.provideDorroliaRepository(repository);
   }
 
-  public static UnionBoonRepository unionBoonRewardRepository(AppComponent component) {
-    return ProvideFactory_ProvideFactory.provide(component.repositoryModule, (UnionBoonApi) component.unionBoonApiProvider.get(), (MobileApi) component.mobileApiProvider.get());
+  public static AuthApi authRepository(AppComponent component) {
+    return component.repositoryModule.provide(component.authApiProvider.get(), component.groceryServiceProvider.get());
   }
 
-  public static CheckoutRepository checkoutRepository(AppComponent component) {
-    return CheckoutRepositoryFactory_ProvideCheckoutRepositoryFactory.provideCheckoutRepository(component.repositoryModule, (MobileApi) component.mobileApiProvider.get(), (CheckoutService) component.checkoutServiceProvider.get());
+  public static CheckoutApi checkoutRepository(AppComponent component) {
+    return component.repositoryModule.provideCheckoutRepository(component.groceryServiceProvider.get(), component.slackApiProvider.get());
   }
 
-  public static FavoriteLocalDataSource favoriteLocalDataSource(AppComponent component) {
-    return FavoriteLocalDataSourceFactory_ProvideFavoriteLocalDataSourceFactory.provideFavoriteLocalDataSource(DataModule.INSTANCE.provideFavoriteDao((UnionDatabase) component.unionDatabaseProvider.get()));
+  public static FavoriteRepositoryImpl favoriteLocalDataSource(AppComponent component) {
+    return FavoriteLocalDataSourceFactory.provideFavoriteLocalDataSource(DataModule.INSTANCE.provideFavoriteDao(component.unionDatabaseProvider.get()));
   }
 
-  public static HomeRepository homeRepository(AppComponent component) {
-    return HomeRepositoryFactory_ProvideHomeRepositoryFactory.provideHomeRepository(component.repositoryModule, (MobileApi) component.mobileApiProvider.get(), (ValbeLix) component.valbeLixProvider.get());
+  public static HomeApi homeRepository(AppComponent component) {
+    return component.repositoryModule.provideHomeRepository(component.groceryServiceProvider.get(), component.valbeLixProvider.get());
   }
 
-  public static MoreItemsRepository moreItemsRepository(AppComponent component) {
-    ValbeLix valbeLix = (ValbeLix) component.valbeLixProvider.get();
+  public static AccountApi moreItemsRepository(AppComponent component) {
+    ValbeLix valbeLix = component.valbeLixProvider.get();
     // Each call builds a new CorporateApi over a new OkHttpClient from okHttpClient(); neither is
     // reused across calls or with shareholderRepository().
-    CorporateApi corporateApi = CorporateApiFactory_ProvideCorporateApiFactory.provideCorporateApi(component.corporateApiFactory, component.okHttpClient(), (String) component.corporateBaseUrlProvider.get());
-    return MoreItemsRepositoryFactory_ProvideMoreItemsRepositoryFactory.provideMoreItemsRepository(component.repositoryModule, valbeLix, corporateApi, (MobileApi) component.mobileApiProvider.get());
+    CorporateApi corporateApi = CorporateApiFactory.provideCorporateApi(component.corporateApiModule, component.okHttpClient(), component.corporateBaseUrlProvider.get());
+    return component.repositoryModule.provideMoreItemsRepository(valbeLix, corporateApi, component.groceryServiceProvider.get());
   }
 
   public static MoreRepositoryImpl moreRepository(AppComponent component) {
-    return new MoreRepositoryImpl((MoreApi) component.moreApiProvider.get());
+    return new MoreRepositoryImpl(component.moreApiProvider.get());
   }
 
-  public static RecipesRepository recipesRepository(AppComponent component) {
-    return RecipesRepositoryFactory_ProvideRecipesRepositoryFactory.provideRecipesRepository(component.repositoryModule, (MobileApi) component.mobileApiProvider.get());
+  public static RecipeApi recipesRepository(AppComponent component) {
+    return component.repositoryModule.provideRecipesRepository(component.groceryServiceProvider.get());
   }
 
   /**
@@ -344,37 +355,37 @@ public final class AppComponent extends AppComponentBase {
    * has no UnauthenticatedInterceptor.
    */
   public static OkHttpClient fakeOkHttpClient(AppComponent component) {
-    return OkHttpClientFakeFactory_OkHttpClientFakeFactory.okHttpClientFake(component.networkingModule, (UCSHttpLoggingInterceptor) component.ucsLoggingInterceptorProvider.get(), (ErrorReportInterceptor) component.errorReportInterceptorProvider.get(), (CommonHeaderInterceptor) component.fakeHeaderInterceptorProvider.get(), (NoConnectionInterceptor) component.noConnectionInterceptorProvider.get(), ContextFactory.provideContext(component.appContextHolder));
+    return OkHttpClientFakeFactory.okHttpClientFake(component.networkingModule, component.ucsLoggingInterceptorProvider.get(), component.errorReportInterceptorProvider.get(), component.fakeHeaderInterceptorProvider.get(), component.noConnectionInterceptorHolder.get(), ContextFactory.provideContext(component.appContextHolder));
   }
 
   public static ShareholderRepository shareholderRepository(AppComponent component) {
     // Same pattern as moreItemsRepository: a fresh CorporateApi and OkHttpClient on every call.
-    MobileApi mobileApi = (MobileApi) component.mobileApiProvider.get();
-    ValbeLix valbeLix = (ValbeLix) component.valbeLixProvider.get();
-    CorporateApi corporateApi = CorporateApiFactory_ProvideCorporateApiFactory.provideCorporateApi(component.corporateApiFactory, component.okHttpClient(), (String) component.corporateBaseUrlProvider.get());
-    return ShareholderRepositoryFactory_ProvideShareholderRepositoryFactory.provideShareholderRepository(component.repositoryModule, new ShareholderRepositoryImpl(mobileApi, valbeLix, corporateApi));
+    GroceryService groceryService = component.groceryServiceProvider.get();
+    ValbeLix valbeLix = component.valbeLixProvider.get();
+    CorporateApi corporateApi = CorporateApiFactory.provideCorporateApi(component.corporateApiModule, component.okHttpClient(), component.corporateBaseUrlProvider.get());
+    return ShareholderRepositoryFactory.provideShareholderRepository(component.repositoryModule, new ValbeLixDelegate(groceryService, valbeLix, corporateApi));
   }
 
   public static OkHttpClient userAccountOkHttpClient(AppComponent component) {
     // Same chain as okHttpClient() except for the header interceptor, which comes from id 4
     // instead of id 9. Each call creates a new client and a new UnauthenticatedInterceptor.
-    return OkHttpClientUserAccountFactory_OkHttpClientUserAccountFactory.okHttpClientUserAccount(component.networkingModule, (HttpLoggingInterceptor) component.loggingInterceptorProvider.get(), (ErrorReportInterceptor) component.errorReportInterceptorProvider.get(), (CommonHeaderInterceptor) component.userAccountHeaderInterceptorProvider.get(), (NoConnectionInterceptor) component.noConnectionInterceptorProvider.get(), new UnauthenticatedInterceptor(), ContextFactory.provideContext(component.appContextHolder));
+    return component.networkingModule.okHttpClientUserAccount(component.httpLoggingInterceptor.get(), component.errorReportInterceptorProvider.get(), component.userAccountHeaderInterceptorProvider.get(), component.noConnectionInterceptorHolder.get(), new UnauthenticatedInterceptor(), ContextFactory.provideContext(component.appContextHolder));
   }
 
   public static YouShopWeDropRepository youShopWeDropRepository(AppComponent component) {
-    return YouShopWeDropRepositoryFactory_ProvideYouShopWeDropRepositoryFactory.provideYouShopWeDropRepository(component.repositoryModule, (YouShopWeDropApi) component.youShopWeDropApiProvider.get(), (MobileApi) component.mobileApiProvider.get());
+    return YouShopWeDropRepositoryFactory.provideYouShopWeDropRepository(component.repositoryModule, component.youShopWeDropApiProvider.get(), component.groceryServiceProvider.get());
   }
 
   /**
    * The DAO comes from the shared UnionDatabase, but the data source wrapping it is rebuilt on
    * each call.
    */
-  public final CartLocalDataSource cartDataSource() {
-    return CartDataSourceFactory_ProvideCartDataSourceFactory.provideCartDataSource(DataModule.INSTANCE.provideCartDao((UnionDatabase) unionDatabaseProvider.get()));
+  public final CartRepositoryImpl2 cartDataSource() {
+    return CartDataSourceFactory.provideCartDataSource(DataModule.INSTANCE.provideCartDao(unionDatabaseProvider.get()));
   }
 
-  public final CartRepository cartRepository() {
-    return CartRepositoryFactory_ProvideCartRepositoryFactory.provideCartRepository(repositoryModule, (ApiService) apiServiceProvider.get(), (MobileApi) mobileApiProvider.get());
+  public final CartService cartRepository() {
+    return repositoryModule.provideCartRepository(apiServiceProvider.get(), groceryServiceProvider.get());
   }
 
   /**
@@ -382,29 +393,29 @@ public final class AppComponent extends AppComponentBase {
    * UnauthenticatedInterceptor each time.
    */
   public final OkHttpClient okHttpClient() {
-    return OkHttpClientFactory_OkHttpClientFactory.okHttpClient(networkingModule, (HttpLoggingInterceptor) loggingInterceptorProvider.get(), (ErrorReportInterceptor) errorReportInterceptorProvider.get(), (CommonHeaderInterceptor) commonHeaderInterceptorProvider.get(), (NoConnectionInterceptor) noConnectionInterceptorProvider.get(), new UnauthenticatedInterceptor(), ContextFactory.provideContext(appContextHolder));
+    return OkHttpClientFactory.okHttpClient(networkingModule, httpLoggingInterceptor.get(), errorReportInterceptorProvider.get(), commonHeaderInterceptorProvider.get(), noConnectionInterceptorHolder.get(), new UnauthenticatedInterceptor(), ContextFactory.provideContext(appContextHolder));
   }
 
   public final ProductRepository productRepository() {
-    return ProductRepositoryFactory_ProvideProductRepositoryFactory.provideProductRepository(repositoryModule, (ApiService) apiServiceProvider.get(), (MobileApi) mobileApiProvider.get());
+    return repositoryModule.provideProductRepository(apiServiceProvider.get(), groceryServiceProvider.get());
   }
 
   /**
    * Wraps a DAO taken from the shared UnionDatabase in a new ItemRepositoryImpl per call.
    */
   public final ItemRepositoryImpl productResponseDao() {
-    return new ItemRepositoryImpl(ProductResponseDaoFactory_ProvideProductResponseDaoFactory.provideProductResponseDao((UnionDatabase) unionDatabaseProvider.get()));
+    return new ItemRepositoryImpl(ProductResponseDaoFactory.provideProductResponseDao(unionDatabaseProvider.get()));
   }
 
-  public final SettingsRepository settingsRepository() {
-    return SettingsRepositoryFactory_ProvideSettingsRepositoryFactory.provideSettingsRepository(repositoryModule, (SettingsApi) settingsApiProvider.get(), (MobileApi) mobileApiProvider.get());
+  public final ConfigApi settingsRepository() {
+    return SettingsRepositoryFactory.provideSettingsRepository(repositoryModule, settingsApiProvider.get(), groceryServiceProvider.get());
   }
 
   /**
    * Wraps a DAO from the shared UnionDatabase in a new instance per call.
    */
   public final SuggestProductRepositoryImpl suggestProductDao() {
-    return new SuggestProductRepositoryImpl(SuggestProductDaoFactory_ProvideSuggestProductDaoFactory.provideSuggestProductDao((UnionDatabase) unionDatabaseProvider.get()));
+    return new SuggestProductRepositoryImpl(SuggestProductDaoFactory.provideSuggestProductDao(unionDatabaseProvider.get()));
   }
 
 }

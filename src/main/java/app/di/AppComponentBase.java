@@ -4,6 +4,15 @@ import com.pellalor.ucs.UnionApplication;
 import com.pellalor.ucs.core.di.modules.HiltWorkerFactoryEntryPoint;
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
 
+import androidx.hilt.work.HiltWorkerFactory;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Set;
 
 import preference.PreferenceModuleProvider;
@@ -13,17 +22,18 @@ import preference.PreferenceModuleProvider;
  * implements every method. Adding an interface adds its methods to that contract.
  */
 public abstract class AppComponentBase implements UnionApplicationInjector ,  PreferenceModuleProvider ,  HiltWorkerFactoryEntryPoint ,
- qc.a_2  ,  uc.l_2  ,  uc.o_2.a_2  ,  wc.a_2  {
+ FragmentGetContextFix.FragmentGetContextFixEntryPoint  ,  HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint  ,
+ ServiceComponentManager.ServiceComponentBuilderEntryPoint  ,  GeneratedComponent  {
 @Override
-public abstract sc.d serviceComponentBuilder();
+public abstract ServiceComponentBuilder serviceComponentBuilder();
 @Override
-public abstract sc.b_2 retainedComponentBuilder();
+public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 @Override
 public abstract PreferenceModule preferenceModule();
 @Override
-public abstract Set getDisableFragmentGetContextFix();
+public abstract Set<Boolean> getDisableFragmentGetContextFix();
 @Override
 public abstract void injectUnionApplication(UnionApplication paramUnionApplication);
 @Override
-public abstract t1.a_2 hiltWorkerFactory();
+public abstract HiltWorkerFactory hiltWorkerFactory();
 }

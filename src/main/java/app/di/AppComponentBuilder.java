@@ -11,7 +11,7 @@ import com.pellalor.ucs.core.di.modules.MoEngageModule;
 import com.pellalor.ucs.core.di.modules.RepositoryModule;
 
 /**
- * Collects modules for AppComponent2. Only the context module is required; every other module
+ * Collects modules for AppComponent. Only the context module is required; every other module
  * falls back to a new default instance in build().
  */
 public final class AppComponentBuilder {
@@ -60,9 +60,9 @@ public final class AppComponentBuilder {
         if (this.repositoryModule == null) {
             this.repositoryModule = new RepositoryModule();
         }
-        // Argument order must match the AppComponent2 constructor: context, API config, MoEngage,
+        // Argument order must match the AppComponent constructor: context, API config, MoEngage,
         // API, network, then repository.
-        return new AppComponent2(this.applicationContextModule, this.appModule, this.moEngageModule, this.networkModule, this.okHttpClientModule, this.repositoryModule);
+        return new AppComponent(this.applicationContextModule, this.appModule, this.moEngageModule, this.networkModule, this.okHttpClientModule, this.repositoryModule);
     }
 
     public AppComponentBuilder moEngageModule(MoEngageModule moEngageModule) {

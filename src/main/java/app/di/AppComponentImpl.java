@@ -1,22 +1,21 @@
 package app.di;
 
-import app.di.ActivityComponentBuilder;
-import dagger.internal.a_2;
-import dagger.internal.e_2;
-import lifecycle.RetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 public final class AppComponentImpl extends ApplicationComponent{
 	public final AppComponent appModule;
 	public final AppComponentImpl self = this;
-	public final e_2 lifecycleProvider;
+	public final Provider<Object> lifecycleProvider;
 	public AppComponentImpl(
 			AppComponent appModuleParam) {
 		this.appModule = appModuleParam;
-		lifecycleProvider = a_2.provider(new ActivityRetainedLifecycleProvider());
+		lifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
 	}
 	@Override
-	public RetainedLifecycle getActivityRetainedLifecycle() {
-		return (RetainedLifecycle) lifecycleProvider.get();
+	public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+		return (ActivityRetainedLifecycle) lifecycleProvider.get();
 	}
 	@Override
 	public ActivityComponentBuilder activityComponentBuilder() {

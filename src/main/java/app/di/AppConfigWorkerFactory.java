@@ -20,7 +20,7 @@ public final class AppConfigWorkerFactory implements DynamicConfigWorkerFactory 
 
     @Override
     public AppConfigWorker create(Context context, WorkerParameters parameters) {
-        AppComponent2 appComponent = component.component;
+        AppComponent appComponent = component.component;
         ConfigApi configApi = appComponent.settingsRepository();
 
         AppConfigUseCase appConfigUseCase = new AppConfigUseCase(configApi);

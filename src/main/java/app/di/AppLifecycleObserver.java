@@ -21,7 +21,7 @@ public final class AppLifecycleObserver implements LifecycleObserver {
         // Session length in milliseconds since appStartTimeMillis, e.g. start 1,000 and close
         // 61,000 gives 60,000.
         application.getMoEngageEventsManager().trackSiteExitEvent(
-                Calendar.getInstance().getTimeInMillis() - application.appStartTimeMillis
+                Calendar.getInstance().getTimeInMillis() - application.getAppStartTimeMillis()
         );
     }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
-import uc.j_2;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-public final class ApplicationContextProvider implements j_2
+import di.ContextModule;
+
+public final class ApplicationContextProvider implements ComponentSupplier
 {
   public final BaseApplication component;
   public ApplicationContextProvider(BaseApplication component) 
@@ -15,6 +17,6 @@ public final class ApplicationContextProvider implements j_2
   {
     // Each call builds a new AppComponent over this application. Nothing is cached in this class.
     return AppComponent.builder()
-        .applicationContextModule(new vc.a_2(component)).build();
+        .applicationContextModule(new ContextModule(component)).build();
   }
 }

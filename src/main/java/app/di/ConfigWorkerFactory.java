@@ -20,7 +20,7 @@ public final class ConfigWorkerFactory implements ChildWorkerFactory {
 
     @Override
     public ConfigWorker create(Context context, WorkerParameters parameters) {
-        AppComponent2 myAppComponentInterface = component.component;
+        AppComponent myAppComponentInterface = component.component;
         ConfigApi configApi = myAppComponentInterface.settingsRepository();
 
         ConfigurationsUseCase configurationsUseCase = new ConfigurationsUseCase(configApi);

@@ -4,9 +4,8 @@ import app.deeplink.AppFirebaseMessagingServiceInjector;
 
 import com.pellalor.ucs.core.util.push_notifications.AppFirebaseMessagingService;
 
-import components.ServiceComponent;
-
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Stays abstract. It only joins the three interfaces, and a concrete subclass must implement the

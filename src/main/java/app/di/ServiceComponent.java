@@ -5,9 +5,9 @@ import com.pellalor.ucs.core.util.push_notifications.AppFirebaseMessagingService
 import app.deeplink.PreferenceModuleInjector;
 
 public final class ServiceComponent extends FirebaseMessagingServiceInjector {
-    public final AppComponent2 appComponent;
+    public final AppComponent appComponent;
 
-    public ServiceComponent(AppComponent2 appComponent) {
+    public ServiceComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 

@@ -1,10 +1,10 @@
 package app.di;
 
-import pc.e_2;
-import wc.a_2;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Adds no members; it only combines the two implemented interfaces.
  */
-public abstract class ServiceComponentBase implements e_2 ,  a_2  {
+public abstract class ServiceComponentBase implements ViewComponent ,  GeneratedComponent  {
 }

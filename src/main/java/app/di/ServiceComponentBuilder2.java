@@ -5,11 +5,11 @@ import android.app.Service;
 import dagger.internal.Preconditions;
 
 public final class ServiceComponentBuilder2 implements ServiceComponentBuilder {
-    public final AppComponent2 appComponent;
+    public final AppComponent appComponent;
 
     public Service service;
 
-    public ServiceComponentBuilder2(AppComponent2 appComponent) {
+    public ServiceComponentBuilder2(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 

@@ -11,10 +11,10 @@ import app.address.usecase.SetDefaultAddressUseCase;
 import app.address.usecase.UpdateDeliveryTypeUseCase;
 import grocery.repository.AlgoliaRepository;
 import weltarix.WeltaRixFetcher;
-import appcontext.ProvideContextFactory;
+import di.ContextFactory;
 import app.assistant.AssistantRepository;
 import app.assistant3.AssistantService;
-import authrepository.AuthApi;
+import auth.api2.AuthApi;
 import app.auth.usecase.ChangePasswordUseCase;
 import app.auth.usecase.CheckAccountSetupUseCase;
 import app.auth.usecase.CreateAccountSetupUseCase;
@@ -23,7 +23,7 @@ import app.auth.usecase.GuestOtpUseCase;
 import app.auth.usecase.LoginUseCase;
 import app.auth.usecase.RegisterUseCase;
 import app.auth.usecase.RegisterUserUseCase;
-import authusecase.ResendOtpUseCase;
+import app.auth.usecase.ResendOtpUseCase;
 import app.auth.usecase.ResetPasswordUseCase;
 import app.auth.usecase.TemporaryCodeLoginUseCase;
 import app.auth.usecase.UpdateProfileUseCase;
@@ -35,31 +35,28 @@ import app.dorrolia.usecase.GenerateQrCodeUseCase;
 import app.dorrolia.usecase.GenerateTokenUseCase;
 import app.dorrolia.usecase.GetCardDetailsUseCase;
 import app.dorrolia.usecase.GetCardsUseCase;
-import cardusecase.ResendCardOtpUseCase;
-import cardusecase.VerifyCardOtpUseCase;
 import app.order.CartService;
-import checkoutusecase.AddCouponCodeUseCase;
-import checkoutusecase.AddDriverTipUseCase;
-import checkoutusecase.ApplyDonationUseCase;
-import checkoutusecase.OrderSummaryUseCase;
-import checkoutusecase.PayWithSavedCardUseCase;
-import checkoutusecase.PlaceOrderUseCase;
-import checkoutusecase.PlaceOrderWithPaymentUseCase;
-import checkoutusecase.ShippingBagsQuantityUseCase;
-import checkoutusecase.SlackPostMessageUseCase;
+import usecase.AddCouponCodeUseCase;
+import usecase.AddDriverTipUseCase;
+import usecase.ApplyDonationUseCase;
+import usecase.OrderSummaryUseCase;
+import usecase.PayWithSavedCardUseCase;
+import usecase.PlaceOrderUseCase;
+import usecase.PlaceOrderWithPaymentUseCase;
+import usecase.ShippingBagsQuantityUseCase;
+import usecase.SlackPostMessageUseCase;
 import app.usecase.ClearExpoCouponUseCase;
 import app.usecase.ConfigurationsUseCase;
 import app.usecase.NotificationsUseCase;
-import couponusecase.GetCouponsUseCase;
+import usecase.GetCouponsUseCase;
 import app.home.room.HomeDao;
 import app.item.data.ItemRepositoryImpl;
-import local.CartRepositoryImpl;
+import com.pellalor.ucs.core.data.repository.cart.CartRepositoryImpl;
 import grocery.cart.repository.FavoriteRepositoryImpl;
-import otp.OtpApi;
-import product.ProductRepository;
-import ratingusecase.GetRatingReasonsUseCase;
-import ratingusecase.RateItemUseCase;
-import ratingusecase.RateOrderUseCase;
+import repository.ProductRepository;
+import usecase.GetRatingReasonsUseCase;
+import usecase.RateItemUseCase;
+import usecase.RateOrderUseCase;
 import app.recipe.AddAllRecipeProductsUseCase;
 import app.recipe.CategoryRecipesUseCase;
 import app.recipe.RecipeDetailUseCase;
@@ -86,12 +83,10 @@ import garvivel.GetShareholderProgramsDataUseCase;
 import garvivel.GetShareholderTransactionsUseCase;
 import garvivel.SaveNotificationStatusUseCase;
 import garvivel.SaveTransferViaUseCase;
-import shareholderusecase.SendShareholderOtpUseCase;
 import garvivel.ShareholderDashboardUseCase;
 import garvivel.SubmitShareholderProgramDetailsUseCase;
 import garvivel.UpdateShareholderInfoDocUseCase;
 import garvivel.UpdateShareholderProfileUseCase;
-import shareholderusecase.VerifyShareholderOtpUseCase;
 import app.cart2.YouShopWeDropRepository;
 import app.suggest.room.SuggestProductService;
 import app.analytics.EventTrackerHub;
@@ -114,8 +109,6 @@ import com.pellalor.ucs.core.data.source.local.room.UnionDatabase;
 import com.pellalor.ucs.core.data.source.local.room.promotion_products.LocalPromotionProductsDataSource;
 import com.pellalor.ucs.core.data.source.local.room.promotion_products.PromotionProductsDao;
 import com.pellalor.ucs.core.data.source.local.room.promotion_products.PromotionProductsSingleDao;
-import com.pellalor.ucs.core.di.modules.AlgoliaRepositoryFactory;
-import com.pellalor.ucs.core.di.modules.AssistantRepositoryFactory;
 import com.pellalor.ucs.core.di.modules.DataStoreManager;
 import com.pellalor.ucs.core.di.modules.HomeDaoFactory;
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
@@ -207,7 +200,7 @@ import com.pellalor.ucs.grocery.ui.screen.recipe.main.RecipesViewModel;
 import com.pellalor.ucs.grocery.ui.screen.thank_you.ThankYouViewModel;
 import com.pellalor.ucs.grocery.ui.screen.uc_assistant.presentation.viewmodel.AssistantViewModel;
 import com.pellalor.ucs.grocery.ui.screen.video_promotion.VideoPromotionViewModel;
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper;
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2;
 import com.pellalor.ucs.shareholder.ui.annual_profit.AnnualProfitViewModel;
 import com.pellalor.ucs.shareholder.ui.dashboard.ShareholderDashboardViewModel;
 import com.pellalor.ucs.shareholder.ui.monthly_statistics.MonthlyStatisticsViewModel;
@@ -228,8 +221,8 @@ import com.pellalor.ucs.userauth.presentation.ui.fragment.register.RegisterViewM
 import com.pellalor.ucs.userauth.presentation.ui.fragment.register.RegisterViewModel_Factory;
 import com.pellalor.ucs.userauth.presentation.ui.fragment.register.RegisterViewModel_MembersInjector;
 import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.RegisterDetailViewModel;
-import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.RegisterDetailViewModel_Factory;
-import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.RegisterDetailViewModel_MembersInjector;
+import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.RegisterDetailViewModelFactory;
+import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.RegisterDetailViewModelMembersInjector;
 import com.pellalor.ucs.zenvavel.ui.cart.ZenvaVelCartViewModel;
 import com.pellalor.ucs.zenvavel.ui.order_summary.ZenvaVelOrderSummaryViewModel;
 import com.pellalor.ucs.yswd.ui.scan.ZenvaVelScannerViewModel;
@@ -243,7 +236,7 @@ import com.pellalor.ucs.yswd.ui.thank_you.ZenvaVelThankYouViewModel;
  * changes what every existing holder of that id receives, so ids and cases have to be changed
  * together.
  */
-public final class SwitchingProvider implements dagger.internal.e_2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
 
     public final AppComponent singletonComponent;
     public final HiltViewModelComponent activityRetainedComponent;
@@ -318,16 +311,16 @@ public final class SwitchingProvider implements dagger.internal.e_2 {
                                 activityRetained.singletonComponent
                         );
 
-                VerifyCardOtpUseCase _verify =
-                        new VerifyCardOtpUseCase(_repo2);
+                app.dorrolia.usecase.VerifyOtpUseCase _verify =
+                        new app.dorrolia.usecase.VerifyOtpUseCase(_repo2);
 
                 CardRepository _repo3 =
                         AppComponent.dorroliaRepository(
                                 activityRetained.singletonComponent
                         );
 
-                ResendCardOtpUseCase _resend =
-                        new ResendCardOtpUseCase(_repo3);
+                app.dorrolia.usecase.ResendOtpUseCase _resend =
+                        new app.dorrolia.usecase.ResendOtpUseCase(_repo3);
 
                 return new AddDorroliaCardViewModel(
                         _add,
@@ -450,8 +443,8 @@ public final class SwitchingProvider implements dagger.internal.e_2 {
                 // Entries read from a provider field come back through get() and are cast to the
                 // expected type. If a provider field were wired to a different type, the
                 // ClassCastException would surface here, when this view model is requested.
-                AlgoliaSearchHelper _algolia =
-                        (AlgoliaSearchHelper) singleton.algoliaSearchHelperProvider.get();
+                AlgoliaSearchHelper2 _algolia =
+                        (AlgoliaSearchHelper2) singleton.algoliaSearchHelperProvider.get();
 
                 PreferenceModule _prefs =
                         singleton.preferenceModule();
@@ -475,8 +468,7 @@ public final class SwitchingProvider implements dagger.internal.e_2 {
                 // The Algolia repository is assembled here from the repository module and the
                 // grocery service. Its only use below is to feed the config fetcher.
                 AlgoliaRepository _repo =
-                        AlgoliaRepositoryFactory.provideAlgoliaRepository(
-                                activityRetained.singletonComponent.repositoryModule,
+                        activityRetained.singletonComponent.repositoryModule.provideAlgoliaRepository(
                                 _service
                         );
 
@@ -518,8 +510,7 @@ public final class SwitchingProvider implements dagger.internal.e_2 {
                         (ValbeLix) _component.valbeLixProvider.get();
 
                 AssistantRepository _repo =
-                        AssistantRepositoryFactory.provideAssistantRepository(
-                                _component.repositoryModule,
+                        _component.repositoryModule.provideAssistantRepository(
                                 _service,
                                 _api
                         );
@@ -633,14 +624,14 @@ public final class SwitchingProvider implements dagger.internal.e_2 {
                                 _favorite
                         );
 
-                AlgoliaSearchHelper _algolia =
-                        (AlgoliaSearchHelper) singleton.algoliaSearchHelperProvider.get();
+                AlgoliaSearchHelper2 _algolia =
+                        (AlgoliaSearchHelper2) singleton.algoliaSearchHelperProvider.get();
 
                 // The Context is taken from the application context module via
                 // ProvideContextFactory. Any context this view model holds is therefore the
                 // application one supplied by that module.
                 Context _context =
-                        ProvideContextFactory.provideContext(singleton.applicationContextModule);
+                        ContextFactory.provideContext(singleton.appContextHolder);
 
                 PreferenceModule _prefs2 =
                         singleton.preferenceModule();
@@ -1087,8 +1078,8 @@ public final class SwitchingProvider implements dagger.internal.e_2 {
                         HomeDaoFactory.provideHomeDao(
                                 (UnionDatabase) singleton.unionDatabaseProvider.get());
 
-                AlgoliaSearchHelper _algolia =
-                        (AlgoliaSearchHelper) singleton.algoliaSearchHelperProvider.get();
+                AlgoliaSearchHelper2 _algolia =
+                        (AlgoliaSearchHelper2) singleton.algoliaSearchHelperProvider.get();
 
                 // productResponseDao() returns an ItemRepositoryImpl. The view model takes that
                 // type as its last argument.
@@ -1499,8 +1490,8 @@ public final class SwitchingProvider implements dagger.internal.e_2 {
 
                 // The OTP API is the only dependency of this case read from a provider field. It
                 // is cast from what get() returns.
-                OtpApi _otpApi =
-                        (OtpApi) _component.otpApiProvider.get();
+                auth2.AuthApi _otpApi =
+                        _component.authApiProvider.get();
 
                 SendOtpUseCase _otp =
                         new SendOtpUseCase(_otpApi);
@@ -1656,7 +1647,7 @@ public final class SwitchingProvider implements dagger.internal.e_2 {
                 // PreferenceModule is then set afterwards by member injection, not passed to the
                 // constructor.
                 RegisterDetailViewModel _registerDetail =
-                        RegisterDetailViewModel_Factory.newInstance(
+                        RegisterDetailViewModelFactory.newInstance(
                                 _register,
                                 new BranchesUseCase(_authApi2)
                         );
@@ -1664,7 +1655,7 @@ public final class SwitchingProvider implements dagger.internal.e_2 {
                 // The PreferenceModule must be injected before the view model is returned, because
                 // the caller gets the object only after this call. Moving the return above this
                 // line would hand out a view model whose preference module was never set.
-                RegisterDetailViewModel_MembersInjector.injectPreferenceModule(
+                RegisterDetailViewModelMembersInjector.injectPreferenceModule(
                         _registerDetail,
                         _component.preferenceModule()
                 );
@@ -1837,15 +1828,15 @@ public final class SwitchingProvider implements dagger.internal.e_2 {
                         AppComponent.shareholderRepository(
                                 activityRetained.singletonComponent);
 
-                SendShareholderOtpUseCase _send =
-                        new SendShareholderOtpUseCase(_repo2);
+                garvivel.SendOtpUseCase _send =
+                        new garvivel.SendOtpUseCase(_repo2);
 
                 ShareholderRepository _repo3 =
                         AppComponent.shareholderRepository(
                                 activityRetained.singletonComponent);
 
-                VerifyShareholderOtpUseCase _verify =
-                        new VerifyShareholderOtpUseCase(_repo3);
+                garvivel.VerifyOtpUseCase _verify =
+                        new garvivel.VerifyOtpUseCase(_repo3);
 
                 ShareholderRepository _repo4 =
                         AppComponent.shareholderRepository(

@@ -35,7 +35,7 @@ public final class SyncWorkerFactory implements SyncWorkerFactory2 {
     // Builds two new use cases on each call, both over repositories from the app component. The
     // DAOs and the preference module are passed in as the component returns them. The argument
     // order must match the SyncWorker constructor.
-    AppComponent2 appComponent = component.component;
+    AppComponent appComponent = component.component;
     CartService cartService = appComponent.cartRepository();
 
     return new SyncWorker(

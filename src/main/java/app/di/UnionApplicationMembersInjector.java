@@ -10,6 +10,7 @@ import com.pellalor.ucs.core.util.NetworkStateLiveData;
 import com.pellalor.ucs.grocery.worker.ConfigWorkerFactory;
 import com.pellalor.ucs.sync.workers.CompositeWorkerFactory;
 
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 
@@ -18,7 +19,7 @@ import dagger.internal.Providers;
  * are assigned directly from another package, so on UnionApplication they must stay public and
  * non-final.
  */
-public final class UnionApplicationMembersInjector implements mc.b_2<UnionApplication> {
+public final class UnionApplicationMembersInjector implements MembersInjector<UnionApplication> {
   public final Provider<NetworkStateLiveData> networkConnectionProvider;
 
   public final Provider<ConfigWorkerFactory> configWorkerFactoryProvider;
@@ -53,7 +54,7 @@ public final class UnionApplicationMembersInjector implements mc.b_2<UnionApplic
   /**
    * Takes providers already in the dagger.internal form and stores them as given.
    */
-  public static mc.b_2<UnionApplication> create(
+  public static MembersInjector<UnionApplication> create(
       Provider<NetworkStateLiveData> networkConnectionProvider,
       Provider<ConfigWorkerFactory> configWorkerFactoryProvider,
       Provider<CompositeWorkerFactory> delegatingWorkerFactoryProvider,
@@ -68,14 +69,14 @@ public final class UnionApplicationMembersInjector implements mc.b_2<UnionApplic
    * Overload for Mc.a_2 arguments. Each one is wrapped with Providers.asDaggerProvider so every
    * field keeps the same provider type.
    */
-  public static mc.b_2<UnionApplication> create(
-      Mc.a_2<NetworkStateLiveData> networkConnectionProvider,
-      Mc.a_2<ConfigWorkerFactory> configWorkerFactoryProvider,
-      Mc.a_2<CompositeWorkerFactory> delegatingWorkerFactoryProvider,
-      Mc.a_2<PreferenceModule> preferenceModuleProvider,
-      Mc.a_2<DataStoreManager> dataStoreManagerProvider,
-      Mc.a_2<MoEngageInitializer> moEngageManagerProvider,
-      Mc.a_2<EventTrackerHub> moEngageEventsManagerProvider) {
+  public static MembersInjector<UnionApplication> create(
+      javax.inject.Provider<NetworkStateLiveData> networkConnectionProvider,
+      javax.inject.Provider<ConfigWorkerFactory> configWorkerFactoryProvider,
+      javax.inject.Provider<CompositeWorkerFactory> delegatingWorkerFactoryProvider,
+      javax.inject.Provider<PreferenceModule> preferenceModuleProvider,
+      javax.inject.Provider<DataStoreManager> dataStoreManagerProvider,
+      javax.inject.Provider<MoEngageInitializer> moEngageManagerProvider,
+      javax.inject.Provider<EventTrackerHub> moEngageEventsManagerProvider) {
     return new UnionApplicationMembersInjector(Providers.asDaggerProvider(networkConnectionProvider),
         Providers.asDaggerProvider(configWorkerFactoryProvider),
         Providers.asDaggerProvider(delegatingWorkerFactoryProvider),
