@@ -121,10 +121,10 @@ public final class AppComponent extends AppComponentBase {
    * All provider fields are final and assigned once in the constructor. Each get() resolves a
    * binding through its id, not through the field, so the fields may be assigned in any order.
    */
-  public final Provider<NetworkStateLiveData> networkStateLiveDataProvider;
+  public final Provider<NetworkStateLiveData> networkConnectionProvider;
   public final Provider<HttpLoggingInterceptor> httpLoggingInterceptor;
   public final Provider<ErrorReportInterceptor> errorReportInterceptorProvider;
-  public final Provider<String> deviceIdProvider;
+  public final Provider<String> provideHeaderValueProvider;
   public final Provider<CommonHeaderInterceptor> userAccountHeaderInterceptorProvider;
   public final Provider<NoConnectionInterceptor> noConnectionInterceptorHolder;
   public final Provider<String> baseUrlProvider;
@@ -145,13 +145,13 @@ public final class AppComponent extends AppComponentBase {
   public final Provider<ProductDetailEventTracker> productDetailEventTrackerProvider;
   public final Provider<CartEventTracker> cartEventTrackerProvider;
   public final Provider<LoyaltyEventTracker> loyaltyEventTrackerProvider;
-  public final Provider<EventTrackerHub> eventTrackerHubProvider;
-  public final Provider<MoEngageInitializer> moEngageInitializerProvider;
+  public final Provider<EventTrackerHub> moEngageEventsManagerProvider;
+  public final Provider<MoEngageInitializer> moEngageManagerProvider;
   public final Provider<String> preferenceNameProvider;
   public final Provider<AppConfigWorkerFactory> appConfigWorkerProvider;
   public final Provider<app.di.ConfigWorkerFactory> configWorkerProvider;
   public final Provider<SyncWorkerFactory> syncWorkerProvider;
-  public final Provider<AlgoliaSearchHelper2> algoliaSearchHelperProvider;
+  public final Provider<AlgoliaSearchHelper2> algoliaSearchHelper2Provider;
   public final Provider<Lazy<AlgoliaSearchHelper2>> lazyAlgoliaProvider;
   public final Provider<LanguageManager> languageManagerProvider;
   public final Provider<auth2.AuthApi> authApiProvider;
@@ -188,10 +188,10 @@ public final class AppComponent extends AppComponentBase {
     // The id, not the field position, picks the binding. For example, settingsApiProvider uses id
     // 1 although it is assigned after id 7. Keep each id in step with the matching branch of the
     // switching provider.
-    this.networkStateLiveDataProvider = DoubleCheck.provider(new ProviderFactory<NetworkStateLiveData>(this, 0));
+    this.networkConnectionProvider = DoubleCheck.provider(new ProviderFactory<NetworkStateLiveData>(this, 0));
     this.httpLoggingInterceptor = DoubleCheck.provider(new ProviderFactory<HttpLoggingInterceptor>(this, 2));
     this.errorReportInterceptorProvider = DoubleCheck.provider(new ProviderFactory<ErrorReportInterceptor>(this, 3));
-    this.deviceIdProvider = DoubleCheck.provider(new ProviderFactory<String>(this, 5));
+    this.provideHeaderValueProvider = DoubleCheck.provider(new ProviderFactory<String>(this, 5));
     this.userAccountHeaderInterceptorProvider = DoubleCheck.provider(new ProviderFactory<CommonHeaderInterceptor>(this, 4));
     this.noConnectionInterceptorHolder = DoubleCheck.provider(new ProviderFactory<NoConnectionInterceptor>(this, 6));
     this.baseUrlProvider = DoubleCheck.provider(new ProviderFactory<String>(this, 7));
@@ -212,17 +212,17 @@ public final class AppComponent extends AppComponentBase {
     this.productDetailEventTrackerProvider = DoubleCheck.provider(new ProviderFactory<ProductDetailEventTracker>(this, 23));
     this.cartEventTrackerProvider = DoubleCheck.provider(new ProviderFactory<CartEventTracker>(this, 24));
     this.loyaltyEventTrackerProvider = DoubleCheck.provider(new ProviderFactory<LoyaltyEventTracker>(this, 25));
-    this.eventTrackerHubProvider = DoubleCheck.provider(new ProviderFactory<EventTrackerHub>(this, 18));
+    this.moEngageEventsManagerProvider = DoubleCheck.provider(new ProviderFactory<EventTrackerHub>(this, 18));
     // DoubleCheck memoizes with double-checked locking, so concurrent first calls still produce a
     // single instance.
-    this.moEngageInitializerProvider = DoubleCheck.provider(new ProviderFactory<MoEngageInitializer>(this, 16));
+    this.moEngageManagerProvider = DoubleCheck.provider(new ProviderFactory<MoEngageInitializer>(this, 16));
     this.preferenceNameProvider = DoubleCheck.provider(new ProviderFactory<String>(this, 26));
     // The worker providers use SingleCheck, which caches without locking. Under concurrent first
     // access more than one instance may be created, but only one is kept.
     this.appConfigWorkerProvider = SingleCheck.provider(new ProviderFactory<AppConfigWorkerFactory>(this, 27));
     this.configWorkerProvider = SingleCheck.provider(new ProviderFactory<app.di.ConfigWorkerFactory>(this, 28));
     this.syncWorkerProvider = SingleCheck.provider(new ProviderFactory<SyncWorkerFactory>(this, 29));
-    this.algoliaSearchHelperProvider = DoubleCheck.provider(new ProviderFactory<AlgoliaSearchHelper2>(this, 31));
+    this.algoliaSearchHelper2Provider = DoubleCheck.provider(new ProviderFactory<AlgoliaSearchHelper2>(this, 31));
     this.lazyAlgoliaProvider = DoubleCheck.provider(new ProviderFactory<Lazy<AlgoliaSearchHelper2>>(this, 30));
     this.languageManagerProvider = DoubleCheck.provider(new ProviderFactory<LanguageManager>(this, 32));
     this.authApiProvider = DoubleCheck.provider(new ProviderFactory<auth2.AuthApi>(this, 33));
@@ -288,15 +288,15 @@ public final class AppComponent extends AppComponentBase {
    * preferenceModule() call, distinct from the one injected afterwards.
    */
   private UnionApplication injectUnionApplication2(UnionApplication instance) {
-    UnionApplicationMembersInjector.injectNetworkConnection(instance, this.networkStateLiveDataProvider.get());
+    UnionApplicationMembersInjector.injectNetworkConnection(instance, this.networkConnectionProvider.get());
     // Builds its own SettingsRepository and ConfigurationsUseCase here, so they are not shared
     // with other users of settingsRepository().
     UnionApplicationMembersInjector.injectConfigWorkerFactory(instance, new ConfigWorkerFactory(new ConfigurationsUseCase(settingsRepository()), preferenceModule()));
     UnionApplicationMembersInjector.injectDelegatingWorkerFactory(instance, this.delegatingWorkerFactoryProvider.get());
     UnionApplicationMembersInjector.injectPreferenceModule(instance, preferenceModule());
     UnionApplicationMembersInjector.injectDataStoreManager(instance, dataStoreManagerProvider.get());
-    UnionApplicationMembersInjector.injectMoEngageManager(instance, moEngageInitializerProvider.get());
-    UnionApplicationMembersInjector.injectMoEngageEventsManager(instance, eventTrackerHubProvider.get());
+    UnionApplicationMembersInjector.injectMoEngageManager(instance, moEngageManagerProvider.get());
+    UnionApplicationMembersInjector.injectMoEngageEventsManager(instance, moEngageEventsManagerProvider.get());
     return instance;
   }
 

@@ -106,7 +106,7 @@ public final class ProviderFactory<T> implements dagger.internal.Provider<T> {
       // The header chain nests: a common header from the device ID, wrapped as the user-account
       // header, then as an interceptor. Cases 9 and 42 repeat this with the grocery and trading
       // headers.
-      return (T) UserAccountHeaderInterceptorFactory.headerInterceptorUserAccount(__component.networkingModule, __component.preferenceModule(), UserAccountHeaderFactory.provideUserAccountHeader(__component.apiConfigModule, CommonHeaderFactory.provideCommonHeader(__component.apiConfigModule, __component.deviceIdProvider.get())));
+      return (T) UserAccountHeaderInterceptorFactory.headerInterceptorUserAccount(__component.networkingModule, __component.preferenceModule(), UserAccountHeaderFactory.provideUserAccountHeader(__component.apiConfigModule, CommonHeaderFactory.provideCommonHeader(__component.apiConfigModule, __component.provideHeaderValueProvider.get())));
 
       case 5:
       return (T) AndroidIdFactory.provideAndroidId(__component.apiConfigModule, ContextFactory.provideContext(__component.appContextHolder));
@@ -121,7 +121,7 @@ public final class ProviderFactory<T> implements dagger.internal.Provider<T> {
       return (T) GroceryApiFactory.provideGroceryApi(__component.corporateApiModule, __component.okHttpClient(), __component.groceryBaseUrlProvider.get());
 
       case 9:
-      return (T) HeaderInterceptorFactory.headerInterceptor(__component.networkingModule, __component.preferenceModule(), GroceryHeaderFactory.provideGroceryHeader(__component.apiConfigModule, CommonHeaderFactory.provideCommonHeader(__component.apiConfigModule, __component.deviceIdProvider.get())));
+      return (T) HeaderInterceptorFactory.headerInterceptor(__component.networkingModule, __component.preferenceModule(), GroceryHeaderFactory.provideGroceryHeader(__component.apiConfigModule, CommonHeaderFactory.provideCommonHeader(__component.apiConfigModule, __component.provideHeaderValueProvider.get())));
 
       case 10:
       return (T) GroceryBaseUrlFactory.provideGroceryBaseUrl(__component.apiConfigModule);
@@ -144,7 +144,7 @@ public final class ProviderFactory<T> implements dagger.internal.Provider<T> {
       return (T) DataStoreFactory.provideDataStore(ContextFactory.provideContext(__component.appContextHolder));
 
       case 16: // analytics3.MoEngageInitializer
-      return (T) new MoEngageInitializer(ContextFactory.provideContext(__component.appContextHolder), __component.inAppEnabledProvider.get(), __component.preferenceModule(), __component.eventTrackerHubProvider.get());
+      return (T) new MoEngageInitializer(ContextFactory.provideContext(__component.appContextHolder), __component.inAppEnabledProvider.get(), __component.preferenceModule(), __component.moEngageEventsManagerProvider.get());
 
       case 17:
       // Stored as a boxed Boolean, so T has to be Boolean here.
@@ -190,13 +190,13 @@ public final class ProviderFactory<T> implements dagger.internal.Provider<T> {
       return (T) new app.di.SyncWorkerFactory(this);
 
       case 30:
-      return (T) LazyAlgoliaHelperFactory.provideLazyAlgolia(__component.algoliaSearchHelperProvider.get());
+      return (T) LazyAlgoliaHelperFactory.provideLazyAlgolia(__component.algoliaSearchHelper2Provider.get());
 
       case 31:
       return (T) AlgoliaHelperFactory.provideAlgolia(__component.preferenceModule());
 
       case 32: // com.pellalor.ucs.core.di.modules.LanguageManager
-      return (T) new LanguageManager(__component.preferenceModule(), __component.eventTrackerHubProvider.get());
+      return (T) new LanguageManager(__component.preferenceModule(), __component.moEngageEventsManagerProvider.get());
 
       case 33:
       return (T) AuthServiceFactory.provideAuthService(__component.corporateApiModule, AppComponent.userAccountOkHttpClient(__component), __component.baseUrlProvider.get());
@@ -213,7 +213,7 @@ public final class ProviderFactory<T> implements dagger.internal.Provider<T> {
       return (T) DorroliaApiFactory.provideDorroliaApi(__component.corporateApiModule, __component.networkingModule.provideOkHttpClientDorrolia(__component.deviceHeaderInterceptorProvider.get(), __component.noConnectionInterceptorHolder.get(), __component.httpLoggingInterceptor.get()), __component.dorroliaBaseUrlProvider.get());
 
       case 37: // com.pellalor.ucs.core.data.source.remote.networking.DeviceHeaderInterceptor
-      return (T) new DeviceHeaderInterceptor(__component.preferenceModule(), __component.deviceIdProvider.get());
+      return (T) new DeviceHeaderInterceptor(__component.preferenceModule(), __component.provideHeaderValueProvider.get());
 
       case 38:
       return (T) DorroliaBaseUrlFactory.provideDorroliaBaseUrl(__component.apiConfigModule);
@@ -230,7 +230,7 @@ public final class ProviderFactory<T> implements dagger.internal.Provider<T> {
       return (T) __component.networkingModule.ucsLogger();
 
       case 42:
-      return (T) HeaderInterceptorFakeFactory.headerInterceptorFake(__component.networkingModule, __component.preferenceModule(), TradingHeaderFactory.provideTradingHeader(__component.apiConfigModule, CommonHeaderFactory.provideCommonHeader(__component.apiConfigModule, __component.deviceIdProvider.get())));
+      return (T) HeaderInterceptorFakeFactory.headerInterceptorFake(__component.networkingModule, __component.preferenceModule(), TradingHeaderFactory.provideTradingHeader(__component.apiConfigModule, CommonHeaderFactory.provideCommonHeader(__component.apiConfigModule, __component.provideHeaderValueProvider.get())));
 
       case 43:
       return (T) TradingBaseUrlFactory.provideTradingBaseUrl(__component.apiConfigModule);

@@ -51,7 +51,7 @@ import app.usecase.NotificationsUseCase;
 import usecase.GetCouponsUseCase;
 import app.home.room.HomeDao;
 import app.item.data.ItemRepositoryImpl;
-import com.pellalor.ucs.core.data.repository.cart.CartRepositoryImpl;
+import grocery.cart.repository.CartRepositoryImpl2;
 import grocery.cart.repository.FavoriteRepositoryImpl;
 import repository.ProductRepository;
 import usecase.GetRatingReasonsUseCase;
@@ -444,7 +444,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // expected type. If a provider field were wired to a different type, the
                 // ClassCastException would surface here, when this view model is requested.
                 AlgoliaSearchHelper2 _algolia =
-                        (AlgoliaSearchHelper2) singleton.algoliaSearchHelperProvider.get();
+                        (AlgoliaSearchHelper2) singleton.algoliaSearchHelper2Provider.get();
 
                 PreferenceModule _prefs =
                         singleton.preferenceModule();
@@ -593,7 +593,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
                 // CartActionUseCase needs the remote cart service, the local cart data and
                 // preferences, in that order.
-                CartRepositoryImpl _data =
+                CartRepositoryImpl2 _data =
                         _component.cartDataSource();
 
                 PreferenceModule _prefs =
@@ -625,7 +625,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         );
 
                 AlgoliaSearchHelper2 _algolia =
-                        (AlgoliaSearchHelper2) singleton.algoliaSearchHelperProvider.get();
+                        (AlgoliaSearchHelper2) singleton.algoliaSearchHelper2Provider.get();
 
                 // The Context is taken from the application context module via
                 // ProvideContextFactory. Any context this view model holds is therefore the
@@ -639,7 +639,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // The event tracker is read from its provider and cast, like the search helper
                 // above. A wrong type would fail only when this case runs.
                 EventTrackerHub _eventTracker =
-                        (EventTrackerHub) singleton.eventTrackerHubProvider.get();
+                        (EventTrackerHub) singleton.moEngageEventsManagerProvider.get();
 
                 return new CartActionViewModel(
                         _action,
@@ -658,7 +658,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 CartService service =
                         component.cartRepository();
 
-                CartRepositoryImpl dataSource =
+                CartRepositoryImpl2 dataSource =
                         component.cartDataSource();
 
                 PreferenceModule prefs =
@@ -685,7 +685,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 CartService service3 =
                         component3.cartRepository();
 
-                CartRepositoryImpl dataSource2 =
+                CartRepositoryImpl2 dataSource2 =
                         component3.cartDataSource();
 
                 CartUseCase cartUseCase =
@@ -739,7 +739,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         PromotionProductsDataSourceFactory.providePromotionProductsDataSource(
                                 new LocalPromotionProductsDataSource(promotionDao));
 
-                CartRepositoryImpl cartRepository3 =
+                CartRepositoryImpl2 cartRepository3 =
                         component3.cartDataSource();
 
                 GetPromotionProductsUseCase getPromotionProductsUseCase =
@@ -757,7 +757,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                                 component3.suggestProductDao()
                         );
 
-                CartRepositoryImpl cartRepository4 =
+                CartRepositoryImpl2 cartRepository4 =
                         component3.cartDataSource();
 
                 GetCartSuggestedProductsUseCase getCartSuggestedProductsUseCase =
@@ -1079,7 +1079,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                                 (UnionDatabase) singleton.unionDatabaseProvider.get());
 
                 AlgoliaSearchHelper2 _algolia =
-                        (AlgoliaSearchHelper2) singleton.algoliaSearchHelperProvider.get();
+                        (AlgoliaSearchHelper2) singleton.algoliaSearchHelper2Provider.get();
 
                 // productResponseDao() returns an ItemRepositoryImpl. The view model takes that
                 // type as its last argument.
@@ -1446,7 +1446,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 ProductRepository _product =
                         _component.productRepository();
 
-                CartRepositoryImpl _cart =
+                CartRepositoryImpl2 _cart =
                         _component.cartDataSource();
 
                 // The details use case needs both the remote product repository and the local cart
