@@ -1,6 +1,11 @@
 package com.pellalor.ucs.core.di.modules
 
 import api2.ConfigService
+import api2.CorporateApi
+import app.api.DorroliaCardApi
+import app.cart.YouShopWeDropApi
+import auth2.AuthApi
+import com.pellalor.ucs.core.data.source.remote.networking.SlackApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -8,6 +13,7 @@ import dagger.hilt.components.SingletonComponent
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import valbelix.ValbeLix
 
 /** Builds each Retrofit API over the client and base URL the graph hands in. */
 @Module
@@ -17,6 +23,35 @@ class ApiModule {
     @Provides
     fun provideSettingsApi(client: OkHttpClient, baseUrl: String): ConfigService =
         create(client, baseUrl, ConfigService::class.java)
+
+    @Provides
+    fun provideAuthService(client: OkHttpClient, baseUrl: String): AuthApi =
+        create(client, baseUrl, AuthApi::class.java)
+
+    @Provides
+    fun provideCorporateApi(client: OkHttpClient, baseUrl: String): CorporateApi =
+        create(client, baseUrl, CorporateApi::class.java)
+
+    @Provides
+    fun provideDorroliaApi(client: OkHttpClient, baseUrl: String): DorroliaCardApi =
+        create(client, baseUrl, DorroliaCardApi::class.java)
+
+    @Provides
+    fun provideDorroliaAuthApi(client: OkHttpClient, baseUrl: String): app.api.AuthApi =
+        create(client, baseUrl, app.api.AuthApi::class.java)
+
+    @Provides
+    fun provideValbeLix(client: OkHttpClient, baseUrl: String): ValbeLix =
+        create(client, baseUrl, ValbeLix::class.java)
+
+    @Provides
+    fun provideYouShopWeDropApi(client: OkHttpClient, baseUrl: String): YouShopWeDropApi =
+        create(client, baseUrl, YouShopWeDropApi::class.java)
+
+    /** Slack calls go to the configured server as well. */
+    @Provides
+    fun provideSlackApi(client: OkHttpClient): SlackApi =
+        create(client, ApiConfigModule.baseUrl("slack/"), SlackApi::class.java)
 
     companion object {
         @JvmStatic
