@@ -1,8 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.bindingadapters.ImageBindingAdapters;
+
 import android.view.View;
 
-import bindings.ImageBindings;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import ui.home.WidgetClickListener;
@@ -130,7 +131,7 @@ public class BannerItemBindingImpl extends BannerItemLayoutBinding implements Cl
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindings.setRoundedImage(this.bannerImageView, modelImage);
+            ImageBindingAdapters.setRoundedImage(this.bannerImageView, modelImage);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

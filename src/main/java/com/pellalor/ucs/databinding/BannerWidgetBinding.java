@@ -1,5 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,11 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextStyler;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
 import ui.home.WidgetClickListener;
-import app.theme.ColorSchemeHelper;
 
 public class BannerWidgetBinding extends BannerLayoutRvBinding  {
 
@@ -127,7 +129,7 @@ public class BannerWidgetBinding extends BannerLayoutRvBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null model sets a null title, still in the "medium" style.
-            TextStyler.setTextWithStyle(this.titleWidgetTv, model_getTitle, "medium", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.setTextWithStyle(this.titleWidgetTv, model_getTitle, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

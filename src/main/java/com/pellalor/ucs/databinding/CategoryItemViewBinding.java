@@ -1,5 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.bindingadapters.ImageBindingAdapters;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,8 +20,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
-import app.bindingadapters.ImageBindingAdapters;
-import bindingadapters.TextBindingAdapters;
 import app.di.ViewIds;
 
 /**
@@ -149,7 +151,7 @@ public class CategoryItemViewBinding extends RowCategoryItemLayoutBinding  {
             ViewBindingAdapter.setBackground(this.categoryImageBackground, Converters.convertColorToDrawable(modelHalfBackgroundColorCode));
             this.mboundView0.setCardBackgroundColor(modelBackgroundColorForWidget23);
             this.titleTv.setTextColor(modelTextColorCode);
-            TextBindingAdapters.setTextWithFormat(this.titleTv, modelName, false, false);
+            BindingAdapters.setTextWithFormat(this.titleTv, modelName, false, false);
         }
     }
     // dirty flag

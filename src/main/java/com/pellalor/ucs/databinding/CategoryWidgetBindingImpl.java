@@ -1,5 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.bindingadapters.ImageBindingAdapters;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,8 +19,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
-import app.bindingadapters.ImageBindingAdapters;
-import bindings.TextBindingAdapters;
 
 // Auto-generated binding for row_box_category_layout.xml
 public class CategoryWidgetBindingImpl extends RowBoxCategoryLayoutBinding {
@@ -125,7 +127,7 @@ public class CategoryWidgetBindingImpl extends RowBoxCategoryLayoutBinding {
         }
         if ((dirtyFlags & 0x2L) != 0L) {
             // The style is applied only on bit 1, so changing the model alone never reapplies it.
-            TextBindingAdapters.setTextWithStyle(categoryTV, null, "semibold", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.setTextWithStyle(categoryTV, null, "semibold", false, false, false, 0, null, 0, null, false);
         }
     }
 }

@@ -1,12 +1,13 @@
 package com.pellalor.ucs.databinding;
 
+import app.bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
 import res.IdResources;
 import res.LayoutResources;
 
@@ -127,8 +128,8 @@ public class DynamicSplashBinding extends ActivityDynamicSplashBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Both views get null text with the "regular" style, and only on a full invalidation.
-            TextBindingAdapters.setTextWithStyle(this.arabicTv, null, "regular", false, false, false, 0, null, 0, null, false);
-            TextBindingAdapters.setTextWithStyle(this.englishTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.setTextWithStyle(this.arabicTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.setTextWithStyle(this.englishTv, null, "regular", false, false, false, 0, null, 0, null, false);
         }
         // Runs on every pass, whatever the flags, so the loader is bound after this layout's own
         // views.

@@ -1,13 +1,15 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import com.pellalor.ucs.core.util.BindingAdapters;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
-import com.pellalor.ucs.core.util.BindingAdapters;
-import app.theme.ColorSchemeHelper;
 
 public class FragmentCategoryDetailsBindingImpl extends FragmentCategoryDetailsBinding {
 

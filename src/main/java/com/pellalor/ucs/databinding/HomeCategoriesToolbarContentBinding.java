@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -12,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindingadapters.TextStyler;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -22,7 +23,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import res.ColorIds;
 import app.di.DrawableIds;
 import app.di.ViewIds;
-import theme.ColorSchemeProvider;
 
 /**
  * Binds the categories toolbar: root background colour, transparent or normal bars, search button
@@ -319,7 +319,7 @@ public class HomeCategoriesToolbarContentBinding extends HomeCategoriesToolbarLa
         if ((dirtyFlags & 0x80L) != 0) {
 
                 // read ColorSchemeProvider.colorScheme
-                themeViewModelColorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                themeViewModelColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
                 if(themeViewModelColorScheme != null) {
                         // read ColorSchemeProvider.colorScheme.primary
@@ -337,7 +337,7 @@ public class HomeCategoriesToolbarContentBinding extends HomeCategoriesToolbarLa
         if ((dirtyFlags & 0x400L) != 0) {
 
                 // read ColorSchemeProvider.colorScheme.primary for the title color
-                themeViewModelColorScheme2 = ColorSchemeProvider.INSTANCE.getColorScheme();
+                themeViewModelColorScheme2 = ColorSchemeHelper.INSTANCE.getColorScheme();
                 if(themeViewModelColorScheme2 != null) {
                         appThemeThemeColorSchemePrimary = themeViewModelColorScheme2.getPrimary();
                 }
@@ -360,10 +360,10 @@ public class HomeCategoriesToolbarContentBinding extends HomeCategoriesToolbarLa
         }
         if ((dirtyFlags & 0x80L) != 0) {
             this.mboundView0.setOnClickListener(mCallback342);
-            BindingAdapters.imageTint(this.searchBtn, appThemeThemeColorSchemePrimary);
+            com.pellalor.ucs.core.util.BindingAdapters.imageTint(this.searchBtn, appThemeThemeColorSchemePrimary);
             // The search button's tint and its circle background both take the primary colour, and
             // both are set only on a full rebind.
-            BindingAdapters.backgroundDrawable(this.searchBtn, AppCompatResources.getDrawable(this.searchBtn.getContext(), DrawableIds.circle_blue_stroke_bg), null, appThemeThemeColorSchemePrimary, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.searchBtn, AppCompatResources.getDrawable(this.searchBtn.getContext(), DrawableIds.circle_blue_stroke_bg), null, appThemeThemeColorSchemePrimary, null);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.searchBtn.setOnClickListener(listenerOnClickListenerImpl);
@@ -374,13 +374,13 @@ public class HomeCategoriesToolbarContentBinding extends HomeCategoriesToolbarLa
         if ((dirtyFlags & 0xa0L) != 0) {
             // On a full rebind this runs after the primary tint above, because the blocks run in
             // source order.
-            TextStyler.changeDrawableSvgColor(this.searchBtn, searchBtnAcColorWhiteViewBase);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.searchBtn, searchBtnAcColorWhiteViewBase);
             this.title.setTextColor(titleAcColorWhiteViewBase);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             this.title.setVisibility(titleVISIBLEINVISIBLE);
             // The text and visibility change only when name is dirty or on a full rebind.
-            TextStyler.setTextWithStyle(this.title, name, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.title, name, "semibold", false, false, false, 0, null, 0, null, false);
         }
     }
     // callback impls

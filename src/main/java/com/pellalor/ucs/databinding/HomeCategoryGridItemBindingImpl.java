@@ -1,5 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.bindingadapters.ImageBindingAdapters;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,8 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingadapters.BindingAdapters;
-import app.bindingadapters.ImageBindingAdapters;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;

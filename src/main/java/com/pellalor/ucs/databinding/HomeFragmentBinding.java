@@ -1,5 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import com.pellalor.ucs.core.util.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,13 +14,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
-import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.ui.component.UnionHomeToolbar;
 
 import app.home.model.HomeResponse;
 import app.di.LayoutIds;
 import app.di.ViewIds;
-import theme.ColorSchemeProvider;
 import app.toolbar.ToolBarListener;
 
 public class HomeFragmentBinding extends FragmentHomeBinding  {
@@ -208,7 +210,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
             // The colour scheme is read only on a full refresh. With no scheme the background
             // colour stays 0.
-            ColorScheme themeColorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            ColorScheme themeColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             if (themeColorScheme != null) {
                 rootLayoutThemePrimaryBackground = themeColorScheme.getPrimaryBackground();
             }

@@ -1,5 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +14,6 @@ import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import ui.home.WidgetClickListener;
 import res.Id;
-import app.theme.ColorSchemeHelper;
 
 /**
  * Binding for the category grid row. Dirty bits: 0x1 model, 0x2 handler, 0x4 full rebind.
@@ -164,7 +167,7 @@ public class HomeListCategoryGridBinding extends RowHomeListCategoryGridLayoutBi
         if ((dirtyFlags & 0x5L) != 0) {
                 this.titleTv.setTextColor(titleTvColor);
                 this.titleTv.setVisibility(titleTvVi);
-            TextStyler.setTextWithStyle(this.titleTv, titleModelTitle, "medium", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.setTextWithStyle(this.titleTv, titleModelTitle, "medium", false, false, false, 0, null, 0, null, false);
                 this.viewAllHeaderTv.setVisibility(viewAllHeaderTvVi);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import app.bindingadapters.ImageBindingAdapters;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,6 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindingadapters.ImageLoader;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import com.google.android.material.card.MaterialCardView;
@@ -140,7 +141,7 @@ public class HomeListOfferMediumBinding extends RowHomeListOfferMediumLayoutBind
         if ((dirtyFlags & 0x5L) != 0) {
 
             ViewBindingAdapter.setBackground(this.categoryImg, Converters.convertColorToDrawable(modelHalfBackgroundColorCode));
-            ImageLoader.loadImage(this.categoryImg, modelImage, null);
+            ImageBindingAdapters.loadImage(this.categoryImg, modelImage, null);
             this.mboundView0.setCardBackgroundColor(modelBackgroundColorCode);
             TextViewBindingAdapter.setText(this.subTitleTv, modelName);
             // Title and subtitle share one text colour from the model.

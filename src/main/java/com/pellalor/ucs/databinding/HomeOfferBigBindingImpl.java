@@ -1,13 +1,14 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import app.bindingadapters.ImageBindingAdapters;
+
 import android.view.View;
 
-import bindings.ImageBindings;
-import bindings.TextBindings;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import androidx.appcompat.content.res.AppCompatResources;
-import theme.ColorSchemeProvider;
 import ui.home.WidgetClickListener;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -160,7 +161,7 @@ public class HomeOfferBigBindingImpl extends RowHomeListOfferBigLayoutBinding im
 
 
                 // read colorScheme.error
-                ColorScheme colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
                 // With no scheme, the error colour stays 0, a fully transparent ARGB value.
                 if (colorScheme != null) {
                     appColorsError = colorScheme.getError();
@@ -169,8 +170,8 @@ public class HomeOfferBigBindingImpl extends RowHomeListOfferBigLayoutBinding im
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindings.loadImage(this.categoryImg, modelImage, null);
-            TextBindings.setTextWithFormat(this.offerTv, modelOfferText, false, true);
+            ImageBindingAdapters.loadImage(this.categoryImg, modelImage, null);
+            app.bindingadapters.BindingAdapters.setTextWithFormat(this.offerTv, modelOfferText, false, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, modelName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -178,9 +179,9 @@ public class HomeOfferBigBindingImpl extends RowHomeListOfferBigLayoutBinding im
             // The listener, background and fonts are set only on a full invalidate. Model changes
             // leave them as they are.
             this.mboundView0.setOnClickListener(mCallback1);
-            BindingAdapters.backgroundDrawable(this.mboundView4, AppCompatResources.getDrawable(mboundView4.getContext(), app.di.DrawableIds.view_more_offer_bg), appColorsError, null, null);
-            TextBindings.setTextWithStyle(this.mboundView4, null, "semibold", false, false, false, 0, null, 0, null, false);
-            TextBindings.setTextWithStyle(this.titleTv, null, "semibold", false, false, false, 0, null, 0, null, false);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView4, AppCompatResources.getDrawable(mboundView4.getContext(), app.di.DrawableIds.view_more_offer_bg), appColorsError, null, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.mboundView4, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleTv, null, "semibold", false, false, false, 0, null, 0, null, false);
         }
     }
     // callback impls

@@ -1,5 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.bindingadapters.ImageBindingAdapters;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -135,9 +139,9 @@ public class HomeServiceRowBindingImpl extends RowHomeListServiceLayoutBinding i
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clRowServiceLayoutContainer, modelGetGradientBackground25f);
-            ImageLoader.loadImage(this.serviceImg, modelImage, null);
+            ImageBindingAdapters.loadImage(this.serviceImg, modelImage, null);
             this.serviceText.setTextColor(modelTextColorCode);
-            TextStyler.setTextWithStyle(this.serviceText, modelName, null, false, false, false, 0x0, null, 0x0, null, false);
+            BindingAdapters.setTextWithStyle(this.serviceText, modelName, null, false, false, false, 0x0, null, 0x0, null, false);
         }
         // The listener is attached once, on the full rebind; later model and handler changes do
         // not reattach it.

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.BindingAdapters;
-import app.theme.ColorSchemeHelper;
 import ui.home.WidgetClickListener;
 
 import com.cyrora.rtlmarqueeview.RtlMarqueeView;
@@ -197,7 +197,7 @@ public class NewsRowBinding extends RowHomeListNewsLayoutBinding  {
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            BindingAdapters.bindNewsView(this.newsTv, modelTitle);
+            app.bindingadapters.BindingAdapters.bindNewsView(this.newsTv, modelTitle);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -207,7 +207,7 @@ public class NewsRowBinding extends RowHomeListNewsLayoutBinding  {
         // is passed on as is.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            BindingAdapters.setTextWithStyle(this.titleTextView, title, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleTextView, title, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
     // dirty flag

@@ -1,5 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import com.pellalor.ucs.core.util.BindingAdapters;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -9,11 +13,9 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
-import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.ui.util.SliderBindingAdapters;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import theme.ColorSchemeProvider;
 
 /**
  * Binds the product image dialog from a start position, an image list and an Arabic flag, plus
@@ -137,7 +139,7 @@ public class ProductImageDialogBindingImpl extends ProductImageDialogBinding {
         java.lang.Boolean isArabic = mIsArabic;
         ColorScheme colorScheme;
         int tertiaryDark;
-        if ((dirtyFlags & 0x8L) != 0 && (colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if ((dirtyFlags & 0x8L) != 0 && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             tertiaryDark = colorScheme.getTertiaryDark();
         } else {
             tertiaryDark = 0;

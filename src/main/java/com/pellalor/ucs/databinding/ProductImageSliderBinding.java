@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import app.bindingadapters.ImageBindingAdapters;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ImageLoader;
 import callback.ClickCallback;
 
 import com.jsibbold.zoomage.ZoomageView;
@@ -169,8 +170,8 @@ public class ProductImageSliderBinding extends RowProductImageLayoutBinding impl
         if ((dirtyFlags & 0x11L) != 0L) {
             // Both views load the same URL, so a zoomable-only change (0x2) just swaps visibility
             // without a new load.
-            ImageLoader.setImageUrl(this.imageView, image, null, false);
-            ImageLoader.setImageUrl(this.zoomImageView, image, null, false);
+            ImageBindingAdapters.setImageUrl(this.imageView, image, null, false);
+            ImageBindingAdapters.setImageUrl(this.zoomImageView, image, null, false);
         }
         if (positionFlags != 0L) {
             // The view handed to the listener is this container, so the listener can read the page

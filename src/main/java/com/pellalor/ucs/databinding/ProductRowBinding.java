@@ -1,5 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -19,7 +23,6 @@ import com.pellalor.ucs.core.util.TextUtils2;
 import com.pellalor.ucs.grocery.domain.model.algolia.AlgoProduct;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import app.bindingadapters.BindingAdapters;
 import callback.ClickCallback2;
 import callback.ClickCallbackListener;
 import common.StringConcat;
@@ -27,7 +30,6 @@ import app.di.DrawableIds;
 import app.di.LayoutIds;
 import app.di.StringResources;
 import app.di.ViewIds;
-import app.theme.ColorSchemeHelper;
 
 import java.util.Locale;
 

@@ -1,5 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import app.bindingadapters.ImageBindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,14 +18,11 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.ImageLoader;
-import bindingadapters.TextStyler;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.di.DrawableIds;
 import app.di.LayoutIds;
 import resources.StringIds;
 import app.di.ViewIds;
-import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
@@ -319,22 +320,22 @@ public class ReviewBinding extends FragmentReviewBinding {
         // Drawables, text styles and rate labels depend only on the theme and resources. They are
         // applied only on a full rebind, never on a variable change.
         if ((dirtyFlags & 0x100L) != 0) {
-            BindingAdapters.backgroundDrawable(this.btnSubmit, AppCompatResources.getDrawable(this.btnSubmit.getContext(), DrawableIds.checkout_btn_bg), dynamicConstTermSmallHoverColor, null, null);
-            TextStyler.setTextWithStyle(this.btnSubmit, null, "medium", false, false, false, 0, null, 0, null, false);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnSubmit, AppCompatResources.getDrawable(this.btnSubmit.getContext(), DrawableIds.checkout_btn_bg), dynamicConstTermSmallHoverColor, null, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.btnSubmit, null, "medium", false, false, false, 0, null, 0, null, false);
             this.commentET.setTextColor(dynamicConstTermButtonAllTextColor);
-            BindingAdapters.backgroundDrawable(this.commentET, AppCompatResources.getDrawable(this.commentET.getContext(), DrawableIds.edit_text_theme), null, dynamicConstForegroundColor, null);
-            TextStyler.setTextWithStyle(this.commentET, null, "regular", false, false, false, 0, null, 0, null, false);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.commentET, AppCompatResources.getDrawable(this.commentET.getContext(), DrawableIds.edit_text_theme), null, dynamicConstForegroundColor, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.commentET, null, "regular", false, false, false, 0, null, 0, null, false);
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(dynamicConstTermTintColor));
             this.priceRateLayout.setReviewLabel(getRoot().getResources().getString(StringIds.price));
             this.productNameTV.setTextColor(dynamicConstTermButtonAllTextColor);
             this.quantityRateLayout.setReviewLabel(getRoot().getResources().getString(StringIds.quantity));
             this.titleET.setTextColor(dynamicConstTermButtonAllTextColor);
-            BindingAdapters.backgroundDrawable(this.titleET, AppCompatResources.getDrawable(this.titleET.getContext(), DrawableIds.edit_text_theme), null, dynamicConstForegroundColor, null);
-            TextStyler.setTextWithStyle(this.titleET, null, "regular", false, false, false, 0, null, 0, null, false);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.titleET, AppCompatResources.getDrawable(this.titleET.getContext(), DrawableIds.edit_text_theme), null, dynamicConstForegroundColor, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleET, null, "regular", false, false, false, 0, null, 0, null, false);
             this.titleProductNameTV.setTextColor(dynamicConstTermButtonAllTextColor);
-            TextStyler.setTextWithStyle(this.titleProductNameTV, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleProductNameTV, null, "medium", false, false, false, 0, null, 0, null, false);
             this.toolbarLayout.setShowBackButton(Boolean.valueOf(true));
-            TextStyler.setTextWithStyle(this.tvFragmentReviewRateLabel, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvFragmentReviewRateLabel, null, "medium", false, false, false, 0, null, 0, null, false);
             this.valueRateLayout.setReviewLabel(getRoot().getResources().getString(StringIds.value));
         }
         // 0x140 is the name bit 0x40 or the full rebind.
@@ -343,8 +344,8 @@ public class ReviewBinding extends FragmentReviewBinding {
         }
         // 0x180 is the response bit 0x80 or the full rebind.
         if ((dirtyFlags & 0x180L) != 0) {
-            ImageLoader.setImageUrl(this.productImage, productImageString, null, false);
-            TextStyler.setTextWithStyle(this.productNameTV, productNameString, "medium", false, false, false, 0, null, 0, null, false);
+            ImageBindingAdapters.setImageUrl(this.productImage, productImageString, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.productNameTV, productNameString, "medium", false, false, false, 0, null, 0, null, false);
         }
         // Children run their own pending bindings after this pass has set their labels, title and
         // listener.

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import app.bindingadapters.ImageBindingAdapters;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +16,6 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindingadapters.ImageLoader;
 import callback.ClickCallback;
 import callback.ClickCallback2;
 import ui.home.WidgetClickListener;
@@ -273,11 +274,11 @@ public class RowCategoryBoxBindingImpl extends RowCategoryBoxLayoutBinding imple
 
         // The same image URL is loaded into both images, and visibility decides which one shows.
         if (modelFlags != 0L) {
-            ImageLoader.setImageUrl(this.categoryImg, mModelImage, null, false);
+            ImageBindingAdapters.setImageUrl(this.categoryImg, mModelImage, null, false);
             ViewBindingAdapter.setBackground(this.categoryTV, Converters.convertColorToDrawable(categoryBackgroundColor));
             TextViewBindingAdapter.setText(this.categoryTV, mModelName);
             this.categoryTV.setTextColor(mModelTextColorCode);
-            ImageLoader.setImageUrl(this.fullCategoryImg, mModelImage, null, false);
+            ImageBindingAdapters.setImageUrl(this.fullCategoryImg, mModelImage, null, false);
         }
 
         if (fromDetailFlags != 0L) {

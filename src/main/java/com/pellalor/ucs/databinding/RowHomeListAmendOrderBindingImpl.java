@@ -1,13 +1,15 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.theme.ColorSchemeHelper;
-import styling.TextStyleAdapters;
 
 public class RowHomeListAmendOrderBindingImpl extends RowHomeListAmendOrderBinding  {
 
@@ -228,7 +230,7 @@ public class RowHomeListAmendOrderBindingImpl extends RowHomeListAmendOrderBindi
             this.estimatedDeliveryTimeTv.setTextColor(ColorSchemeNeutralDark);
             // The text comes from a fixed resource, which is why it sits in the color block and
             // not the model block.
-            TextStyleAdapters.setTextWithStyle(this.estimatedDeliveryTimeTv
+            BindingAdapters.setTextWithStyle(this.estimatedDeliveryTimeTv
                 , this.estimatedDeliveryTimeTv.getResources().getString(com.pellalor.ucs.grocery.R.string.estimatedDeliveryTime)
                 , "medium", false, false, false, 0, null, 0, null, false);
             // Each view gets its own drawable built from the same color rather than sharing one
@@ -247,27 +249,27 @@ public class RowHomeListAmendOrderBindingImpl extends RowHomeListAmendOrderBindi
         // This block runs after the color block, so bottomMsgTv and inProgressTv receive their
         // colors before their text.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextStyleAdapters.setTextWithStyle(this.bottomMsgTv
+            BindingAdapters.setTextWithStyle(this.bottomMsgTv
                 , amendOrderModelAmendDescription
                 , "medium", false, false, false, 0, null, 0, null, false);
             // The card's visibility follows showAmendPopup; it is VISIBLE only when the flag is
             // true.
             this.cardRoot.setVisibility(amendOrderModelShowAmendPopupViewVISIBLEViewGONE);
-            TextStyleAdapters.setTextWithStyle(this.grandTv
+            BindingAdapters.setTextWithStyle(this.grandTv
                 , grandTvResourcesStringAedPrice
                 , "medium", false, false, false, 0, null, 0, null, false);
-            TextStyleAdapters.setTextWithStyle(this.inProgressTv
+            BindingAdapters.setTextWithStyle(this.inProgressTv
                 , amendOrderModelOrderStatus
                 , "medium", false, false, false, 0, null, 0, null, false);
-            TextStyleAdapters.setTextWithStyle(this.orderTimeTv
+            BindingAdapters.setTextWithStyle(this.orderTimeTv
                 , amendOrderModelDeliveryTime
                 , "bold", false, false, false, 0, null, 0, null, false);
             // The title goes GONE when hideTitle is true, but its text is still set below.
             this.titleWidgetTv.setVisibility(amendOrderModelHideTitleViewGONEViewVISIBLE);
-            TextStyleAdapters.setTextWithStyle(this.titleWidgetTv
+            BindingAdapters.setTextWithStyle(this.titleWidgetTv
                 , amendOrderModelTitle
                 , "medium", false, false, false, 0, null, 0, null, false);
-            TextStyleAdapters.setTextWithStyle(this.totalItemsTv
+            BindingAdapters.setTextWithStyle(this.totalItemsTv
                 , totalItemsTvResourcesStringOrderItems
                 , "medium", false, false, false, 0, null, 0, null, false);
         }

@@ -1,13 +1,15 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapters;
 import app.di.ViewIds;
-import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
@@ -161,7 +163,7 @@ public class RowHomeListBannerViewpagerLayoutBindingImpl extends RowHomeListBann
         // passed to the adapter with the "medium" style.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setTextWithStyle(titleTextView, title, "medium", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.setTextWithStyle(titleTextView, title, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
     // dirty flag

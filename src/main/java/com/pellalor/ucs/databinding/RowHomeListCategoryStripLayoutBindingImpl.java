@@ -1,5 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.bindingadapters.ImageBindingAdapters;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.bindingadapters.ImageBindingAdapters;
-import bindingadapters.TextBindingAdapters;
 
 public class RowHomeListCategoryStripLayoutBindingImpl extends RowHomeListCategoryStripLayoutBinding {
     public final ConstraintLayout rootLayout;
@@ -125,7 +127,7 @@ public class RowHomeListCategoryStripLayoutBindingImpl extends RowHomeListCatego
         // The text style does not depend on the model, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextBindingAdapters.setTextWithStyle(this.categoryTV, null, "medium", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.setTextWithStyle(this.categoryTV, null, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
 

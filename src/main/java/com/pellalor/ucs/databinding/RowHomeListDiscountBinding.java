@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import app.bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextStyler;
 import callback.ClickCallback;
 import callback.OnClickListener;
 import com.google.android.material.card.MaterialCardView;
@@ -149,7 +150,7 @@ public class RowHomeListDiscountBinding extends RowHomeListDiscountLayoutBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.rootLayout.setCardBackgroundColor(modelHexColorCode);
-            TextStyler.setTextViewColor(this.tvRowWidgetImageTitle, modelTextColorCode);
+            BindingAdapters.setTextViewColor(this.tvRowWidgetImageTitle, modelTextColorCode);
             TextViewBindingAdapter.setText(this.tvRowWidgetImageTitle, modelTitle);
         }
     }

@@ -1,9 +1,11 @@
 package com.pellalor.ucs.databinding;
 
+import app.bindingadapters.ImageBindingAdapters;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.view.View;
 
-import bindingadapters.BindingAdapters;
-import app.bindingadapters.ImageBindingAdapters;
 import callback.ClickCallbackHandler;
 import callback.ClickCallbackListener;
 import ui.home.WidgetClickListener;

@@ -1,5 +1,11 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import app.bindingadapters.ImageBindingAdapters;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,13 +20,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.bindingadapters.ImageBindingAdapters;
-import bindingadapters.TextBindingAdapters;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import ui.home.WidgetClickListener;
 import app.di.ViewIds;
-import app.theme.ColorSchemeHelper;
 
 import com.google.android.material.card.MaterialCardView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -173,14 +176,14 @@ public class RowHomeListOfferSmallBinding extends RowHomeListOfferSmallLayoutBin
             this.mCardView.setCardBackgroundColor(modelBackgroundColorCode);
             this.offerBgView.setVisibility(offerVisibility);
             this.offerTv.setVisibility(offerVisibility);
-            TextBindingAdapters.setTextWithFormat(this.offerTv, modelOfferText, false, true);
+            BindingAdapters.setTextWithFormat(this.offerTv, modelOfferText, false, true);
             // Below API 21 the badge background is left untinted.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.offerBgView.setBackgroundTintList(Converters.convertColorToColorStateList(offerBgTint));
             }
         }
         if ((dirtyFlags & 4L) != 0L) {
-            TextBindingAdapters.setTextWithStyle(this.categoryTV, null, "semibold", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.setTextWithStyle(this.categoryTV, null, "semibold", false, false, false, 0, null, 0, null, false);
             // The listener is only attached on a full rebind. The handler is read at click time,
             // so changing it needs no new listener.
             this.mRootLayout.setOnClickListener(mClickCallback);

@@ -1,5 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.bindingadapters.ImageBindingAdapters;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.bindingadapters.ImageBindingAdapters;
 import adapters.TextBindingAdapters;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
@@ -149,7 +152,7 @@ public class RowHomeListThreeNItemLayoutBindingImpl extends RowHomeListThreeNIte
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageBindingAdapters.loadImage(this.categoryImage, widgetInfoImage, null);
-            TextBindingAdapters.setTextWithStyle(this.categoryTV , widgetInfoName, "regular" , false, false, false, 0, null, 0, null, false);
+            BindingAdapters.setTextWithStyle(this.categoryTV , widgetInfoName, "regular" , false, false, false, 0, null, 0, null, false);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -26,7 +28,6 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
 import res.DrawableLoader;
-import theme.ColorSchemeProvider;
 
 // Auto-generated binding implementation for the `row_main_product.xml` layout
 public class RowMainProductBindingImpl extends RowMainProductBinding {
@@ -276,7 +277,7 @@ public class RowMainProductBindingImpl extends RowMainProductBinding {
         int error;
         int primary;
         // A null scheme leaves every colour at 0, which is fully transparent.
-        if (themeFlags != 0L && (colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if (themeFlags != 0L && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             neutralDark = colorScheme.getNeutralDark();
             primaryExtraLight = colorScheme.getPrimaryExtraLight();
             neutralLight = colorScheme.getNeutralLight();

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,12 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import bindingadapters.TextStyler;
 import androidx.appcompat.content.res.AppCompatResources;
 import res.Drawables;
 import res.Ids;
 import app.di.LayoutIds;
-import theme.ColorSchemeProvider;
 
 /**
  * Dialog binding around an included card front. It colours cardTv and the close button from the
@@ -137,7 +137,7 @@ public class TamayazCardDialogBindingImpl extends TamayazCardDialogBinding  {
         ColorScheme colorScheme = null;
 
         if ((dirtyFlags & 0x2L) != 0) {
-                colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
                 if (colorScheme != null) {
                     colorText = colorScheme.getNeutralDark();
                     colorPrimary = colorScheme.getPrimary();
@@ -145,9 +145,9 @@ public class TamayazCardDialogBindingImpl extends TamayazCardDialogBinding  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
                 this.cardTv.setTextColor(colorText);
-                TextStyler.setTextWithStyle(this.cardTv, null, "semibold", false, false, false, 0, null, 0, null, false);
-                BindingAdapters.backgroundDrawable(this.closeCardBtn, AppCompatResources.getDrawable(closeCardBtn.getContext(), Drawables.place_order_btn_bg), colorPrimary, null, null);
-                TextStyler.setTextWithStyle(this.closeCardBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.cardTv, null, "semibold", false, false, false, 0, null, 0, null, false);
+                com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.closeCardBtn, AppCompatResources.getDrawable(closeCardBtn.getContext(), Drawables.place_order_btn_bg), colorPrimary, null, null);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.closeCardBtn, null, "medium", false, false, false, 0, null, 0, null, false);
         }
         // The include's bindings run after this layout's own, on every pass.
         executeBindingsOn(cardFront);

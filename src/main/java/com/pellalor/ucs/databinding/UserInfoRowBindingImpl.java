@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,13 +27,11 @@ import com.pellalor.ucs.core.util.TextUtils2;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 import com.pellalor.ucs.userauth.domain.model.Profile;
 
-import bindingadapters.TextStyler;
 import androidx.appcompat.content.res.AppCompatResources;
 import ui.home.WidgetClickListener;
 import app.di.DrawableIds;
 import app.di.StringResources;
 import app.di.ViewIds;
-import theme.ColorSchemeProvider;
 
 /**
  * Bits: 0x1 profile, 0x2 deliveryName, 0x4 login, 0x10 isCollect, 0x20 full refresh. Each view
@@ -285,13 +285,13 @@ public class UserInfoRowBindingImpl extends RowHomeListUserInfoLayoutBinding {
         int colorSchemePrimary = 0;
         if ((dirtyFlags & 0x20L) != 0) {
 
-                // read ColorSchemeProvider.INSTANCE.getColorScheme()
-                ColorScheme colorSchemeProviderINSTANCEGetColorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                // read ColorSchemeHelper.INSTANCE.getColorScheme()
+                ColorScheme colorSchemeProviderINSTANCEGetColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
             if (colorSchemeProviderINSTANCEGetColorScheme != null) {
-                // read ColorSchemeProvider.INSTANCE.getColorScheme().getNeutralDark()
+                // read ColorSchemeHelper.INSTANCE.getColorScheme().getNeutralDark()
                 colorSchemeNeutralDark = colorSchemeProviderINSTANCEGetColorScheme.getNeutralDark();
-                // read ColorSchemeProvider.INSTANCE.getColorScheme().getPrimary()
+                // read ColorSchemeHelper.INSTANCE.getColorScheme().getPrimary()
                 colorSchemePrimary = colorSchemeProviderINSTANCEGetColorScheme.getPrimary();
             }
         }
@@ -339,25 +339,25 @@ public class UserInfoRowBindingImpl extends RowHomeListUserInfoLayoutBinding {
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingAdapters.backgroundDrawable(this.addressView, AppCompatResources.getDrawable(addressView.getContext(), DrawableIds.row_widget_address_bg), colorSchemePrimary, null, null);
-            TextStyler.setTextWithStyle(this.amountTvTitle, null, "regular", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.changeAddressTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.addressView, AppCompatResources.getDrawable(addressView.getContext(), DrawableIds.row_widget_address_bg), colorSchemePrimary, null, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.amountTvTitle, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.changeAddressTv, null, "regular", false, false, false, 0, null, 0, null, false);
             this.loginTv.setTextColor(colorSchemePrimary);
-            TextStyler.setTextWithStyle(this.loginTv, null, "medium", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.pointTvTitle, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.loginTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.pointTvTitle, null, "regular", false, false, false, 0, null, 0, null, false);
             // The separator is filled with neutralDark. With no colour scheme this is 0, which is
             // transparent.
             ViewBindingAdapter.setBackground(this.speView, Converters.convertColorToDrawable(colorSchemeNeutralDark));
-            BindingAdapters.backgroundDrawable(this.tamayazGuestView, AppCompatResources.getDrawable(tamayazGuestView.getContext(), DrawableIds.tamyaz_guest_bg), colorSchemePrimary, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.tamayazGuestView, AppCompatResources.getDrawable(tamayazGuestView.getContext(), DrawableIds.tamyaz_guest_bg), colorSchemePrimary, null, null);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            TextStyler.setTextWithStyle(this.amountTv, profileRedemptionAmount, "medium", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.pointsTv, profilePoints, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.amountTv, profileRedemptionAmount, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.pointsTv, profilePoints, "medium", false, false, false, 0, null, 0, null, false);
             this.tamyazCardIv.setVisibility(ivCardVisibleTextUtils2IsEmptyProfileGetCardNo40x0);
             // The card number is drawn onto tamyazCardIv after its visibility is set. The same
             // value decides both.
-            TextStyler.bindBarCodeNo(this.tamyazCardIv, profileCardNo);
+            app.bindingadapters.BindingAdapters.bindBarCodeNo(this.tamyazCardIv, profileCardNo);
             ImageViewBindingAdapter.setImageDrawable(this.tamyazView, tamyazViewAndroidViewViewGetContextGetDrawable);
         }
         if ((dirtyFlags & 0x24L) != 0) {

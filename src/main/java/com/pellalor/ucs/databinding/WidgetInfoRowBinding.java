@@ -1,5 +1,11 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import app.bindingadapters.ImageBindingAdapters;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,8 +27,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
-import bindingadapters.ImageLoader;
-import bindingadapters.TextStyler;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -31,7 +35,6 @@ import app.di.DrawableIds;
 import app.di.LayoutIds;
 import app.di.StringResources;
 import app.di.ViewIds;
-import theme.ColorSchemeProvider;
 
 /**
  * Binds one WidgetInfo row. Model fields go to text, image and visibility, and the colour scheme
@@ -229,7 +232,7 @@ public class WidgetInfoRowBinding extends RowOrderItemLayoutBinding implements C
         int primaryExtraDark;
         // With no scheme all four colours stay 0, which is fully transparent, and they are still
         // applied below.
-        if ((dirtyFlags & 0x10L) != 0 && (scheme = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if ((dirtyFlags & 0x10L) != 0 && (scheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             neutralDark = scheme.getNeutralDark();
             primaryExtraDark = scheme.getPrimaryExtraDark();
             primaryExtraLight = scheme.getPrimaryExtraLight();
@@ -258,14 +261,14 @@ public class WidgetInfoRowBinding extends RowOrderItemLayoutBinding implements C
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.expressIv.setVisibility(expressVisibility);
-            ImageLoader.setImageUrl(this.ivImage, productImage, null, false);
+            ImageBindingAdapters.setImageUrl(this.ivImage, productImage, null, false);
             this.outOfStockImg.setVisibility(outOfStockVisibility);
             TextViewBindingAdapter.setText(this.packing, packingString);
             this.packing.setVisibility(packingVisibility);
             this.price.setVisibility(priceVisibility);
             TextViewBindingAdapter.setText(this.productName, productNameText);
-            TextStyler.setTextWithStyle(this.productPrice, rowTotalText, "semibold", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.productSpecialPrice, specialPriceText, "medium", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.setTextWithStyle(this.productPrice, rowTotalText, "semibold", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.setTextWithStyle(this.productSpecialPrice, specialPriceText, "medium", false, false, false, 0, null, 0, null, false);
             TextViewBindingAdapter.setText(this.quantityTv, quantityText);
             RatingBarBindingAdapter.setRating(this.ratingBar, productRating);
             this.ratingBar.setVisibility(ratingBarVisibility);
@@ -279,7 +282,7 @@ public class WidgetInfoRowBinding extends RowOrderItemLayoutBinding implements C
             this.rootLayout.setOnClickListener(this.rowClickCallback);
             this.packing.setTextColor(primaryExtraDark);
             this.productName.setTextColor(neutralDark);
-            TextStyler.setTextWithStyle(this.productName, null, "medium", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.setTextWithStyle(this.productName, null, "medium", false, false, false, 0, null, 0, null, false);
             this.productPrice.setTextColor(primary);
             this.productPriceLbl.setTextColor(primaryExtraDark);
             this.productSpecialPrice.setTextColor(primary);

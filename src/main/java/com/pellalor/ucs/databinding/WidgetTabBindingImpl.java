@@ -1,14 +1,16 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingAdapters;
 import resources.ColorIds;
-import app.theme.ColorSchemeHelper;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
 /**

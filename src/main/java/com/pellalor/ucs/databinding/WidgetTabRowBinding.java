@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindingadapters.BindingAdapters;
-import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
@@ -143,7 +143,7 @@ public class WidgetTabRowBinding extends RowHomeListTabLayoutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setTextWithStyle(this.titleWidgetTv, modelName, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleWidgetTv, modelName, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
 }

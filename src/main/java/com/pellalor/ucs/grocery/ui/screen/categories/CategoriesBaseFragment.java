@@ -1,5 +1,15 @@
 package com.pellalor.ucs.grocery.ui.screen.categories;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,8 +35,8 @@ public abstract class CategoriesBaseFragment extends BaseFragment {
      */
     public final void ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = uc.k_2.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +57,7 @@ public abstract class CategoriesBaseFragment extends BaseFragment {
         // instance.
         if (!injected) {
             injected = true;
-            ((CategoriesFragmentInjector) ((wc.c_2) wc.e_2.unsafeCast(this)).generatedComponent()).injectCategoriesFragment((CategoriesFragment) wc.e_2.unsafeCast(this));
+            ((CategoriesFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCategoriesFragment((CategoriesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -59,7 +69,7 @@ public abstract class CategoriesBaseFragment extends BaseFragment {
 
     @Override public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(uc.k_2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override public void onAttach(Activity activity) {
@@ -67,8 +77,8 @@ public abstract class CategoriesBaseFragment extends BaseFragment {
         ContextWrapper wrapperContext = componentContext;
         // Fails when the fragment reattaches to an activity other than the one its existing
         // wrapper came from.
-        wc.d.checkState(
-                wrapperContext == null || uc.k_2.findActivity(wrapperContext) == activity,
+        Preconditions.checkState(
+                wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.grocery.ui.screen.categories;
 
+import dagger.MembersInjector;
+
 import com.pellalor.ucs.core.di.modules.DataStoreManager;
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
 import com.pellalor.ucs.core.util.NetworkStateLiveData;
@@ -17,7 +19,7 @@ import grocery.cart.repository.FavoriteRepositoryImpl;
  * Fills a CategoriesFragment from eight providers. Each provider's get() is called on every
  * injectMembers call, not once when this object is built.
  */
-public final class CategoriesFragmentMembersInjector implements mc.b_2 {
+public final class CategoriesFragmentMembersInjector implements MembersInjector {
   public final Provider cartLocalDataSourceProvider;
 
   public final Provider preferenceModuleProvider;
@@ -56,7 +58,7 @@ public final class CategoriesFragmentMembersInjector implements mc.b_2 {
   /**
    * Factory that takes the Dagger providers as they are.
    */
-  public static mc.b_2 create(
+  public static MembersInjector create(
       Provider cartLocalDataSourceProvider,
       Provider preferenceModuleProvider,
       Provider dataStoreProvider,
@@ -69,18 +71,18 @@ public final class CategoriesFragmentMembersInjector implements mc.b_2 {
   }
 
   /**
-   * Overload for Mc.a_2 arguments. Each one is adapted with Providers.asDaggerProvider before it
+   * Overload for javax.inject.Provider arguments. Each one is adapted with Providers.asDaggerProvider before it
    * is stored, so both factories produce the same kind of injector.
    */
-  public static mc.b_2 create(
-      Mc.a_2 cartLocalDataSourceProvider,
-      Mc.a_2 preferenceModuleProvider,
-      Mc.a_2 dataStoreProvider,
-      Mc.a_2 favoriteLocalDataSourceProvider,
-      Mc.a_2 algoliaProvider,
-      Mc.a_2 moEngageManagerProvider,
-      Mc.a_2 moEngageEventsManagerProvider,
-      Mc.a_2 networkConnectionProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider cartLocalDataSourceProvider,
+      javax.inject.Provider preferenceModuleProvider,
+      javax.inject.Provider dataStoreProvider,
+      javax.inject.Provider favoriteLocalDataSourceProvider,
+      javax.inject.Provider algoliaProvider,
+      javax.inject.Provider moEngageManagerProvider,
+      javax.inject.Provider moEngageEventsManagerProvider,
+      javax.inject.Provider networkConnectionProvider) {
     return new com.pellalor.ucs.grocery.ui.screen.categories.CategoriesFragmentMembersInjector(Providers.asDaggerProvider(cartLocalDataSourceProvider), Providers.asDaggerProvider(preferenceModuleProvider), Providers.asDaggerProvider(dataStoreProvider), Providers.asDaggerProvider(favoriteLocalDataSourceProvider), Providers.asDaggerProvider(algoliaProvider), Providers.asDaggerProvider(moEngageManagerProvider), Providers.asDaggerProvider(moEngageEventsManagerProvider), Providers.asDaggerProvider(networkConnectionProvider));
   }
 

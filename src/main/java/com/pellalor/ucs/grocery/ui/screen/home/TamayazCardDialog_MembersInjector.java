@@ -1,12 +1,12 @@
 package com.pellalor.ucs.grocery.ui.screen.home;
 
+import dagger.MembersInjector;
+
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import localdata.CartRepositoryImpl;
-import membersinjection.MembersInjector;
-import providersource.DaggerProviderSource;
 
 public final class TamayazCardDialog_MembersInjector implements MembersInjector {
     public final Provider cartLocalDataSourceProvider;
@@ -41,7 +41,7 @@ public final class TamayazCardDialog_MembersInjector implements MembersInjector 
     /**
      * Wraps each source with Providers.asDaggerProvider, keeping the pref-then-cart order.
      */
-    public static MembersInjector create(DaggerProviderSource provider, DaggerProviderSource daggerProviderSource2) {
+    public static MembersInjector create(javax.inject.Provider provider, javax.inject.Provider daggerProviderSource2) {
         return new TamayazCardDialog_MembersInjector(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(daggerProviderSource2));
     }
 

@@ -1,5 +1,15 @@
 package com.pellalor.ucs.grocery.ui.screen.product_review;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +18,6 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import uc.k_2;
 
 /**
  * Holds one context wrapper per instance and injects members at most once.
@@ -34,7 +43,7 @@ public abstract class BaseReviewFragment extends BaseFragment {
         // Built once; later calls keep the first wrapper.
         if (contextWrapper == null) {
             contextWrapper = k_2.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +59,7 @@ public abstract class BaseReviewFragment extends BaseFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A repeat attach must target the wrapper's activity; the first attach skips the check.
-        wc.d.checkState(wrapper == null || k_2.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || k_2.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -61,8 +70,8 @@ public abstract class BaseReviewFragment extends BaseFragment {
         // Both onAttach overloads call this; the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((ReviewFragmentComponent) ((wc.c_2) wc.e_2.unsafeCast(this)).generatedComponent())
-                    .injectReviewFragment((ReviewFragment) wc.e_2.unsafeCast(this));
+            ((ReviewFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectReviewFragment((ReviewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

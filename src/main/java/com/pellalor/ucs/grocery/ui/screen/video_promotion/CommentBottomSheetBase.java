@@ -1,5 +1,17 @@
 package com.pellalor.ucs.grocery.ui.screen.video_promotion;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,15 +22,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import flags.ContextFixFlags;
 
-import viewmodels.FragmentViewModelFactories;
 
-import managers.ComponentManager2;
 
-import support.GeneratedComponentManagerHolder;
-import support.Preconditions;
-import support.UnsafeCasts;
 
 /**
  * Unlike the fragment bases here, this class keeps its own component manager and implements
@@ -31,7 +37,7 @@ public abstract class CommentBottomSheetBase extends BottomSheetDialogFragment i
      * The field is volatile for the double-checked locking in componentManager(). Without it,
      * another thread could see a half-built manager.
      */
-    public volatile ComponentManager2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -40,8 +46,8 @@ public abstract class CommentBottomSheetBase extends BottomSheetDialogFragment i
      */
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager2.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +71,7 @@ public abstract class CommentBottomSheetBase extends BottomSheetDialogFragment i
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, so view models requested by this sheet go through the DI
         // factory.
-        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -84,17 +90,17 @@ public abstract class CommentBottomSheetBase extends BottomSheetDialogFragment i
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the wrapped context into views inflated by the sheet.
-        return onGetLayoutInflater.cloneInContext(ComponentManager2.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // support.GeneratedComponentManagerHolder
-    public final ComponentManager2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The first check skips locking once the manager exists. The second check, under the lock,
         // stops two threads from each creating one.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -108,7 +114,7 @@ public abstract class CommentBottomSheetBase extends BottomSheetDialogFragment i
         boolean z = true;
         // A later attach to a different Activity fails, because the wrapper from the first attach
         // is kept.
-        if (contextWrapper != null && ComponentManager2.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

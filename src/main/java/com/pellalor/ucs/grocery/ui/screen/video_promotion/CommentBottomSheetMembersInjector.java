@@ -1,13 +1,13 @@
 package com.pellalor.ucs.grocery.ui.screen.video_promotion;
 
+import dagger.MembersInjector;
+
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 
-import injection.MembersInjector;
 
-import provision.DaggerProviderSource;
 
 /**
  * Sets only preferenceModule. None of the BaseFragment fields are filled here.
@@ -33,7 +33,7 @@ public final class CommentBottomSheetMembersInjector implements MembersInjector<
     /**
      * Wraps the source with Providers.asDaggerProvider before building the injector.
      */
-    public static MembersInjector<VideoCommentBottomSheet> create(DaggerProviderSource<PreferenceModule> provider) {
+    public static MembersInjector<VideoCommentBottomSheet> create(javax.inject.Provider<PreferenceModule> provider) {
         return new CommentBottomSheetMembersInjector(Providers.asDaggerProvider(provider));
     }
 

@@ -1,5 +1,15 @@
 package com.pellalor.ucs.grocery.ui.screen.video_promotion;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,13 +18,8 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import flags.ContextFixFlags;
 
-import managers.ComponentManager2;
 
-import support.GeneratedComponentManagerHolder;
-import support.Preconditions;
-import support.UnsafeCasts;
 
 /**
  * Wraps the fragment's context for the DI component and injects once on the first attach.
@@ -38,8 +43,8 @@ public abstract class VideoPromotionFragmentBase extends BaseFragment {
     public final void initializeComponentContext() {
         // Built only once. The flag is read from the same first context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager2.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +60,7 @@ public abstract class VideoPromotionFragmentBase extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context so inflated views get the
         // component-aware context.
-        return onGetLayoutInflater.cloneInContext(ComponentManager2.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -65,7 +70,7 @@ public abstract class VideoPromotionFragmentBase extends BaseFragment {
         boolean z = true;
         // Re-attaching to the same Activity passes. A different Activity fails checkState, because
         // the first wrapper is kept.
-        if (contextWrapper != null && ComponentManager2.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.grocery.ui.screen.video_promotion;
 
+import dagger.MembersInjector;
+
 import com.pellalor.ucs.core.di.modules.DataStoreManager;
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
 import com.pellalor.ucs.grocery.ui.base.BaseFragmentMembersInjector;
@@ -15,9 +17,7 @@ import dagger.internal.Providers;
 import grocery.cart.repository.CartRepositoryImpl2;
 import grocery.cart.repository.FavoriteRepositoryImpl;
 
-import injection.MembersInjector;
 
-import provision.DaggerProviderSource;
 
 /**
  * Fills VideoPromotionFragment's fields from the providers. Every injectMembers call takes a new
@@ -64,10 +64,10 @@ public final class VideoPromotionFragmentMembersInjector implements MembersInjec
     }
 
     /**
-     * This overload wraps each DaggerProviderSource with Providers.asDaggerProvider and keeps the
+     * This overload wraps each javax.inject.Provider with Providers.asDaggerProvider and keeps the
      * other create's argument order.
      */
-    public static MembersInjector<VideoPromotionFragment> create(DaggerProviderSource<CartRepositoryImpl2> provider, DaggerProviderSource<PreferenceModule> provider2, DaggerProviderSource<DataStoreManager> provider3, DaggerProviderSource<FavoriteRepositoryImpl> provider4, DaggerProviderSource<AlgoliaSearchHelper2> provider5, DaggerProviderSource<MoEngageInitializer> provider6, DaggerProviderSource<EventTrackerHub> provider7, DaggerProviderSource<PreferenceModule> provider8) {
+    public static MembersInjector<VideoPromotionFragment> create(javax.inject.Provider<CartRepositoryImpl2> provider, javax.inject.Provider<PreferenceModule> provider2, javax.inject.Provider<DataStoreManager> provider3, javax.inject.Provider<FavoriteRepositoryImpl> provider4, javax.inject.Provider<AlgoliaSearchHelper2> provider5, javax.inject.Provider<MoEngageInitializer> provider6, javax.inject.Provider<EventTrackerHub> provider7, javax.inject.Provider<PreferenceModule> provider8) {
         return new VideoPromotionFragmentMembersInjector(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4), Providers.asDaggerProvider(provider5), Providers.asDaggerProvider(provider6), Providers.asDaggerProvider(provider7), Providers.asDaggerProvider(provider8));
     }
 

@@ -1,5 +1,15 @@
 package com.pellalor.ucs.grocery.ui.screen.categories.details;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +18,6 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import uc.k_2;
 
 /**
  * Base for CategoryDetailsFragment. It wraps the context lazily and injects fields exactly once
@@ -28,7 +37,7 @@ public abstract class CategoryDetailsBaseFragment extends BaseFragment {
     public final void ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = k_2.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +57,7 @@ public abstract class CategoryDetailsBaseFragment extends BaseFragment {
         // again.
         if (!injected) {
             injected = true;
-            ((CategoryDetailsFragmentInjector) ((wc.c_2) wc.e_2.unsafeCast(this)).generatedComponent()).injectCategoryDetailsFragment((CategoryDetailsFragment) wc.e_2.unsafeCast(this));
+            ((CategoryDetailsFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCategoryDetailsFragment((CategoryDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -68,7 +77,7 @@ public abstract class CategoryDetailsBaseFragment extends BaseFragment {
         ContextWrapper wrapperContext = componentContext;
         // Rejects a reattach to a different activity than the one the existing wrapper was built
         // from.
-        wc.d.checkState(
+        Preconditions.checkState(
                 wrapperContext == null || k_2.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

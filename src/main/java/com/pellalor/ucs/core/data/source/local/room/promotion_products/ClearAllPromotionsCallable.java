@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ClearAllPromotionsCallable implements Callable<Unit> {
@@ -18,7 +18,7 @@ public final class ClearAllPromotionsCallable implements Callable<Unit> {
     public Unit call() throws Exception {
         // Acquired before the transaction and released in the outer finally, so the shared
         // statement is returned even when the delete or the commit throws.
-        final CompiledStatement _stmt = dao.clearAllStatement.acquire();
+        final SupportSQLiteStatement _stmt = dao.clearAllStatement.acquire();
         try {
             dao.database.beginTransaction();
             try {

@@ -1,10 +1,12 @@
 package com.pellalor.ucs.core.data.source.local.room.promotion_products;
 
-import adapters.SharedInsertAdapter;
+import androidx.room.RoomSQLiteQuery;
+
+import app.cart.room.EntityInsertAdapter;
 
 import android.os.CancellationSignal;
 
-import androidx.room.J_2;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
 import com.pellalor.ucs.core.data.source.local.room.suggestProductResponse.SuggestProductConverters;
@@ -15,20 +17,20 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import roomutil.QueryUtil;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PromotionProductsDaoImpl implements PromotionProductsDao {
   // Used by QueryPromotionsCallable to turn the stored products string back into a List<Product>.
   public final SuggestProductConverters converters = new SuggestProductConverters();
   public final RoomDatabase database;
-  public final SharedInsertAdapter insertionAdapter;
+  public final EntityInsertAdapter insertionAdapter;
   public final DeleteAllPromotionsStatement clearAllStatement;
 
   public PromotionProductsDaoImpl(RoomDatabase database) {
     this.database = database;
     // 4 selects this entity's variant of the shared insert adapter
-    this.insertionAdapter = new SharedInsertAdapter(this, database, 4);
+    this.insertionAdapter = new EntityInsertAdapter(this, database, 4);
     this.clearAllStatement = new DeleteAllPromotionsStatement(database);
   }
 
@@ -37,12 +39,12 @@ public final class PromotionProductsDaoImpl implements PromotionProductsDao {
       final Continuation<? super Unit> $completion) {
     // Both writes pass true here and the read below passes false; new methods follow the same
     // split.
-    return androidx.room.h_2.execute(database, true, new InsertPromotionsCallable(this, promotion), $completion);
+    return CoroutinesRoom.execute(database, true, new InsertPromotionsCallable(this, promotion), $completion);
   }
 
   @Override
   public Object clearAllPromotions(final Continuation<? super Unit> $completion) {
-    return androidx.room.h_2.execute(database, true, new ClearAllPromotionsCallable(this), $completion);
+    return CoroutinesRoom.execute(database, true, new ClearAllPromotionsCallable(this), $completion);
   }
 
   @Override
@@ -50,9 +52,9 @@ public final class PromotionProductsDaoImpl implements PromotionProductsDao {
     final String _sql = "SELECT * FROM PromotionProductsEntity";
     // Not released in this method: QueryPromotionsCallable releases _statement in its finally
     // block once the cursor is read.
-    final J_2 _statement = J_2.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = QueryUtil.createCancellationSignal();
-    return androidx.room.h_2.execute(database, false, _cancellationSignal, new QueryPromotionsCallable(this, _statement), $completion);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new QueryPromotionsCallable(this, _statement), $completion);
   }
 
   public static List<Class<?>> getRequiredConverters() {

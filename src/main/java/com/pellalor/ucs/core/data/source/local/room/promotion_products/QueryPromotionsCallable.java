@@ -1,8 +1,9 @@
 package com.pellalor.ucs.core.data.source.local.room.promotion_products;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
-import androidx.room.J_2;
 
 import com.pellalor.ucs.grocery.domain.model.product.Product;
 
@@ -10,27 +11,27 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import roomutil.ColumnUtil;
-import roomutil.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class QueryPromotionsCallable implements Callable<List<PromotionProductsEntity>> {
-    public final J_2 roomQuery;
+    public final RoomSQLiteQuery roomQuery;
     public final PromotionProductsDaoImpl dao;
 
-    public QueryPromotionsCallable(PromotionProductsDaoImpl _dao, J_2 _statement) {
+    public QueryPromotionsCallable(PromotionProductsDaoImpl _dao, RoomSQLiteQuery _statement) {
         this.dao = _dao;
         this.roomQuery = _statement;
     }
 
     @Override
     public List<PromotionProductsEntity> call() throws Exception {
-        final Cursor _cursor = QueryUtil.query(dao.database, roomQuery, false, null);
+        final Cursor _cursor = DBUtil.query(dao.database, roomQuery, false, null);
         try {
             // Column indexes are resolved by name once, before the loop; a missing column fails
             // here rather than on some later row.
-            final int _cursorIndexOfId = ColumnUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfProducts = ColumnUtil.getColumnIndexOrThrow(_cursor, "products");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfProducts = CursorUtil.getColumnIndexOrThrow(_cursor, "products");
             // Presized to the row count, so no regrowth happens while rows are added.
             final List<PromotionProductsEntity> _result = new ArrayList<PromotionProductsEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
