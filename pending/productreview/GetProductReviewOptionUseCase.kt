@@ -5,7 +5,7 @@ import app.home.model.ApiResponse
 import com.pellalor.ucs.grocery.data.model.request.product_review.ReviewRequest
 import com.pellalor.ucs.grocery.domain.model.product_review.ProductReviewOption
 
-internal class GetProductReviewOptionUseCase(private val productRepository: ProductRepository) {
+class GetProductReviewOptionUseCase(private val productRepository: ProductRepository) {
 
     /**
      * Passes the request straight to the repository and returns its ApiResponse unchanged, with no

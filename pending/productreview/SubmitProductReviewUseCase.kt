@@ -4,7 +4,7 @@ import repository.ProductRepository
 import app.home.model.ApiResponse
 import com.pellalor.ucs.grocery.data.model.request.product_review.ProductReviewSubmitRequest
 
-internal class SubmitProductReviewUseCase(private val productRepository: ProductRepository) {
+class SubmitProductReviewUseCase(private val productRepository: ProductRepository) {
 
     /**
      * Returns the repository's ApiResponse unchanged. The success body is untyped.

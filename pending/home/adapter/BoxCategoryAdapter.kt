@@ -14,8 +14,8 @@ import ui.home.WidgetClickListener
  */
 class BoxCategoryAdapter(
     private val items: List<WidgetInfo>?,
-    private val widgetClickListener: WidgetClickListener,
-    private val moEngageEventsManager: EventTrackerHub
+    @JvmField val clickListener: WidgetClickListener,
+    @JvmField val eventsManager: EventTrackerHub
 ) : RecyclerView.Adapter<BoxCategoryAdapter.BoxCategoryViewHolder>() {
 
     class BoxCategoryViewHolder(val binding: RowBoxCategoryLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -41,13 +41,7 @@ class BoxCategoryAdapter(
         // The listener is replaced on every bind, so a recycled row reports its current item and
         // position.
         holder.binding.root.setOnClickListener(
-            BannerClickListener(
-                widgetClickListener,
-                item,
-                position,
-                source = "BoxCategoryAdapter",
-                eventsManager = moEngageEventsManager
-            )
+            BannerClickListener(this, item, position, 2)
         )
     }
 

@@ -15,8 +15,8 @@ import ui.home.WidgetClickListener
  */
 class CategoryItemAdapter(
     private val items: List<WidgetInfo>?,
-    private val widgetClickListener: WidgetClickListener,
-    private val moEngageEventsManager: EventTrackerHub,
+    @JvmField val clickListener: WidgetClickListener,
+    @JvmField val eventsManager: EventTrackerHub,
 ) : RecyclerView.Adapter<CategoryItemAdapter.CategoryItemViewHolder>() {
 
     class CategoryItemViewHolder(val binding: RowCategoryItemLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -51,13 +51,7 @@ class CategoryItemAdapter(
         val item = items[position]
         // Replaced on each bind so the click reports this row's current item and position.
         holder.binding.root.setOnClickListener(
-            BannerClickListener(
-                widgetClickListener,
-                item,
-                position,
-                "CategoryItemAdapter",
-                eventsManager = moEngageEventsManager
-            )
+            BannerClickListener(this, item, position, 5)
         )
     }
 

@@ -14,8 +14,8 @@ import ui.home.WidgetClickListener
  */
 class HomeCategoryGridAdapter(
     private val items: List<WidgetInfo>?,
-    private val widgetClickListener: WidgetClickListener,
-    private val moEngageEventsManager: EventTrackerHub,
+    @JvmField val clickListener: WidgetClickListener,
+    @JvmField val eventsManager: EventTrackerHub,
 ) : RecyclerView.Adapter<HomeCategoryGridAdapter.HomeCategoryGridViewHolder>() {
 
     class HomeCategoryGridViewHolder(val binding: ItemHomeCategoryGridBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -39,13 +39,7 @@ class HomeCategoryGridAdapter(
         // Here the source tag is passed as the fourth positional argument. A new listener per bind
         // keeps item and position current.
         holder.binding.root.setOnClickListener(
-            BannerClickListener(
-                widgetClickListener,
-                item,
-                position,
-                "HomeCategoryGridAdapter",
-                eventsManager = moEngageEventsManager
-            )
+            BannerClickListener(this, item, position, 4)
         )
     }
 

@@ -11,8 +11,8 @@ import ui.home.WidgetClickListener
 
 class HomeListCategoryAdapter(
     private val items: List<WidgetInfo>?,
-    private val widgetClickListener: WidgetClickListener,
-    private val moEngageEventsManager: EventTrackerHub,
+    @JvmField val clickListener: WidgetClickListener,
+    @JvmField val eventsManager: EventTrackerHub,
     private val selectedIabId: String
 ) :
     RecyclerView.Adapter<HomeListCategoryAdapter.HomeListCategoryViewHolder>() {
@@ -51,13 +51,7 @@ class HomeListCategoryAdapter(
         val item = items[position]
         // Rebuilt per bind so clicks report the item now shown at this position.
         holder.binding.root.setOnClickListener(
-            BannerClickListener(
-                widgetClickListener,
-                item,
-                position,
-                eventsManager = moEngageEventsManager,
-                source = "HomeListCategoryAdapter"
-            )
+            BannerClickListener(this, item, position, 3)
         )
     }
 

@@ -15,8 +15,8 @@ import ui.home.WidgetClickListener
  */
 class HomeListCategoryStripAdapter(
     private val widgetData: List<WidgetInfo>,
-    private val widgetClickListener: WidgetClickListener,
-    private val moEngageEventsManager: EventTrackerHub,
+    @JvmField val clickListener: WidgetClickListener,
+    @JvmField val eventsManager: EventTrackerHub,
 ) : RecyclerView.Adapter<HomeListCategoryStripAdapter.HomeListCategoryStripViewHolder>() {
     class HomeListCategoryStripViewHolder(val binding: RowHomeListCategoryStripLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -36,18 +36,12 @@ class HomeListCategoryStripAdapter(
     override fun onBindViewHolder(holder: HomeListCategoryStripViewHolder, position: Int) {
         // The height comes from the item's image style and is set on every bind before binding.
         // Without it, a recycled row could keep a height sized for another style.
-        holder.binding.root.setImageSliderHeight(holder.binding.root.context,widgetData[position].getImageStyle())
+        holder.binding.root.setImageSliderHeight(holder.binding.root.context,widgetData[position].imageStyle)
         holder.bind(widgetData[position])
         val item = widgetData[position]
         // A new listener per bind ties the click to the current item and position.
         holder.binding.root.setOnClickListener(
-            BannerClickListener(
-                widgetClickListener,
-                item,
-                position,
-                eventsManager = moEngageEventsManager,
-                source = "HomeListCategoryStripAdapter"
-            )
+            BannerClickListener(this, item, position, 6)
         )
     }
 

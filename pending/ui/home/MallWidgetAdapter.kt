@@ -47,7 +47,7 @@ class MallWidgetAdapter(
             binding.ivRowWidgetMoreShops.shapeAppearanceModel = shapeAppearanceModel
             binding.backgroundImg.shapeAppearanceModel = shapeAppearanceModel
             // When there is no color code the background color is not touched.
-            item?.backgroundColorCode?.let {
+            item?.getBackgroundColorCode()?.let {
                 binding.backgroundImg.setBackgroundColor(it)
             }
             // Applies the binding now instead of on the next frame, so the row is measured with

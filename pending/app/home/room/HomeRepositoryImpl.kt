@@ -12,7 +12,7 @@ class HomeRepositoryImpl(
      * passes null through unchanged.
      */
     override suspend fun updateItem(item: HomeResponse?) = homeDao.update(item ?: HomeResponse())
-    override suspend fun getItem(itemId: Int): HomeResponse? = homeDao.getItem(itemId)
+    override suspend fun getItem(page: Int): HomeResponse? = homeDao.getItem(page)
     override suspend fun deleteItem(item: HomeResponse?) = homeDao.delete(item ?: HomeResponse())
     override suspend fun deleteAllItems() = homeDao.deleteAllItems()
     override suspend fun deleteItemById(itemId: Int) = homeDao.deleteItemById(itemId)

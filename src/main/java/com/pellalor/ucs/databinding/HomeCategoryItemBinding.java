@@ -104,7 +104,7 @@ public class HomeCategoryItemBinding extends RowHomeListCategoryItemLayoutBindin
                 setModel((Widget) variable);
                 return true;
             case 47:
-                setHandler((widget.ItemClickHandler) variable);
+                setHandler((ui.home.WidgetClickListener) variable);
                 return true;
         }
         // Unknown ids return false so the caller can tell the variable does not belong to this
@@ -123,7 +123,7 @@ public class HomeCategoryItemBinding extends RowHomeListCategoryItemLayoutBindin
     }
 
     @Override
-    public void setHandler(@Nullable widget.ItemClickHandler Handler) {
+    public void setHandler(@Nullable ui.home.WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -311,7 +311,7 @@ public class HomeCategoryItemBinding extends RowHomeListCategoryItemLayoutBindin
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         Widget model1 = mModel;
-        widget.ItemClickHandler modelHandler = mHandler;
+        ui.home.WidgetClickListener modelHandler = mHandler;
         switch(sourceId) {
             case 1: {
                 // A click does nothing until both handler and model are set. Both are read at

@@ -63,7 +63,7 @@ public class HomeTabProductRowBinding extends RowHomeListTabProductLayoutBinding
                 setModel((com.pellalor.ucs.grocery.domain.model.home.Widget) variable);
             }
             else if (47 == variableId) {
-                setHandler((producttab.ItemClickHandler) variable);
+                setHandler((ui.home.WidgetClickListener) variable);
             }
             else {
                 variableSet = false;
@@ -72,7 +72,7 @@ public class HomeTabProductRowBinding extends RowHomeListTabProductLayoutBinding
     }
 
     @Override
-    public void setHandler(@Nullable producttab.ItemClickHandler Handler) {
+    public void setHandler(@Nullable ui.home.WidgetClickListener Handler) {
         // Stores only. No dirty bit is set and no rebind is requested.
         this.mHandler = Handler;
     }

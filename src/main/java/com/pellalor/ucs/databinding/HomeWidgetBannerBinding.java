@@ -79,7 +79,7 @@ public class HomeWidgetBannerBinding extends RowHomeListBannerLayoutBinding impl
             setModelFourth((WidgetInfo) variable);
             return true;
         } else if (47 == variableId) {
-            setHandler((widget.ItemClickHandler) variable);
+            setHandler((ui.home.WidgetClickListener) variable);
             return true;
         } else if (118 == variableId) {
             setModelSecond((WidgetInfo) variable);
@@ -116,7 +116,7 @@ public class HomeWidgetBannerBinding extends RowHomeListBannerLayoutBinding impl
     }
 
     @Override
-    public void setHandler(widget.ItemClickHandler Handler) {
+    public void setHandler(ui.home.WidgetClickListener Handler) {
         // Bit 4 is tested by no view update. The click callbacks read mHandler when the click
         // happens, so a new handler takes effect without rebinding any view.
         this.mHandler = Handler;
@@ -336,7 +336,7 @@ public class HomeWidgetBannerBinding extends RowHomeListBannerLayoutBinding impl
         switch (sourceId) {
             case 1:
                 WidgetInfo modelFirst = this.mModelFirst;
-                widget.ItemClickHandler handler = this.mHandler;
+                ui.home.WidgetClickListener handler = this.mHandler;
                 WidgetInfo widgetInfo = modelFirst;
                 if (handler != null) {
                     handler.onClick(callbackArg_0, widgetInfo);
@@ -345,7 +345,7 @@ public class HomeWidgetBannerBinding extends RowHomeListBannerLayoutBinding impl
                 return;
             case 2:
                 WidgetInfo modelSecond = this.mModelSecond;
-                widget.ItemClickHandler handler2 = this.mHandler;
+                ui.home.WidgetClickListener handler2 = this.mHandler;
                 WidgetInfo widgetInfo2 = modelSecond;
                 if (handler2 != null) {
                     handler2.onClick(callbackArg_0, widgetInfo2);
@@ -354,7 +354,7 @@ public class HomeWidgetBannerBinding extends RowHomeListBannerLayoutBinding impl
                 return;
             case 3:
                 WidgetInfo modelThird = this.mModelThird;
-                widget.ItemClickHandler handler3 = this.mHandler;
+                ui.home.WidgetClickListener handler3 = this.mHandler;
                 WidgetInfo widgetInfo3 = modelThird;
                 if (handler3 != null) {
                     handler3.onClick(callbackArg_0, widgetInfo3);
@@ -363,7 +363,7 @@ public class HomeWidgetBannerBinding extends RowHomeListBannerLayoutBinding impl
                 return;
             case 4:
                 WidgetInfo modelFourth = this.mModelFourth;
-                widget.ItemClickHandler handler4 = this.mHandler;
+                ui.home.WidgetClickListener handler4 = this.mHandler;
                 WidgetInfo widgetInfo4 = modelFourth;
                 if (handler4 != null) {
                     handler4.onClick(callbackArg_0, widgetInfo4);

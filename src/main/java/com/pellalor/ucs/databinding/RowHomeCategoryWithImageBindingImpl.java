@@ -67,7 +67,7 @@ public class RowHomeCategoryWithImageBindingImpl extends RowSoildHomeCategoryWit
             setModel((com.pellalor.ucs.grocery.domain.model.home.WidgetInfo) variable);
         }
         else if (47 == variableId) {
-            setHandler((handlers.ItemClickHandler) variable);
+            setHandler((ui.home.WidgetClickListener) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class RowHomeCategoryWithImageBindingImpl extends RowSoildHomeCategoryWit
         super.requestRebind();
     }
     @Override
-    public void setHandler(@androidx.annotation.Nullable handlers.ItemClickHandler Handler) {
+    public void setHandler(@androidx.annotation.Nullable ui.home.WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class RowHomeCategoryWithImageBindingImpl extends RowSoildHomeCategoryWit
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        handlers.ItemClickHandler handler = mHandler;
+        ui.home.WidgetClickListener handler = mHandler;
         // model
         com.pellalor.ucs.grocery.domain.model.home.WidgetInfo model = mModel;
         // is handler != null

@@ -76,7 +76,7 @@ public class RowHomeListViewMoreLayoutBindingImpl extends RowHomeListViewMoreLay
             setModel((com.pellalor.ucs.grocery.domain.model.home.Widget) variable);
         }
         else if (47 == variableId) {
-            setHandler((widget.ItemClickHandler) variable);
+            setHandler((ui.home.WidgetClickListener) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class RowHomeListViewMoreLayoutBindingImpl extends RowHomeListViewMoreLay
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable widget.ItemClickHandler Handler) {
+    public void setHandler(@Nullable ui.home.WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // No bind step reads the handler. It is read only when a click arrives, so a new
@@ -258,7 +258,7 @@ public class RowHomeListViewMoreLayoutBindingImpl extends RowHomeListViewMoreLay
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.pellalor.ucs.grocery.domain.model.home.Widget model = mModel;
-        widget.ItemClickHandler handler = mHandler;
+        ui.home.WidgetClickListener handler = mHandler;
 
         // Clicks are ignored until both model and handler are set. The widget info comes from the
         // model held at click time, not at bind time.

@@ -35,7 +35,7 @@ public abstract class RowSoildHomeCategoryWithTitleBinding extends ViewDataBindi
     public final UnionText tvItemHomeCategory2xName;
 
     @Bindable
-    protected widget.ItemClickHandler mHandler;
+    protected ui.home.WidgetClickListener mHandler;
 
     @Bindable
     protected WidgetInfo mModel;
@@ -57,10 +57,10 @@ public abstract class RowSoildHomeCategoryWithTitleBinding extends ViewDataBindi
      * The concrete subclass stores the handler in mHandler. getHandler returns null until this has
      * run.
      */
-    public abstract void setHandler(@Nullable widget.ItemClickHandler handler);
+    public abstract void setHandler(@Nullable ui.home.WidgetClickListener handler);
 
     @Nullable
-    public widget.ItemClickHandler getHandler() {
+    public ui.home.WidgetClickListener getHandler() {
         return mHandler;
     }
 

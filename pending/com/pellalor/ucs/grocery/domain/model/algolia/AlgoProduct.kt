@@ -83,7 +83,7 @@ data class AlgoProduct(
     @SerialName("available_for_vr_store")
     private val vrStoreAvailable: Boolean? = false,
     @SerialName("is_marketplace")
-    private val isMarketplace: Int = 0,
+    val isMarketplace: Int = 0,
     @SerialName("unit_price")
     private val unitPrice: String? = "",
     var isLoading: Boolean? = false,
@@ -403,7 +403,7 @@ data class AlgoProduct(
       val goldAwayedPercentageAr: String? = null,
 
       @Expose
-      private val isBuy1Get1: Boolean? = false
+      val isBuy1Get1: Boolean? = false
     )
 
     /**

@@ -110,27 +110,27 @@ data class Product(
             productId = algoProduct.objectID
             sellingUnit = algoProduct.getSellingUnit() ?: ""
             udstr4 = algoProduct.getUdstr4()
-            weightFactor = algoProduct.priceText
-            imsrp2 = algoProduct.imsrp2
+            weightFactor = algoProduct.getPriceText()
+            imsrp2 = algoProduct.getImsrp2()
 
-            customOptionAvailable = algoProduct.hasOptions == 1
+            isCustomOptionAvailable = algoProduct.getHasOptions() == 1
             sku = algoProduct.sku
             minQty = algoProduct.minQuantity
 
-            enableVRStore = algoProduct.vrStoreAvailable ?: false
+            enableVRStore = algoProduct.getVrStoreAvailable() ?: false
 
             // Set before handleStockAvailability, which fills qty and express but never
             // availableStock.
-            availableStock = true
+            isAvailableStock = true
             // Non-positive increments fall back to "1.0"; otherwise the float's text is used, e.g.
             // 0.5f gives "0.5".
-            qtyIncrement = if (algoProduct.qtyIncrements <= 0f) "1.0"
-            else "${algoProduct.qtyIncrements}"
+            qtyIncrement = if (algoProduct.getQtyIncrements() <= 0f) "1.0"
+            else "${algoProduct.getQtyIncrements()}"
 
             sku = algoProduct.sku
             image = algoProduct.imageUrl
             // Locale.ENGLISH keeps Latin digits whatever the device locale.
-            cashBackAmount = String.format(Locale.ENGLISH, "%s", algoProduct.cashbackAmount)
+            cashBackAmount = String.format(Locale.ENGLISH, "%s", algoProduct.getCashbackAmount())
             // These are defaults. If a promotion is in its date range, handlePricingAndPromotions
             // overwrites price and stashPrice.
             price = algoProduct.regularPrice.toString()

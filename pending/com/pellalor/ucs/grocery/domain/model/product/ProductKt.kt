@@ -157,7 +157,7 @@ fun Product.handlePricingAndPromotions(algoProduct: AlgoProduct, pref: Preferenc
             val isPremiumCustomer = pref.isShareHolder
 
             // A null flag counts as no buy-one-get-one.
-            b1G1Available = promoPrice.isBuy1Get1 ?: false
+            isB1G1Available = promoPrice.isBuy1Get1 ?: false
 
             if (pref.getCompany() == "UAQ") {
                 promotionPrice =
@@ -225,7 +225,7 @@ fun Product.handleStockAvailability(
         // "a" uses the product's maxQty, "b"/"c" use the branch quantity, and a null branch or any
         // other code gives 0.
         when (srcBranchCode?.stockCheck) {
-            "a" -> qtyInStock = maxQty
+            "a" -> qtyInStock = getMaxQty()
             "b", "c" -> qtyInStock = (srcBranchCode?.qty ?: 0f)
             else -> qtyInStock = 0f
         }
@@ -234,5 +234,5 @@ fun Product.handleStockAvailability(
     qty = qtyInStock
     // Computed on every path, marketplace included. It is true only when the branch's express list
     // contains the user's area.
-    express = srcBranchCode?.expressLocation?.contains(pref.areaId) ?: false
+    isExpress = srcBranchCode?.expressLocation?.contains(pref.areaId) ?: false
 }

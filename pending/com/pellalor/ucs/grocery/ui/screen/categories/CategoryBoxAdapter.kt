@@ -24,7 +24,7 @@ class CategoryBoxAdapter(
             binding.isFromDetail = isFromDetail
             // Only an exact true for isBackgroundColorsUnavailable turns colour off; null counts
             // as colours available.
-            binding.haveColor = (widgetInfo.isBackgroundColorsUnavailable != true) && (widgetInfo.isBackgroundColorsUnavailable != true)
+            binding.haveColor = (widgetInfo.isBackgroundColorsUnavailable() != true) && (widgetInfo.isBackgroundColorsUnavailable() != true)
             binding.model = widgetInfo
             binding.executePendingBindings()
         }

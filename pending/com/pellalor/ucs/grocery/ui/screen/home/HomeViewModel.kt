@@ -44,7 +44,7 @@ class HomeViewModel(
     init {
         // Location is read once at construction, so later preference changes only apply to a new
         // view model.
-        val request = CategoryPageRequest(lat = pref.getLatLocation(), long = pref.getLngLocation())
+        val request = CategoryPageRequest(latitude = pref.getLatLocation(), longitude = pref.getLngLocation())
         viewModelScope.launch {
             Pager(
                 PagingConfig(1, Int.MAX_VALUE), null,
@@ -72,7 +72,7 @@ class HomeViewModel(
     }
 
     fun updateNationality(country: Country) {
-        val request = NationalityRequest(countryCode = country.countryCode)
+        val request = NationalityRequest(nationality = country.countryCode)
         viewModelScope.launch {
             updateNationalityResponse.setLoading()
             val response = safeApiCall(request) {

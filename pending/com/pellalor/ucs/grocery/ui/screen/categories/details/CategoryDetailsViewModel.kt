@@ -5,6 +5,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.pellalor.ucs.grocery.data.model.request.CategoryDetailsRequest
+import com.pellalor.ucs.grocery.domain.usecase.home.CategoryDetailsPagingSource
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import grocery.repository2.HomeApi
 
@@ -16,7 +17,7 @@ class CategoryDetailsViewModel(private val homeRepository: HomeApi) :
      */
     fun getCategoryDetails(request: CategoryDetailsRequest) =
         Pager(config = PagingConfig(pageSize = 10),
-            pagingSourceFactory = { CategoriesDetailsPagingSource(homeRepository, request, this) }).flow.cachedIn(
+            pagingSourceFactory = { CategoryDetailsPagingSource(request, homeRepository) }).flow.cachedIn(
             viewModelScope
         )
 }
