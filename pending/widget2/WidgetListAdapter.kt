@@ -42,9 +42,9 @@ class WidgetListAdapter(
             // Color.parseColor accepts, for example "#RRGGBB", or it throws.
             val color = if (TextUtils2.isEmpty(widgetInfo.color)) "#FFFFFF" else widgetInfo.color
             binding.clRowWidgetBulkContainer.background = ViewUtils.createLayerDrawable(
-                color = Color.parseColor(color),
+                backgroundColor = Color.parseColor(color),
                 strokeColor = Color.BLACK,
-                radius = 24
+                cornerRadius = 24
             )
             binding.model = widgetInfo
             // Applies the binding now, so a recycled row doesn't keep showing the previous widget.

@@ -14,10 +14,10 @@ class VideoWidgetAdapter(
     private val items: List<WidgetInfo>?,
     private val handler: WidgetClickListener,
     private var pendingClick: Boolean
-) : RecyclerView.Adapter<VideoWidgetAdapter.VideoViewHolder?>() {
+) : RecyclerView.Adapter<VideoWidgetAdapter.VideoViewHolder>() {
 
     class VideoViewHolder(val binding: RowVideoItemLayoutBinding) :
-        RecyclerView.n_2(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
         fun bind(widgetInfo: WidgetInfo, handler: WidgetClickListener?) {
             val binding = this.binding
             binding.thumbnailIv.let {

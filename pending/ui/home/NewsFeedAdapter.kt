@@ -9,7 +9,7 @@ import com.pellalor.ucs.databinding.RowNewsFeedLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 
 class NewsFeedAdapter(newsList: ArrayList<WidgetInfo>,
-                      private val listener: ClickListener? = null,
+                      private val listener: NewsFeedHandler? = null,
                       language:String) : RecyclerView.Adapter<NewsFeedAdapter.NewsFeedViewHolder>() {
 
     val newsList: ArrayList<WidgetInfo>

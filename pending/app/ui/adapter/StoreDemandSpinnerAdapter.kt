@@ -71,7 +71,7 @@ class StoreDemandSpinnerAdapter(
                 val color:Int = ColorSchemeHelper.colorScheme.primary
                 // Shows the label, three spaces, then the chosen name, which is coloured with the
                 // scheme's primary colour.
-                spanSecondText(tvItem,color,
+                tvItem.spanSecondText(color,
                     label?:"", if( isArabic ) items?.get(position - 1)!!.arName else items?.get(position - 1)!!.enName,"   ")
             }
             tvItem?.isVisible = true

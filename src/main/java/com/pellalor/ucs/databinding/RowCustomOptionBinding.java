@@ -39,7 +39,7 @@ public abstract class RowCustomOptionBinding extends ViewDataBinding {
    * The listener stays referenced by the binding until it is replaced or set to null.
    */
   @Bindable
-  protected View.OnClickListener mListener;
+  protected kotlin.jvm.functions.Function1<Integer, kotlin.Unit> mListener;
 
   @Bindable
   protected ProductOption mOption;
@@ -65,10 +65,10 @@ public abstract class RowCustomOptionBinding extends ViewDataBinding {
     return mIndex;
   }
 
-  public abstract void setListener(@Nullable View.OnClickListener listener);
+  public abstract void setListener(@Nullable kotlin.jvm.functions.Function1<Integer, kotlin.Unit> listener);
 
   @Nullable
-  public View.OnClickListener getListener() {
+  public kotlin.jvm.functions.Function1<Integer, kotlin.Unit> getListener() {
     return mListener;
   }
 

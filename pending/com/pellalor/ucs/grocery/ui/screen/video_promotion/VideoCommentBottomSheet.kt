@@ -21,8 +21,8 @@ import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.databinding.VideoCommentBottomSheetBinding
 import com.pellalor.ucs.grocery.domain.model.video_promotion.VideoPromotionComment
-import resources.ColorResIds
-import resources.StringResIds
+import app.di.ColorIds as ColorResIds
+import app.di.StringResources as StringResIds
 import app.di.StyleResIds
 
 /**
@@ -140,7 +140,7 @@ class VideoCommentBottomSheet(
                             // The loader stays visible until hideLoader is called.
                             inPageLoader.loaderView.visibility = View.VISIBLE
 
-                            bottomSheetStateListener.onCommentAdded(etComment.text.toString())
+                            bottomSheetStateListener.postComment(etComment.text.toString())
                         }
                     }
                 }

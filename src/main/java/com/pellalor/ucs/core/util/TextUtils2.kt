@@ -34,6 +34,13 @@ class TextUtils2 {
         }
 
         /**
+         * Rounds the number in the text half up to the given decimals, e.g. ("0.12345", 3) gives
+         * 0.123f; null or text that is no number gives 0f.
+         */
+        fun convertFloatPrecision(value: String?, precision: Int): Float =
+            value?.toBigDecimalOrNull()?.setScale(precision, java.math.RoundingMode.HALF_UP)?.toFloat() ?: 0f
+
+        /**
          * Any text that toFloat cannot parse gives 0f.
          */
         fun convertWith0Float(value: String): Float {

@@ -17,12 +17,12 @@ object CartRequestBuilder {
     ): CartActionRequest {
         return CartActionRequest(
             productId = product.productId,
-            qty = product.minQty.toString(),
+            quantity = product.minQty.toString(),
             vendorId = product.vendorId,
             branchCode = preferenceModule.branchCode,
             shippingType = preferenceModule.shippingType,
-            isExpress = product.isExpress,
-            type = CartActionRequest.Type.ADD.toString().lowercase()
+            isExpressProduct = product.isExpress,
+            action = CartActionRequest.Type.ADD.toString().lowercase()
         )
     }
 
@@ -39,13 +39,13 @@ object CartRequestBuilder {
         return if (updatedQty == 0f) {
             CartActionRequest(
                 productId = product.productId,
-                qty = "0",
+                quantity = "0",
                 vendorId = product.vendorId,
                 branchCode = preferenceModule.branchCode,
                 shippingType = preferenceModule.shippingType,
-                isExpress = product.isExpress,
-                type = CartActionRequest.Type.REMOVE.toString().lowercase(),
-                cartId = itemId
+                isExpressProduct = product.isExpress,
+                action = CartActionRequest.Type.REMOVE.toString().lowercase(),
+                itemId = itemId
             )
         } else {
             // Any other result, including a negative one, is sent as an update.
@@ -84,13 +84,13 @@ object CartRequestBuilder {
     ): CartActionRequest {
         return CartActionRequest(
             productId = product.productId,
-            qty = qty,
+            quantity = qty,
             vendorId = product.vendorId,
             branchCode = preferenceModule.branchCode,
             shippingType = preferenceModule.shippingType,
-            isExpress = product.isExpress,
-            type = CartActionRequest.Type.UPDATE.toString().lowercase(),
-            cartId = itemId
+            isExpressProduct = product.isExpress,
+            action = CartActionRequest.Type.UPDATE.toString().lowercase(),
+            itemId = itemId
         )
     }
 }

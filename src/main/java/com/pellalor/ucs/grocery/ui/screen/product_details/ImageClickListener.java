@@ -5,4 +5,9 @@ public interface ImageClickListener {
      * Takes no arguments, so implementers must track which image was clicked themselves.
      */
     void onImageClicked();
+
+    /**
+     * The full-screen slider moved to the image at this position.
+     */
+    void onCurrentPageChanged(int position);
 }
