@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.di.StringResources
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.databinding.RowQuantityLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
@@ -39,10 +39,10 @@ class QuantityAdapter(
             // Only kg values get two-decimal formatting. Other units use the shared display
             // formatter.
             sellingUnit.trim().equals(other = "kg", ignoreCase = true) ->
-                CommonUtils.twoDecimalString(quantityList[position]) +
+                ClickHandler.twoDecimalString(quantityList[position]) +
                         resolveUnitLabel(holder.itemView.context)
 
-            else -> CommonUtils.checkAndReturnToDisplayQty(
+            else -> ClickHandler.checkAndReturnToDisplayQty(
                 quantityList[position]
             ) + resolveUnitLabel(holder.itemView.context)
         }

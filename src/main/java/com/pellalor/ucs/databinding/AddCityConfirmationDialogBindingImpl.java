@@ -24,9 +24,9 @@ public class AddCityConfirmationDialogBindingImpl extends ExpressConfirmationDia
   static {
     // Slots 0 and 1 (card and confirm button) are found through binding tags, so they are not
     // listed here. mapBindings is given 5 slots to cover indices 0–4.
-    sViewsWithIds.put(AppResources.ViewIds.tv_dialog_confirmation_message, 2);
-    sViewsWithIds.put(AppResources.ViewIds.tv_dialog_confirmation_subtitle, 3);
-    sViewsWithIds.put(AppResources.ViewIds.bnt_dialog_cancel, 4);
+    sViewsWithIds.put(app.di.ViewIds.tv_dialog_confirmation_message, 2);
+    sViewsWithIds.put(app.di.ViewIds.tv_dialog_confirmation_subtitle, 3);
+    sViewsWithIds.put(app.di.ViewIds.bnt_dialog_cancel, 4);
   }
 
   /**

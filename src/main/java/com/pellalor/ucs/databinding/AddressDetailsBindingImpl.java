@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,8 +18,6 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress;
 
-import bindingadapters.TextStyleBindingAdapters;
-import compat.DrawableResolver;
 import app.di.DrawableResources;
 import app.di.LayoutIds;
 import app.di.StringResources;
@@ -259,18 +259,18 @@ public class AddressDetailsBindingImpl extends FragmentAddressDetailsBinding {
         // Fixed styling and field setup, applied only on a full rebind. A variable change never
         // reruns it.
         if ((dirtyFlags & 0x20000L) != 0) {
-            BindingAdapters.backgroundDrawable(this.addAddressBtn, DrawableResolver.getDrawable(this.addAddressBtn.getContext(), DrawableResources.place_order_btn_bg), primary, null, null);
-            TextStyleBindingAdapters.setTextWithStyle(this.addAddressBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.backgroundDrawable(this.addAddressBtn, AppCompatResources.getDrawable(this.addAddressBtn.getContext(), DrawableResources.place_order_btn_bg), primary, null, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.addAddressBtn, null, "medium", false, false, false, 0, null, 0, null, false);
             this.address.setEmpty(getRoot().getResources().getString(StringResources.empty_address_error));
             this.address.setError(getRoot().getResources().getString(StringResources.empty_address_error));
             this.address.setHint(getRoot().getResources().getString(StringResources.address_hint));
-            this.address.setIcon(DrawableResolver.getDrawable(getRoot().getContext(), DrawableResources.ic_address));
+            this.address.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.ic_address));
             // 1, 2 and 0 are the android.text.InputType values for text, number and none. Area,
             // city and the mobile label use 0.
             this.address.setInputType(1);
             this.address.setShowATitle(Boolean.TRUE);
             this.address.setTitle(getRoot().getResources().getString(StringResources.address_hint));
-            TextStyleBindingAdapters.setTextWithStyle(this.addressInformationLabel, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.addressInformationLabel, null, "semibold", false, false, false, 0, null, 0, null, false);
             this.area.setDropDown(Boolean.FALSE);
             this.area.setEmpty(getRoot().getResources().getString(StringResources.empty_area_error));
             this.area.setError(getRoot().getResources().getString(StringResources.empty_area_error));
@@ -297,7 +297,7 @@ public class AddressDetailsBindingImpl extends FragmentAddressDetailsBinding {
             this.flatNo.setEmpty(getRoot().getResources().getString(StringResources.empty_flat_error));
             this.flatNo.setError(getRoot().getResources().getString(StringResources.empty_flat_error));
             this.flatNo.setHint(getRoot().getResources().getString(StringResources.flat_hint));
-            this.flatNo.setIcon(DrawableResolver.getDrawable(getRoot().getContext(), DrawableResources.ic_flat));
+            this.flatNo.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.ic_flat));
             this.flatNo.setInputType(1);
             this.flatNo.setIsIgnore(Boolean.TRUE);
             this.flatNo.setLength(100);
@@ -338,7 +338,7 @@ public class AddressDetailsBindingImpl extends FragmentAddressDetailsBinding {
             this.mobileLbl.setShowATitle(Boolean.TRUE);
             this.mobileLbl.setTitle(getRoot().getResources().getString(StringResources.mobile_no_hint));
             this.mobileLbl.setValue("+971-");
-            TextStyleBindingAdapters.setTextWithStyle(this.personalInformationLabel, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.personalInformationLabel, null, "semibold", false, false, false, 0, null, 0, null, false);
             this.toolbarLayout.setIsBackgroundTransparent(Boolean.TRUE);
             this.toolbarLayout.setIsBlueColor(Boolean.TRUE);
             this.toolbarLayout.setShowBackButton(Boolean.TRUE);

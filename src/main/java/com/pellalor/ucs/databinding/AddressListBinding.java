@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextStyler;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import app.theme.ColorSchemeHelper;
@@ -31,7 +30,7 @@ public class AddressListBinding extends FragmentAddressListBinding  {
             new int[] {4, 5},
             new int[] {app.di.LayoutIds.toolbar_with_back_button, app.di.LayoutIds.loader});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.addressRv, 6);
+        viewsWithIds.put(app.di.ViewIds.addressRv, 6);
     }
     public final ConstraintLayout rootLayout;
     public AddressClickWrapper clickListenerHolder;
@@ -215,9 +214,9 @@ public class AddressListBinding extends FragmentAddressListBinding  {
 
             BindingAdapters.imageTint(this.addNewAddressBtn, primaryDark);
             this.addressTitleTv.setTextColor(neutralDark);
-            TextStyler.setTextWithStyle(this.addressTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.addressTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.emptyRvTv.setTextColor(neutralDark);
-            TextStyler.setTextWithStyle(this.emptyRvTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.emptyRvTv, null, "medium", false, false, false, 0, null, 0, null, false);
             BindingAdapters.backgroundGradient(this.rootLayout, primaryBackground, null, null, Boolean.TRUE, null, null, null, null, null);
             this.toolbarLayout.setIsBackgroundTransparent(Boolean.TRUE);
             this.toolbarLayout.setIsBlueColor(Boolean.TRUE);

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextBindingAdapters;
 import app.di.LayoutIds;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
@@ -140,9 +139,9 @@ public class AddressListBinding2 extends FragmentAddressListBinding  {
         if ((dirtyFlags & 0x10L) != 0L) {
             com.pellalor.ucs.core.util.BindingAdapters.imageTint(this.addNewAddressBtn, colorSchemeGetPrimaryDark);
             this.addressTitleTv.setTextColor(colorSchemeGetNeutralDark);
-            TextBindingAdapters.setTextWithStyle(this.addressTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.addressTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.emptyRvTv.setTextColor(colorSchemeGetNeutralDark);
-            TextBindingAdapters.setTextWithStyle(this.emptyRvTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.emptyRvTv, null, "medium", false, false, false, 0, null, 0, null, false);
             Boolean trueValue = Boolean.TRUE;
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.mRootLayout, colorSchemeGetPrimaryBackground, null, null, trueValue, null, null, null, null, null);
             this.toolbarLayout.setIsBackgroundTransparent(trueValue);

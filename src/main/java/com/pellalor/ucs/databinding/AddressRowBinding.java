@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,11 +18,9 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress;
 
-import adapters.TextStyler;
 import callback.ClickCallback2;
 import callback.ClickCallbackListener;
-import concat.ContextDrawables;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds one delivery address row. Five click sources all forward to the same listener, and each
@@ -186,7 +186,7 @@ public class AddressRowBinding extends RowAddressLayoutBinding implements ClickC
 
         // 0x12 is an address change (0x2) or a full rebind (0x10).
         if ((dirtyFlags & 0x12L) != 0) {
-            final ColorScheme colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            final ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             String streetName = null;
             String area = null;
             String building = null;
@@ -293,23 +293,23 @@ public class AddressRowBinding extends RowAddressLayoutBinding implements ClickC
             deleteAddressTv.setOnClickListener(deleteAddressClick);
             deleteAddressTv.setTextColor(textColor);
             deleteIv.setOnClickListener(deleteIvClick);
-            TextStyler.changeDrawableSvgColor(deleteIv, textColor);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(deleteIv, textColor);
             editAddressIv.setOnClickListener(editAddressIvClick);
             BindingAdapters.imageTint(editAddressIv, iconTint);
-            TextStyler.changeDrawableSvgColor(editAddressIv, textColor);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(editAddressIv, textColor);
             editAddressTv.setOnClickListener(editAddressTvClick);
             editAddressTv.setTextColor(textColor);
             BindingAdapters.backgroundDrawable(boxView,
-                    ContextDrawables.getDrawable(boxView.getContext(), AppResources.DrawableIds.background_white_box_radius12),
+                    AppCompatResources.getDrawable(boxView.getContext(), app.di.DrawableResources.background_white_box_radius12),
                     boxColor, null, null);
             nameTv.setTextColor(textColor);
         }
         // Every clickable view is re-tagged with the bound address each time the address changes.
         if ((dirtyFlags & 0x12L) != 0) {
             actionsDivider.setVisibility(nonDefaultVisibility);
-            TextStyler.setTextWithStyle(address2Tv, address2Text, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(address2Tv, address2Text, null, false, false, false, 0, null, 0, null, false);
             addressRowLayout.setTag(address);
-            TextStyler.setTextWithStyle(addressTv, addressText, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(addressTv, addressText, null, false, false, false, 0, null, 0, null, false);
             deleteAddressTv.setTag(address);
             deleteAddressTv.setVisibility(nonDefaultVisibility);
             deleteIv.setTag(address);
@@ -317,7 +317,7 @@ public class AddressRowBinding extends RowAddressLayoutBinding implements ClickC
             editAddressIv.setTag(address);
             editAddressTv.setTag(address);
             boxView.setVisibility(defaultVisibility);
-            TextStyler.setTextWithStyle(nameTv, nameText, "medium", false, false, false, 0, mobileText, textColor, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(nameTv, nameText, "medium", false, false, false, 0, mobileText, textColor, null, false);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             editAddressIv.setVisibility(editVisibility);

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,10 +13,8 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress;
 
-import adapters.ViewStyleAdapters;
-import drawables.DrawableLoader;
 import com.pellalor.ucs.R;
-import theme.ThemeManager;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds one delivery address row. Every clickable view forwards to the single listener variable
@@ -279,7 +279,7 @@ public class AddressRowBindingImpl extends RowAddressLayoutBinding implements ca
         if (addressDirtyFlags != 0L) {
             // The scheme is fetched on every address change. A null scheme leaves every colour at
             // 0.
-            ColorScheme theme = ThemeManager.INSTANCE.getColorScheme();
+            ColorScheme theme = ColorSchemeHelper.INSTANCE.getColorScheme();
             String addressLastName;
             String addressMobile;
             String addressCityName;
@@ -452,14 +452,14 @@ public class AddressRowBindingImpl extends RowAddressLayoutBinding implements ca
             this.deleteAddressTv.setOnClickListener(mCallback3);
             this.deleteAddressTv.setTextColor(neutralDark);
             this.deleteIv.setOnClickListener(mCallback4);
-            ViewStyleAdapters.changeDrawableSvgColor(this.deleteIv, neutralDark);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.deleteIv, neutralDark);
             this.editAddressIv.setOnClickListener(mCallback7);
             BindingAdapters.imageTint(this.editAddressIv, neutralLight);
-            ViewStyleAdapters.changeDrawableSvgColor(this.editAddressIv, neutralDark);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.editAddressIv, neutralDark);
             this.editAddressTv.setOnClickListener(mCallback2);
             this.editAddressTv.setTextColor(neutralDark);
             BindingAdapters.backgroundDrawable(this.mboundView1,
-                    DrawableLoader.getDrawable(this.mboundView1.getContext(), R.drawable.background_white_box_radius12),
+                    AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.background_white_box_radius12),
                     themePrimary, null, null);
             this.nameTv.setTextColor(neutralDark);
         }
@@ -467,9 +467,9 @@ public class AddressRowBindingImpl extends RowAddressLayoutBinding implements ca
         // address lets a listener that gets only the View read the address back with getTag().
         if ((dirtyFlags & 0x12L) != 0L) {
             this.actionsDivider.setVisibility(deleteActionsVisibility);
-            ViewStyleAdapters.setTextWithStyle(this.address2Tv, cityText, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.address2Tv, cityText, null, false, false, false, 0, null, 0, null, false);
             this.addressRowLayout.setTag(address);
-            ViewStyleAdapters.setTextWithStyle(this.addressTv, addressText, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.addressTv, addressText, null, false, false, false, 0, null, 0, null, false);
             this.deleteAddressTv.setTag(address);
             this.deleteAddressTv.setVisibility(deleteActionsVisibility);
             this.deleteIv.setTag(address);
@@ -477,7 +477,7 @@ public class AddressRowBindingImpl extends RowAddressLayoutBinding implements ca
             this.editAddressIv.setTag(address);
             this.editAddressTv.setTag(address);
             this.mboundView1.setVisibility(defaultFrameVisibility);
-            ViewStyleAdapters.setTextWithStyle(this.nameTv, nameText, "medium", false, false, false, 0, phoneText, neutralDark, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.nameTv, nameText, "medium", false, false, false, 0, phoneText, neutralDark, null, false);
         }
         // The edit views depend on the bottom-sheet bit 0x8 or a full rebind.
         if ((dirtyFlags & 0x18L) != 0L) {

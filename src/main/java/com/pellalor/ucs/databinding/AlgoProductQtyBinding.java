@@ -14,10 +14,9 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.TextUtils2;
 import com.pellalor.ucs.grocery.domain.model.algolia.AlgoProduct;
 
-import bindingadapters.TextStyler;
 import callback.ClickCallback;
 import callback.ClickCallback2;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * binds one product row's quantity controls; both quantity buttons forward their clicks to the
@@ -30,7 +29,7 @@ public class AlgoProductQtyBinding extends RowQtyAlgoProductLayoutBinding implem
     static {
         // this view gets an id-only slot, index 6, so it can be handed to the superclass; no
         // expression binds to it.
-        sViewsWithIds.put(AppResources.ViewIds.qtyMainView, 6);
+        sViewsWithIds.put(app.di.ViewIds.qtyMainView, 6);
     }
 
     // views
@@ -270,7 +269,7 @@ public class AlgoProductQtyBinding extends RowQtyAlgoProductLayoutBinding implem
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // the scheme is read only on a full bind; a null scheme leaves the tint at 0.
-            ColorScheme colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorScheme != null) {
                 primaryColor = colorScheme.getPrimary();
             }
@@ -332,7 +331,7 @@ public class AlgoProductQtyBinding extends RowQtyAlgoProductLayoutBinding implem
         if ((dirtyFlags & 0x40L) != 0) {
             this.qtyDecImg.setOnClickListener(decCallback);
             this.qtyIncImg.setOnClickListener(incCallback);
-            TextStyler.setTextWithStyle(this.qtyNoTv, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.qtyNoTv, null, "bold", false, false, false, 0, null, 0, null, false);
             // setBackgroundTintList exists from API 21.
             if(getBuildSdkInt() >= 21) {
                 // api target 21

@@ -11,8 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
-
 /**
  * Exposes no view references. The layout is driven only through the five bindable variables below.
  */
@@ -101,14 +99,14 @@ public abstract class AlgoliaFilterItemLayoutBinding extends ViewDataBinding {
   public static AlgoliaFilterItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root. False uses root only for layout parameters.
-    return ViewDataBinding.<AlgoliaFilterItemLayoutBinding>inflateInternal(inflater, LayoutIds.algolia_filter_item_layout, root, attachToRoot, component);
+    return ViewDataBinding.<AlgoliaFilterItemLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.algolia_filter_item_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AlgoliaFilterItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AlgoliaFilterItemLayoutBinding>inflateInternal(inflater, LayoutIds.algolia_filter_item_layout, null, false, component);
+    return ViewDataBinding.<AlgoliaFilterItemLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.algolia_filter_item_layout, null, false, component);
   }
 
   public static AlgoliaFilterItemLayoutBinding bind(@NonNull View view) {
@@ -119,6 +117,6 @@ public abstract class AlgoliaFilterItemLayoutBinding extends ViewDataBinding {
   public static AlgoliaFilterItemLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from the filter item layout for the cast to hold.
-    return (AlgoliaFilterItemLayoutBinding)bind(component, view, LayoutIds.algolia_filter_item_layout);
+    return (AlgoliaFilterItemLayoutBinding)bind(component, view, app.di.LayoutIds.algolia_filter_item_layout);
   }
 }

@@ -40,28 +40,28 @@ public class AlgoliaSearchBinding extends FragmentAlgoliaSearchBinding  {
         sIncludes.setIncludes(0,
             new String[] {"shimmer_algolia", "app_toolbar_search_back", "products_sort_filter_layout", "loader", "back_to_top_arrow_layout"},
             new int[] {4, 5, 6, 7, 8},
-            new int[] {AppResources.LayoutIds.shimmer_algolia, AppResources.LayoutIds.app_toolbar_search_back, AppResources.LayoutIds.products_sort_filter_layout, AppResources.LayoutIds.loader, AppResources.LayoutIds.back_to_top_arrow_layout});
+            new int[] {app.di.LayoutIds.shimmer_algolia, app.di.LayoutIds.app_toolbar_search_back, app.di.LayoutIds.products_sort_filter_layout, app.di.LayoutIds.loader, app.di.LayoutIds.back_to_top_arrow_layout});
         // Each id maps to its slot in the bindings array, and the constructor casts rely on these
         // slot numbers.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.lay_products, 9);
-        sViewsWithIds.put(AppResources.ViewIds.clBrandsContainer, 10);
-        sViewsWithIds.put(AppResources.ViewIds.brandsRv, 11);
-        sViewsWithIds.put(AppResources.ViewIds.categoriesRv, 12);
-        sViewsWithIds.put(AppResources.ViewIds.switch_express_deliver_cons, 13);
-        sViewsWithIds.put(AppResources.ViewIds.ivExpress, 14);
-        sViewsWithIds.put(AppResources.ViewIds.tvProductsCount, 15);
-        sViewsWithIds.put(AppResources.ViewIds.productRv, 16);
-        sViewsWithIds.put(AppResources.ViewIds.nsv_fragment_search_scroll, 17);
-        sViewsWithIds.put(AppResources.ViewIds.cl_fragment_search_recent_container, 18);
-        sViewsWithIds.put(AppResources.ViewIds.errorTv, 19);
-        sViewsWithIds.put(AppResources.ViewIds.tv_recent_search_label, 20);
-        sViewsWithIds.put(AppResources.ViewIds.rv_fragment_search_recent_list, 21);
-        sViewsWithIds.put(AppResources.ViewIds.tv_fragment_search_trending_label, 22);
-        sViewsWithIds.put(AppResources.ViewIds.rv_fragment_search_trending_list, 23);
-        sViewsWithIds.put(AppResources.ViewIds.tv_fragment_search_recommend_title, 24);
-        sViewsWithIds.put(AppResources.ViewIds.rv_fragment_search_suggested_products, 25);
-        sViewsWithIds.put(AppResources.ViewIds.tv_fragment_buy_search_label, 26);
+        sViewsWithIds.put(app.di.ViewIds.lay_products, 9);
+        sViewsWithIds.put(app.di.ViewIds.clBrandsContainer, 10);
+        sViewsWithIds.put(app.di.ViewIds.brandsRv, 11);
+        sViewsWithIds.put(app.di.ViewIds.categoriesRv, 12);
+        sViewsWithIds.put(app.di.ViewIds.switch_express_deliver_cons, 13);
+        sViewsWithIds.put(app.di.ViewIds.ivExpress, 14);
+        sViewsWithIds.put(app.di.ViewIds.tvProductsCount, 15);
+        sViewsWithIds.put(app.di.ViewIds.productRv, 16);
+        sViewsWithIds.put(app.di.ViewIds.nsv_fragment_search_scroll, 17);
+        sViewsWithIds.put(app.di.ViewIds.cl_fragment_search_recent_container, 18);
+        sViewsWithIds.put(app.di.ViewIds.errorTv, 19);
+        sViewsWithIds.put(app.di.ViewIds.tv_recent_search_label, 20);
+        sViewsWithIds.put(app.di.ViewIds.rv_fragment_search_recent_list, 21);
+        sViewsWithIds.put(app.di.ViewIds.tv_fragment_search_trending_label, 22);
+        sViewsWithIds.put(app.di.ViewIds.rv_fragment_search_trending_list, 23);
+        sViewsWithIds.put(app.di.ViewIds.tv_fragment_search_recommend_title, 24);
+        sViewsWithIds.put(app.di.ViewIds.rv_fragment_search_suggested_products, 25);
+        sViewsWithIds.put(app.di.ViewIds.tv_fragment_buy_search_label, 26);
     }
 
     public AlgoliaSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,8 +24,7 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import compat.ContextDrawables;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binding for the search fragment layout. Dirty bits: 0x1–0x80 track the eight included bindings
@@ -443,7 +444,7 @@ public class AlgoliaSearchBindingImpl extends FragmentAlgoliaSearchBinding {
 
         // Colors are read only on a full pass. If no scheme is available, every color stays 0 and
         // the 0x2000 block below still applies those zeros.
-        if ((dirtyFlags & 0x2000L) != 0 && (colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if ((dirtyFlags & 0x2000L) != 0 && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             errorDark = colorScheme.getErrorDark();
             secondaryDark = colorScheme.getSecondaryDark();
             primaryBackground = colorScheme.getPrimaryBackground();
@@ -483,17 +484,17 @@ public class AlgoliaSearchBindingImpl extends FragmentAlgoliaSearchBinding {
         if ((dirtyFlags & 0x2000L) != 0) {
             this.bestSellerFilter.setBackgroundEndColor(brownLight);
             this.bestSellerFilter.setBackgroundStartColor(tertiary);
-            this.bestSellerFilter.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.ic_best_seller));
+            this.bestSellerFilter.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_best_seller));
             this.bestSellerFilter.setName(getRoot().getResources().getString(R.string.best_seller));
             this.expressDeliveryFilter.setBackgroundEndColor(secondaryDark);
             this.expressDeliveryFilter.setBackgroundStartColor(secondary);
-            this.expressDeliveryFilter.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.ic_express_shipment));
+            this.expressDeliveryFilter.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_express_shipment));
             this.expressDeliveryFilter.setName(getRoot().getResources().getString(R.string.exp_delivery));
             BindingAdapters.backgroundGradient(this.parent, primaryBackground, null, null
                     , Boolean.TRUE, null, null, null, null, null);
             this.promotionFilter.setBackgroundEndColor(errorDark);
             this.promotionFilter.setBackgroundStartColor(error);
-            this.promotionFilter.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.ic_promotion));
+            this.promotionFilter.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_promotion));
             this.promotionFilter.setName(getRoot().getResources().getString(R.string.promotion));
             BindingAdapters.checkBoxTint(this.switchExpressDeliver, primary);
             this.tvFragmentSearchClearRecentHistory.setTextColor(error);

@@ -14,8 +14,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
-
 /**
  * Search toolbar with a text field and several icon buttons. Click handling goes through one
  * bindable listener.
@@ -110,7 +108,7 @@ public abstract class AppToolbarSearchBackBinding extends ViewDataBinding {
   public static AppToolbarSearchBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root. False uses root only for layout parameters.
-    return ViewDataBinding.<AppToolbarSearchBackBinding>inflateInternal(inflater, LayoutIds.app_toolbar_search_back, root, attachToRoot, component);
+    return ViewDataBinding.<AppToolbarSearchBackBinding>inflateInternal(inflater, app.di.LayoutIds.app_toolbar_search_back, root, attachToRoot, component);
   }
 
   @NonNull
@@ -118,7 +116,7 @@ public abstract class AppToolbarSearchBackBinding extends ViewDataBinding {
   public static AppToolbarSearchBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root the view is returned detached, and no parent layout parameters are applied.
-    return ViewDataBinding.<AppToolbarSearchBackBinding>inflateInternal(inflater, LayoutIds.app_toolbar_search_back, null, false, component);
+    return ViewDataBinding.<AppToolbarSearchBackBinding>inflateInternal(inflater, app.di.LayoutIds.app_toolbar_search_back, null, false, component);
   }
 
   public static AppToolbarSearchBackBinding bind(@NonNull View view) {
@@ -128,6 +126,6 @@ public abstract class AppToolbarSearchBackBinding extends ViewDataBinding {
   @Deprecated
   public static AppToolbarSearchBackBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the search toolbar layout for the cast to hold.
-    return (AppToolbarSearchBackBinding)bind(component, view, LayoutIds.app_toolbar_search_back);
+    return (AppToolbarSearchBackBinding)bind(component, view, app.di.LayoutIds.app_toolbar_search_back);
   }
 }

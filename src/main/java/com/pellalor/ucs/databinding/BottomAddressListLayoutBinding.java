@@ -12,8 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.Layouts;
-
 /**
  * Binding base for bottom_address_list_layout. Its variables are an isArabic flag, a click
  * listener and a name. It also holds the address list, the add button and a nested toolbar
@@ -72,7 +70,7 @@ public abstract class BottomAddressListLayoutBinding extends ViewDataBinding {
     public static BottomAddressListLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // Inflated with no parent and not attached, so no parent layout params are applied.
-        return ViewDataBinding.<BottomAddressListLayoutBinding>inflateInternal(inflater, Layouts.bottom_address_list_layout, null, false, bindingComponent);
+        return ViewDataBinding.<BottomAddressListLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.bottom_address_list_layout, null, false, bindingComponent);
     }
 
     public static BottomAddressListLayoutBinding inflate(@NonNull LayoutInflater inflater,
@@ -86,7 +84,7 @@ public abstract class BottomAddressListLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static BottomAddressListLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (BottomAddressListLayoutBinding)ViewDataBinding.<BottomAddressListLayoutBinding>inflateInternal(inflater, Layouts.bottom_address_list_layout, root, attachToRoot, bindingComponent);
+        return (BottomAddressListLayoutBinding)ViewDataBinding.<BottomAddressListLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.bottom_address_list_layout, root, attachToRoot, bindingComponent);
     }
 
     public static BottomAddressListLayoutBinding bind(@NonNull View view) {
@@ -101,7 +99,7 @@ public abstract class BottomAddressListLayoutBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // Binds a view that is already inflated. The cast is valid only for a view from
         // bottom_address_list_layout.
-        return (BottomAddressListLayoutBinding)bind(bindingComponent, view, Layouts.bottom_address_list_layout);
+        return (BottomAddressListLayoutBinding)bind(bindingComponent, view, app.di.LayoutIds.bottom_address_list_layout);
     }
 
     // views

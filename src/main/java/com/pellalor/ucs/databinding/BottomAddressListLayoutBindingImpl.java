@@ -10,12 +10,11 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.TextBindingAdapters;
 import callback.ClickCallback;
 import callback.OnClickCallback;
 import app.di.LayoutIds;
 import app.di.ViewIds;
-import theme.ThemeManager;
+import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
@@ -185,7 +184,7 @@ public class BottomAddressListLayoutBindingImpl extends BottomAddressListLayoutB
         // Theme colours are read only on a full invalidate (0x10). If getColorScheme returns null,
         // both colours stay 0, which gives transparent text and background.
         if ((dirtyFlags & 0x10L) != 0) {
-                ColorScheme colorScheme = ThemeManager.INSTANCE.getColorScheme();
+                ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
                 if (colorScheme != null) {
                     colorSchemeNeutralExtremeLight = colorScheme.getNeutralExtremeLight();
                     colorSchemePrimary = colorScheme.getPrimary();
@@ -195,7 +194,7 @@ public class BottomAddressListLayoutBindingImpl extends BottomAddressListLayoutB
         if ((dirtyFlags & 0x10L) != 0) {
             this.addNewAddressBtn.setOnClickListener(mCallback1);
             this.addNewAddressBtn.setTextColor(colorSchemePrimary);
-            TextBindingAdapters.setTextWithStyle(this.addNewAddressBtn, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.addNewAddressBtn, null, "regular", false, false, false, 0, null, 0, null, false);
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(colorSchemeNeutralExtremeLight));
         }
         // 0x18 is isArabic (0x8) or a full invalidate (0x10). The same pattern applies to 0x14 for

@@ -16,16 +16,14 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import com.pellalor.ucs.core.util.CommonUtils;
+import com.pellalor.ucs.core.util.ClickHandler;
 import com.pellalor.ucs.core.util.TextUtils2;
 import com.pellalor.ucs.grocery.domain.model.cart.AmendOrder;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
 import app.dimens.DimenIds;
-import resources.StringIds;
 import app.di.ViewIds;
-import textstyle.TextStyler;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds an AmendOrder and the current color scheme onto the amend-order bottom layout. Model text
@@ -209,11 +207,11 @@ public class BottomAmendOrderLayoutBindingImpl extends BottomAmendOrderLayoutBin
                 }
             }
 
-                // read CommonUtils.INSTANCE.splitAndFormat24HoursTo12Hours(model.parentOrderDeliveryTime)
-                formattedParentOrderDeliveryTime = CommonUtils.INSTANCE.splitAndFormat24HoursTo12Hours(modelParentOrderDeliveryTime);
+                // read ClickHandler.INSTANCE.splitAndFormat24HoursTo12Hours(model.parentOrderDeliveryTime)
+                formattedParentOrderDeliveryTime = ClickHandler.INSTANCE.splitAndFormat24HoursTo12Hours(modelParentOrderDeliveryTime);
                 // Formats the parent order id into the amend question resource. With a null model
                 // the id argument is null.
-                amendQuestionText = this.tvAmendQuestion.getResources().getString(StringIds.amend_question, modelParentOrderId);
+                amendQuestionText = this.tvAmendQuestion.getResources().getString(app.di.StringResources.amend_question, modelParentOrderId);
             // read TextUtils2.isEmpty(model.samsungPayMessage)
             modelIsEmptySamsungPayMessage = TextUtils2.isEmpty(modelSamsungPayMessage);
             // read model.allowToAmend ? View.VISIBLE : View.GONE
@@ -234,8 +232,8 @@ public class BottomAmendOrderLayoutBindingImpl extends BottomAmendOrderLayoutBin
         // scheme; invalidateAll does.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                // read ColorSchemeProvider.INSTANCE.getColorScheme()
-                colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                // read ColorSchemeHelper.INSTANCE.getColorScheme()
+                colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             // A null scheme leaves every color at 0, which is fully transparent.
             if(colorScheme != null) {
                 colorSchemeErrorDark = colorScheme.getErrorDark();
@@ -274,11 +272,11 @@ public class BottomAmendOrderLayoutBindingImpl extends BottomAmendOrderLayoutBin
                 null, 
                 null, 
                 btnAmendOrder.getResources().getDimension(DimenIds._10sdp));
-            TextStyler.setTextWithStyle(btnAmendOrder, null, 
+            app.bindingadapters.BindingAdapters.setTextWithStyle(btnAmendOrder, null, 
             "medium", false, false, false, 0, null, 0, null, 
             false);
             btnCreateNewOrder.setTextColor(colorSchemePrimary);
-            TextStyler.setTextWithStyle(btnCreateNewOrder, null, 
+            app.bindingadapters.BindingAdapters.setTextWithStyle(btnCreateNewOrder, null, 
             "medium", false, false, false, 0, null, 0, null, 
             false);
             BindingAdapters.imageTint(this.ivClose, colorSchemePrimaryDark);
@@ -286,48 +284,48 @@ public class BottomAmendOrderLayoutBindingImpl extends BottomAmendOrderLayoutBin
             ViewBindingAdapter.setBackground(this.mboundView13, Converters.convertColorToDrawable(colorSchemeNeutralExtraLight));
             ViewBindingAdapter.setBackground(this.mboundView15, Converters.convertColorToDrawable(colorSchemeNeutralExtraLight));
             this.tvAmendQuestion.setTextColor(colorSchemeNeutralDark);
-            TextStyler.setTextWithStyle(tvAmendQuestion, null, 
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvAmendQuestion, null, 
             "medium", false, false, false, 0, null, 0, null, 
             false);
             this.tvDeliveryDate.setTextColor(colorSchemeNeutralDark);
-            TextStyler.setTextWithStyle(tvDeliveryDate, null, 
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvDeliveryDate, null, 
             "medium", false, false, false, 0, null, 0, null, 
             false);
             this.tvDeliveryDateValue.setTextColor(colorSchemeNeutralDark);
-            TextStyler.setTextWithStyle(tvDeliveryDateValue, null, 
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvDeliveryDateValue, null, 
             "medium", false, false, false, 0, null, 0, null, 
             false);
             this.tvDeliveryDuration.setTextColor(colorSchemeNeutralDark);
-            TextStyler.setTextWithStyle(tvDeliveryDuration, null, 
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvDeliveryDuration, null, 
             "medium", false, false, false, 0, null, 0, null, 
             false);
             this.tvDeliveryDurationValue.setTextColor(colorSchemeNeutralDark);
-            TextStyler.setTextWithStyle(tvDeliveryDurationValue, null, 
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvDeliveryDurationValue, null, 
             "medium", false, false, false, 0, null, 0, null, 
             false);
             this.tvMessage.setTextColor(colorSchemePrimary);
-            TextStyler.setTextWithStyle(tvMessage, null, 
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvMessage, null, 
             "medium", false, false, false, 0, null, 0, null, 
             false);
-            TextStyler.setTextWithStyle(tvOr, null, 
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvOr, null, 
             "medium", false, false, false, 0, null, 0, null, 
             false);
             this.tvOrderDetail.setTextColor(colorSchemeNeutralDark);
             // Only the order detail heading is bold. Every other text here is medium.
-            TextStyler.setTextWithStyle(tvOrderDetail, null, 
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvOrderDetail, null, 
             "bold", false, false, false, 0, null, 0, null, 
             false);
             this.tvOrderNumber.setTextColor(colorSchemeNeutralDark);
-            TextStyler.setTextWithStyle(tvOrderNumber, null, 
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvOrderNumber, null, 
             "medium", false, false, false, 0, null, 0, null, 
             false);
             this.tvOrderNumberValue.setTextColor(colorSchemeNeutralDark);
-            TextStyler.setTextWithStyle(tvOrderNumberValue, null, 
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvOrderNumberValue, null, 
             "medium", false, false, false, 0, null, 0, null, 
             false);
             // The pay message uses the dark error color.
             this.tvSpayMessage.setTextColor(colorSchemeErrorDark);
-            TextStyler.setTextWithStyle(tvSpayMessage, null, 
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvSpayMessage, null, 
             "medium", false, false, false, 0, null, 0, null, 
             false);
         }

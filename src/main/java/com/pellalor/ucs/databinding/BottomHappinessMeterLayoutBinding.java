@@ -135,7 +135,7 @@ public abstract class BottomHappinessMeterLayoutBinding extends ViewDataBinding 
   @Nullable
   public static BottomHappinessMeterLayoutBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (BottomHappinessMeterLayoutBinding)bind(bindingComponent, view, AppResources.LayoutIds.bottom_happiness_meter_layout);
+    return (BottomHappinessMeterLayoutBinding)bind(bindingComponent, view, app.di.LayoutIds.bottom_happiness_meter_layout);
   }
 
   @Deprecated
@@ -143,14 +143,14 @@ public abstract class BottomHappinessMeterLayoutBinding extends ViewDataBinding 
   public static BottomHappinessMeterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast only holds if the layout id matches this class.
-    return (BottomHappinessMeterLayoutBinding)inflateInternal(inflater, AppResources.LayoutIds.bottom_happiness_meter_layout, root, attachToRoot, bindingComponent);
+    return (BottomHappinessMeterLayoutBinding)inflateInternal(inflater, app.di.LayoutIds.bottom_happiness_meter_layout, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static BottomHappinessMeterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (BottomHappinessMeterLayoutBinding)inflateInternal(inflater, AppResources.LayoutIds.bottom_happiness_meter_layout, null, false, bindingComponent);
+    return (BottomHappinessMeterLayoutBinding)inflateInternal(inflater, app.di.LayoutIds.bottom_happiness_meter_layout, null, false, bindingComponent);
   }
 
   @NonNull

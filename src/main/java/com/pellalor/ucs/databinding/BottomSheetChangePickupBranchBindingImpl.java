@@ -27,7 +27,7 @@ public class BottomSheetChangePickupBranchBindingImpl extends BottomSheetChangeP
             new int[] {1},
             new int[] {app.di.LayoutIds.loader});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.containerFragment, 2);
+        sViewsWithIds.put(app.di.ViewIds.containerFragment, 2);
     }
 
     public BottomSheetChangePickupBranchBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import adapters.TextStyler;
-import concat.ContextDrawables;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * The title comes from the bound variable. Colors and button styling are applied only on a full
@@ -27,7 +27,7 @@ public class BottomSortingBinding extends BottomSortingLayoutBinding {
 
     static {
         // rvOption is found by id and fills slot 3 of 4.
-        sViewsWithIds.put(AppResources.ViewIds.rvOption, 3);
+        sViewsWithIds.put(app.di.ViewIds.rvOption, 3);
     }
 
     // dirty flags: 0x1 title, 0x2 full rebind
@@ -99,7 +99,7 @@ public class BottomSortingBinding extends BottomSortingLayoutBinding {
         int neutralDark = 0;
         int primary = 0;
         if ((dirtyFlags & 0x2L) != 0) {
-            final ColorScheme colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            final ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             // A null scheme leaves both colors at 0.
             if (colorScheme != null) {
                 neutralDark = colorScheme.getNeutralDark();
@@ -110,15 +110,15 @@ public class BottomSortingBinding extends BottomSortingLayoutBinding {
             cancelButton.setTextColor(primary);
             // The button background is tinted with the white color resource, not a scheme color.
             BindingAdapters.backgroundDrawable(cancelButton,
-                    ContextDrawables.getDrawable(cancelButton.getContext(), AppResources.DrawableIds.place_order_btn_bg),
-                    ViewDataBinding.getColorFromResource(cancelButton, AppResources.ColorIds.white), null, null);
-            TextStyler.setTextWithStyle(cancelButton, null, "bold", false, false, false, 0, null, 0, null, false);
+                    AppCompatResources.getDrawable(cancelButton.getContext(), app.di.DrawableResources.place_order_btn_bg),
+                    ViewDataBinding.getColorFromResource(cancelButton, app.di.ColorIds.white), null, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(cancelButton, null, "bold", false, false, false, 0, null, 0, null, false);
             titleTv.setTextColor(neutralDark);
         }
         // 0x3 rebinds the title on a title change (0x1) or a full rebind (0x2); a null title is
         // passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextStyler.setTextWithStyle(titleTv, title, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(titleTv, title, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
 

@@ -66,14 +66,14 @@ public abstract class BottomSortingLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSortingLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSortingLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.bottom_sorting_layout, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSortingLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.bottom_sorting_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BottomSortingLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BottomSortingLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.bottom_sorting_layout, null, false, component);
+    return ViewDataBinding.<BottomSortingLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.bottom_sorting_layout, null, false, component);
   }
 
   public static BottomSortingLayoutBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class BottomSortingLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomSortingLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSortingLayoutBinding)bind(component, view, AppResources.LayoutIds.bottom_sorting_layout);
+    return (BottomSortingLayoutBinding)bind(component, view, app.di.LayoutIds.bottom_sorting_layout);
   }
 }

@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import dimens.AppDimens;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -27,8 +26,8 @@ public class BottomsheetOutOfStockBindingImpl extends BottomsheetOutOfStockBindi
             new int[] {2},
             new int[] {app.di.LayoutIds.loader});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.iv_close, 3);
-        sViewsWithIds.put(AppResources.ViewIds.recycler_view, 4);
+        sViewsWithIds.put(app.di.ViewIds.iv_close, 3);
+        sViewsWithIds.put(app.di.ViewIds.recycler_view, 4);
     }
 
     public long dirtyFlags = -1;
@@ -154,7 +153,7 @@ public class BottomsheetOutOfStockBindingImpl extends BottomsheetOutOfStockBindi
 
             // A gradient from primary to primaryDark, running right to left, with a 10sdp
             // dimension read from resources.
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.btnSubmit, colorSchemePrimary, null, colorSchemePrimaryDark, null, android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT, null, null, null, this.btnSubmit.getResources().getDimension(AppDimens._10sdp));
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.btnSubmit, colorSchemePrimary, null, colorSchemePrimaryDark, null, android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT, null, null, null, this.btnSubmit.getResources().getDimension(com.intuit.sdp.R.dimen._10sdp));
         }
         // This runs on every pass, even when only the loader was dirty and nothing above ran.
         executeBindingsOn(ucLoader);

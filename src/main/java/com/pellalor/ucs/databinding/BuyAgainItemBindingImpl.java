@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,11 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.ImageLoader;
-import adapter.TextStyler;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
-import compat.ContextDrawables;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds a WidgetInfo item and an isArabic flag onto a buy-again card. It forwards isArabic into
@@ -215,8 +214,8 @@ public class BuyAgainItemBindingImpl extends ItemBuyAgainBinding  {
 
 
 
-                // read ColorSchemeProvider.INSTANCE
-                colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                // read ColorSchemeHelper.INSTANCE
+                colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
 
                 if (colorScheme != null) {
@@ -249,26 +248,26 @@ public class BuyAgainItemBindingImpl extends ItemBuyAgainBinding  {
 
 
                 if (isArabic) {
-                    // read ContextDrawables.getDrawable(outOfStockImg.getContext(), R.drawable.outofstock_ar)
-                    roomDrawable = ContextDrawables.getDrawable(outOfStockImg.getContext(), R.drawable.outofstock_ar);
+                    // read AppCompatResources.getDrawable(outOfStockImg.getContext(), R.drawable.outofstock_ar)
+                    roomDrawable = AppCompatResources.getDrawable(outOfStockImg.getContext(), R.drawable.outofstock_ar);
                 }
                 else {
-                    // read ContextDrawables.getDrawable(outOfStockImg.getContext(), R.drawable.outofstock)
-                    roomDrawable = ContextDrawables.getDrawable(outOfStockImg.getContext(), R.drawable.outofstock);
+                    // read AppCompatResources.getDrawable(outOfStockImg.getContext(), R.drawable.outofstock)
+                    roomDrawable = AppCompatResources.getDrawable(outOfStockImg.getContext(), R.drawable.outofstock);
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ImageLoader.setImageUrl(this.ivRowRecipeProduct, itemImage, null, false);
+            app.bindingadapters.ImageBindingAdapters.setImageUrl(this.ivRowRecipeProduct, itemImage, null, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRowRecipeProductName, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRowRecipeProductPrice, itemNormalPriceWithoutAED);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             com.pellalor.ucs.core.util.BindingAdapters.imageTint(this.ivRowRecipeProductDelete, colorSchemeError);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.layNotifyMe, ContextDrawables.getDrawable(layNotifyMe.getContext(), R.drawable.bg_curve), colorSchemePrimary, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.layNotifyMe, AppCompatResources.getDrawable(layNotifyMe.getContext(), R.drawable.bg_curve), colorSchemePrimary, null, null);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(colorSchemePrimaryExtraLight));
-            TextStyler.setTextWithStyle(this.mboundView9, null, "medium", false, false, false, 0x0, null, 0x0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.mboundView9, null, "medium", false, false, false, 0x0, null, 0x0, null, false);
             // setButtonTintList exists only from API 21, so older devices keep the default
             // checkbox tint.
             if(getBuildSdkInt() >= 21) {

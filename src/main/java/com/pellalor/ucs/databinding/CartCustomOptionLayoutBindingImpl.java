@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
-import bindingadapters.TextStyler;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Row binding for one option. The index is stored as the row's tag, and the click listener goes
@@ -103,7 +102,7 @@ public class CartCustomOptionLayoutBindingImpl extends RowCartCustomOptionLayout
         OnClickListenerImpl listenerImpl = null;
 
         if ((dirtyFlags & 0x4L) != 0) {
-            colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorScheme != null) {
                 colorSchemeNeutralDark = colorScheme.getNeutralDark();
             }
@@ -125,7 +124,7 @@ public class CartCustomOptionLayoutBindingImpl extends RowCartCustomOptionLayout
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.textView.setTextColor(colorSchemeNeutralDark);
-            TextStyler.setTextWithStyle(this.textView, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.textView, null, "regular", false, false, false, 0, null, 0, null, false);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,8 +21,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindingadapters.BindingAdapters;
-import compat.DrawableResolver;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -68,13 +68,13 @@ public class CartFragmentBindingImpl extends FragmentCartBinding  {
         // Views with an id but no expression get slots 20 to 26, so the constructor can reach them
         // by index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.topGuide, 20);
-        sViewsWithIds.put(AppResources.ViewIds.srl_fragment_cart_refresh, 21);
-        sViewsWithIds.put(AppResources.ViewIds.cartRv, 22);
-        sViewsWithIds.put(AppResources.ViewIds.checkOutCont, 23);
-        sViewsWithIds.put(AppResources.ViewIds.blankView, 24);
-        sViewsWithIds.put(AppResources.ViewIds.productPriceLbl, 25);
-        sViewsWithIds.put(AppResources.ViewIds.messageLayout, 26);
+        sViewsWithIds.put(app.di.ViewIds.topGuide, 20);
+        sViewsWithIds.put(app.di.ViewIds.srl_fragment_cart_refresh, 21);
+        sViewsWithIds.put(app.di.ViewIds.cartRv, 22);
+        sViewsWithIds.put(app.di.ViewIds.checkOutCont, 23);
+        sViewsWithIds.put(app.di.ViewIds.blankView, 24);
+        sViewsWithIds.put(app.di.ViewIds.productPriceLbl, 25);
+        sViewsWithIds.put(app.di.ViewIds.messageLayout, 26);
     }
 
     public CartFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -377,7 +377,7 @@ public class CartFragmentBindingImpl extends FragmentCartBinding  {
                     // read model.paymentSummary.tamayazCampaignMessage
                     modelPaymentSummaryTamayazCampaignMessage = modelPaymentSummary.getTamayazCampaignMessage();
                 }
-            discountTvAedPrice = discountTv.getResources().getString(AppResources.StringResources.aed_price, modelPaymentSummaryDisAmt);
+            discountTvAedPrice = discountTv.getResources().getString(app.di.StringResources.aed_price, modelPaymentSummaryDisAmt);
         }
         // With a null listener, listenerOnClick stays null, so the four views below lose their
         // click listeners.
@@ -459,34 +459,34 @@ public class CartFragmentBindingImpl extends FragmentCartBinding  {
         if ((dirtyFlags & 0x800L) != 0) {
 
             this.applyCouponTv.setTextColor(ColorsModelNeutralDark);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.applyCouponTv, DrawableResolver.getDrawable(this.applyCouponTv.getContext(), AppResources.DrawableIds.apply_coupon_bg), null, ColorsModelPrimary, null);
-            BindingAdapters.setTextWithStyle(this.applyCouponTv, null, "medium", false, false, false, 0, null, 0, null, false);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.bottomView, DrawableResolver.getDrawable(this.bottomView.getContext(), AppResources.DrawableIds.cart_checkout_bg), ColorsModelPrimary, null, null);
-            BindingAdapters.setTextWithStyle(this.checkOutBtn, null, "medium", false, false, false, 0, null, 0, null, false);
-            BindingAdapters.setTextWithStyle(this.continueShoppingBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.applyCouponTv, AppCompatResources.getDrawable(this.applyCouponTv.getContext(), app.di.DrawableResources.apply_coupon_bg), null, ColorsModelPrimary, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.applyCouponTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.bottomView, AppCompatResources.getDrawable(this.bottomView.getContext(), app.di.DrawableResources.cart_checkout_bg), ColorsModelPrimary, null, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.checkOutBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.continueShoppingBtn, null, "medium", false, false, false, 0, null, 0, null, false);
             this.couponLbl.setTextColor(ColorsModelNeutralDark);
-            BindingAdapters.setTextWithStyle(this.couponLbl, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.couponLbl, null, "regular", false, false, false, 0, null, 0, null, false);
             this.couponRemoveLbl.setTextColor(ColorsModelError);
-            BindingAdapters.setTextWithStyle(this.couponRemoveLbl, null, "regular", false, false, false, 0, null, 0, null, false);
-            BindingAdapters.setTextWithStyle(this.description, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.couponRemoveLbl, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.description, null, "regular", false, false, false, 0, null, 0, null, false);
             this.discountTv.setTextColor(ColorsModelNeutralDark);
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.mboundView0, ColorsModelPrimaryBackground, null, null, true, null, null, null, null, null);
             this.orderTotalLbl.setTextColor(ColorsModelSecondary);
-            BindingAdapters.setTextWithStyle(this.orderTotalLbl, null, "bold", false, false, false, 0, null, 0, null, false);
-            BindingAdapters.setTextWithStyle(this.orderTotalTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderTotalLbl, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderTotalTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.tamayazCompainMessage.setTextColor(ColorsModelSecondary);
-            BindingAdapters.setTextWithStyle(this.tamayazCompainMessage, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tamayazCompainMessage, null, "regular", false, false, false, 0, null, 0, null, false);
             this.toolbarLayout.setShowBackButton(false);
-            BindingAdapters.setTextWithStyle(this.tvFreeDeliveryMsg, null, "regular", false, false, false, 0, null, 0, null, false);
-            BindingAdapters.setTextWithStyle(this.tvFreeDeliveryThrshold, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvFreeDeliveryMsg, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvFreeDeliveryThrshold, null, "regular", false, false, false, 0, null, 0, null, false);
         }
         if ((dirtyFlags & 0x808L) != 0) {
 
             this.applyCouponTv.setVisibility(applyCouponTvVisibility);
             couponGroupView.setVisibility(couponGroupViewVisibility);
             TextViewBindingAdapter.setText(this.description, modelPaymentSummaryDeliveryCalculationMessage);
-            BindingAdapters.setTextWithStyle(this.discountTv, discountTvAedPrice, "regular", false, false, false, 0, null, 0, null, false);
-            BindingAdapters.setFormattedText(this.orderTotalTv, this.orderTotalTv.getResources().getString(AppResources.StringResources.sub_total), modelPaymentSummarySubTotal);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.discountTv, discountTvAedPrice, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setFormattedText(this.orderTotalTv, this.orderTotalTv.getResources().getString(app.di.StringResources.sub_total), modelPaymentSummarySubTotal);
             TextViewBindingAdapter.setText(this.tamayazCompainMessage, modelPaymentSummaryTamayazCampaignMessage);
             TextViewBindingAdapter.setText(this.tvFreeDeliveryMsg, modelFreeDeliveryMessage);
         }

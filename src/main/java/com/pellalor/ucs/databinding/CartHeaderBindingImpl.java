@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,10 +28,8 @@ import com.pellalor.ucs.grocery.domain.model.cart.CartPaymentSummary;
 import com.pellalor.ucs.grocery.domain.model.cart.CartShipping;
 import com.pellalor.ucs.grocery.ui.component.DeliveryContainerShapeView;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
-import com.pellalor.ucs.grocery.ui.util.ViewBindingAdapters;
 
 import app.bindingadapters.BindingAdapters;
-import compat.ContextDrawables;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -63,11 +63,11 @@ public class CartHeaderBindingImpl extends ItemCartHeaderBinding {
                 new int[]{app.di.LayoutIds.row_cart_shipping_type_view, app.di.LayoutIds.row_cart_shipping_type_view,
                         app.di.LayoutIds.row_cart_address_view_layout, app.di.LayoutIds.cart_delivery_segment});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.iv_fragment_cart_empty_, 21);
-        sViewsWithIds.put(AppResources.ViewIds.btnBarrier, 22);
-        sViewsWithIds.put(AppResources.ViewIds.bottom_barrier, 23);
-        sViewsWithIds.put(AppResources.ViewIds.free_shipping_background, 24);
-        sViewsWithIds.put(AppResources.ViewIds.selectConst, 25);
+        sViewsWithIds.put(app.di.ViewIds.iv_fragment_cart_empty_, 21);
+        sViewsWithIds.put(app.di.ViewIds.btnBarrier, 22);
+        sViewsWithIds.put(app.di.ViewIds.bottom_barrier, 23);
+        sViewsWithIds.put(app.di.ViewIds.free_shipping_background, 24);
+        sViewsWithIds.put(app.di.ViewIds.selectConst, 25);
     }
 
 
@@ -476,12 +476,12 @@ public class CartHeaderBindingImpl extends ItemCartHeaderBinding {
         if ((dirtyFlags & 0x400L) != 0) {
             this.btnFragmentCartContinueShopping.setTextColor(colorSchemeColorPrimary);
             this.btnFragmentCartContinueShopping.setStrokeColor(Converters.convertColorToColorStateList(colorSchemeColorPrimary));
-            this.homeBtnLayout.setName(getRoot().getResources().getString(AppResources.StringIds.home));
+            this.homeBtnLayout.setName(getRoot().getResources().getString(app.di.StringResources.home));
             this.homeBtnLayout.setType("home_delivery");
             this.selectItemsBtn.setTextColor(colorSchemeColorPrimary);
             BindingAdapters.setTextWithStyle(this.selectedItemsCountTv, null, "regular", false, false, false, 0, null, 0, null, false);
-            ViewBindingAdapters.loadGifIntoImageView(this.sivFreeDeliveryGif, ContextDrawables.getDrawable(this.sivFreeDeliveryGif.getContext(), AppResources.DrawableIds.truck));
-            this.storeBtn.setName(getRoot().getResources().getString(AppResources.StringIds.store));
+            com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt.loadGifIntoImageView(this.sivFreeDeliveryGif, AppCompatResources.getDrawable(this.sivFreeDeliveryGif.getContext(), app.di.DrawableResources.truck));
+            this.storeBtn.setName(getRoot().getResources().getString(app.di.StringResources.store));
             this.storeBtn.setType("clickandcollect");
             this.tvFragmentCartEmptyLabel.setTextColor(colorSchemeColorPrimary);
             BindingAdapters.setTextWithStyle(this.tvFragmentCartEmptyLabel, null, "semibold", false, false, false, 0, null, 0, null, false);
@@ -521,7 +521,7 @@ public class CartHeaderBindingImpl extends ItemCartHeaderBinding {
         if ((dirtyFlags & 0x490L) != 0) {
             // The container shape depends on both the model and the language direction, so a
             // change in either one redraws it.
-            ViewBindingAdapters.deliveryTypeViewShape(this.deliveryContainer, model, isArabicValue);
+            com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt.deliveryTypeViewShape(this.deliveryContainer, model, isArabicValue);
         }
         if ((dirtyFlags & 0x440L) != 0) {
             this.segment.setIsExpressSelected(isExpressSelected);

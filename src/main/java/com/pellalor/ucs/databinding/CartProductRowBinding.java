@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,12 +22,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.TextStyler;
-import compat.ContextDrawables;
 import app.di.DrawableIds;
 import app.di.LayoutIds;
 import app.di.ViewIds;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -313,11 +313,11 @@ public class CartProductRowBinding extends RowCartProductLayoutBinding {
             }
             if ((dirtyFlags & 0x44L) != 0L) {
                 if (isArabicValue) {
-                    offerBackground = ContextDrawables.getDrawable(offerLayout.getContext(), DrawableIds.special_price_bg_ar);
+                    offerBackground = AppCompatResources.getDrawable(offerLayout.getContext(), DrawableIds.special_price_bg_ar);
                 } else {
-                    offerBackground = ContextDrawables.getDrawable(offerLayout.getContext(), DrawableIds.special_price_bg);
+                    offerBackground = AppCompatResources.getDrawable(offerLayout.getContext(), DrawableIds.special_price_bg);
                 }
-                outOfStockDrawable = ContextDrawables.getDrawable(outOfStockImg.getContext(),
+                outOfStockDrawable = AppCompatResources.getDrawable(outOfStockImg.getContext(),
                         isArabicValue ? DrawableIds.outofstock_ar : DrawableIds.outofstock);
             } else {
                 offerBackground = null;
@@ -339,7 +339,7 @@ public class CartProductRowBinding extends RowCartProductLayoutBinding {
         int primary;
         // The colour scheme is read only on a full rebind. If the provider returns null, every
         // colour is 0 and views receive fully transparent tints and text colours.
-        if ((dirtyFlags & 0x40L) != 0L && (colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if ((dirtyFlags & 0x40L) != 0L && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             neutralDark = colorScheme.getNeutralDark();
             primary = colorScheme.getPrimary();
             neutralExtraLight = colorScheme.getNeutralExtraLight();
@@ -634,32 +634,32 @@ public class CartProductRowBinding extends RowCartProductLayoutBinding {
             TextViewBindingAdapter.setText(this.customOptionTv, packing);
             // setTextWithStyle runs after setText on the same view. The styled call is the one
             // that decides the final text.
-            TextStyler.setTextWithStyle(this.customOptionTv, customMessage, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.customOptionTv, customMessage, "regular", false, false, false, 0, null, 0, null, false);
             TextViewBindingAdapter.setText(this.deliveryTimeText, packing);
             this.deliveryTimeText.setVisibility(deliveryTimeVisibility);
-            TextStyler.setTextWithStyle(this.deliveryTimeText, itemDeliveryTime, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.deliveryTimeText, itemDeliveryTime, "regular", false, false, false, 0, null, 0, null, false);
             this.expressImg.setVisibility(expressVisibility);
             this.ivGift.setVisibility(giftVisibility);
             TextViewBindingAdapter.setText(this.tvCustomLabel, customLabel);
             this.tvCustomPrice.setVisibility(giftVisibility);
-            TextStyler.setTextWithStyle(this.tvOfferPercentage, offerPercentage, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvOfferPercentage, offerPercentage, "medium", false, false, false, 0, null, 0, null, false);
             this.offerLayout.setVisibility(offerVisibility);
             this.outOfStockImg.setVisibility(outOfStockVisibility);
             TextViewBindingAdapter.setText(this.packing, message);
             this.packing.setVisibility(messageVisibility);
-            TextStyler.setTextWithStyle(this.packing, message, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.packing, message, "semibold", false, false, false, 0, null, 0, null, false);
             TextViewBindingAdapter.setText(this.productName, name);
-            TextStyler.setTextWithStyle(this.productPrice, price, "medium", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.productSpecialPrice, stashPrice, "regular", true, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.productPrice, price, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.productSpecialPrice, stashPrice, "regular", true, false, false, 0, null, 0, null, false);
             this.quantityItemView.getRoot().setVisibility(quantityVisibility);
             this.quantityItemView.setProduct(model);
             this.quantityItemView.setQuantityTv(itemQty);
             this.quantityItemView.setVisible(availableStock);
-            TextStyler.setTextWithStyle(this.rowPrice, proPrice, "semibold", false, false, false, 0, null, 0, null, true);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.rowPrice, proPrice, "semibold", false, false, false, 0, null, 0, null, true);
             TextViewBindingAdapter.setText(this.tvtamayazProductQuantity, unitPrice);
             TextViewBindingAdapter.setText(this.vendorNameTv, vendorName);
             this.vendorNameTv.setVisibility(vendorNameVisibility);
-            TextStyler.setTextWithStyle(this.vendorNameTv, vendorName, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.vendorNameTv, vendorName, "regular", false, false, false, 0, null, 0, null, false);
         }
         // 0x60 means position or full rebind. The position is stored as a tag, so click handlers
         // on the container and the delete icon can find the row without holding the model.
@@ -673,20 +673,20 @@ public class CartProductRowBinding extends RowCartProductLayoutBinding {
             this.deliveryTimeText.setTextColor(primary);
             ViewBindingAdapter.setBackground(this.dividerView, Converters.convertColorToDrawable(neutralExtraLight));
             LanguageBindings.setLanguageGravity(this.tvCustomLabel, 0);
-            TextStyler.setTextWithStyle(this.tvCustomLabel, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvCustomLabel, null, "regular", false, false, false, 0, null, 0, null, false);
             LanguageBindings.setLanguageGravity(this.tvCustomSecondaryLabel, 0);
-            TextStyler.setTextWithStyle(this.tvCustomSecondaryLabel, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvCustomSecondaryLabel, null, "regular", false, false, false, 0, null, 0, null, false);
             this.tvCustomPrice.setTextColor(primary);
-            TextStyler.setTextWithStyle(this.tvCustomPrice, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvCustomPrice, null, "medium", false, false, false, 0, null, 0, null, false);
             this.packing.setTextColor(error);
-            TextStyler.setTextWithStyle(this.productName, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.productName, null, "medium", false, false, false, 0, null, 0, null, false);
             this.productPrice.setTextColor(neutralDark);
             this.productPriceAed.setTextColor(neutralDark);
             this.productPriceLbl.setTextColor(primary);
             this.productSpecialPrice.setTextColor(neutralDark);
             this.rowPrice.setTextColor(primary);
             this.tvtamayazProductQuantity.setTextColor(neutralDark);
-            TextStyler.setTextWithStyle(this.tvtamayazProductQuantity, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvtamayazProductQuantity, null, "medium", false, false, false, 0, null, 0, null, false);
             // setBackgroundTintList requires API 21. Below that level the row keeps its
             // layout-defined backgrounds.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {

@@ -15,7 +15,6 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import bindingadapters.TextStyler;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -28,8 +27,8 @@ public class CategorySearchBinding extends FragmentAlgoliaCategoryBinding {
 
     static {
         // Slots 0 to 2 are the tagged views, so the list and the error layout take slots 3 and 4.
-        viewIdIndexes.put(AppResources.ViewIds.rvCatgList, 3);
-        viewIdIndexes.put(AppResources.ViewIds.errorLayout, 4);
+        viewIdIndexes.put(app.di.ViewIds.rvCatgList, 3);
+        viewIdIndexes.put(app.di.ViewIds.errorLayout, 4);
     }
 
     public long dirtyFlags = -1;
@@ -108,8 +107,8 @@ public class CategorySearchBinding extends FragmentAlgoliaCategoryBinding {
         // resolved.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                TextStyler.setTextWithStyle(this.errorTV, null, "medium", false, false, false, 0, null, 0, null, false);
-                BindingAdapters.backgroundDrawable(this.etSearch, AppCompatResources.getDrawable(this.etSearch.getContext(), AppResources.DrawableIds.round_red), RootClayoutColorSchemeNeutralExtremeLight, null, null);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.errorTV, null, "medium", false, false, false, 0, null, 0, null, false);
+                BindingAdapters.backgroundDrawable(this.etSearch, AppCompatResources.getDrawable(this.etSearch.getContext(), app.di.DrawableResources.round_red), RootClayoutColorSchemeNeutralExtremeLight, null, null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -8,9 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextStyler;
-import compat.ContextDrawables;
-import resources.ColorIds;
 import app.di.DrawableIds;
 import app.theme.ColorSchemeHelper;
 
@@ -170,8 +169,8 @@ public class CityRowBinding extends RowCityLayoutBinding {
                     dirtyFlags |= 0x2000L;
                 }
             }
-            optionTvTextColor = safeUnboxSelected ? getColorFromResource(optionTv, ColorIds.white)
-                    : getColorFromResource(optionTv, ColorIds.black);
+            optionTvTextColor = safeUnboxSelected ? getColorFromResource(optionTv, app.di.ColorIds.white)
+                    : getColorFromResource(optionTv, app.di.ColorIds.black);
         } else {
             safeUnboxSelected = false;
             optionTvTextColor = 0;
@@ -220,7 +219,7 @@ public class CityRowBinding extends RowCityLayoutBinding {
                 }
             }
             if ((dirtyFlags & 0x800L) != 0L) {
-                mainLayoutBackground = ContextDrawables.getDrawable(mainLayout.getContext(),
+                mainLayoutBackground = AppCompatResources.getDrawable(mainLayout.getContext(),
                         safeUnboxSelected ? DrawableIds.slot_selected_bg : DrawableIds.city_bg);
             } else {
                 mainLayoutBackground = null;
@@ -233,7 +232,7 @@ public class CityRowBinding extends RowCityLayoutBinding {
         if (bindingFlags != 0L) {
             // A null city always gets city_bg, whatever the selection.
             if (cityIsNull) {
-                mainLayoutBackground = ContextDrawables.getDrawable(mainLayout.getContext(), DrawableIds.city_bg);
+                mainLayoutBackground = AppCompatResources.getDrawable(mainLayout.getContext(), DrawableIds.city_bg);
             }
         } else {
             mainLayoutBackground = null;
@@ -255,13 +254,13 @@ public class CityRowBinding extends RowCityLayoutBinding {
         }
 
         int transparentOrNeutralExtraLight = (dirtyFlags & 0x200L) != 0L
-                ? safeUnboxSelected ? getColorFromResource(mainLayout, ColorIds.transparent) : colorschemeGetNeutralExtraLight
+                ? safeUnboxSelected ? getColorFromResource(mainLayout, app.di.ColorIds.transparent) : colorschemeGetNeutralExtraLight
                 : 0;
 
         // Unselected rows with a city use white. Selected ones keep primary from above.
         if ((dirtyFlags & 0x8000L) != 0L) {
             if (!safeUnboxSelected) {
-                primaryOrWhite = getColorFromResource(mainLayout, ColorIds.white);
+                primaryOrWhite = getColorFromResource(mainLayout, app.di.ColorIds.white);
             }
         } else {
             primaryOrWhite = 0;
@@ -272,7 +271,7 @@ public class CityRowBinding extends RowCityLayoutBinding {
             // Example: a city that is selected gives slot_selected_bg, primary and transparent. An
             // unselected city, or no city at all, gives city_bg, white and neutral extra light.
             mainLayoutSecondaryColor = cityIsNull ? colorschemeGetNeutralExtraLight : transparentOrNeutralExtraLight;
-            mainLayoutColor = cityIsNull ? getColorFromResource(mainLayout, ColorIds.white) : primaryOrWhite;
+            mainLayoutColor = cityIsNull ? getColorFromResource(mainLayout, app.di.ColorIds.white) : primaryOrWhite;
         } else {
             mainLayoutSecondaryColor = 0;
         }
@@ -285,7 +284,7 @@ public class CityRowBinding extends RowCityLayoutBinding {
             this.optionTv.setTextColor(optionTvTextColor);
         }
         if ((dirtyFlags & 0x5L) != 0L) {
-            TextStyler.setTextWithStyle(this.optionTv, cityCityName, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.optionTv, cityCityName, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -15,7 +17,6 @@ import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import compat.DrawableResolver;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -62,14 +63,14 @@ public class DeleteActionsCartViewBindingImpl extends DeleteActionsCartViewBindi
         if (colorsDirty != 0L) {
             this.cancelBtn.setTextColor(primaryColor);
             Context cancelBtnContext = this.cancelBtn.getContext();
-            Drawable cancelDrawable = DrawableResolver.getDrawable(cancelBtnContext, R.drawable.cancel_btn_bg);
+            Drawable cancelDrawable = AppCompatResources.getDrawable(cancelBtnContext, R.drawable.cancel_btn_bg);
             // Unlike removeBtn, the colour goes in the fourth argument and the third is null.
             BindingAdapters.backgroundDrawable(this.cancelBtn, cancelDrawable, null, primaryColor,null);
 
             text.BindingAdapters.setTextWithStyle(this.cancelBtn, null, "medium", false, false, false, 0, null, 0, null, false);
 
             Context removeBtnContext = this.removeBtn.getContext();
-            Drawable removeDrawable = DrawableResolver.getDrawable(removeBtnContext, R.drawable.remove_btn_bg);
+            Drawable removeDrawable = AppCompatResources.getDrawable(removeBtnContext, R.drawable.remove_btn_bg);
             BindingAdapters.backgroundDrawable(this.removeBtn, removeDrawable, primaryColor, null, null);
 
             text.BindingAdapters.setTextWithStyle(this.removeBtn, null, "medium", false, false, false, 0, null, 0, null, false);

@@ -23,10 +23,10 @@ public class DeliveryAddressSheetBinding extends BottomSheetChangeDeliveryAddres
         sIncludes.setIncludes(0
             , new String[] {"loader"}
             , new int[] {3}
-            , new int[] {res.LayoutIds.loader});
+            , new int[] {app.di.LayoutIds.loader});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(res.ViewIds.addressTypeTabLayout, 4);
-        sViewsWithIds.put(res.ViewIds.addressTypeViewPager, 5);
+        sViewsWithIds.put(app.di.ViewIds.addressTypeTabLayout, 4);
+        sViewsWithIds.put(app.di.ViewIds.addressTypeViewPager, 5);
     }
     // listeners
     @Nullable

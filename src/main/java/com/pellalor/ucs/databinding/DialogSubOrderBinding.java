@@ -314,20 +314,20 @@ public abstract class DialogSubOrderBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSubOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSubOrderBinding>inflateInternal(inflater, AppResources.LayoutIds.dialog_sub_order, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSubOrderBinding>inflateInternal(inflater, app.di.LayoutIds.dialog_sub_order, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogSubOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogSubOrderBinding>inflateInternal(inflater, AppResources.LayoutIds.dialog_sub_order, null, false, component);
+    return ViewDataBinding.<DialogSubOrderBinding>inflateInternal(inflater, app.di.LayoutIds.dialog_sub_order, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogSubOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view belongs to the dialog_sub_order layout.
-    return (DialogSubOrderBinding)bind(component, view, AppResources.LayoutIds.dialog_sub_order);
+    return (DialogSubOrderBinding)bind(component, view, app.di.LayoutIds.dialog_sub_order);
   }
 }

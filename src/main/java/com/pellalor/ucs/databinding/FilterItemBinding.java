@@ -10,12 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingadapters.TextStyler;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
-import dimens.AppDimens;
-import resources.Colors;
-
 /**
  * Binds a filter chip: a gradient background whose extra color depends on selection, a start icon,
  * and the name text.
@@ -173,14 +169,14 @@ public class FilterItemBinding extends AlgoliaFilterItemLayoutBinding {
                 }
 
                 // read BooleanSafeUnbox(model) ? @color/white : @color/transparent
-                modelBooleanGetColorRboundViewTransparentRboundViewWhite = (modelBoolean) ? (getColorFromResource(mboundView0, Colors.white))
-                    : (getColorFromResource(mboundView0, Colors.transparent));
+                modelBooleanGetColorRboundViewTransparentRboundViewWhite = (modelBoolean) ? (getColorFromResource(mboundView0, app.di.ColorIds.white))
+                    : (getColorFromResource(mboundView0, app.di.ColorIds.transparent));
         }
 
         if ((dirtyFlags & 0x35L) != 0) {
             // The end color is passed boxed and may be null, while the start color is already
             // unboxed to 0.
-            BindingAdapters.backgroundGradient(this.mboundView0, backgroundStartColor, null, backgroundEndColor, null, null, modelBooleanGetColorRboundViewTransparentRboundViewWhite, 4, null, this.mboundView0.getResources().getDimension(AppDimens._20sdp));
+            BindingAdapters.backgroundGradient(this.mboundView0, backgroundStartColor, null, backgroundEndColor, null, null, modelBooleanGetColorRboundViewTransparentRboundViewWhite, 4, null, this.mboundView0.getResources().getDimension(com.intuit.sdp.R.dimen._20sdp));
         }
         // 0x22 means icon (0x2) or full rebind (0x20).
         if ((dirtyFlags & 0x22L) != 0) {
@@ -193,7 +189,7 @@ public class FilterItemBinding extends AlgoliaFilterItemLayoutBinding {
         // The style is applied only on a full rebind, after setText above, with null as the text
         // argument.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextStyler.setTextWithStyle(this.mboundView1, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.mboundView1, null, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
 }

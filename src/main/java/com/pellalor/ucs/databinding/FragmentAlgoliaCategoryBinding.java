@@ -59,7 +59,7 @@ public abstract class FragmentAlgoliaCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAlgoliaCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAlgoliaCategoryBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_algolia_category, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAlgoliaCategoryBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_algolia_category, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class FragmentAlgoliaCategoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent nothing is attached, and the root's layout_ attributes get no parent
     // LayoutParams.
-    return ViewDataBinding.<FragmentAlgoliaCategoryBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_algolia_category, null, false, component);
+    return ViewDataBinding.<FragmentAlgoliaCategoryBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_algolia_category, null, false, component);
   }
 
   public static FragmentAlgoliaCategoryBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class FragmentAlgoliaCategoryBinding extends ViewDataBinding {
   public static FragmentAlgoliaCategoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from fragment_algolia_category, because the result is cast
     // to this type.
-    return (FragmentAlgoliaCategoryBinding)bind(component, view, AppResources.LayoutIds.fragment_algolia_category);
+    return (FragmentAlgoliaCategoryBinding)bind(component, view, app.di.LayoutIds.fragment_algolia_category);
   }
 }

@@ -263,7 +263,7 @@ public abstract class FragmentAlgoliaSearchBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAlgoliaSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAlgoliaSearchBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_algolia_search, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAlgoliaSearchBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_algolia_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -272,7 +272,7 @@ public abstract class FragmentAlgoliaSearchBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent nothing is attached, and the root's layout_ attributes are not turned into
     // LayoutParams.
-    return ViewDataBinding.<FragmentAlgoliaSearchBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_algolia_search, null, false, component);
+    return ViewDataBinding.<FragmentAlgoliaSearchBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_algolia_search, null, false, component);
   }
 
   public static FragmentAlgoliaSearchBinding bind(@NonNull View view) {
@@ -282,6 +282,6 @@ public abstract class FragmentAlgoliaSearchBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAlgoliaSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_algolia_search, or the cast target does not match.
-    return (FragmentAlgoliaSearchBinding)bind(component, view, AppResources.LayoutIds.fragment_algolia_search);
+    return (FragmentAlgoliaSearchBinding)bind(component, view, app.di.LayoutIds.fragment_algolia_search);
   }
 }

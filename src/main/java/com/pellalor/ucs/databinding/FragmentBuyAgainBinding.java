@@ -16,8 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
-
 /**
  * Binding for the fragment_buy_again layout. Every view field is final and set once in the
  * constructor, so a binding never switches to another inflation's views. Inflating again gives a
@@ -119,7 +117,7 @@ public abstract class FragmentBuyAgainBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBuyAgainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_buy_again, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, app.di.LayoutIds.fragment_buy_again, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,7 +129,7 @@ public abstract class FragmentBuyAgainBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBuyAgainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_buy_again, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, app.di.LayoutIds.fragment_buy_again, null, false, component);
   }
 
   /**
@@ -146,6 +144,6 @@ public abstract class FragmentBuyAgainBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentBuyAgainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBuyAgainBinding)bind(component, view, LayoutIds.fragment_buy_again);
+    return (FragmentBuyAgainBinding)bind(component, view, app.di.LayoutIds.fragment_buy_again);
   }
 }

@@ -318,14 +318,14 @@ public abstract class FragmentOrderHistoryDetailsBinding extends ViewDataBinding
   @Deprecated
   public static FragmentOrderHistoryDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOrderHistoryDetailsBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_order_history_details, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOrderHistoryDetailsBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_order_history_details, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentOrderHistoryDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentOrderHistoryDetailsBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_order_history_details, null, false, component);
+    return ViewDataBinding.<FragmentOrderHistoryDetailsBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_order_history_details, null, false, component);
   }
 
   @NonNull
@@ -334,6 +334,6 @@ public abstract class FragmentOrderHistoryDetailsBinding extends ViewDataBinding
       @Nullable Object component) {
     // The base bind returns a general ViewDataBinding; the cast narrows it to this type for the
     // fixed layout id.
-    return (FragmentOrderHistoryDetailsBinding)bind(component, view, AppResources.LayoutIds.fragment_order_history_details);
+    return (FragmentOrderHistoryDetailsBinding)bind(component, view, app.di.LayoutIds.fragment_order_history_details);
   }
 }

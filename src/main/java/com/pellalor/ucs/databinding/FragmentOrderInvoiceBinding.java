@@ -92,20 +92,20 @@ public abstract class FragmentOrderInvoiceBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOrderInvoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOrderInvoiceBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_order_invoice, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOrderInvoiceBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_order_invoice, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentOrderInvoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentOrderInvoiceBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_order_invoice, null, false, component);
+    return ViewDataBinding.<FragmentOrderInvoiceBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_order_invoice, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentOrderInvoiceBinding bind(@NonNull View view, @Nullable Object component) {
     // Narrows the general ViewDataBinding to this type.
-    return (FragmentOrderInvoiceBinding)bind(component, view, AppResources.LayoutIds.fragment_order_invoice);
+    return (FragmentOrderInvoiceBinding)bind(component, view, app.di.LayoutIds.fragment_order_invoice);
   }
 }

@@ -82,14 +82,14 @@ public abstract class FragmentOrdersHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOrdersHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentOrdersHistoryBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_orders_history, null, false, component);
+    return ViewDataBinding.<FragmentOrdersHistoryBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_orders_history, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentOrdersHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOrdersHistoryBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_orders_history, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOrdersHistoryBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_orders_history, root, attachToRoot, component);
   }
 
   public static FragmentOrdersHistoryBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class FragmentOrdersHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOrdersHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of fragment_orders_history.
-    return (FragmentOrdersHistoryBinding)bind(component, view, AppResources.LayoutIds.fragment_orders_history);
+    return (FragmentOrdersHistoryBinding)bind(component, view, app.di.LayoutIds.fragment_orders_history);
   }
 }

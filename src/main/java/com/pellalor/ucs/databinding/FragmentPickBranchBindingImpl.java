@@ -36,7 +36,7 @@ public class FragmentPickBranchBindingImpl extends FragmentPickBranchBinding  {
             new int[] {app.di.LayoutIds.loader});
         sViewsWithIds = new SparseIntArray();
         // The list has an id but no expressions, so it is only looked up and never bound.
-        sViewsWithIds.put(AppResources.ViewIds.branchesListRv, 4);
+        sViewsWithIds.put(app.di.ViewIds.branchesListRv, 4);
     }
 
     public FragmentPickBranchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -219,12 +219,12 @@ public class FragmentPickBranchBindingImpl extends FragmentPickBranchBinding  {
 
                 // A null isArabic unboxes to false, so the non-Arabic cross background is chosen.
                 if (isArabicJavaLangBooleanTrue) {
-                    // read compat.DrawableResolver.getDrawable(closeView.getContext(), AppResources.DrawableIds.bottom_sheet_cross_bg_ar)
-                    drawableResolverGetDrawableViewBindingAdaptersGetContextViewAppResourcesDrawableIdsBottomSheetCrossBgViewBindingAdaptersGetContextViewAppResourcesDrawableIdsBottomSheetCrossBgAr = compat.DrawableResolver.getDrawable(this.closeView.getContext(), AppResources.DrawableIds.bottom_sheet_cross_bg_ar);
+                    // read compat.DrawableResolver.getDrawable(closeView.getContext(), app.di.DrawableResources.bottom_sheet_cross_bg_ar)
+                    drawableResolverGetDrawableViewBindingAdaptersGetContextViewAppResourcesDrawableIdsBottomSheetCrossBgViewBindingAdaptersGetContextViewAppResourcesDrawableIdsBottomSheetCrossBgAr = compat.DrawableResolver.getDrawable(this.closeView.getContext(), app.di.DrawableResources.bottom_sheet_cross_bg_ar);
                 }
                 else {
-                    // read compat.DrawableResolver.getDrawable(closeView.getContext(), AppResources.DrawableIds.bottom_sheet_cross_bg)
-                    drawableResolverGetDrawableViewBindingAdaptersGetContextViewAppResourcesDrawableIdsBottomSheetCrossBgViewBindingAdaptersGetContextViewAppResourcesDrawableIdsBottomSheetCrossBgAr = compat.DrawableResolver.getDrawable(this.closeView.getContext(), AppResources.DrawableIds.bottom_sheet_cross_bg);
+                    // read compat.DrawableResolver.getDrawable(closeView.getContext(), app.di.DrawableResources.bottom_sheet_cross_bg)
+                    drawableResolverGetDrawableViewBindingAdaptersGetContextViewAppResourcesDrawableIdsBottomSheetCrossBgViewBindingAdaptersGetContextViewAppResourcesDrawableIdsBottomSheetCrossBgAr = compat.DrawableResolver.getDrawable(this.closeView.getContext(), app.di.DrawableResources.bottom_sheet_cross_bg);
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
 import com.google.android.material.slider.RangeSlider;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
@@ -63,14 +62,14 @@ public abstract class FragmentPriceRangeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPriceRangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPriceRangeBinding>inflateInternal(inflater, LayoutIds.fragment_price_range, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPriceRangeBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_price_range, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentPriceRangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPriceRangeBinding>inflateInternal(inflater, LayoutIds.fragment_price_range, null, false, component);
+    return ViewDataBinding.<FragmentPriceRangeBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_price_range, null, false, component);
   }
 
   public static FragmentPriceRangeBinding bind(@NonNull View view) {
@@ -82,6 +81,6 @@ public abstract class FragmentPriceRangeBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentPriceRangeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPriceRangeBinding)bind(component, view, LayoutIds.fragment_price_range);
+    return (FragmentPriceRangeBinding)bind(component, view, app.di.LayoutIds.fragment_price_range);
   }
 }

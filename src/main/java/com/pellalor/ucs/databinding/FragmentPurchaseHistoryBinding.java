@@ -121,7 +121,7 @@ public abstract class FragmentPurchaseHistoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPurchaseHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPurchaseHistoryBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_purchase_history, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPurchaseHistoryBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_purchase_history, root, attachToRoot, component);
   }
 
   /**
@@ -140,7 +140,7 @@ public abstract class FragmentPurchaseHistoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPurchaseHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPurchaseHistoryBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_purchase_history, null, false, component);
+    return ViewDataBinding.<FragmentPurchaseHistoryBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_purchase_history, null, false, component);
   }
 
   /**
@@ -157,6 +157,6 @@ public abstract class FragmentPurchaseHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPurchaseHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // Cast from the base binding type returned by ViewDataBinding.bind.
-    return (FragmentPurchaseHistoryBinding)bind(component, view, AppResources.LayoutIds.fragment_purchase_history);
+    return (FragmentPurchaseHistoryBinding)bind(component, view, app.di.LayoutIds.fragment_purchase_history);
   }
 }

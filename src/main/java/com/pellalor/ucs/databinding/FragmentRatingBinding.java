@@ -17,8 +17,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
 
-import resources.LayoutIds;
-
 /**
  * View references for the fragment_rating layout. Every view field is final and assigned once in
  * the constructor, so it points at the same view for the whole life of this binding.
@@ -123,7 +121,7 @@ public abstract class FragmentRatingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRatingBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRatingBinding>inflateInternal(inflater, LayoutIds.fragment_rating, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRatingBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_rating, root, attachToRoot, component);
   }
 
   @NonNull
@@ -132,7 +130,7 @@ public abstract class FragmentRatingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root, the layout's root params are not resolved against a container. The view is
     // never attached, so the caller must add it somewhere.
-    return ViewDataBinding.<FragmentRatingBinding>inflateInternal(inflater, LayoutIds.fragment_rating, null, false, component);
+    return ViewDataBinding.<FragmentRatingBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_rating, null, false, component);
   }
 
   public static FragmentRatingBinding bind(@NonNull View view) {
@@ -142,6 +140,6 @@ public abstract class FragmentRatingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRatingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for a view inflated from fragment_rating.
-    return (FragmentRatingBinding)bind(component, view,  LayoutIds.fragment_rating);
+    return (FragmentRatingBinding)bind(component, view,  app.di.LayoutIds.fragment_rating);
   }
 }

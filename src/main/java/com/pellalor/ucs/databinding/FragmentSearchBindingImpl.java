@@ -8,7 +8,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binding for the search screen: theme colors, buy-list visibility for guests, and three included
@@ -236,7 +236,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         // Colors are read only on full invalidation (0x10). With no color scheme every color stays
         // 0, which is transparent.
         if ((dirtyFlags & 0x10L) != 0) {
-            colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorScheme != null) {
                 colorSchemeError = colorScheme.getError();
                 colorSchemeNeutralExtremeLight = colorScheme.getNeutralExtremeLight();

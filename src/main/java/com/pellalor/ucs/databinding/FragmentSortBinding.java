@@ -13,13 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
-
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.pellalor.ucs.grocery.ui.component.UnionButton;
 
 /**
- * Abstract binding for LayoutIds.fragment_sort. A concrete subclass does the wiring, so callers
+ * Abstract binding for app.di.LayoutIds.fragment_sort. A concrete subclass does the wiring, so callers
  * get instances only through the static inflate and bind methods below.
  */
 public abstract class FragmentSortBinding extends ViewDataBinding {
@@ -79,7 +77,7 @@ public abstract class FragmentSortBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSortBinding bind(@NonNull View root, @Nullable Object component) {
     // The binding is tied to fragment_sort, so root must be a view inflated from that layout.
-    return bind(component, root, LayoutIds.fragment_sort);
+    return bind(component, root, app.di.LayoutIds.fragment_sort);
   }
 
   @NonNull
@@ -92,13 +90,13 @@ public abstract class FragmentSortBinding extends ViewDataBinding {
   public static FragmentSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends up here, with the layout id fixed to fragment_sort.
-    return ViewDataBinding.<FragmentSortBinding>inflateInternal(inflater, LayoutIds.fragment_sort, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSortBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_sort, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSortBinding>inflateInternal(inflater, LayoutIds.fragment_sort, null, false, component);
+    return ViewDataBinding.<FragmentSortBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_sort, null, false, component);
   }
 }

@@ -6,11 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.Converters;
 
-import bindingadapters.TextStyler;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.util.BindingAdapters;
-import com.pellalor.ucs.grocery.ui.util.ViewBindingAdapters;
 
 /**
  * Styles the sort sheet from the color scheme. With no variables and no observed fields, the only
@@ -102,19 +100,19 @@ public class FragmentSortBindingImpl extends FragmentSortBinding  {
 
 
 
-                // read ColorSchemeProvider.INSTANCE.getColorScheme()
-                colorSchemeColorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                // read ColorSchemeHelper.INSTANCE.getColorScheme()
+                colorSchemeColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
 
             if((dirtyFlags & 0x1L) != 0) {
                 if(colorSchemeColorScheme != null) {
-                    // read ColorSchemeProvider.INSTANCE.getColorScheme().getPrimaryExtraLight()
+                    // read ColorSchemeHelper.INSTANCE.getColorScheme().getPrimaryExtraLight()
                     colorSchemeGetPrimaryExtraLightColorScheme = ((com.pellalor.ucs.core.domain.model.ColorScheme) colorSchemeColorScheme).getPrimaryExtraLight();
                 }
             }
             if((dirtyFlags & 0x1L) != 0) {
                 if(colorSchemeColorScheme != null) {
-                    // read ColorSchemeProvider.INSTANCE.getColorScheme().getPrimary()
+                    // read ColorSchemeHelper.INSTANCE.getColorScheme().getPrimary()
                     colorSchemeGetPrimaryAndroidColorColorScheme = ((com.pellalor.ucs.core.domain.model.ColorScheme) colorSchemeColorScheme).getPrimary();
                 }
             }
@@ -130,16 +128,16 @@ public class FragmentSortBindingImpl extends FragmentSortBinding  {
             // The apply button and all three radio options share the primary color for background,
             // drawable tint and radio tint.
             BindingAdapters.backgroundColor(this.sortApplyBtn, colorSchemeGetPrimaryAndroidColorColorScheme);
-            TextStyler.setTextWithStyle(this.sortApplyBtn, null, "medium", false, false, false, 0, null, 0, null, false);
-            ViewBindingAdapters.setDrawableTint(this.tvDialogAlgoSortAsc, colorSchemeGetPrimaryAndroidColorColorScheme);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.sortApplyBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt.setDrawableTint(this.tvDialogAlgoSortAsc, colorSchemeGetPrimaryAndroidColorColorScheme);
             BindingAdapters.radioButtonTint(this.tvDialogAlgoSortAsc, colorSchemeGetPrimaryAndroidColorColorScheme);
-            TextStyler.setTextWithStyle(this.tvDialogAlgoSortAsc, null, "medium", false, false, false, 0, null, 0, null, false);
-            ViewBindingAdapters.setDrawableTint(this.tvDialogAlgoSortDefault, colorSchemeGetPrimaryAndroidColorColorScheme);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvDialogAlgoSortAsc, null, "medium", false, false, false, 0, null, 0, null, false);
+            com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt.setDrawableTint(this.tvDialogAlgoSortDefault, colorSchemeGetPrimaryAndroidColorColorScheme);
             BindingAdapters.radioButtonTint(this.tvDialogAlgoSortDefault, colorSchemeGetPrimaryAndroidColorColorScheme);
-            TextStyler.setTextWithStyle(this.tvDialogAlgoSortDefault, null, "medium", false, false, false, 0, null, 0, null, false);
-            ViewBindingAdapters.setDrawableTint(this.tvDialogAlgoSortDesc, colorSchemeGetPrimaryAndroidColorColorScheme);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvDialogAlgoSortDefault, null, "medium", false, false, false, 0, null, 0, null, false);
+            com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt.setDrawableTint(this.tvDialogAlgoSortDesc, colorSchemeGetPrimaryAndroidColorColorScheme);
             BindingAdapters.radioButtonTint(this.tvDialogAlgoSortDesc, colorSchemeGetPrimaryAndroidColorColorScheme);
-            TextStyler.setTextWithStyle(this.tvDialogAlgoSortDesc, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvDialogAlgoSortDesc, null, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
     // dirty flag

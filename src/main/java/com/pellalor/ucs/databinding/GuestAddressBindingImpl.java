@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,10 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
-import com.pellalor.ucs.core.util.BindingAdaptersKt;
 import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress;
 
-import compat.ContextDrawables;
 import app.theme.ColorSchemeHelper;
 
 public class GuestAddressBindingImpl extends FragmentGuestAddressBinding {
@@ -128,66 +128,66 @@ public class GuestAddressBindingImpl extends FragmentGuestAddressBinding {
         // This block runs only when 0x10000 is set, so labels, hints, limits and patterns are
         // applied on invalidateAll and not again when a single variable changes.
         if ((flag & 65536) != 0) {
-            TextViewBindingAdapter.setText(this.addAddressBtn, this.addAddressBtn.getResources().getString(AppResources.StringResources.continue_btn));
-            BindingAdaptersKt.backgroundDrawable(this.addAddressBtn, ContextDrawables.getDrawable(this.addAddressBtn.getContext(), AppResources.DrawableIds.place_order_btn_bg), actionColor, null, null);
+            TextViewBindingAdapter.setText(this.addAddressBtn, this.addAddressBtn.getResources().getString(app.di.StringResources.continue_btn));
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.addAddressBtn, AppCompatResources.getDrawable(this.addAddressBtn.getContext(), app.di.DrawableResources.place_order_btn_bg), actionColor, null, null);
             textstyle.BindingAdapters.setTextWithStyle(this.addAddressBtn, null, "medium", false, false, false, 0, null, 0, null, false);
-            this.address.setEmpty(getRoot().getResources().getString(AppResources.StringResources.empty_address_error));
-            this.address.setError(getRoot().getResources().getString(AppResources.StringResources.empty_address_error));
-            this.address.setHint(getRoot().getResources().getString(AppResources.StringResources.address_hint));
-            this.address.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), AppResources.DrawableIds.ic_person));
+            this.address.setEmpty(getRoot().getResources().getString(app.di.StringResources.empty_address_error));
+            this.address.setError(getRoot().getResources().getString(app.di.StringResources.empty_address_error));
+            this.address.setHint(getRoot().getResources().getString(app.di.StringResources.address_hint));
+            this.address.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), app.di.DrawableResources.ic_person));
             this.address.setInputType(1);
             this.address.setLength(40);
             this.area.setDropDown(true);
-            this.area.setEmpty(getRoot().getResources().getString(AppResources.StringResources.empty_area_error));
-            this.area.setError(getRoot().getResources().getString(AppResources.StringResources.empty_area_error));
-            this.area.setHint(getRoot().getResources().getString(AppResources.StringResources.area_hint));
-            this.area.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), AppResources.DrawableIds.ic_person));
+            this.area.setEmpty(getRoot().getResources().getString(app.di.StringResources.empty_area_error));
+            this.area.setError(getRoot().getResources().getString(app.di.StringResources.empty_area_error));
+            this.area.setHint(getRoot().getResources().getString(app.di.StringResources.area_hint));
+            this.area.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), app.di.DrawableResources.ic_person));
             this.area.setInputType(0);
             this.city.setDropDown(true);
-            this.city.setEmpty(getRoot().getResources().getString(AppResources.StringResources.empty_city_error));
-            this.city.setError(getRoot().getResources().getString(AppResources.StringResources.empty_city_error));
-            this.city.setHint(getRoot().getResources().getString(AppResources.StringResources.city_hint));
-            this.city.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), AppResources.DrawableIds.ic_person));
+            this.city.setEmpty(getRoot().getResources().getString(app.di.StringResources.empty_city_error));
+            this.city.setError(getRoot().getResources().getString(app.di.StringResources.empty_city_error));
+            this.city.setHint(getRoot().getResources().getString(app.di.StringResources.city_hint));
+            this.city.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), app.di.DrawableResources.ic_person));
             this.city.setInputType(0);
-            this.email.setEmpty(getRoot().getResources().getString(AppResources.StringResources.empty_email_error));
-            this.email.setError(getRoot().getResources().getString(AppResources.StringResources.email_validation_error));
-            this.email.setHint(getRoot().getResources().getString(AppResources.StringResources.email_hint));
-            this.email.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), AppResources.DrawableIds.ic_person));
+            this.email.setEmpty(getRoot().getResources().getString(app.di.StringResources.empty_email_error));
+            this.email.setError(getRoot().getResources().getString(app.di.StringResources.email_validation_error));
+            this.email.setHint(getRoot().getResources().getString(app.di.StringResources.email_hint));
+            this.email.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), app.di.DrawableResources.ic_person));
             this.email.setInputType(1);
             this.email.setLength(100);
             // The part after the last dot must be 2 to 6 letters.
             this.email.setPattern("^[A-zA-Z0-9._%+-]+@[A-zA-Z0-9.-]+\\.[A-zA-Z]{2,6}$");
-            this.firstName.setEmpty(getRoot().getResources().getString(AppResources.StringResources.empty_name_error));
-            this.firstName.setError(getRoot().getResources().getString(AppResources.StringResources.empty_name_error));
-            this.firstName.setHint(getRoot().getResources().getString(AppResources.StringResources.first_name_hint));
-            this.firstName.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), AppResources.DrawableIds.ic_person));
+            this.firstName.setEmpty(getRoot().getResources().getString(app.di.StringResources.empty_name_error));
+            this.firstName.setError(getRoot().getResources().getString(app.di.StringResources.empty_name_error));
+            this.firstName.setHint(getRoot().getResources().getString(app.di.StringResources.first_name_hint));
+            this.firstName.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), app.di.DrawableResources.ic_person));
             this.firstName.setInputType(1);
             this.firstName.setLength(30);
-            this.flatNo.setEmpty(getRoot().getResources().getString(AppResources.StringResources.empty_flat_error));
-            this.flatNo.setError(getRoot().getResources().getString(AppResources.StringResources.empty_flat_error));
-            this.flatNo.setHint(getRoot().getResources().getString(AppResources.StringResources.flat_hint));
-            this.flatNo.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), AppResources.DrawableIds.ic_person));
+            this.flatNo.setEmpty(getRoot().getResources().getString(app.di.StringResources.empty_flat_error));
+            this.flatNo.setError(getRoot().getResources().getString(app.di.StringResources.empty_flat_error));
+            this.flatNo.setHint(getRoot().getResources().getString(app.di.StringResources.flat_hint));
+            this.flatNo.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), app.di.DrawableResources.ic_person));
             this.flatNo.setInputType(1);
             this.flatNo.setLength(40);
-            this.landmark.setEmpty(getRoot().getResources().getString(AppResources.StringResources.empty_land_mark_error));
-            this.landmark.setError(getRoot().getResources().getString(AppResources.StringResources.empty_land_mark_error));
-            this.landmark.setHint(getRoot().getResources().getString(AppResources.StringResources.land_mark_hint));
-            this.landmark.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), AppResources.DrawableIds.ic_person));
+            this.landmark.setEmpty(getRoot().getResources().getString(app.di.StringResources.empty_land_mark_error));
+            this.landmark.setError(getRoot().getResources().getString(app.di.StringResources.empty_land_mark_error));
+            this.landmark.setHint(getRoot().getResources().getString(app.di.StringResources.land_mark_hint));
+            this.landmark.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), app.di.DrawableResources.ic_person));
             this.landmark.setInputType(1);
             this.landmark.setLength(40);
-            this.lastName.setEmpty(getRoot().getResources().getString(AppResources.StringResources.empty_second_name_error));
-            this.lastName.setError(getRoot().getResources().getString(AppResources.StringResources.empty_second_name_error));
-            this.lastName.setHint(getRoot().getResources().getString(AppResources.StringResources.second_name_hint));
-            this.lastName.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), AppResources.DrawableIds.ic_person));
+            this.lastName.setEmpty(getRoot().getResources().getString(app.di.StringResources.empty_second_name_error));
+            this.lastName.setError(getRoot().getResources().getString(app.di.StringResources.empty_second_name_error));
+            this.lastName.setHint(getRoot().getResources().getString(app.di.StringResources.second_name_hint));
+            this.lastName.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), app.di.DrawableResources.ic_person));
             this.lastName.setInputType(1);
             this.lastName.setLength(30);
             // The login button is tinted with the secondary color and the add address button with
             // the primary one.
-            BindingAdaptersKt.backgroundDrawable(this.loginBtn, ContextDrawables.getDrawable(this.loginBtn.getContext(), AppResources.DrawableIds.checkout_btn_bg), textColor, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.loginBtn, AppCompatResources.getDrawable(this.loginBtn.getContext(), app.di.DrawableResources.checkout_btn_bg), textColor, null, null);
             textstyle.BindingAdapters.setTextWithStyle(this.loginBtn, null, "medium", false, false, false, 0, null, 0, null, false);
-            this.mobile.setEmpty(getRoot().getResources().getString(AppResources.StringResources.empty_mobile_error));
-            this.mobile.setError(getRoot().getResources().getString(AppResources.StringResources.empty_mobile_error));
-            this.mobile.setHint(getRoot().getResources().getString(AppResources.StringResources.mobile_no_hint));
+            this.mobile.setEmpty(getRoot().getResources().getString(app.di.StringResources.empty_mobile_error));
+            this.mobile.setError(getRoot().getResources().getString(app.di.StringResources.empty_mobile_error));
+            this.mobile.setHint(getRoot().getResources().getString(app.di.StringResources.mobile_no_hint));
             // The values passed match android.text.InputType: 0 none, 1 text, 2 number. The two
             // drop-downs and the prefix label get 0.
             this.mobile.setInputType(2);
@@ -197,7 +197,7 @@ public class GuestAddressBindingImpl extends FragmentGuestAddressBinding {
             this.mobileLbl.setEmpty("");
             this.mobileLbl.setError("");
             this.mobileLbl.setHint("");
-            this.mobileLbl.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), AppResources.DrawableIds.ic_phone));
+            this.mobileLbl.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), app.di.DrawableResources.ic_phone));
             this.mobileLbl.setInputType(0);
             this.mobileLbl.setValue("+971");
             this.toolbarLayout.setShowBackButton(true);
@@ -617,10 +617,10 @@ public class GuestAddressBindingImpl extends FragmentGuestAddressBinding {
     {
         if(sViewsWithIds == null) {
             SparseIntArray viewsWithIds = new SparseIntArray() ;
-            viewsWithIds.put(AppResources.ViewIds.autocomplete_fragment, 19);
-            viewsWithIds.put(AppResources.ViewIds.map_container, 20);
-            viewsWithIds.put(AppResources.ViewIds.pointerView, 21);
-            viewsWithIds.put(AppResources.ViewIds.blankView, 22);
+            viewsWithIds.put(app.di.ViewIds.autocomplete_fragment, 19);
+            viewsWithIds.put(app.di.ViewIds.map_container, 20);
+            viewsWithIds.put(app.di.ViewIds.pointerView, 21);
+            viewsWithIds.put(app.di.ViewIds.blankView, 22);
             return viewsWithIds;
         }
         else {

@@ -23,7 +23,7 @@ public class GuestLoginDialogBindingImpl extends GuestLoginDialogBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The close image has an id but no expressions, so it is only looked up.
-        sViewsWithIds.put(AppResources.ViewIds.closeImage, 4);
+        sViewsWithIds.put(app.di.ViewIds.closeImage, 4);
     }
 
     public GuestLoginDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -108,7 +108,7 @@ public class GuestLoginDialogBindingImpl extends GuestLoginDialogBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
 
             this.btnLoginOrRegister.setTextColor(colorAccentActiveFromColorPaletteJavaLangBooleanValueColorsPrimaryActiveJavaLangInteger);
-            BindingAdapters.backgroundDrawable(this.btnLoginOrRegister, compat.DrawableResolver.getDrawable(this.btnLoginOrRegister.getContext(), AppResources.DrawableIds.button_transparent_rounded)
+            BindingAdapters.backgroundDrawable(this.btnLoginOrRegister, compat.DrawableResolver.getDrawable(this.btnLoginOrRegister.getContext(), app.di.DrawableResources.button_transparent_rounded)
             , null, colorAccentActiveFromColorPaletteJavaLangBooleanValueColorsPrimaryActiveJavaLangInteger, null);
             // Title and description share the extra-dark primary color, while the button uses
             // primary.

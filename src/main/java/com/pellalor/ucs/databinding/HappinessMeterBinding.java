@@ -22,7 +22,6 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.data.model.request.rating.HappinessMeterRequest;
 
-import bindingadapters.TextStyler;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -39,12 +38,12 @@ public class HappinessMeterBinding extends BottomHappinessMeterLayoutBinding {
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
 
     static {
-        viewIdIndexes.put(AppResources.ViewIds.iv_happiness_meter_top, 9);
-        viewIdIndexes.put(AppResources.ViewIds.centerGuideFirst, 10);
-        viewIdIndexes.put(AppResources.ViewIds.centerGuideSecond, 11);
-        viewIdIndexes.put(AppResources.ViewIds.cl_report_sad, 12);
-        viewIdIndexes.put(AppResources.ViewIds.iv_happiness_meter_sad_report, 13);
-        viewIdIndexes.put(AppResources.ViewIds.reasonsList, 14);
+        viewIdIndexes.put(app.di.ViewIds.iv_happiness_meter_top, 9);
+        viewIdIndexes.put(app.di.ViewIds.centerGuideFirst, 10);
+        viewIdIndexes.put(app.di.ViewIds.centerGuideSecond, 11);
+        viewIdIndexes.put(app.di.ViewIds.cl_report_sad, 12);
+        viewIdIndexes.put(app.di.ViewIds.iv_happiness_meter_sad_report, 13);
+        viewIdIndexes.put(app.di.ViewIds.reasonsList, 14);
     }
 
     /**
@@ -255,11 +254,11 @@ public class HappinessMeterBinding extends BottomHappinessMeterLayoutBinding {
 
 
                 // read R.drawable.ic_rate_sad_selected : R.drawable.ic_rate_sad_unselected
-                HappinessMeterIc_rate_sad_select_int_ic_rate_sad_selected_int_ic_rate_sad_unselected = ((HappinessMeterIc_rate_sad_select_int_ic_rate_sad_selected_int_ic_rate_sad_unselected != 0) ? (AppResources.DrawableIds.ic_rate_sad_selected) : (AppResources.DrawableIds.ic_rate_sad_unselected));
+                HappinessMeterIc_rate_sad_select_int_ic_rate_sad_selected_int_ic_rate_sad_unselected = ((HappinessMeterIc_rate_sad_select_int_ic_rate_sad_selected_int_ic_rate_sad_unselected != 0) ? (app.di.DrawableResources.ic_rate_sad_selected) : (app.di.DrawableResources.ic_rate_sad_unselected));
                 // read R.drawable.ic_rate_neutrial_selected : R.drawable.ic_rate_neutrial_unselected
-                HappinessMeterIc_rate_neutrial_select_int_ic_rate_neutrial_selected_int_ic_rate_neutrial_unselected = ((HappinessMeterIc_rate_neutrial_select_int_ic_rate_neutrial_selected_int_ic_rate_neutrial_unselected != 0) ? (AppResources.DrawableIds.ic_rate_neutrial_selected) : (AppResources.DrawableIds.ic_rate_neutrial_unselected));
+                HappinessMeterIc_rate_neutrial_select_int_ic_rate_neutrial_selected_int_ic_rate_neutrial_unselected = ((HappinessMeterIc_rate_neutrial_select_int_ic_rate_neutrial_selected_int_ic_rate_neutrial_unselected != 0) ? (app.di.DrawableResources.ic_rate_neutrial_selected) : (app.di.DrawableResources.ic_rate_neutrial_unselected));
                 // read R.drawable.ic_rate_happy_selected : R.drawable.ic_rate_happy_unselected
-                HappinessMeterIc_rate_happiness_select_int_ic_rate_happy_selected_int_ic_rate_happy_unselected = ((HappinessMeterIc_rate_happiness_select_int_ic_rate_happy_selected_int_ic_rate_happy_unselected != 0) ? (AppResources.DrawableIds.ic_rate_happy_selected) : (AppResources.DrawableIds.ic_rate_happy_unselected));
+                HappinessMeterIc_rate_happiness_select_int_ic_rate_happy_selected_int_ic_rate_happy_unselected = ((HappinessMeterIc_rate_happiness_select_int_ic_rate_happy_selected_int_ic_rate_happy_unselected != 0) ? (app.di.DrawableResources.ic_rate_happy_selected) : (app.di.DrawableResources.ic_rate_happy_unselected));
 
 
                 // read ivHappinessMeterSad.getContext()
@@ -294,9 +293,9 @@ public class HappinessMeterBinding extends BottomHappinessMeterLayoutBinding {
 
                 // The background drawables are reloaded from resources on every full refresh and
                 // tinted with the current scheme colours.
-                BindingAdapters.backgroundDrawable(this.btnSubmit, AppCompatResources.getDrawable(this.btnSubmit.getContext(), AppResources.DrawableIds.bg_happiness_meter_button), ModelColorSchemePrimary, null, null);
-                BindingAdapters.backgroundDrawable(this.etSadReport, AppCompatResources.getDrawable(this.etSadReport.getContext(), AppResources.DrawableIds.bg_happiness_meter_with_stroke), null, ModelColorSchemeNeutralExtraLight, null);
-                TextStyler.setTextWithStyle(this.etSadReport, null, "regular", false, false, false, 0, null, 0, null, false);
+                BindingAdapters.backgroundDrawable(this.btnSubmit, AppCompatResources.getDrawable(this.btnSubmit.getContext(), app.di.DrawableResources.bg_happiness_meter_button), ModelColorSchemePrimary, null, null);
+                BindingAdapters.backgroundDrawable(this.etSadReport, AppCompatResources.getDrawable(this.etSadReport.getContext(), app.di.DrawableResources.bg_happiness_meter_with_stroke), null, ModelColorSchemeNeutralExtraLight, null);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.etSadReport, null, "regular", false, false, false, 0, null, 0, null, false);
 
                 this.tvHappinessQuestion.setTextColor(ModelColorSchemeNeutralDark);
                 this.tvSadReport.setTextColor(ModelColorSchemeNeutralDark);

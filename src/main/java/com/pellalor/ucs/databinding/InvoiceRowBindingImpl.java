@@ -1,15 +1,15 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.view.View;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.domain.model.order.OrderInvoice;
 
-import adapters.ViewStyleAdapters;
-import drawables.DrawableLoader;
-import res.R;
-import theme.ThemeManager;
+import com.pellalor.ucs.R;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds one invoice row. The whole row is the only click target and carries the invoice as its
@@ -167,7 +167,7 @@ public class InvoiceRowBindingImpl extends RowInvoiceLayoutBinding implements ca
         int themePrimary;
         if (invoiceDirtyFlags != 0L) {
             // When the scheme is null, textColor keeps its initial 0.
-            ColorScheme theme = ThemeManager.INSTANCE.getColorScheme();
+            ColorScheme theme = ColorSchemeHelper.INSTANCE.getColorScheme();
             if (invoice != null) {
                 // read invoice.grandTotal
                 invoiceGrandTotal = invoice.getGrandTotal();
@@ -204,22 +204,22 @@ public class InvoiceRowBindingImpl extends RowInvoiceLayoutBinding implements ca
         if ((dirtyFlags & 0x4L) != 0L) {
             this.aedLabel.setTextColor(textColor);
             BindingAdapters.backgroundDrawable(this.bgView,
-                    DrawableLoader.getDrawable(this.bgView.getContext(), R.drawable.row_receipt_img_bg), null,
+                    AppCompatResources.getDrawable(this.bgView.getContext(), R.drawable.row_receipt_img_bg), null,
                     themeNeutralLight, null);
             this.invoiceLayout.setOnClickListener(mCallback1);
             this.orderPriceTv.setTextColor(textColor);
             this.receiptNoTv.setTextColor(textColor);
-            ViewStyleAdapters.changeDrawableSvgColor(this.timeIv, themePrimary);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.timeIv, themePrimary);
             this.timeTv.setTextColor(textColor);
         }
         if (invoiceDirtyFlags != 0L) {
             this.invoiceLayout.setTag(invoice);
-            ViewStyleAdapters.setTextWithStyle(this.orderPriceTv, invoiceGrandTotal, "medium", false, false, false, textColor, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderPriceTv, invoiceGrandTotal, "medium", false, false, false, textColor, null, 0, null, false);
             // The label comes from a string resource. The increment id is passed with it together
             // with the primary colour.
-            ViewStyleAdapters.setTextWithStyle(this.receiptNoTv, this.receiptNoTv.getResources().getString(R.string.order_invoice_no), "medium",
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.receiptNoTv, this.receiptNoTv.getResources().getString(R.string.order_invoice_no), "medium",
                     false, false, false, 0, invoiceIncrementId, themePrimary, null, false);
-            ViewStyleAdapters.setTextWithStyle(this.timeTv, invoiceDate, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.timeTv, invoiceDate, null, false, false, false, 0, null, 0, null, false);
         }
     }
     // dirty flag

@@ -39,7 +39,7 @@ public abstract class ItemAlgoFilterBinding extends androidx.databinding.ViewDat
     public static ItemAlgoFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates item_algo_filter and returns its binding. With attachToRoot false, root is used
         // only for layout params.
-        return ViewDataBinding.<ItemAlgoFilterBinding>inflateInternal(inflater, AppResources.LayoutIds.item_algo_filter, root, attachToRoot, component);
+        return ViewDataBinding.<ItemAlgoFilterBinding>inflateInternal(inflater, app.di.LayoutIds.item_algo_filter, root, attachToRoot, component);
     }
     /**
      * This method receives DataBindingComponent instance as type Object instead of
@@ -48,7 +48,7 @@ public abstract class ItemAlgoFilterBinding extends androidx.databinding.ViewDat
     @Deprecated
     public static ItemAlgoFilterBinding inflate(LayoutInflater inflater, Object component) {
         // Passes no parent, so the inflated root gets no layout params from a container.
-        return ViewDataBinding.<ItemAlgoFilterBinding>inflateInternal(inflater, AppResources.LayoutIds.item_algo_filter, null, false, component);
+        return ViewDataBinding.<ItemAlgoFilterBinding>inflateInternal(inflater, app.di.LayoutIds.item_algo_filter, null, false, component);
     }
     public static ItemAlgoFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default component set through DataBindingUtil, which may be null.
@@ -68,6 +68,6 @@ public abstract class ItemAlgoFilterBinding extends androidx.databinding.ViewDat
     public static ItemAlgoFilterBinding bind(View view, Object component) {
         // The view is expected to be the root of an item_algo_filter layout. The result is cast to
         // this type.
-        return (ItemAlgoFilterBinding)bind(component, view, AppResources.LayoutIds.item_algo_filter);
+        return (ItemAlgoFilterBinding)bind(component, view, app.di.LayoutIds.item_algo_filter);
     }
 }

@@ -52,13 +52,13 @@ public abstract class ItemBrandsBinding extends ViewDataBinding {
       boolean attachToParent, @Nullable Object component) {
     // The deprecated overloads take an explicit binding component; the plain ones pass the
     // default.
-    return ViewDataBinding.<ItemBrandsBinding>inflateInternal(inflater, AppResources.LayoutIds.item_brands, parent, attachToParent, component);
+    return ViewDataBinding.<ItemBrandsBinding>inflateInternal(inflater, app.di.LayoutIds.item_brands, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBrandsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemBrandsBinding>inflateInternal(inflater, AppResources.LayoutIds.item_brands, null, false, component);
+    return ViewDataBinding.<ItemBrandsBinding>inflateInternal(inflater, app.di.LayoutIds.item_brands, null, false, component);
   }
 
   public static ItemBrandsBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ItemBrandsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBrandsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_brands layout.
-    return (ItemBrandsBinding)bind(component, view, AppResources.LayoutIds.item_brands);
+    return (ItemBrandsBinding)bind(component, view, app.di.LayoutIds.item_brands);
   }
 }

@@ -129,14 +129,14 @@ public abstract class ItemBuyAgainBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When a parent is given, it sets the layout params; the root is added to it only if
     // attachToParent is true.
-    return ViewDataBinding.<ItemBuyAgainBinding>inflateInternal(inflater, AppResources.LayoutIds.item_buy_again, parent, attachToParent, component);
+    return ViewDataBinding.<ItemBuyAgainBinding>inflateInternal(inflater, app.di.LayoutIds.item_buy_again, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBuyAgainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemBuyAgainBinding>inflateInternal(inflater, AppResources.LayoutIds.item_buy_again, null, false, component);
+    return ViewDataBinding.<ItemBuyAgainBinding>inflateInternal(inflater, app.di.LayoutIds.item_buy_again, null, false, component);
   }
 
   public static ItemBuyAgainBinding bind(@NonNull View view) {
@@ -146,6 +146,6 @@ public abstract class ItemBuyAgainBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBuyAgainBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_buy_again layout.
-    return (ItemBuyAgainBinding)bind(component, view, AppResources.LayoutIds.item_buy_again);
+    return (ItemBuyAgainBinding)bind(component, view, app.di.LayoutIds.item_buy_again);
   }
 }

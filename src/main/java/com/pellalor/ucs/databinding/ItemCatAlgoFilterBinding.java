@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import resources.LayoutIds;
-
 /**
  * Binding for the item_cat_algo_filter layout. It holds the radio button, the label and the
  * container views, and has no bindable variables.
@@ -57,14 +55,14 @@ public abstract class ItemCatAlgoFilterBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCatAlgoFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCatAlgoFilterBinding>inflateInternal(inflater, LayoutIds.item_cat_algo_filter, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCatAlgoFilterBinding>inflateInternal(inflater, app.di.LayoutIds.item_cat_algo_filter, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCatAlgoFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCatAlgoFilterBinding>inflateInternal(inflater, LayoutIds.item_cat_algo_filter, null, false, component);
+    return ViewDataBinding.<ItemCatAlgoFilterBinding>inflateInternal(inflater, app.di.LayoutIds.item_cat_algo_filter, null, false, component);
   }
 
   /**
@@ -76,6 +74,6 @@ public abstract class ItemCatAlgoFilterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCatAlgoFilterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCatAlgoFilterBinding)bind(component, view, LayoutIds.item_cat_algo_filter);
+    return (ItemCatAlgoFilterBinding)bind(component, view, app.di.LayoutIds.item_cat_algo_filter);
   }
 }

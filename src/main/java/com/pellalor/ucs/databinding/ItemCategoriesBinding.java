@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import resources.LayoutIds;
-
 /**
  * Binding for the item_categories layout. It exposes the container and the category name text, and
  * declares no bindable variables.
@@ -53,14 +51,14 @@ public abstract class ItemCategoriesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads let the caller pick the binding component. The others pass the
     // default one.
-    return ViewDataBinding.<ItemCategoriesBinding>inflateInternal(inflater, LayoutIds.item_categories, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCategoriesBinding>inflateInternal(inflater, app.di.LayoutIds.item_categories, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCategoriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCategoriesBinding>inflateInternal(inflater, LayoutIds.item_categories, null, false, component);
+    return ViewDataBinding.<ItemCategoriesBinding>inflateInternal(inflater, app.di.LayoutIds.item_categories, null, false, component);
   }
 
   /**
@@ -72,6 +70,6 @@ public abstract class ItemCategoriesBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCategoriesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCategoriesBinding)bind(component, view, LayoutIds.item_categories);
+    return (ItemCategoriesBinding)bind(component, view, app.di.LayoutIds.item_categories);
   }
 }

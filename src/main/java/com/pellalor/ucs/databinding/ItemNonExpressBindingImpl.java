@@ -37,11 +37,11 @@ public class ItemNonExpressBindingImpl extends ItemNonExpressBinding {
         sIncludes.setIncludes(1,
             new String[] {"row_buy_x_get_y_layout"},
             new int[] {11},
-            new int[] {res.RLayout.row_buy_x_get_y_layout});
+            new int[] {app.di.LayoutIds.row_buy_x_get_y_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(res.RId.tv_row_recipe_product_price_label, 12);
-        sViewsWithIds.put(res.RId.tv_row_aed, 13);
-        sViewsWithIds.put(res.RId.iv_notify, 14);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.tv_row_recipe_product_price_label, 12);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.tv_row_aed, 13);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.iv_notify, 14);
     }
     // views
     @NonNull
@@ -222,7 +222,7 @@ public class ItemNonExpressBindingImpl extends ItemNonExpressBinding {
                 }
 
                 // read @string/qty_4
-                jcostringFormatItemItemQty = String.format(tvQty.getResources().getString(res.RString.qty_4), itemItemQty);
+                jcostringFormatItemItemQty = String.format(tvQty.getResources().getString(app.di.StringResources.qty_4), itemItemQty);
                 // A view shows only when its flag is true. GONE also removes it from the layout,
                 // so it takes no space.
                 ioutOfStockProductViewGONEViewVISIBLE = ((itemOutOfStockProduct) ? (View.VISIBLE) : (View.GONE));
@@ -255,7 +255,7 @@ public class ItemNonExpressBindingImpl extends ItemNonExpressBinding {
         // a full refresh, not for each new item.
         if ((dirtyFlags & 0x8L) != 0) {
             com.pellalor.ucs.core.util.BindingAdapters.imageTint(this.ivRowRecipeProductDelete, colorError);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.layNotifyMe, drawable.ContextDrawables.getDrawable(this.layNotifyMe.getContext(), res.RDrawable.bg_curve), colorPrimary, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.layNotifyMe, drawable.ContextDrawables.getDrawable(this.layNotifyMe.getContext(), app.di.DrawableResources.bg_curve), colorPrimary, null, null);
             this.mboundView0.setCardBackgroundColor(colorPrimaryExtraLight);
             adapters.TextBindingAdapters.setTextWithStyle(this.mboundView10, null, "medium", false, false, false, 0, null,  0, null, false);
             this.rowPrice.setTextColor(colorPrimary);

@@ -50,7 +50,7 @@ public abstract class ItemOrderInvoiceBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrderInvoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemOrderInvoiceBinding>inflateInternal(inflater, AppResources.LayoutIds.item_order_invoice, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrderInvoiceBinding>inflateInternal(inflater, app.di.LayoutIds.item_order_invoice, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemOrderInvoiceBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrderInvoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOrderInvoiceBinding>inflateInternal(inflater, AppResources.LayoutIds.item_order_invoice, null, false, component);
+    return ViewDataBinding.<ItemOrderInvoiceBinding>inflateInternal(inflater, app.di.LayoutIds.item_order_invoice, null, false, component);
   }
 
   public static ItemOrderInvoiceBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ItemOrderInvoiceBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemOrderInvoiceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemOrderInvoiceBinding)bind(component, view, AppResources.LayoutIds.item_order_invoice);
+    return (ItemOrderInvoiceBinding)bind(component, view, app.di.LayoutIds.item_order_invoice);
   }
 }

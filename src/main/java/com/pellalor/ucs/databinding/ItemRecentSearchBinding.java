@@ -64,7 +64,7 @@ public abstract class ItemRecentSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRecentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemRecentSearchBinding>inflateInternal(inflater, AppResources.LayoutIds.item_recent_search, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRecentSearchBinding>inflateInternal(inflater, app.di.LayoutIds.item_recent_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemRecentSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRecentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRecentSearchBinding>inflateInternal(inflater, AppResources.LayoutIds.item_recent_search, null, false, component);
+    return ViewDataBinding.<ItemRecentSearchBinding>inflateInternal(inflater, app.di.LayoutIds.item_recent_search, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class ItemRecentSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRecentSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRecentSearchBinding)bind(component, view, AppResources.LayoutIds.item_recent_search);
+    return (ItemRecentSearchBinding)bind(component, view, app.di.LayoutIds.item_recent_search);
   }
 }

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import appresources.LayoutIds;
 import app.toolbar.ToolBarListener;
 
 /**
@@ -74,7 +73,7 @@ public abstract class LayoutSearchBarBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params. With true, the inflated view is
     // added to root.
-    return ViewDataBinding.<LayoutSearchBarBinding>inflateInternal(inflater, LayoutIds.layout_search_bar, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutSearchBarBinding>inflateInternal(inflater, app.di.LayoutIds.layout_search_bar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +81,7 @@ public abstract class LayoutSearchBarBinding extends ViewDataBinding {
   public static LayoutSearchBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the caller must attach the returned root view itself.
-    return ViewDataBinding.<LayoutSearchBarBinding>inflateInternal(inflater, LayoutIds.layout_search_bar, null, false, component);
+    return ViewDataBinding.<LayoutSearchBarBinding>inflateInternal(inflater, app.di.LayoutIds.layout_search_bar, null, false, component);
   }
 
   public static LayoutSearchBarBinding bind(@NonNull View view) {
@@ -93,6 +92,6 @@ public abstract class LayoutSearchBarBinding extends ViewDataBinding {
   public static LayoutSearchBarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated layout_search_bar layout, or the lookup or the cast
     // fails.
-    return (LayoutSearchBarBinding)bind(component, view, LayoutIds.layout_search_bar);
+    return (LayoutSearchBarBinding)bind(component, view, app.di.LayoutIds.layout_search_bar);
   }
 }

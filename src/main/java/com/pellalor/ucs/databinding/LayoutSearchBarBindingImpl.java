@@ -1,15 +1,15 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.Converters;
 
-import bindingadapters.TextBindingAdapters;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import compat.DrawableLoader;
 import com.pellalor.ucs.databinding.DrawableIds;
 import app.theme.ColorSchemeHelper;
 import app.toolbar.ToolBarListener;
@@ -122,12 +122,12 @@ public class LayoutSearchBarBindingImpl extends LayoutSearchBarBinding implement
 
         if (fullRebindFlags != 0) {
             this.barCodeImg.setOnClickListener(mCallback3);
-            BindingAdapters.backgroundDrawable(this.parent, DrawableLoader.getDrawable(this.parent.getContext(), DrawableIds.search_bar_bg), null, null, null);
+            BindingAdapters.backgroundDrawable(this.parent, AppCompatResources.getDrawable(this.parent.getContext(), DrawableIds.search_bar_bg), null, null, null);
             this.searchET.setOnClickListener(mCallback2);
             // The hint and the typed text share the primary-light color.
             this.searchET.setHintTextColor(colorPrimaryLight);
             this.searchET.setTextColor(colorPrimaryLight);
-            TextBindingAdapters.setTextWithStyle(this.searchET, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.searchET, null, "regular", false, false, false, 0, null, 0, null, false);
             // setImageTintList exists from API 21. Older devices keep the icons' own colors.
             if (getBuildSdkInt() >= 21) {
                 this.barCodeImg.setImageTintList(Converters.convertColorToColorStateList(colorPrimary));

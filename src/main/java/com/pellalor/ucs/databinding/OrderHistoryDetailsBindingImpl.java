@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +20,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextStyler;
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
@@ -26,8 +27,7 @@ import com.pellalor.ucs.core.util.TextUtils2;
 import com.pellalor.ucs.grocery.domain.model.order.Order;
 import com.pellalor.ucs.grocery.domain.model.order.OrderSummary;
 import com.pellalor.ucs.grocery.domain.model.order.PaymentSummary;
-import compat.ContextDrawables;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 public class OrderHistoryDetailsBindingImpl extends FragmentOrderHistoryDetailsBinding {
 
@@ -449,7 +449,7 @@ public class OrderHistoryDetailsBindingImpl extends FragmentOrderHistoryDetailsB
         }
         // If getColorScheme returns null, every color stays 0, which is fully transparent for
         // text, backgrounds and the tint.
-        if ((dirtyFlags & 0x400L) != 0 && (colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if ((dirtyFlags & 0x400L) != 0 && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             neutralDark = colorScheme.getNeutralDark();
             secondary = colorScheme.getSecondary();
             neutralExtremeLight = colorScheme.getNeutralExtremeLight();
@@ -549,43 +549,43 @@ public class OrderHistoryDetailsBindingImpl extends FragmentOrderHistoryDetailsB
             this.expressShippingTitleTv.setTextColor(neutralDark);
             // Section titles get their fixed strings here, so they are applied only on a full
             // rebind, not when the order changes.
-            TextStyler.setTextWithStyle(this.expressShippingTitleTv, this.expressShippingTitleTv.getResources().getString(R.string.express_shipping_digit), "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.expressShippingTitleTv, this.expressShippingTitleTv.getResources().getString(R.string.express_shipping_digit), "medium", false, false, false, 0, null, 0, null, false);
             ViewBindingAdapter.setBackground(this.lineView, Converters.convertColorToDrawable(neutralExtraLight));
             ViewBindingAdapter.setBackground(this.lineView2, Converters.convertColorToDrawable(neutralExtraLight));
             ViewBindingAdapter.setBackground(this.lineView3, Converters.convertColorToDrawable(neutralExtraLight));
             BindingAdapters.backgroundGradient(this.mboundView0, primaryBackground, null, null, Boolean.TRUE, null, null, null, null, null);
             this.titleTv.setTextColor(primaryExtraDark);
-            TextStyler.setTextWithStyle(this.titleTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.nameTv.setTextColor(primaryExtraDark);
             this.orderNoDateTv.setTextColor(neutralDark);
-            TextStyler.setTextWithStyle(this.orderNoDateTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderNoDateTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.orderNoTitleTv.setTextColor(neutralDark);
-            TextStyler.setTextWithStyle(this.orderNoTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderNoTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.orderNoTv.setTextColor(primary);
             this.orderStatusTilteTv.setTextColor(primaryExtraDark);
-            TextStyler.setTextWithStyle(this.orderStatusTilteTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderStatusTilteTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.orderStatusTv.setTextColor(primary);
             this.otherTitleTv.setTextColor(neutralDark);
-            TextStyler.setTextWithStyle(this.otherTitleTv, this.otherTitleTv.getResources().getString(R.string.other_shipping_digit), "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.otherTitleTv, this.otherTitleTv.getResources().getString(R.string.other_shipping_digit), "medium", false, false, false, 0, null, 0, null, false);
             this.paymentMethodTitleTv.setTextColor(neutralDark);
-            TextStyler.setTextWithStyle(this.paymentMethodTitleTv, this.paymentMethodTitleTv.getResources().getString(R.string.payment_method), "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.paymentMethodTitleTv, this.paymentMethodTitleTv.getResources().getString(R.string.payment_method), "medium", false, false, false, 0, null, 0, null, false);
             this.paymentMethodTv.setTextColor(neutralDark);
             this.paymentSummaryTitleTv.setTextColor(primary);
-            TextStyler.setTextWithStyle(this.paymentSummaryTitleTv, this.paymentSummaryTitleTv.getResources().getString(R.string.payment_summary), "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.paymentSummaryTitleTv, this.paymentSummaryTitleTv.getResources().getString(R.string.payment_summary), "medium", false, false, false, 0, null, 0, null, false);
             // The reorder button's drawable is tinted with the primary color. The review button
             // instead passes secondary in the next slot of backgroundDrawable.
-            BindingAdapters.backgroundDrawable(this.reorderBtn, ContextDrawables.getDrawable(this.reorderBtn.getContext(), R.drawable.place_order_btn_bg), primary, null, null);
-            TextStyler.setTextWithStyle(this.reorderBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.backgroundDrawable(this.reorderBtn, AppCompatResources.getDrawable(this.reorderBtn.getContext(), R.drawable.place_order_btn_bg), primary, null, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.reorderBtn, null, "medium", false, false, false, 0, null, 0, null, false);
             this.reviewBtn.setTextColor(primary);
-            BindingAdapters.backgroundDrawable(this.reviewBtn, ContextDrawables.getDrawable(this.reviewBtn.getContext(), R.drawable.checkout_continue_shopping_btn_bg), null, secondary, null);
-            TextStyler.setTextWithStyle(this.reviewBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.backgroundDrawable(this.reviewBtn, AppCompatResources.getDrawable(this.reviewBtn.getContext(), R.drawable.checkout_continue_shopping_btn_bg), null, secondary, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.reviewBtn, null, "medium", false, false, false, 0, null, 0, null, false);
             this.shippingAddTv.setTextColor(primaryExtraDark);
             this.shippingStatusTitleTv.setTextColor(neutralDark);
-            TextStyler.setTextWithStyle(this.shippingStatusTitleTv, this.shippingStatusTitleTv.getResources().getString(R.string.orderRating), "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.shippingStatusTitleTv, this.shippingStatusTitleTv.getResources().getString(R.string.orderRating), "medium", false, false, false, 0, null, 0, null, false);
             this.standardShipmentTitleTv.setTextColor(neutralDark);
-            TextStyler.setTextWithStyle(this.standardShipmentTitleTv, this.standardShipmentTitleTv.getResources().getString(R.string.normal_shipping_digit), "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.standardShipmentTitleTv, this.standardShipmentTitleTv.getResources().getString(R.string.normal_shipping_digit), "medium", false, false, false, 0, null, 0, null, false);
             this.subOrderTv.setTextColor(primary);
-            TextStyler.setTextWithStyle(this.subOrderTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.subOrderTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.toolbarLayout.setShowBackButton(Boolean.TRUE);
             // setBackgroundTintList exists only from API 21, so on older builds paymentCons keeps
             // its layout tint.
@@ -594,16 +594,16 @@ public class OrderHistoryDetailsBindingImpl extends FragmentOrderHistoryDetailsB
             }
         }
         if ((dirtyFlags & 0x404L) != 0) {
-            TextStyler.setTextWithStyle(this.addressTv, orderDetailsOrderDetailsShippingAddress, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.addressTv, orderDetailsOrderDetailsShippingAddress, null, false, false, false, 0, null, 0, null, false);
             // deliveryTv and expectedDateTv both show the same order date.
-            TextStyler.setTextWithStyle(this.deliveryTv, orderDetailsOrderDetailsDate, "medium", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.expectedDateTv, orderDetailsOrderDetailsDate, "medium", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.expectedTitleTv, orderDetailsOrderDetailsShippingMethod, "regular", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.nameTv, orderDetailsOrderDetailsName, "medium", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.orderNoTv, orderDetailsOrderDetailsIncrementId, "medium", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.orderStatusTv, orderDetailsOrderDetailsStatus, "medium", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.paymentMethodTv, paymentSummaryOrderDetailsPaymentSummaryGetPaymentMethod, null, false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.shippingAddTv, shippingAddTitle, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.deliveryTv, orderDetailsOrderDetailsDate, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.expectedDateTv, orderDetailsOrderDetailsDate, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.expectedTitleTv, orderDetailsOrderDetailsShippingMethod, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.nameTv, orderDetailsOrderDetailsName, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderNoTv, orderDetailsOrderDetailsIncrementId, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderStatusTv, orderDetailsOrderDetailsStatus, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.paymentMethodTv, paymentSummaryOrderDetailsPaymentSummaryGetPaymentMethod, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.shippingAddTv, shippingAddTitle, "medium", false, false, false, 0, null, 0, null, false);
             this.subOrderTv.setVisibility(orderDetailsOrderDetailsAmendOrderIdViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x420L) != 0) {

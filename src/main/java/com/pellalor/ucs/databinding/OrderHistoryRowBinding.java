@@ -10,13 +10,10 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
-import com.pellalor.ucs.grocery.ui.util.ViewBindingAdapters;
 
-import bindingadapters.TextStyler;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import res.Ids;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds one order-history row. It puts the order's text into the views, shows either the rating
@@ -30,9 +27,9 @@ public class OrderHistoryRowBinding extends RowOrderHistoryLayoutBinding impleme
         sViewsWithIds = new SparseIntArray();
         // Views that have an id but no binding expression take slots 13–15 of the bindings array,
         // after the bound views in slots 0–12.
-        sViewsWithIds.put(Ids.bgView, 13);
-        sViewsWithIds.put(Ids.rightBarrier, 14);
-        sViewsWithIds.put(Ids.bottomView, 15);
+        sViewsWithIds.put(app.di.ViewIds.bgView, 13);
+        sViewsWithIds.put(app.di.ViewIds.rightBarrier, 14);
+        sViewsWithIds.put(app.di.ViewIds.bottomView, 15);
     }
     public final ClickCallback mCallback1;
     public final ClickCallback mCallback2;
@@ -215,7 +212,7 @@ public class OrderHistoryRowBinding extends RowOrderHistoryLayoutBinding impleme
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
-                colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
                 if (colorScheme != null) {
                     colorText = colorScheme.getNeutralDark();
                     colorPrimary = colorScheme.getPrimary();
@@ -265,31 +262,31 @@ public class OrderHistoryRowBinding extends RowOrderHistoryLayoutBinding impleme
                 this.deliveryTv.setTextColor(colorText);
                 ViewBindingAdapter.setBackground(this.dividerView, Converters.convertColorToDrawable(colorNeutralLight));
                 this.orderNoDateTv.setTextColor(colorText);
-                TextStyler.setTextWithStyle(this.orderNoDateTv, null, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderNoDateTv, null, "regular", false, false, false, 0, null, 0, null, false);
                 this.orderNoTitleTv.setTextColor(colorText);
-                TextStyler.setTextWithStyle(this.orderNoTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderNoTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
                 this.orderNoTv.setTextColor(colorPrimary);
                 this.orderTotalTv.setTextColor(colorPrimary);
             // The listeners are the fixed callbacks, attached once per full rebind. Replacing
             // mListener needs no rebind.
             this.parent.setOnClickListener(mCallback1);
                 this.productPriceLbl.setTextColor(colorText);
-                ViewBindingAdapters.setDrawableTint(this.statusTv, colorPrimary);
+                com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt.setDrawableTint(this.statusTv, colorPrimary);
                 this.totalItemTv.setTextColor(colorText);
-                TextStyler.setTextWithStyle(this.totalItemTv, null, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.totalItemTv, null, "regular", false, false, false, 0, null, 0, null, false);
                 ViewBindingAdapter.setBackground(this.vdView, Converters.convertColorToDrawable(colorNeutralLight));
                 this.writeReviewTv.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                TextStyler.setTextWithStyle(this.deliveryTv, orderDate, "regular", false, false, false, 0, null, 0, null, false);
-                TextStyler.setTextWithStyle(this.orderNoTv, orderIncrementId, "medium", false, false, false, 0, null, 0, null, false);
-                TextStyler.setTextWithStyle(this.orderTotalTv, orderOrderTotal, "semibold", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.deliveryTv, orderDate, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderNoTv, orderIncrementId, "medium", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderTotalTv, orderOrderTotal, "semibold", false, false, false, 0, null, 0, null, false);
                 // Tagging both clickable views with the order lets the shared listener read the
                 // clicked row's order from the view passed to onClick.
                 this.parent.setTag(order);
                 androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, safeUnboxStringToFloat);
                 this.ratingBar.setVisibility(ratingBarVisibility);
-                TextStyler.setTextWithStyle(this.statusTv, orderStatus, "medium", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.statusTv, orderStatus, "medium", false, false, false, 0, null, 0, null, false);
                 this.writeReviewTv.setTag(order);
                 this.writeReviewTv.setVisibility(safeUnboxStringToInt1);
         }

@@ -14,8 +14,6 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import appresources.LayoutIds;
-import appresources.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -31,9 +29,9 @@ public class OrderInvoiceFragmentBinding extends FragmentOrderInvoiceBinding{
         // by id into slot 4, and slot 1 comes from a tag.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button", "loader"}, new int[]{2, 3},
-                new int[]{LayoutIds.toolbar_with_back_button, LayoutIds.loader});
+                new int[]{app.di.LayoutIds.toolbar_with_back_button, app.di.LayoutIds.loader});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.pdf_view, 4);
+        sViewsWithIds.put(app.di.ViewIds.pdf_view, 4);
     }
     // views
     public final ConstraintLayout rootLayout;

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindingadapters.TextBindingAdapters;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -65,7 +64,7 @@ public class OutOfStockHeaderBinding2 extends OutOfStockHeaderBinding  {
         }
 
         if ((dirtyFlags & 0x1L) != 0L) {
-            TextBindingAdapters.setTextWithStyle(this.txtHeader, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.txtHeader, null, "medium", false, false, false, 0, null, 0, null, false);
             ViewBindingAdapter.setBackground(this.view, Converters.convertColorToDrawable(colorSchemeGetNeutralExtraLight));
         }
     }

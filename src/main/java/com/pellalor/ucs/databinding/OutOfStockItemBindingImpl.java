@@ -19,9 +19,7 @@ import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
 import app.bindingadapters.ImageBindingAdapters;
-import bindings.TextBindingAdapters;
-import res.DrawableLoader;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 // Auto-generated binding for item_out_of_stock.xml
 public class OutOfStockItemBindingImpl extends ItemOutOfStockBinding {
@@ -32,10 +30,10 @@ public class OutOfStockItemBindingImpl extends ItemOutOfStockBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(AppResources.ViewIds.lay_out_of_stock, 11);
-        sViewsWithIds.put(AppResources.ViewIds.iv_express, 12);
-        sViewsWithIds.put(AppResources.ViewIds.iv_gift, 13);
-        sViewsWithIds.put(AppResources.ViewIds.sw_notify, 14);
+        sViewsWithIds.put(app.di.ViewIds.lay_out_of_stock, 11);
+        sViewsWithIds.put(app.di.ViewIds.iv_express, 12);
+        sViewsWithIds.put(app.di.ViewIds.iv_gift, 13);
+        sViewsWithIds.put(app.di.ViewIds.sw_notify, 14);
     }
 
     // bit 0: imageUrl, bit 1: colour scheme
@@ -141,7 +139,7 @@ public class OutOfStockItemBindingImpl extends ItemOutOfStockBinding {
         int neutralExtraLight;
         // A null scheme leaves every colour at 0, which is fully transparent, so the text colours
         // and stroke set below become invisible.
-        if (themeFlags != 0L && (colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if (themeFlags != 0L && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             error = colorScheme.getError();
             neutralDark = colorScheme.getNeutralDark();
             neutral = colorScheme.getNeutral();
@@ -162,22 +160,22 @@ public class OutOfStockItemBindingImpl extends ItemOutOfStockBinding {
         }
         if (themeFlags != 0L) {
             mBoundView0.setStrokeColor(neutralExtraLight);
-            TextBindingAdapters.setTextWithStyle(tvNotice, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvNotice, null, "regular", false, false, false, 0, null, 0, null, false);
             notifyMeCheckBox.setTextColor(neutralDark);
-            TextBindingAdapters.setTextWithStyle(notifyMeCheckBox, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(notifyMeCheckBox, null, "regular", false, false, false, 0, null, 0, null, false);
             this.tvAvailableQty.setTextColor(primary);
             View tvAvailableQty = this.tvAvailableQty;
             BindingAdapters.backgroundDrawable(tvAvailableQty,
-                    DrawableLoader.getDrawable(tvAvailableQty.getContext(), AppResources.Drawables.round_border_darkgrey),
+                    com.pellalor.ucs.R.drawable.getDrawable(tvAvailableQty.getContext(), app.di.DrawableResources.round_border_darkgrey),
                     neutralExtremeLight, neutral, null);
-            TextBindingAdapters.setTextWithStyle(this.tvAvailableQty, null, "medium", false, false, false, 0, null, 0, null, false);
-            TextBindingAdapters.setTextWithStyle(tvItemName, null, "regular", false, false, false, 0, null, 0, null, false);
-            TextBindingAdapters.setTextWithStyle(tvMaxQuantity, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvAvailableQty, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvItemName, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvMaxQuantity, null, "regular", false, false, false, 0, null, 0, null, false);
             tvNotify.setTextColor(neutralDark);
             tvPrice.setTextColor(primary);
             tvQuantityPrice.setTextColor(primary);
             tvSelectOption.setTextColor(error);
-            TextBindingAdapters.setTextWithStyle(tvSelectOption, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvSelectOption, null, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import app.di.LayoutIds;
 import app.di.ViewIds;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds the delivery address picker: theme colours on the add button and title, the add button's
@@ -180,17 +180,17 @@ public class PickDeliveryAddressBinding extends FragmentPickDeliveryAddressBindi
         OnClickListenerImpl listenerOnClickListenerImpl = null;
         ColorScheme themeViewModelColorScheme = null;
 
-        // Theme colours are read only on a full rebind, so a scheme change in ColorSchemeProvider
+        // Theme colours are read only on a full rebind, so a scheme change in ColorSchemeHelper
         // shows after invalidateAll. With no scheme, both colours stay 0.
         if ((dirtyFlags & 0x10L) != 0) {
 
-                    // read ColorSchemeProvider.colorScheme
-                    themeViewModelColorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                    // read ColorSchemeHelper.colorScheme
+                    themeViewModelColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
                     if(themeViewModelColorScheme != null) {
-                            // read ColorSchemeProvider.colorScheme.neutralExtremeLight
+                            // read ColorSchemeHelper.colorScheme.neutralExtremeLight
                             appThemeThemeColorSchemeNeutralExtremeLight = themeViewModelColorScheme.getNeutralExtremeLight();
-                            // read ColorSchemeProvider.colorScheme.primary
+                            // read ColorSchemeHelper.colorScheme.primary
                             appThemeThemeColorSchemePrimary = themeViewModelColorScheme.getPrimary();
                     }
         }

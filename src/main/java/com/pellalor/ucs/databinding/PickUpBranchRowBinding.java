@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,8 +16,6 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.domain.model.address.PickUpBranch;
 
-import bindingadapters.TextBindingAdapters;
-import compat.DrawableResolver;
 import app.di.DrawableIds;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
@@ -209,14 +209,14 @@ public class PickUpBranchRowBinding extends RowPickBranchBinding  {
 
             this.addressTv.setTextColor(colorSchemePrimary);
             this.mboundView0.setCardBackgroundColor(colorSchemePrimaryExtraLight);
-            BindingAdapters.backgroundDrawable(this.mboundView1, DrawableResolver.getDrawable(this.mboundView1.getContext(), DrawableIds.address_selected_bg), null, colorSchemePrimary, null);
+            BindingAdapters.backgroundDrawable(this.mboundView1, AppCompatResources.getDrawable(this.mboundView1.getContext(), DrawableIds.address_selected_bg), null, colorSchemePrimary, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setTextWithStyle(this.addressTv, addressAddress, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.addressTv, addressAddress, null, false, false, false, 0, null, 0, null, false);
             this.mboundView1.setVisibility(addressIsSelectedViewVISIBLEViewGONE);
             // The name uses the "medium" style plus the selection-dependent colour chosen above.
-            TextBindingAdapters.setTextWithStyle(this.nameTv, addressBranchName, "medium", false, false, false, addressIsSelectedColorSchemePrimaryColorSchemePrimaryDark, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.nameTv, addressBranchName, "medium", false, false, false, addressIsSelectedColorSchemePrimaryColorSchemePrimaryDark, null, 0, null, false);
         }
     }
     // dirty flag

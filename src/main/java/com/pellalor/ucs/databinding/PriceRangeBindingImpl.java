@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 import com.google.android.material.slider.RangeSlider;
@@ -27,9 +26,9 @@ public class PriceRangeBindingImpl extends FragmentPriceRangeBinding {
         sViewsWithIds = new SparseIntArray();
         // The three labels have ids only and take slots 2 to 4. The slider in slot 1 is found by
         // its tag.
-        sViewsWithIds.put(ViewIds.tv_fragment_algo_price_label, 2);
-        sViewsWithIds.put(ViewIds.tv_fragment_algo_price_min, 3);
-        sViewsWithIds.put(ViewIds.tv_fragment_algo_price_max, 4);
+        sViewsWithIds.put(app.di.ViewIds.tv_fragment_algo_price_label, 2);
+        sViewsWithIds.put(app.di.ViewIds.tv_fragment_algo_price_min, 3);
+        sViewsWithIds.put(app.di.ViewIds.tv_fragment_algo_price_max, 4);
     }
 
     public long mDirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,10 +19,8 @@ import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.core.util.TextUtils2;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
-import com.pellalor.ucs.grocery.ui.util.ViewBindingAdapters;
 import app.di.DrawableResources;
 import app.di.StringResources;
-import compat.DrawableResolver;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -321,11 +321,11 @@ public class ProductQuantityRowBinding extends RowQuantityProductLayoutBinding{
 
         // Static styling runs once per full rebind, not on variable changes.
         if ((dirtyFlags & 0x100L) != 0) {
-            BindingAdapters.buttonEnableDisableBackground(this.addToCartBtn, DrawableResolver.getDrawable(this.addToCartBtn.getContext(), DrawableResources.blue_btn_bg));
+            BindingAdapters.buttonEnableDisableBackground(this.addToCartBtn, AppCompatResources.getDrawable(this.addToCartBtn.getContext(), DrawableResources.blue_btn_bg));
             BindingAdapters.buttonBackground(this.qtyDecImg, primary, neutralExtraLight);
             BindingAdapters.buttonBackground(this.qtyIncImg, primary, neutralExtraLight);
             this.qtyNoTv.setTextColor(neutralDark);
-            BindingAdapters.backgroundDrawable(this.qtyNoTv, DrawableResolver.getDrawable(this.qtyNoTv.getContext(), DrawableResources.qty_no_bg), null, neutralExtraLight, null);
+            BindingAdapters.backgroundDrawable(this.qtyNoTv, AppCompatResources.getDrawable(this.qtyNoTv.getContext(), DrawableResources.qty_no_bg), null, neutralExtraLight, null);
             typography.BindingAdapters.setTextWithStyle(this.qtyNoTv, null, "regular", false, false, false, 0, null, 0, null, false);
         }
         if ((dirtyFlags & 0x101L) != 0) {
@@ -359,7 +359,7 @@ public class ProductQuantityRowBinding extends RowQuantityProductLayoutBinding{
             this.qtyIncImg.setEnabled(qtyIncImgEnabled);
             // The quantity text is reapplied with the product whenever it changes, even when the
             // product is null.
-            ViewBindingAdapters.setQuantityWithUnit(this.qtyNoTv, product);
+            com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt.setQuantityWithUnit(this.qtyNoTv, product);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             this.qtyNoTv.setEnabled(qtyNoTvEnabled);

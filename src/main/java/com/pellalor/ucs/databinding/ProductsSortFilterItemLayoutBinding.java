@@ -60,13 +60,13 @@ public abstract class ProductsSortFilterItemLayoutBinding extends ViewDataBindin
     public static ProductsSortFilterItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
         // With attachToRoot false, root only supplies LayoutParams for the inflated view.
-        return ViewDataBinding.<ProductsSortFilterItemLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.products_sort_filter_item_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ProductsSortFilterItemLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.products_sort_filter_item_layout, root, attachToRoot, bindingComponent);
     }
     @Nullable
     @Deprecated
     public static ProductsSortFilterItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent, so the root's layout_ attributes are not applied.
-        return ViewDataBinding.<ProductsSortFilterItemLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.products_sort_filter_item_layout, null, false, bindingComponent);
+        return ViewDataBinding.<ProductsSortFilterItemLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.products_sort_filter_item_layout, null, false, bindingComponent);
     }
     public static ProductsSortFilterItemLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -74,6 +74,6 @@ public abstract class ProductsSortFilterItemLayoutBinding extends ViewDataBindin
     @Deprecated
     public static ProductsSortFilterItemLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of a products_sort_filter_item_layout.
-        return (ProductsSortFilterItemLayoutBinding)bind(bindingComponent, view, AppResources.LayoutIds.products_sort_filter_item_layout);
+        return (ProductsSortFilterItemLayoutBinding)bind(bindingComponent, view, app.di.LayoutIds.products_sort_filter_item_layout);
     }
 }

@@ -54,12 +54,12 @@ public abstract class ProductsSortFilterLayoutBinding extends ViewDataBinding {
     public static ProductsSortFilterLayoutBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
         // With attachToRoot false, root only supplies LayoutParams for the inflated view.
-        return ViewDataBinding.<ProductsSortFilterLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.products_sort_filter_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ProductsSortFilterLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.products_sort_filter_layout, root, attachToRoot, bindingComponent);
     }
     @Nullable
     @Deprecated
     public static ProductsSortFilterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ProductsSortFilterLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.products_sort_filter_layout, null, false, bindingComponent);
+        return ViewDataBinding.<ProductsSortFilterLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.products_sort_filter_layout, null, false, bindingComponent);
     }
     public static ProductsSortFilterLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -67,6 +67,6 @@ public abstract class ProductsSortFilterLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ProductsSortFilterLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of a products_sort_filter_layout.
-        return (ProductsSortFilterLayoutBinding)bind(bindingComponent, view, AppResources.LayoutIds.products_sort_filter_layout);
+        return (ProductsSortFilterLayoutBinding)bind(bindingComponent, view, app.di.LayoutIds.products_sort_filter_layout);
     }
 }

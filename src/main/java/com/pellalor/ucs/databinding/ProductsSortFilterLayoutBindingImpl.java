@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.card.MaterialCardView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
-import compat.ContextDrawables;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -36,9 +37,9 @@ public class ProductsSortFilterLayoutBindingImpl extends ProductsSortFilterLayou
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(2, new String[]{"products_sort_filter_item_layout", "products_sort_filter_item_layout"},
                 new int[]{3, 4},
-                new int[]{AppResources.LayoutIds.products_sort_filter_item_layout, AppResources.LayoutIds.products_sort_filter_item_layout});
+                new int[]{app.di.LayoutIds.products_sort_filter_item_layout, app.di.LayoutIds.products_sort_filter_item_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.divider, 5);
+        sViewsWithIds.put(app.di.ViewIds.divider, 5);
     }
 
 
@@ -156,13 +157,13 @@ public class ProductsSortFilterLayoutBindingImpl extends ProductsSortFilterLayou
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
-            this.filtersItemLayout.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), AppResources.DrawableIds.ic_filters));
-            this.filtersItemLayout.setTitle(getRoot().getResources().getString(AppResources.StringIds.filter));
+            this.filtersItemLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), app.di.DrawableResources.ic_filters));
+            this.filtersItemLayout.setTitle(getRoot().getResources().getString(app.di.StringResources.filter));
 
             this.mboundView2.setCardBackgroundColor(colorSchemeColorPrimary);
 
-            this.sortItemLayout.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), AppResources.DrawableIds.ic_sort));
-            this.sortItemLayout.setTitle(getRoot().getResources().getString(AppResources.StringIds.sort));
+            this.sortItemLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), app.di.DrawableResources.ic_sort));
+            this.sortItemLayout.setTitle(getRoot().getResources().getString(app.di.StringResources.sort));
         }
         // The item layouts are bound after their icon and title are set, so the new values appear
         // in this same pass.

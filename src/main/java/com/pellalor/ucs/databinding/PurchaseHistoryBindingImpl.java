@@ -18,8 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import bindingadapters.TextStyler;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binding for the purchase history layout. Dirty bits: 0x1 loader and 0x2 toolbar (local field ids
@@ -236,7 +235,7 @@ public class PurchaseHistoryBindingImpl extends FragmentPurchaseHistoryBinding {
         int primaryBackground;
         // Colors are read only on a full pass. If no scheme is available, both colors stay 0 and
         // are still applied below.
-        if ((dirtyFlags & 0x10L) != 0 && (colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if ((dirtyFlags & 0x10L) != 0 && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             primaryBackground = colorScheme.getPrimaryBackground();
             neutralDark = colorScheme.getNeutralDark();
         } else {
@@ -253,10 +252,10 @@ public class PurchaseHistoryBindingImpl extends FragmentPurchaseHistoryBinding {
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.filterTv.setTextColor(neutralDark);
-            TextStyler.setTextWithStyle(this.filterTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.filterTv, null, "regular", false, false, false, 0, null, 0, null, false);
             BindingAdapters.backgroundGradient(this.mboundView0, primaryBackground, null, null, Boolean.TRUE, null, null, null, null, null);
             this.sortingTv.setTextColor(neutralDark);
-            TextStyler.setTextWithStyle(this.sortingTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.sortingTv, null, "regular", false, false, false, 0, null, 0, null, false);
             this.toolbarLayout.setShowBackButton(Boolean.TRUE);
             this.toolbarLayout.setShowSearchButton(Boolean.TRUE);
         }

@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import appresources.ViewIds;
-import bindingadapters.BindingAdapters;
 import callback.ClickCallback2;
 import callback.ClickCallbackListener;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -33,7 +31,7 @@ public class QtyAlgoProductRowBindingImpl extends RowQtyAlgoProductLayoutBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.qtyMainView, 6);
+        sViewsWithIds.put(app.di.ViewIds.qtyMainView, 6);
     }
 
     @Nullable
@@ -406,7 +404,7 @@ public class QtyAlgoProductRowBindingImpl extends RowQtyAlgoProductLayoutBinding
             this.qtyIncImg.setOnClickListener(incClickListener);
             // On a full refresh this runs before the text assignment at the end, so the label text
             // is applied after the style.
-            BindingAdapters.setTextWithStyle(this.qtyNoTv, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.qtyNoTv, null, "bold", false, false, false, 0, null, 0, null, false);
             // setBackgroundTintList needs API 21.
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
                 qtyNoTv.setBackgroundTintList(Converters.convertColorToColorStateList(colorSchemePrimary));

@@ -22,7 +22,7 @@ public class QtyStepperBinding extends QtyViewLayoutBinding implements callback.
         sViewsWithIds = new android.util.SparseIntArray();
         // Places this view in slot 6 of the 7-slot bindings array, which the constructor passes as
         // the fifth view.
-        sViewsWithIds.put(res.ViewIds.qtyMainView, 6);
+        sViewsWithIds.put(app.di.ViewIds.qtyMainView, 6);
     }
     // views
     @NonNull

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextStyler;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import app.theme.ColorSchemeHelper;
 
@@ -198,14 +197,14 @@ public class QuantityOptionBinding extends RowSdQuantityLayoutBinding  {
         if ((dirtyFlags & 0x14L) != 0) {
 
                 // the selected option shows icon and text in the primary colour
-                imageColor = selectedUnboxed ? primary : ViewDataBinding.getColorFromResource(img, AppResources.ColorIds.white);
+                imageColor = selectedUnboxed ? primary : ViewDataBinding.getColorFromResource(img, app.di.ColorIds.white);
                 // Unselected text uses neutralDark; the unselected icon uses the white resource
                 // colour instead.
                 textColor = selectedUnboxed ? primary : neutralDark;
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            TextStyler.changeDrawableSvgColor(this.img, imageColor);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.img, imageColor);
             this.textView.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x12L) != 0) {
@@ -222,7 +221,7 @@ public class QuantityOptionBinding extends RowSdQuantityLayoutBinding  {
         // selected.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextStyler.setTextWithStyle(this.textView, option, textStyle, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.textView, option, textStyle, false, false, false, 0, null, 0, null, false);
         }
     }
     /**

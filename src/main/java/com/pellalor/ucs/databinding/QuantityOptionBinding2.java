@@ -162,7 +162,7 @@ public class QuantityOptionBinding2 extends RowQuantityLayoutBinding {
         if (selectedFlags != 0) {
             // Selected: tint and text both use the primary color. Unselected: the image is tinted
             // white from resources and the text is neutral dark.
-            imgDrawableTintVal = selectedUnboxed ? primaryColor : ViewDataBinding.getColorFromResource(this.img, res.AppResources.ColorIds.white);
+            imgDrawableTintVal = selectedUnboxed ? primaryColor : ViewDataBinding.getColorFromResource(this.img, com.pellalor.ucs.R.id.ColorIds.white);
             textColorVal = selectedUnboxed ? primaryColor : neutralDarkColor;
         } else {
             textColorVal = 0;

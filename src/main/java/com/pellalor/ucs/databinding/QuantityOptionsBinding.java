@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.BindingAdapters;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -21,7 +20,7 @@ public class QuantityOptionsBinding extends BottomQuantityLayoutBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // rvOption takes slot 2, the highest index, hence 3 slots. It is handed to the base class
         // and not bound here.
-        sViewsWithIds.put(AppResources.ViewIds.rvOption, 2);
+        sViewsWithIds.put(app.di.ViewIds.rvOption, 2);
     }
     // bit 0: title changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;
@@ -113,7 +112,7 @@ public class QuantityOptionsBinding extends BottomQuantityLayoutBinding  {
         // The title is passed through as is, null included, on a title change or a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setTextWithStyle(this.titleTv, title, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleTv, title, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
 }

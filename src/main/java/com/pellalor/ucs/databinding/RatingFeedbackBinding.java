@@ -40,14 +40,14 @@ public class RatingFeedbackBinding extends FragmentRatingBinding  {
         sIncludes.setIncludes(1,
             new String[] {"loader"},
             new int[] {6},
-            new int[] {AppResources.LayoutIds.loader});
+            new int[] {app.di.LayoutIds.loader});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.btn_close, 7);
-        sViewsWithIds.put(AppResources.ViewIds.ivLogo, 8);
-        sViewsWithIds.put(AppResources.ViewIds.ratingLabelTv, 9);
-        sViewsWithIds.put(AppResources.ViewIds.ratingBar, 10);
-        sViewsWithIds.put(AppResources.ViewIds.ratingTitleTv, 11);
-        sViewsWithIds.put(AppResources.ViewIds.reasonsList, 12);
+        sViewsWithIds.put(app.di.ViewIds.btn_close, 7);
+        sViewsWithIds.put(app.di.ViewIds.ivLogo, 8);
+        sViewsWithIds.put(app.di.ViewIds.ratingLabelTv, 9);
+        sViewsWithIds.put(app.di.ViewIds.ratingBar, 10);
+        sViewsWithIds.put(app.di.ViewIds.ratingTitleTv, 11);
+        sViewsWithIds.put(app.di.ViewIds.reasonsList, 12);
     }
     // views
     @NonNull
@@ -229,7 +229,7 @@ public class RatingFeedbackBinding extends FragmentRatingBinding  {
                     null, null, null, null, null
             );
 
-            ViewBindingAdapter.setBackground(this.submitBtn, g.a_2.getDrawable(submitBtn.getContext(), AppResources.DrawableIds.rounded_bg));
+            ViewBindingAdapter.setBackground(this.submitBtn, g.a_2.getDrawable(submitBtn.getContext(), app.di.DrawableResources.rounded_bg));
             // setBackgroundTintList requires API 21 or later; on older builds only the drawable is
             // applied.
             if(getBuildSdkInt() >= 21) {

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,13 +15,11 @@ import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.domain.model.cart.CartShipping;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 import callback.ClickCallback2;
-import compat.CompatResources;
 import app.di.DrawableIds;
 import app.di.ViewIds;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Cart address row: name with mobile, address, and an edit icon hidden for guests. Theme colours
@@ -150,7 +150,7 @@ public class RowCartAddressViewLayoutBindingImpl extends RowCartAddressViewLayou
         // 0xa = cartShipping 0x2 | initial 0x8. The scheme is read here too, because nameTv's
         // styled text also takes primary.
         if ((dirtyFlags & 0xaL) != 0) {
-                featureColors = ColorSchemeProvider.INSTANCE.getColorScheme();
+                featureColors = ColorSchemeHelper.INSTANCE.getColorScheme();
 
                 // A null cartShipping leaves name, mobile and address null.
                 if (cartShipping != null) {
@@ -188,14 +188,14 @@ public class RowCartAddressViewLayoutBindingImpl extends RowCartAddressViewLayou
             BindingAdapters.imageTint(this.editAddressIv, featurePrimaryExtraLightValue);
             // The background is blue_btn_bg tinted with primary, while the icon itself is tinted
             // primaryExtraLight.
-            BindingAdapters.backgroundDrawable(this.editAddressIv, CompatResources.getDrawable(this.editAddressIv.getContext(), DrawableIds.blue_btn_bg), featurePrimaryValue, null, null);
+            BindingAdapters.backgroundDrawable(this.editAddressIv, AppCompatResources.getDrawable(this.editAddressIv.getContext(), DrawableIds.blue_btn_bg), featurePrimaryValue, null, null);
             this.nameTv.setTextColor(featurePrimaryValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setTextWithStyle(this.addressTv, stringValueAddress, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.addressTv, stringValueAddress, "regular", false, false, false, 0, null, 0, null, false);
             // The view passed to the listener carries the current shipping item as its tag.
             this.editAddressIv.setTag(cartShipping);
-            TextViewBindingAdapter.setTextWithStyle(this.nameTv, stringValueNameText, "semibold", false, false, false, 0, stringValueMobile, featurePrimaryValue, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.nameTv, stringValueNameText, "semibold", false, false, false, 0, stringValueMobile, featurePrimaryValue, null, false);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.editAddressIv.setVisibility(androidViewViewVISIBLE);

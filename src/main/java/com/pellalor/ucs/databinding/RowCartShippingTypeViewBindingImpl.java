@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -9,9 +11,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
-import bindingadapter.ViewBindingAdapters;
 import callback.ClickCallback;
-import compat.ContextDrawables;
 import app.theme.ColorSchemeHelper;
 
 public class RowCartShippingTypeViewBindingImpl extends RowCartShippingTypeViewBinding implements ClickCallback.Listener {
@@ -163,7 +163,7 @@ public class RowCartShippingTypeViewBindingImpl extends RowCartShippingTypeViewB
             if (typeDirty != 0L) {
                 dirtyFlags |= isClickAndCollect ? 1024L : 512L;
             }
-            shippingDrawable = ContextDrawables.getDrawable(shippingIv.getContext(), isClickAndCollect ? R.drawable.ic_store : R.drawable.ic_home);
+            shippingDrawable = AppCompatResources.getDrawable(shippingIv.getContext(), isClickAndCollect ? R.drawable.ic_store : R.drawable.ic_home);
         } else {
             shippingDrawable = null;
         }
@@ -210,10 +210,10 @@ public class RowCartShippingTypeViewBindingImpl extends RowCartShippingTypeViewB
         if (colorsDirty != 0L) {
             this.mboundView0.setCardBackgroundColor(cardColor);
             this.nameTv.setTextColor(textColor);
-            ViewBindingAdapters.changeDrawableSvgColor(this.shippingIv, neutralDark);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.shippingIv, neutralDark);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            ViewBindingAdapters.setTextWithStyle(this.nameTv, name, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.nameTv, name, "regular", false, false, false, 0, null, 0, null, false);
         }
     }
     @Override

@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import resources.LayoutIds;
-
 /**
  * Plain view binding for row_footer: it holds only the root, with no variables and no rebinding.
  */
@@ -38,7 +36,7 @@ public final class RowFooterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached and adding afterwards means root is always the inflated view, never the
     // parent.
-    View root = inflater.inflate(LayoutIds.row_footer, parent, false);
+    View root = inflater.inflate(app.di.LayoutIds.row_footer, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -156,7 +156,7 @@ public abstract class RowOrderHistoryLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RowOrderHistoryLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowOrderHistoryLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_order_history_layout, null, false, component);
+    return ViewDataBinding.<RowOrderHistoryLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_order_history_layout, null, false, component);
   }
 
   /**
@@ -170,13 +170,13 @@ public abstract class RowOrderHistoryLayoutBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowOrderHistoryLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, AppResources.LayoutIds.row_order_history_layout);
+    return bind(component, view, app.di.LayoutIds.row_order_history_layout);
   }
 
   @NonNull
   @Deprecated
   public static RowOrderHistoryLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowOrderHistoryLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_order_history_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RowOrderHistoryLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_order_history_layout, root, attachToRoot, component);
   }
 }

@@ -174,7 +174,7 @@ public abstract class RowOrderItemLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RowOrderItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowOrderItemLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_order_item_layout, null, false, component);
+    return ViewDataBinding.<RowOrderItemLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_order_item_layout, null, false, component);
   }
 
   /**
@@ -189,13 +189,13 @@ public abstract class RowOrderItemLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RowOrderItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The component can be null when no default DataBindingComponent was set.
-    return bind(component, view, AppResources.LayoutIds.row_order_item_layout);
+    return bind(component, view, app.di.LayoutIds.row_order_item_layout);
   }
 
   @NonNull
   @Deprecated
   public static RowOrderItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowOrderItemLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_order_item_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RowOrderItemLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_order_item_layout, root, attachToRoot, component);
   }
 }

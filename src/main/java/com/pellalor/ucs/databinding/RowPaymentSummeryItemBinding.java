@@ -52,14 +52,14 @@ public abstract class RowPaymentSummeryItemBinding extends ViewDataBinding {
   @Deprecated
   public static RowPaymentSummeryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowPaymentSummeryItemBinding>inflateInternal(inflater, AppResources.LayoutIds.row_payment_summery_item, root, attachToRoot, component);
+    return ViewDataBinding.<RowPaymentSummeryItemBinding>inflateInternal(inflater, app.di.LayoutIds.row_payment_summery_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowPaymentSummeryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowPaymentSummeryItemBinding>inflateInternal(inflater, AppResources.LayoutIds.row_payment_summery_item, null, false, component);
+    return ViewDataBinding.<RowPaymentSummeryItemBinding>inflateInternal(inflater, app.di.LayoutIds.row_payment_summery_item, null, false, component);
   }
 
   public static RowPaymentSummeryItemBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class RowPaymentSummeryItemBinding extends ViewDataBinding {
   @Deprecated
   public static RowPaymentSummeryItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of row_payment_summery_item; the cast holds only for that layout.
-    return (RowPaymentSummeryItemBinding)bind(component, view, AppResources.LayoutIds.row_payment_summery_item);
+    return (RowPaymentSummeryItemBinding)bind(component, view, app.di.LayoutIds.row_payment_summery_item);
   }
 }

@@ -9,9 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.TextStyler;
-import resources.Ids;
-
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
 /**
@@ -25,7 +22,7 @@ public class RowPaymentSummeryItemBindingImpl extends RowPaymentSummeryItemBindi
 
     static {
         // currencyLabel has an id but no expression. It takes slot 3 of the 4-slot bindings array.
-        sViewsWithIds.put(Ids.currencyLabel, 3);
+        sViewsWithIds.put(app.di.ViewIds.currencyLabel, 3);
     }
 
     public RowPaymentSummeryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -78,8 +75,8 @@ public class RowPaymentSummeryItemBindingImpl extends RowPaymentSummeryItemBindi
         }
 
         if ((dirtyFlags & 1L) != 0L) {
-            TextStyler.setTextWithStyle(this.paymentSummeryTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.paymentSummeryValueTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.paymentSummeryTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.paymentSummeryValueTv, null, "medium", false, false, false, 0, null, 0, null, false);
         }
 
     }

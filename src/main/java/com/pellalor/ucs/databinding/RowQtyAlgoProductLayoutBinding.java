@@ -142,14 +142,14 @@ public abstract class RowQtyAlgoProductLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RowQtyAlgoProductLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowQtyAlgoProductLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_qty_algo_product_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RowQtyAlgoProductLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_qty_algo_product_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowQtyAlgoProductLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowQtyAlgoProductLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_qty_algo_product_layout, null, false, component);
+    return ViewDataBinding.<RowQtyAlgoProductLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_qty_algo_product_layout, null, false, component);
   }
 
   public static RowQtyAlgoProductLayoutBinding bind(@NonNull View view) {
@@ -161,6 +161,6 @@ public abstract class RowQtyAlgoProductLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be this layout's root; the product list row's root cannot be bound as this
     // type.
-    return (RowQtyAlgoProductLayoutBinding)bind(component, view, AppResources.LayoutIds.row_qty_algo_product_layout);
+    return (RowQtyAlgoProductLayoutBinding)bind(component, view, app.di.LayoutIds.row_qty_algo_product_layout);
   }
 }

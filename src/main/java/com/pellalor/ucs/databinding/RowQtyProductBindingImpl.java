@@ -9,16 +9,12 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextStyler;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.pellalor.ucs.core.util.TextUtils2;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.ui.util.CustomLoaderButton;
-
-import res.Ids;
-import res.Strings;
 
 /**
  * Binds one product row's quantity controls. Every view update in executeBindings runs only when
@@ -32,7 +28,7 @@ public class RowQtyProductBindingImpl extends RowQtyProductLayoutBinding  {
         idMap = new SparseIntArray();
         // qtyMainView is found by id rather than by binding tag and goes into slot 7 of the 8-slot
         // bindings array.
-        idMap.put(Ids.qtyMainView, 7);
+        idMap.put(app.di.ViewIds.qtyMainView, 7);
     }
     // views
     public final ConstraintLayout container;
@@ -237,8 +233,8 @@ public class RowQtyProductBindingImpl extends RowQtyProductLayoutBinding  {
             }
             // In stock the button offers add-to-cart; otherwise it reads details. The button's
             // enabled state follows the same flag.
-            buttonText = stockAvailableSafe ? this.addToCartBtn.getResources().getString(Strings.addToCart)
-                    : this.addToCartBtn.getResources().getString(Strings.details);
+            buttonText = stockAvailableSafe ? this.addToCartBtn.getResources().getString(app.di.StringResources.addToCart)
+                    : this.addToCartBtn.getResources().getString(app.di.StringResources.details);
         } else {
             buttonText = null;
             stockAvailableSafe = false;
@@ -438,7 +434,7 @@ public class RowQtyProductBindingImpl extends RowQtyProductLayoutBinding  {
         }
         if ((dirtyFlags & 0x100L) != 0L) {
             // Applied only on a full refresh, because no setter raises bit 0x100.
-            TextStyler.setTextWithStyle(this.qtyNoTv, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.qtyNoTv, null, "bold", false, false, false, 0, null, 0, null, false);
         }
     }
     // callback impls

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewAdapters;
 import com.pellalor.ucs.core.util.TextUtils2;
 import com.pellalor.ucs.R;
 
@@ -332,7 +331,7 @@ public class RowQtyProductLayoutBindingImpl extends RowQtyProductLayoutBinding  
         if ((dirtyFlags & 0x100L) != 0) {
             // Runs only on a full rebind. It applies the bold style and passes no text, so the
             // quantity text is not set from this binding.
-            ViewAdapters.setTextWithStyle(this.qtyNoTv, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.qtyNoTv, null, "bold", false, false, false, 0, null, 0, null, false);
         }
     }
 

@@ -60,7 +60,7 @@ public abstract class RowRateItemBinding extends ViewDataBinding {
   public static RowRateItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The null root and attachToRoot false mean the row has no parent layout params yet.
-    return ViewDataBinding.<RowRateItemBinding>inflateInternal(inflater, AppResources.LayoutIds.row_rate_item, null, false, component);
+    return ViewDataBinding.<RowRateItemBinding>inflateInternal(inflater, app.di.LayoutIds.row_rate_item, null, false, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class RowRateItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the row is added to root at once, which is wrong where a list adds
     // item views itself.
-    return ViewDataBinding.<RowRateItemBinding>inflateInternal(inflater, AppResources.LayoutIds.row_rate_item, root, attachToRoot, component);
+    return ViewDataBinding.<RowRateItemBinding>inflateInternal(inflater, app.di.LayoutIds.row_rate_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class RowRateItemBinding extends ViewDataBinding {
   @Deprecated
   public static RowRateItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of row_rate_item, or the bind fails before the cast.
-    return (RowRateItemBinding)bind(component, view, AppResources.LayoutIds.row_rate_item);
+    return (RowRateItemBinding)bind(component, view, app.di.LayoutIds.row_rate_item);
   }
 }

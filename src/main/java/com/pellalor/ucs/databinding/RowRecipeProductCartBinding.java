@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -15,7 +17,6 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingadapters.ImageLoader;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -23,8 +24,7 @@ import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 import app.di.DrawableIds;
-import compat.ContextDrawables;
-import theme.ThemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Cart row for a recipe product. Item fields fill the image, name and price. Theme colors tint the
@@ -162,7 +162,7 @@ public class RowRecipeProductCartBinding extends RowRecipeProductCartActionBindi
         if ((dirtyFlags & 0x4L) != 0) {
             // Read only on a theme pass, so a later setItem does not re-tint. A null scheme gives
             // color 0 and is passed on as null to buttonBackgroundPressed.
-            colorScheme = ThemeProvider.INSTANCE.getColorScheme();
+            colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorScheme != null) {
                 primaryExtraLightColor = colorScheme.getPrimaryExtraLight();
                 errorColor = colorScheme.getError();
@@ -203,12 +203,12 @@ public class RowRecipeProductCartBinding extends RowRecipeProductCartActionBindi
                 outOfStockDrawableId = DrawableIds.outofstock;
             }
             // The drawable is reloaded on every pass with an isArabic or theme bit (0x6).
-            outOfStockDrawable = ContextDrawables.getDrawable(context, outOfStockDrawableId);
+            outOfStockDrawable = AppCompatResources.getDrawable(context, outOfStockDrawableId);
         } else {
             outOfStockDrawable = null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageLoader.setImageUrl(this.ivRowRecipeProduct, image, null, false);
+            app.bindingadapters.ImageBindingAdapters.setImageUrl(this.ivRowRecipeProduct, image, null, false);
             TextViewBindingAdapter.setText(this.tvRowRecipeProductName, name);
             TextViewBindingAdapter.setText(this.tvRowRecipeProductPrice, normalPriceWithoutAED);
         }

@@ -146,7 +146,7 @@ public class RowReplaceOptionLayoutBindingImpl extends RowReplaceOptionLayoutBin
 
                 // read Utils.isEmpty(replaceOption.getDescription())
                 UtilsIsEmptyReplaceOptionGetDescriptionVvUtilsIsEmptyReplaceOptionGetDescription = Utils.isEmpty(replaceOptionGetDescription);
-                // read replaceOption.isSelected() ? AppResources.DrawableIds.ic_rb_btn_selected : AppResources.DrawableIds.ic_rb_btn
+                // read replaceOption.isSelected() ? app.di.DrawableResources.ic_rb_btn_selected : app.di.DrawableResources.ic_rb_btn
                 UtilsIsEmptyReplaceOptionGetDescriptionVvUtilsIsEmptyReplaceOptionGetDescriptionReplaceOptionIsSelected = (replaceOptionIsSelectedJavaLangBooleanTrue) ? (false) : (true);
                 // read replaceOption.isSelected() ? "medium" : "regular"
                 replaceOptionGetLabelStringJavaLangBooleanValueReplaceOptionIsSelectedRegularMedium = ((replaceOptionIsSelectedJavaLangBooleanTrue) ? ("medium") : ("regular"));
@@ -163,12 +163,12 @@ public class RowReplaceOptionLayoutBindingImpl extends RowReplaceOptionLayoutBin
 
 
                 if (UtilsIsEmptyReplaceOptionGetDescriptionVvUtilsIsEmptyReplaceOptionGetDescriptionReplaceOptionIsSelected) {
-                    // read compat.DrawableResolver.getDrawable(optionIv.getContext(), AppResources.DrawableIds.ic_rb_btn)
-                    drawableResolverGetDrawableOptionIvGetContextOptionIvGetContextAppResourcesDrawableIdsIcRbBtnOptionIvGetContextAppResourcesDrawableIdsIcRbBtnSelected = compat.DrawableResolver.getDrawable(optionIv.getContext(), AppResources.DrawableIds.ic_rb_btn);
+                    // read compat.DrawableResolver.getDrawable(optionIv.getContext(), app.di.DrawableResources.ic_rb_btn)
+                    drawableResolverGetDrawableOptionIvGetContextOptionIvGetContextAppResourcesDrawableIdsIcRbBtnOptionIvGetContextAppResourcesDrawableIdsIcRbBtnSelected = compat.DrawableResolver.getDrawable(optionIv.getContext(), app.di.DrawableResources.ic_rb_btn);
                 }
                 else {
-                    // read compat.DrawableResolver.getDrawable(optionIv.getContext(), AppResources.DrawableIds.ic_rb_btn_selected)
-                    drawableResolverGetDrawableOptionIvGetContextOptionIvGetContextAppResourcesDrawableIdsIcRbBtnOptionIvGetContextAppResourcesDrawableIdsIcRbBtnSelected = compat.DrawableResolver.getDrawable(optionIv.getContext(), AppResources.DrawableIds.ic_rb_btn_selected);
+                    // read compat.DrawableResolver.getDrawable(optionIv.getContext(), app.di.DrawableResources.ic_rb_btn_selected)
+                    drawableResolverGetDrawableOptionIvGetContextOptionIvGetContextAppResourcesDrawableIdsIcRbBtnOptionIvGetContextAppResourcesDrawableIdsIcRbBtnSelected = compat.DrawableResolver.getDrawable(optionIv.getContext(), app.di.DrawableResources.ic_rb_btn_selected);
                 }
         }
         if (((dirtyFlags & 0x4L) != 0)) {

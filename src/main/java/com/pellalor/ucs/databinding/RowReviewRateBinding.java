@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.bindingadapters.BindingAdapters;
-import resources.ViewIds;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds the review row. The label text follows reviewLabel, while the background color and text
@@ -20,7 +19,7 @@ public class RowReviewRateBinding extends RowRateItemBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The rating bar has an id but no bound expression, so it takes slot 3, after the bound
         // views.
-        sViewsWithIds.put(ViewIds.rb_review_rate, 3);
+        sViewsWithIds.put(app.di.ViewIds.rb_review_rate, 3);
     }
 
     public RowReviewRateBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -96,7 +95,7 @@ public class RowReviewRateBinding extends RowRateItemBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // With no scheme, the color stays 0 and priceView gets a drawable converted from that
             // value.
-            colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorScheme != null) {
                 // read ColorScheme.neutralExtraLight
                 dataBindingUtilJavaConvertColorToDrawableViewGetResourcesGetColorNeutralExtraLightViewGetResourcesGetColorPrimaryRed = colorScheme.getNeutralExtraLight();

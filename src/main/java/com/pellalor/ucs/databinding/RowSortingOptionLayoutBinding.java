@@ -14,8 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.grocery.domain.model.product.Sorting;
-import resources.LayoutIds;
-
 /**
  * Binding for row_sorting_option_layout. Its listener, selected state and Sorting all start as
  * null.
@@ -101,18 +99,18 @@ public abstract class RowSortingOptionLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static RowSortingOptionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RowSortingOptionLayoutBinding>inflateInternal(inflater, LayoutIds.row_sorting_option_layout, root, attachToRoot, component);
+        return ViewDataBinding.<RowSortingOptionLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_sorting_option_layout, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static RowSortingOptionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<RowSortingOptionLayoutBinding>inflateInternal(inflater, LayoutIds.row_sorting_option_layout, null, false, component);
+        return ViewDataBinding.<RowSortingOptionLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_sorting_option_layout, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static RowSortingOptionLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RowSortingOptionLayoutBinding)bind(component, view, LayoutIds.row_sorting_option_layout);
+        return (RowSortingOptionLayoutBinding)bind(component, view, app.di.LayoutIds.row_sorting_option_layout);
     }
 }

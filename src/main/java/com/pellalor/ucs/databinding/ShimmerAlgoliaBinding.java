@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import resources.LayoutIds;
-
 /**
  * Holds the ShimmerFrameLayout containers and LinearLayout groups of the shimmer_algolia layout.
  * There are no binding variables. Each ShimmerFrameLayout runs its own shimmer, so starting or
@@ -101,14 +99,14 @@ public abstract class ShimmerAlgoliaBinding extends ViewDataBinding {
     @Deprecated
     public static ShimmerAlgoliaBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ShimmerAlgoliaBinding>inflateInternal(inflater, LayoutIds.shimmer_algolia, root, attachToRoot, component);
+        return ViewDataBinding.<ShimmerAlgoliaBinding>inflateInternal(inflater, app.di.LayoutIds.shimmer_algolia, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ShimmerAlgoliaBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ShimmerAlgoliaBinding>inflateInternal(inflater, LayoutIds.shimmer_algolia, null, false, component);
+        return ViewDataBinding.<ShimmerAlgoliaBinding>inflateInternal(inflater, app.di.LayoutIds.shimmer_algolia, null, false, component);
     }
 
     public static ShimmerAlgoliaBinding bind(@NonNull View view) {
@@ -119,6 +117,6 @@ public abstract class ShimmerAlgoliaBinding extends ViewDataBinding {
 
     @Deprecated
     public static ShimmerAlgoliaBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ShimmerAlgoliaBinding)bind(component, view, LayoutIds.shimmer_algolia);
+        return (ShimmerAlgoliaBinding)bind(component, view, app.di.LayoutIds.shimmer_algolia);
     }
 }

@@ -17,8 +17,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.pellalor.ucs.grocery.ui.component.UnionButton;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import appresources.LayoutIds;
-
 /**
  * Binding for the sort_filter_bottom_sheet layout. Every field is one view of that layout and is
  * final, so the same view objects stay in place for the life of the binding.
@@ -85,7 +83,7 @@ public abstract class SortFilterBottomSheetBinding extends ViewDataBinding {
                                                      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id decides which binding is inflated; the type argument only shapes the return
     // type.
-    return ViewDataBinding.<SortFilterBottomSheetBinding>inflateInternal(inflater, LayoutIds.sort_filter_bottom_sheet, root, attachToRoot, component);
+    return ViewDataBinding.<SortFilterBottomSheetBinding>inflateInternal(inflater, app.di.LayoutIds.sort_filter_bottom_sheet, root, attachToRoot, component);
   }
 
   /**
@@ -101,7 +99,7 @@ public abstract class SortFilterBottomSheetBinding extends ViewDataBinding {
   @Deprecated
   public static SortFilterBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable Object component) {
-    return ViewDataBinding.<SortFilterBottomSheetBinding>inflateInternal(inflater, LayoutIds.sort_filter_bottom_sheet, null, false, component);
+    return ViewDataBinding.<SortFilterBottomSheetBinding>inflateInternal(inflater, app.di.LayoutIds.sort_filter_bottom_sheet, null, false, component);
   }
 
   /**
@@ -114,6 +112,6 @@ public abstract class SortFilterBottomSheetBinding extends ViewDataBinding {
   @Deprecated
   public static SortFilterBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
     // A view from another layout gives a binding of another class, and this cast then throws.
-    return (SortFilterBottomSheetBinding)bind(component, view, LayoutIds.sort_filter_bottom_sheet);
+    return (SortFilterBottomSheetBinding)bind(component, view, app.di.LayoutIds.sort_filter_bottom_sheet);
   }
 }

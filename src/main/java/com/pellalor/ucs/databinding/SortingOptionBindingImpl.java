@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.TextStyler;
 import com.pellalor.ucs.grocery.domain.model.product.Sorting;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds a Sorting option row. The name's font weight and the icon and text colours follow the
@@ -169,8 +168,8 @@ public class SortingOptionBindingImpl extends RowSortingOptionLayoutBinding  {
       // Only the colour the current state uses is read: neutralDark when unselected (0x40),
       // primary when selected (0xa0). A null scheme leaves that colour at 0.
       if ((dirtyFlags & 0xe0L) != 0) {
-                // read ColorSchemeProvider.INSTANCE
-                colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                // read ColorSchemeHelper.INSTANCE
+                colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
 
                 if((dirtyFlags & 0x40L) != 0) {
@@ -202,7 +201,7 @@ public class SortingOptionBindingImpl extends RowSortingOptionLayoutBinding  {
 
                 textViewTextColor = isSelected ? colorSchemePrimary : colorSchemeNeutralDark;
 
-            TextStyler.changeDrawableSvgColor(this.img, imgImageViewAndroidColorWhiteAndColorScheme);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.img, imgImageViewAndroidColorWhiteAndColorScheme);
             this.textView.setTextColor(textViewTextColor);
         }
         // 0xa is listener (0x2) or full rebind (0x8).
@@ -212,7 +211,7 @@ public class SortingOptionBindingImpl extends RowSortingOptionLayoutBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextStyler.setTextWithStyle(this.textView, sortingSortName, isSelectedFontFamilyMediumIsSelectedFontFamilyRegular, false, false, false, 0x0, null, 0x0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.textView, sortingSortName, isSelectedFontFamilyMediumIsSelectedFontFamilyRegular, false, false, false, 0x0, null, 0x0, null, false);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,8 +15,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextStyler;
-import compat.ContextDrawables;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.R;
@@ -623,50 +623,50 @@ public class SubOrderDialogBindingImpl extends DialogSubOrderBinding  {
             this.expectedDateTv.setTextColor(colorscheme$secondary);
             this.expectedTitleTv.setTextColor(colorscheme$neutralDark);
             this.expressShippingTitleTv.setTextColor(colorscheme$neutralDark);
-            TextStyler.setTextWithStyle(this.expressShippingTitleTv, this.expressShippingTitleTv.getResources().getString(R.string.express_shipping_digit),
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.expressShippingTitleTv, this.expressShippingTitleTv.getResources().getString(R.string.express_shipping_digit),
                     "medium", false, false, false, 0, null, 0, null, false);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.lineView, androidx.databinding.adapters.Converters.convertColorToDrawable(colorscheme$neutralExtraLight));
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.lineView2, androidx.databinding.adapters.Converters.convertColorToDrawable(colorscheme$neutralExtraLight));
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.lineView3, androidx.databinding.adapters.Converters.convertColorToDrawable(colorscheme$neutralExtraLight));
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.mboundView0, colorscheme$primaryBackground, null, null, Boolean.TRUE, null,
                     null, null, null, null);
-            TextStyler.setTextWithStyle(this.myOrders, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.myOrders, null, "medium", false, false, false, 0, null, 0, null, false);
             this.nameTv.setTextColor(colorscheme$neutralDark);
             this.orderNoDateTv.setTextColor(colorscheme$neutralDark);
-            TextStyler.setTextWithStyle(this.orderNoDateTv, null,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderNoDateTv, null,
                     "medium", false, false, false, 0, null, 0, null, false);
             this.orderNoTitleTv.setTextColor(colorscheme$neutralDark);
-            TextStyler.setTextWithStyle(this.orderNoTitleTv, null,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderNoTitleTv, null,
                     "medium", false, false, false, 0, null, 0, null, false);
             this.orderNoTv.setTextColor(colorscheme$primary);
             this.orderStatusTilteTv.setTextColor(colorscheme$neutralDark);
-            TextStyler.setTextWithStyle(this.orderStatusTilteTv, null,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderStatusTilteTv, null,
                     "medium", false, false, false, 0, null, 0, null, false);
             this.orderStatusTv.setTextColor(colorscheme$primary);
             this.otherTitleTv.setTextColor(colorscheme$neutralDark);
-            TextStyler.setTextWithStyle(this.otherTitleTv, this.otherTitleTv.getResources().getString(R.string.other_shipping_digit),
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.otherTitleTv, this.otherTitleTv.getResources().getString(R.string.other_shipping_digit),
                     "medium", false, false, false, 0, null, 0, null, false);
             this.paymentMethodTitleTv.setTextColor(colorscheme$neutralDark);
-            TextStyler.setTextWithStyle(this.paymentMethodTitleTv, this.paymentMethodTitleTv.getResources().getString(R.string.payment_method),
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.paymentMethodTitleTv, this.paymentMethodTitleTv.getResources().getString(R.string.payment_method),
                     "medium", false, false, false, 0, null, 0, null, false);
             this.paymentMethodTv.setTextColor(colorscheme$neutralDark);
             this.paymentSummaryTitleTv.setTextColor(colorscheme$primary);
-            TextStyler.setTextWithStyle(this.paymentSummaryTitleTv, this.paymentSummaryTitleTv.getResources().getString(R.string.payment_summary),
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.paymentSummaryTitleTv, this.paymentSummaryTitleTv.getResources().getString(R.string.payment_summary),
                     "medium", false, false, false, 0, null, 0, null, false);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.reOrderBtn, ContextDrawables.getDrawable(this.reOrderBtn.getContext(),R.drawable.add_to_cart_order_btn_bg), colorscheme$primary, null, null);
-            TextStyler.setTextWithStyle(this.reOrderBtn, null,
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.reOrderBtn, AppCompatResources.getDrawable(this.reOrderBtn.getContext(),R.drawable.add_to_cart_order_btn_bg), colorscheme$primary, null, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.reOrderBtn, null,
                     "medium", false, false, false, 0, null, 0, null, false);
             this.reviewBtn.setTextColor(colorscheme$primary);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.reviewBtn, ContextDrawables.getDrawable(this.reviewBtn.getContext(),R.drawable.checkout_continue_shopping_btn_bg), null, colorscheme$secondary, null);
-            TextStyler.setTextWithStyle(this.reviewBtn, null,
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.reviewBtn, AppCompatResources.getDrawable(this.reviewBtn.getContext(),R.drawable.checkout_continue_shopping_btn_bg), null, colorscheme$secondary, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.reviewBtn, null,
                     "medium", false, false, false, 0, null, 0, null, false);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.searchReceiptLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(colorscheme$neutralExtraLight));
             this.shippingAddTv.setTextColor(colorscheme$neutralDark);
             this.shippingStatusTitleTv.setTextColor(colorscheme$neutralDark);
-            TextStyler.setTextWithStyle(this.shippingStatusTitleTv, this.shippingStatusTitleTv.getResources().getString(R.string.orderRating),
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.shippingStatusTitleTv, this.shippingStatusTitleTv.getResources().getString(R.string.orderRating),
                     "medium", false, false, false, 0, null, 0, null, false);
             this.standardShipmentTitleTv.setTextColor(colorscheme$neutralDark);
-            TextStyler.setTextWithStyle(this.standardShipmentTitleTv, this.standardShipmentTitleTv.getResources().getString(R.string.normal_shipping_digit),
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.standardShipmentTitleTv, this.standardShipmentTitleTv.getResources().getString(R.string.normal_shipping_digit),
                     "medium", false, false, false, 0, null, 0, null, false);
             // setBackgroundTintList on View needs API 21. Below that, this binding leaves the
             // payment block untinted.
@@ -678,15 +678,15 @@ public class SubOrderDialogBindingImpl extends DialogSubOrderBinding  {
         // shipping method.
         if ((dirtyFlags & 0x82L) != 0) {
 
-            TextStyler.setTextWithStyle(this.addressTv, orderDetailsGetShippingAddress, null, false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.deliveryTv, orderDetailsGetDate, "medium", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.expectedDateTv, orderDetailsGetDate, "medium", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.expectedTitleTv, orderDetailsGetShippingMethod, "regular", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.nameTv, orderDetailsGetName, "medium", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.orderNoTv, orderDetailsGetIncrementId, "medium", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.orderStatusTv, orderDetailsGetStatus, "medium", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.paymentMethodTv, orderDetailsGetPaymentMethod, null, false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.shippingAddTv, orderDetailsIsClickAndCollectShippingAddTvAndroidStringCollectFromStoreShippingAddTvAndroidStringShippingAddress, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.addressTv, orderDetailsGetShippingAddress, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.deliveryTv, orderDetailsGetDate, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.expectedDateTv, orderDetailsGetDate, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.expectedTitleTv, orderDetailsGetShippingMethod, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.nameTv, orderDetailsGetName, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderNoTv, orderDetailsGetIncrementId, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderStatusTv, orderDetailsGetStatus, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.paymentMethodTv, orderDetailsGetPaymentMethod, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.shippingAddTv, orderDetailsIsClickAndCollectShippingAddTvAndroidStringCollectFromStoreShippingAddTvAndroidStringShippingAddress, "medium", false, false, false, 0, null, 0, null, false);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 

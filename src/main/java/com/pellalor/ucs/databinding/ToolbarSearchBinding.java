@@ -14,10 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingadapters.BindingAdapters;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import res.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -39,9 +37,9 @@ public class ToolbarSearchBinding extends AppToolbarSearchBackBinding implements
     public final ClickCallback mCallback6;
 
     static {
-        sViewsWithIds.put(ViewIds.bgView, 6);
-        sViewsWithIds.put(ViewIds.ivFilter, 7);
-        sViewsWithIds.put(ViewIds.ivPdf, 8);
+        sViewsWithIds.put(app.di.ViewIds.bgView, 6);
+        sViewsWithIds.put(app.di.ViewIds.ivFilter, 7);
+        sViewsWithIds.put(app.di.ViewIds.ivPdf, 8);
     }
 
     public ToolbarSearchBinding(DataBindingComponent bindingComponent, View root) {
@@ -164,7 +162,7 @@ public class ToolbarSearchBinding extends AppToolbarSearchBackBinding implements
                 this.searchImg.setImageTintList(Converters.convertColorToColorStateList(primary));
             }
             LanguageBindings.setLanguageGravity(this.searchET, 0);
-            BindingAdapters.setTextWithStyle(this.searchET, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.searchET, null, "regular", false, false, false, 0, null, 0, null, false);
             this.searchImg.setOnClickListener(mCallback6);
         }
         // Mask 0x5 means the name changed or a full rebind is pending. A null name clears the

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,11 +13,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import bindingadapters.TextStyler;
-import compat.ContextDrawables;
 import app.di.DrawableIds;
 import app.di.ViewIds;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Has no variables. Its single dirty bit 0x1 means full rebind and is set by invalidateAll.
@@ -56,7 +56,7 @@ public class UpdateAddressDialogBinding extends CheckoutUpdateAddressDialogBindi
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 1) != 0) {
-            scheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            scheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             // A missing scheme gives 0, so the label and message text become fully transparent.
             if (scheme != null) {
                 whiteColor = scheme.getPrimaryExtraDark();
@@ -70,10 +70,10 @@ public class UpdateAddressDialogBinding extends CheckoutUpdateAddressDialogBindi
             cursorColor = whiteColor;
             // The confirm button background does not depend on the scheme. Only the label and
             // message take its primaryExtraDark colour.
-            BindingAdapters.buttonEnableDisableBackground(this.confirmButton, ContextDrawables.getDrawable(this.confirmButton.getContext(), DrawableIds.blue_btn_bg));
-            TextStyler.setTextWithStyle(this.confirmButton, null, "medium", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.buttonEnableDisableBackground(this.confirmButton, AppCompatResources.getDrawable(this.confirmButton.getContext(), DrawableIds.blue_btn_bg));
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.confirmButton, null, "medium", false, false, false, 0, null, 0, null, false);
             this.updateAddressLabel.setTextColor(cursorColor);
-            TextStyler.setTextWithStyle(this.updateAddressLabel, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.updateAddressLabel, null, "bold", false, false, false, 0, null, 0, null, false);
             this.updateAddressMessage.setTextColor(cursorColor);
         }
     }

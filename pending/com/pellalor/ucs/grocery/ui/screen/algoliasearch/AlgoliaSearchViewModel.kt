@@ -56,7 +56,7 @@ internal class AlgoliaSearchViewModel(
      * over when the sort index changes.
      */
     val query = Query().apply {
-        facets = algolia.getDefaultAttributes()
+        facets = algolia.defaultAttributes
         userToken = algolia.userToken
         clickAnalytics = true
     }
@@ -86,7 +86,7 @@ internal class AlgoliaSearchViewModel(
      * index falls back the same way.
      */
     init {
-        client = algolia.getDefaultClient() ?: with(pref) {
+        client = algolia.defaultClient ?: with(pref) {
             ClientSearch(
                 ApplicationID(weltaRixEmpty.appId),
                 APIKey(algoKey),
@@ -140,12 +140,12 @@ internal class AlgoliaSearchViewModel(
         searcherForFacet = FacetsSearcher(
             client,
             index.indexName,
-            Attribute(algolia.getManufacturer())
+            Attribute(algolia.manufacturer)
         )
         searcherForFacetCat = FacetsSearcher(
             client,
             index.indexName,
-            Attribute(algolia.getAlgoliaCategoryOne())
+            Attribute(algolia.algoliaCategoryOne)
         )
         filterState = FilterState(defaultFilters)
 
@@ -267,12 +267,12 @@ internal class AlgoliaSearchViewModel(
                 searcherForFacet = FacetsSearcher(
                     client,
                     index.indexName,
-                    Attribute(algolia.getManufacturer())
+                    Attribute(algolia.manufacturer)
                 )
                 searcherForFacetCat = FacetsSearcher(
                     client,
                     index.indexName,
-                    Attribute(algolia.getAlgoliaCategoryOne())
+                    Attribute(algolia.algoliaCategoryOne)
                 )
                 searcher =
                     HitsSearcher(
@@ -291,12 +291,12 @@ internal class AlgoliaSearchViewModel(
                 searcherForFacet = FacetsSearcher(
                     client,
                     index.indexName,
-                    Attribute(algolia.getManufacturer())
+                    Attribute(algolia.manufacturer)
                 )
                 searcherForFacetCat = FacetsSearcher(
                     client,
                     index.indexName,
-                    Attribute(algolia.getAlgoliaCategoryOne())
+                    Attribute(algolia.algoliaCategoryOne)
                 )
                 searcher = HitsSearcher(
                     client,
@@ -314,12 +314,12 @@ internal class AlgoliaSearchViewModel(
                 searcherForFacet = FacetsSearcher(
                     client,
                     index.indexName,
-                    Attribute(algolia.getManufacturer())
+                    Attribute(algolia.manufacturer)
                 )
                 searcherForFacetCat = FacetsSearcher(
                     client,
                     index.indexName,
-                    Attribute(algolia.getAlgoliaCategoryOne())
+                    Attribute(algolia.algoliaCategoryOne)
                 )
                 searcher = HitsSearcher(
                     client,

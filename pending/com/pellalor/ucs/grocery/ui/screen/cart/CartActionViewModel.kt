@@ -51,7 +51,7 @@ class CartActionViewModel(
     //      MoEngage Event
     // ============================
     private fun trackCartActions(
-        action: String,
+        action: String?,
         product: WidgetInfo,
         result: ApiResult<Any>
     ) {
@@ -218,7 +218,7 @@ class CartActionViewModel(
             // EmptyResult goes out first with the loader, then the real result replaces it when
             // the call finishes.
             cartActionResult.value = ApiResult.EmptyResult(loader)
-            val result = cartActionRequest.safeApiCall(loader) {
+            val result = safeApiCall(cartActionRequest, loader) {
                 cartActionUseCase.invoke(cartActionRequest)
             }
             trackCartActions(cartActionRequest.action, product, result)
@@ -232,7 +232,7 @@ class CartActionViewModel(
             // Bulk and single favorite updates publish to the same LiveData, so observers cannot
             // tell which one produced a result.
             updateFavoriteResult.value = ApiResult.EmptyResult(loader)
-            val result = favRequest.safeApiCall(loader) {
+            val result = safeApiCall(favRequest, loader) {
                 updateProductFavoriteUseCase.invokeBulk(favRequest)
             }
 
@@ -247,7 +247,7 @@ class CartActionViewModel(
     ) {
         viewModelScope.launch {
             updateFavoriteResult.value = ApiResult.EmptyResult(loader)
-            val result = updateFavoriteRequest.safeApiCall(loader) {
+            val result = safeApiCall(updateFavoriteRequest, loader) {
                 updateProductFavoriteUseCase.invoke(updateFavoriteRequest)
             }
 
@@ -263,7 +263,7 @@ class CartActionViewModel(
     ) {
         viewModelScope.launch {
             cartActionResult.value = ApiResult.EmptyResult(loader)
-            val result = cartActionRequest.safeApiCall(loader) { cartActionUseCase.invokeList(cartActionRequest) }
+            val result = safeApiCall(cartActionRequest, loader) { cartActionUseCase.invokeList(cartActionRequest) }
             // Every removed product is tracked against the same single response, so they all share
             // its cart count.
             for (item in products) {

@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.cart
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.moengage.trigger.evaluator.internal.SensitivityUtils
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.CollectBranchesListRequest
@@ -53,24 +53,24 @@ class CartViewModel(
      * The cart, cart-action, promotion and suggested-product holders are plain MutableLiveData, so
      * an observer that re-attaches gets the last value again.
      */
-    private val cartActionResult = MutableLiveData<ApiResponse<*>>()
-    private val cartResult = MutableLiveData<ApiResponse<*>>()
+    private val cartActionResult = MutableLiveData<ApiResult<*>>()
+    private val cartResult = MutableLiveData<ApiResult<*>>()
     /**
      * The address, branch, delivery-type, amend-order and out-of-stock holders use
      * SingleLiveEvent, and setLoadingEvent is called on them instead of setLoading.
      */
-    private val addressListResult = SingleLiveEvent<ApiResponse<*>>()
-    private val collectBranchesListResult = SingleLiveEvent<ApiResponse<*>>()
-    private val updateDefaultAddressResult = SingleLiveEvent<ApiResponse<*>>()
-    private val updateDeliveryTypeResult = SingleLiveEvent<ApiResponse<*>>()
-    private val promotionProductsResult = MutableLiveData<ApiResponse<*>>()
-    private val suggestedProductsResult = MutableLiveData<ApiResponse<*>>()
+    private val addressListResult = SingleLiveEvent<ApiResult<*>>()
+    private val collectBranchesListResult = SingleLiveEvent<ApiResult<*>>()
+    private val updateDefaultAddressResult = SingleLiveEvent<ApiResult<*>>()
+    private val updateDeliveryTypeResult = SingleLiveEvent<ApiResult<*>>()
+    private val promotionProductsResult = MutableLiveData<ApiResult<*>>()
+    private val suggestedProductsResult = MutableLiveData<ApiResult<*>>()
     /**
      * Both getAmendOrder and createAmendOrder publish here, so an observer cannot tell from the
      * holder alone which call produced a value.
      */
-    private val amendOrderResult = SingleLiveEvent<ApiResponse<*>>()
-    private val outOfStockResult = SingleLiveEvent<ApiResponse<*>>()
+    private val amendOrderResult = SingleLiveEvent<ApiResult<*>>()
+    private val outOfStockResult = SingleLiveEvent<ApiResult<*>>()
 
     /**
      * Both getCartDetail overloads write to cartResult. Overlapping calls are not ordered, so
@@ -219,43 +219,43 @@ class CartViewModel(
      * The getters below expose each holder only as read-only LiveData, so the screen cannot post
      * values into it.
      */
-    fun getAddressListResponse(): LiveData<ApiResponse<*>> {
+    fun getAddressListResponse(): LiveData<ApiResult<*>> {
         return addressListResult
     }
 
-    fun getCartResponse(): LiveData<ApiResponse<*>> {
+    fun getCartResponse(): LiveData<ApiResult<*>> {
         return cartResult
     }
 
-    fun getCartActionResponse(): LiveData<ApiResponse<*>> {
+    fun getCartActionResponse(): LiveData<ApiResult<*>> {
         return cartActionResult
     }
 
-    fun getCollectBranchesListResponse(): LiveData<ApiResponse<*>> {
+    fun getCollectBranchesListResponse(): LiveData<ApiResult<*>> {
         return collectBranchesListResult
     }
 
-    fun getUpdateDefaultAddressResponse(): LiveData<ApiResponse<*>> {
+    fun getUpdateDefaultAddressResponse(): LiveData<ApiResult<*>> {
         return updateDefaultAddressResult
     }
 
-    fun getUpdateDeliveryTypeResponse(): LiveData<ApiResponse<*>> {
+    fun getUpdateDeliveryTypeResponse(): LiveData<ApiResult<*>> {
         return updateDeliveryTypeResult
     }
 
-    fun getPromotionsProducts(): LiveData<ApiResponse<*>> {
+    fun getPromotionsProducts(): LiveData<ApiResult<*>> {
         return promotionProductsResult
     }
 
-    fun getSuggestedProducts(): LiveData<ApiResponse<*>> {
+    fun getSuggestedProducts(): LiveData<ApiResult<*>> {
         return suggestedProductsResult
     }
 
-    fun getAmendOrderResponse(): LiveData<ApiResponse<*>> {
+    fun getAmendOrderResponse(): LiveData<ApiResult<*>> {
         return amendOrderResult
     }
 
-    fun getOutOfStockLiveData(): LiveData<ApiResponse<*>> {
+    fun getOutOfStockLiveData(): LiveData<ApiResult<*>> {
         return outOfStockResult
     }
 }

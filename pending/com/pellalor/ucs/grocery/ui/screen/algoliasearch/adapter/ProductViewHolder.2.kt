@@ -21,7 +21,7 @@ import coil.request.CachePolicy
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.core.util.AppState
 import com.pellalor.ucs.core.util.AppUtils
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.databinding.RowProductListBinding
 import com.pellalor.ucs.grocery.data.model.request.cart.CartActionRequest
@@ -178,10 +178,10 @@ class ProductViewHolder(
         binding.productName.text =
             if (isArabic) if (product.nameAr.isEmpty()) product.name else product.nameAr else product.name
         binding.productPrice.text =
-            if (product.isTamayazAvailable) product.tamayazPrice else CommonUtils.twoDecimalString(product.regularPrice)
+            if (product.isTamayazAvailable) product.tamayazPrice else ClickHandler.twoDecimalString(product.regularPrice)
 
         binding.productSpecialPrice.text =
-            if (product.isTamayazAvailable) CommonUtils.twoDecimalString(product.regularPrice) else (product.promotionPrice?.specialPrice ?: 0.0).toString()
+            if (product.isTamayazAvailable) ClickHandler.twoDecimalString(product.regularPrice) else (product.promotionPrice?.specialPrice ?: 0.0).toString()
 
         // Binding Ar -> Arabic, En -> English
         binding.tvProductquantity.text =
@@ -218,7 +218,7 @@ class ProductViewHolder(
         // The model is set before executePendingBindings so the flush uses the new product.
         binding.model = product
         if (isArabic) {
-            CommonUtils.alignUnitPriceForArabic(
+            ClickHandler.alignUnitPriceForArabic(
                 binding.root.context,
                 binding.root as ConstraintLayout,
                 ViewIds.tvUnitPrice,

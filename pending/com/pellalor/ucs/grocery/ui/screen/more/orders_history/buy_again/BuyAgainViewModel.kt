@@ -9,7 +9,7 @@ import com.pellalor.ucs.grocery.data.model.request.order.ReorderRequest
 import com.pellalor.ucs.grocery.domain.model.more.BuyAgainNotifyMeRequest
 import com.pellalor.ucs.grocery.domain.usecase.cart.CartActionsUseCase
 import com.pellalor.ucs.grocery.domain.usecase.more.orders_history.ReorderUseCase
-import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import liveconfig.SingleLiveEvent
 import kotlinx.coroutines.launch
 
@@ -19,12 +19,12 @@ import kotlinx.coroutines.launch
  */
 class BuyAgainViewModel(private val reorderUseCase: ReorderUseCase, private val outOfStockUseCase: CartActionsUseCase) : ViewModel() {
 
-    private val _reorderLiveData = SingleLiveEvent<ApiResponse<*>>()
+    private val _reorderLiveData = SingleLiveEvent<ApiResult<*>>()
 
     /**
      * Exposed read-only, so only this class posts results.
      */
-    val reorderLiveData: LiveData<ApiResponse<*>>
+    val reorderLiveData: LiveData<ApiResult<*>>
         get() = _reorderLiveData
 
     fun notifyMeRequest(request: BuyAgainNotifyMeRequest) {

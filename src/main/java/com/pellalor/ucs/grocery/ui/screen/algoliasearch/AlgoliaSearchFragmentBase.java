@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BottomNavFragment;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
-import contextfix.ContextFixFlags;
-import managers.ComponentManager2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class AlgoliaSearchFragmentBase extends BottomNavFragment {
     public ContextWrapper contextWrapper;
@@ -36,8 +36,8 @@ public abstract class AlgoliaSearchFragmentBase extends BottomNavFragment {
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager2.createContextWrapper(super.getContext(), /* fragment= */ this);
-            contextWrapperFixDisabled = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+            contextWrapperFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class AlgoliaSearchFragmentBase extends BottomNavFragment {
             injected = true;
             AlgoliaSearchFragmentInjector algoliaSearchFragmentInjector =
                     ((AlgoliaSearchFragmentInjector)
-                            ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+                            ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
             ((AlgoliaSearchFragmentInjector) algoliaSearchFragmentInjector).injectAlgoliaSearchFragment(
                             ((AlgoliaSearchFragment) UnsafeCasts.unsafeCast(this)));
         }
@@ -66,7 +66,7 @@ public abstract class AlgoliaSearchFragmentBase extends BottomNavFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapped context, so views inflated by this fragment see
         // the fragment-scoped context.
-        return inflater.cloneInContext(ComponentManager2.createContextWrapper(inflater, /* fragment= */ this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class AlgoliaSearchFragmentBase extends BottomNavFragment {
         // Rejects re-attachment to a different activity, because the cached wrapper would still
         // point at the old one.
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager2.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         // The wrapper must exist before inject() so the component lookup sees the wrapped context.

@@ -13,7 +13,7 @@ import dagger.internal.Providers;
 
 import analytics3.MoEngageInitializer;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.item.data.ItemRepositoryImpl;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pellalor.ucs.grocery.ui.base.BaseBottomSheetFragment;
 
-import uc.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Unlike the category bases, this fragment creates and owns its component manager and injects
@@ -24,7 +24,7 @@ public abstract class ChangeDeliveryAddressBaseFragment extends BaseBottomSheetF
     public android.content.ContextWrapper componentContext;
     public boolean contextFixDisabled;
     // component manager, lazily initialized
-    public volatile k_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     // guards the lazy creation of the component manager
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class ChangeDeliveryAddressBaseFragment extends BaseBottomSheetF
      */
     public final void ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = k_2.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -45,13 +45,13 @@ public abstract class ChangeDeliveryAddressBaseFragment extends BaseBottomSheetF
     }
 
     @Override
-    public final k_2 componentManager() {
-        // Double-checked locking: the volatile field and the lock ensure only one k_2 is ever
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking: the volatile field and the lock ensure only one FragmentComponentManager is ever
         // created, even if threads race.
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new k_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,7 +83,7 @@ public abstract class ChangeDeliveryAddressBaseFragment extends BaseBottomSheetF
 
     @Override public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(k_2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override public void onAttach(Activity activity) {
@@ -92,7 +92,7 @@ public abstract class ChangeDeliveryAddressBaseFragment extends BaseBottomSheetF
         // Fails when the fragment reattaches to another activity than the one its wrapper came
         // from.
         wc.d.checkState(
-                wrapperContext == null || k_2.findActivity(wrapperContext) == activity,
+                wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {

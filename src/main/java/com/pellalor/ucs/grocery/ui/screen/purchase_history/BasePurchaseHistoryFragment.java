@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import uc.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Holds one context wrapper per instance and injects members at most once.
@@ -33,7 +33,7 @@ public abstract class BasePurchaseHistoryFragment extends BaseFragment {
     public final void ensureContextWrapper() {
         // Built once; later calls keep the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = k_2.createContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -50,7 +50,7 @@ public abstract class BasePurchaseHistoryFragment extends BaseFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A repeat attach must target the wrapper's activity; the first attach skips the check.
-        wc.d.checkState(wrapper == null || k_2.findActivity(wrapper) == activity,
+        wc.d.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -69,7 +69,7 @@ public abstract class BasePurchaseHistoryFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater singletonGenerator = super.onGetLayoutInflater(savedInstanceState);
-        return singletonGenerator.cloneInContext(k_2.createContextWrapper(singletonGenerator, this));
+        return singletonGenerator.cloneInContext(FragmentComponentManager.createContextWrapper(singletonGenerator, this));
     }
 
 }

@@ -5,12 +5,13 @@ import androidx.paging.PagingConfig
 import app.home.model.ApiResponse
 import com.pellalor.ucs.grocery.data.model.request.order.OrdersHistoryRequest
 import com.pellalor.ucs.grocery.domain.model.order.OrdersHistoryResponse
+import com.pellalor.ucs.grocery.domain.model.order.Order
 import grocery.repository2.AccountApi
 
 class GetOrdersHistoryUseCase(
     private val moreItemsRepository: AccountApi
 ) {
-    operator fun invoke(request: OrdersHistoryRequest): Pager<Int, Any> {
+    operator fun invoke(request: OrdersHistoryRequest): Pager<Int, Order> {
         // The factory builds a new paging source on every invalidation, and all of them share the
         // same request instance.
         return Pager(

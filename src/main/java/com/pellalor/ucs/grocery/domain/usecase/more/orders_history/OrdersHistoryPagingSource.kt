@@ -7,6 +7,7 @@ import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.order.OrdersHistoryRequest
 import com.pellalor.ucs.grocery.domain.model.order.OrdersHistoryResponse
+import com.pellalor.ucs.grocery.domain.model.order.Order
 import grocery.repository2.AccountApi
 
 /**
@@ -15,8 +16,8 @@ import grocery.repository2.AccountApi
 class OrdersHistoryPagingSource(
     private val request: OrdersHistoryRequest,
     private val moreItemsRepository: AccountApi
-) : PagingSource<Int, Any>() {
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+) : PagingSource<Int, Order>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Order> {
         return try {
             // Current page, defaulting to 1 if the key isn't set
             val page = params.key ?: 1
@@ -52,7 +53,7 @@ class OrdersHistoryPagingSource(
     }
 
     // Return a key for refreshing purposes, determining the current page index
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, Order>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
             // Both ways recover the anchor page's own key. For example, prevKey 2 gives 3, and

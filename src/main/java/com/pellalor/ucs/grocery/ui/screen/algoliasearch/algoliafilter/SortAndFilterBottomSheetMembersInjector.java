@@ -1,7 +1,7 @@
 package com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter;
 
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper;
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
@@ -13,16 +13,16 @@ import dagger.internal.Providers;
 public final class SortAndFilterBottomSheetMembersInjector implements mc.b_2 {
   public final Provider<PreferenceModule> prefProvider;
 
-  public final Provider<AlgoliaSearchHelper> algoliaProvider;
+  public final Provider<AlgoliaSearchHelper2> algoliaProvider;
 
   public SortAndFilterBottomSheetMembersInjector(Provider<PreferenceModule> prefProvider,
-      Provider<AlgoliaSearchHelper> algoliaProvider) {
+      Provider<AlgoliaSearchHelper2> algoliaProvider) {
     this.prefProvider = prefProvider;
     this.algoliaProvider = algoliaProvider;
   }
 
   public static mc.b_2 create(
-      Provider<PreferenceModule> prefProvider, Provider<AlgoliaSearchHelper> algoliaProvider) {
+      Provider<PreferenceModule> prefProvider, Provider<AlgoliaSearchHelper2> algoliaProvider) {
     return new SortAndFilterBottomSheetMembersInjector(prefProvider, algoliaProvider);
   }
 
@@ -48,7 +48,7 @@ public final class SortAndFilterBottomSheetMembersInjector implements mc.b_2 {
     instance.pref = pref;
   }
 
-  public static void injectAlgolia(SortAndFilterBottomSheet instance, AlgoliaSearchHelper algolia) {
+  public static void injectAlgolia(SortAndFilterBottomSheet instance, AlgoliaSearchHelper2 algolia) {
     instance.algolia = algolia;
   }
 }

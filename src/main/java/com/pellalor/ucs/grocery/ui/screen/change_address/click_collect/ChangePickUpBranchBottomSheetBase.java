@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pellalor.ucs.grocery.ui.base.BaseBottomSheetFragment;
 
-import components.CastExtensions;
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import factories.FragmentViewModelFactories;
-import flags.ContextFixFlags;
-import managers.ComponentManager2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ChangePickUpBranchBottomSheet: wraps the host context, builds its component manager
  * lazily and injects the sheet once on first attach.
  */
-public abstract class ChangePickUpBranchBottomSheetBase extends BaseBottomSheetFragment implements GeneratedComponentHolder {
-    public volatile ComponentManager2 componentManager;
+public abstract class ChangePickUpBranchBottomSheetBase extends BaseBottomSheetFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean isContextFixDisabled;
@@ -33,8 +33,8 @@ public abstract class ChangePickUpBranchBottomSheetBase extends BaseBottomSheetF
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-             contextWrapper = ComponentManager2.createContextWrapper(super.getContext(), this);
-             isContextFixDisabled = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+             isContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class ChangePickUpBranchBottomSheetBase extends BaseBottomSheetF
         ContextWrapper wrapper = contextWrapper;
         // A repeat attach must come from the same activity the existing wrapper belongs to; any
         // other activity fails the state check.
-        boolean valid = wrapper == null || ComponentManager2.findActivity(wrapper) == activity;
+        boolean valid = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Either onAttach overload may run, so this flag keeps injection to a single run.
@@ -64,7 +64,7 @@ public abstract class ChangePickUpBranchBottomSheetBase extends BaseBottomSheetF
             injected = true;
             ChangePickUpBranchBottomSheetComponent generatedInjector =
                     (ChangePickUpBranchBottomSheetComponent) generatedComponent();
-            generatedInjector.injectChangePickUpBranchBottomSheet((ChangePickUpBranchBottomSheet) CastExtensions.unsafeCast(this));
+            generatedInjector.injectChangePickUpBranchBottomSheet((ChangePickUpBranchBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class ChangePickUpBranchBottomSheetBase extends BaseBottomSheetF
             injected = true;
             ChangePickUpBranchBottomSheetComponent generatedInjector =
                     (ChangePickUpBranchBottomSheetComponent) generatedComponent();
-            generatedInjector.injectChangePickUpBranchBottomSheet((ChangePickUpBranchBottomSheet) CastExtensions.unsafeCast(this));
+            generatedInjector.injectChangePickUpBranchBottomSheet((ChangePickUpBranchBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -86,13 +86,13 @@ public abstract class ChangePickUpBranchBottomSheetBase extends BaseBottomSheetF
     }
 
     @Override
-    public final ComponentManager2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock stops two threads creating different ones.
         if (componentManager == null) {
             synchronized (componentManagerLock){
                 if (componentManager == null) {
-                    componentManager = new ComponentManager2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -103,12 +103,12 @@ public abstract class ChangePickUpBranchBottomSheetBase extends BaseBottomSheetF
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this sheet get the wrapped context, not the plain host context.
-        return layoutInflater.cloneInContext(ComponentManager2.createContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed on and wrapped, not replaced.
-        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import components.CastExtensions;
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import flags.ContextFixFlags;
-import managers.ComponentManager2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same context, attach and inflater handling as the bottom sheet base, but the component comes
- * from casting this to GeneratedComponentHolder, so the subclass must implement it.
+ * from casting this to GeneratedComponentManagerHolder, so the subclass must implement it.
  */
 public abstract class PickBranchFragmentBase extends BaseFragment {
     public ContextWrapper contextWrapper;
@@ -25,8 +25,8 @@ public abstract class PickBranchFragmentBase extends BaseFragment {
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager2.createContextWrapper(super.getContext(), this);
-            isContextFixDisabled = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class PickBranchFragmentBase extends BaseFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Reattaching with a different activity fails this state check.
-        boolean valid = wrapper == null || ComponentManager2.findActivity(wrapper) == activity;
+        boolean valid = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -65,14 +65,14 @@ public abstract class PickBranchFragmentBase extends BaseFragment {
         if (!injected) {
             injected = true;
             PickBranchFragmentComponent generatedInjector =
-                    (PickBranchFragmentComponent) ((GeneratedComponentHolder) CastExtensions.unsafeCast(this)).generatedComponent();
-            generatedInjector.injectPickBranchFragment((PickBranchFragment) CastExtensions.unsafeCast(this));
+                    (PickBranchFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            generatedInjector.injectPickBranchFragment((PickBranchFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(ComponentManager2.createContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

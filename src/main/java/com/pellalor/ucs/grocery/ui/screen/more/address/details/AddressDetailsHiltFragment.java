@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import qc.b_2;
-import uc.k_2;
-import wc.c_2;
-import wc.d;
-import wc.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for AddressDetailsFragment that sets up the context wrapper and injection on attach.
@@ -39,8 +39,8 @@ public abstract class AddressDetailsHiltFragment extends BaseFragment {
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = k_2.createContextWrapper(super.getContext(), /* hiltFragment= */ this);
-      contextFixDisabled = b_2.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* hiltFragment= */ this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,7 +50,7 @@ public abstract class AddressDetailsHiltFragment extends BaseFragment {
     if (!injected) {
       // The flag is set before injecting, so the second onAttach overload does not inject again.
       injected = true;
-      ((AddressDetailsInjector) ((c_2) e_2.unsafeCast(this)).generatedComponent()).injectAddressDetailsFragment((AddressDetailsFragment) e_2.unsafeCast(this));
+      ((AddressDetailsInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddressDetailsFragment((AddressDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class AddressDetailsHiltFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflaterCopy = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, so the inflater from the base class is left unchanged.
-    return inflaterCopy.cloneInContext(k_2.createContextWrapper(inflaterCopy, /* hiltFragment= */ this));
+    return inflaterCopy.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterCopy, /* hiltFragment= */ this));
   }
 
 
@@ -74,8 +74,8 @@ public abstract class AddressDetailsHiltFragment extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A repeated attach must resolve to the same activity, or this check throws.
-    d.checkState(
-        contextWrapper == null || k_2.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

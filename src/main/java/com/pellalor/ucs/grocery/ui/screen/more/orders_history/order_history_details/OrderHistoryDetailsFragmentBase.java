@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BottomNavFragment;
 
-import uc.FragmentComponentManager;
-import qc.FragmentGetContextFix;
-import wc.GeneratedComponentManager;
-import wc.Preconditions;
-import wc.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Base class that wraps the fragment context and injects OrderHistoryDetailsFragment.
 public abstract class OrderHistoryDetailsFragmentBase extends BottomNavFragment {

@@ -11,7 +11,7 @@ import com.pellalor.ucs.grocery.domain.usecase.more.orders_history.GetInvoiceDet
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import liveconfig.SingleLiveEvent
-import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 
 /**
  * Holds invoice details and the invoice PDF as separate one-shot events; each getter exposes its
@@ -31,11 +31,11 @@ class OrderInvoiceViewModel(
         }
     }
 
-    private val invoiceDetailsLiveData: SingleLiveEvent<ApiResponse<*>> = SingleLiveEvent()
-    val invoiceDetails: LiveData<ApiResponse<*>> get() = invoiceDetailsLiveData
+    private val invoiceDetailsLiveData: SingleLiveEvent<ApiResult<*>> = SingleLiveEvent()
+    val invoiceDetails: LiveData<ApiResult<*>> get() = invoiceDetailsLiveData
 
-    private val invoicePdfLiveData: SingleLiveEvent<ApiResponse<*>> = SingleLiveEvent()
-    val invoicePdf: LiveData<ApiResponse<*>> get() = invoicePdfLiveData
+    private val invoicePdfLiveData: SingleLiveEvent<ApiResult<*>> = SingleLiveEvent()
+    val invoicePdf: LiveData<ApiResult<*>> get() = invoicePdfLiveData
 
     /**
      * Each call launches its own coroutine; overlapping calls post results in completion order,

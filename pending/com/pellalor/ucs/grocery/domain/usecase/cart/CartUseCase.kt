@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.domain.usecase.cart
 import com.pellalor.ucs.UnionApplication
 import app.home.model.ApiResponse
 import app.order.CartService
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import grocery.cart.repository.CartRepositoryImpl2
 import com.pellalor.ucs.grocery.data.model.request.cart.ChumOrderItemsRequest
 import com.pellalor.ucs.grocery.domain.model.cart.Cart
@@ -22,7 +22,7 @@ class CartUseCase(
   suspend fun parseResponse(response: ApiResponse<Cart>) {
     val cart = response.data ?: return
 
-    CommonUtils.updateCartCountThroughBroadcastManager(
+    ClickHandler.updateCartCountThroughBroadcastManager(
       UnionApplication.appContext,
       cart.cartItems?.size ?: 0
     )
@@ -45,7 +45,7 @@ class CartUseCase(
       if ((code ?: 0) <= 0 && (result == null || result == 0)) {
         cartLocalDataSource.deleteAllCartEntities()
         // cart is empty
-        CommonUtils.updateCartCountThroughBroadcastManager(UnionApplication.appContext, 0)
+        ClickHandler.updateCartCountThroughBroadcastManager(UnionApplication.appContext, 0)
         return@apply
       }
 

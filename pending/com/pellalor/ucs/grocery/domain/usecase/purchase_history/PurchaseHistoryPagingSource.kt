@@ -6,9 +6,9 @@ import androidx.paging.PagingState
 import api.request.CardTransactionsRequest
 
 import app.home.model.ApiResponse
-import response.ProductResponse
+import app.home.model.ProductListResponse
 
-import com.pellalor.ucs.core.data.source.remote.networking.NetworkCallState
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 
 import grocery.repository2.AccountApi
@@ -40,11 +40,11 @@ class PurchaseHistoryPagingSource(
             // before each call.
             request.page = page
             val response = safeApiCall(request) { moreItemsRepository.getPurchaseHistory(request) }
-            if (response is NetworkCallState.SuccessResult) {
+            if (response is ApiResult.SuccessResult) {
                 // This assumes a successful result holds ApiResponse data of type ProductResponse.
                 // Any other shape throws, and the catch below turns that into an error.
                 val receivedItems =
-                    ((response.item as ApiResponse<*>).data as ProductResponse).items
+                    ((response.item as ApiResponse<*>).data as ProductListResponse).items
 
                 // Page 0 has no previous key. An empty page ends paging. For example, page 2 gives
                 // keys 1 and 3.
@@ -54,7 +54,7 @@ class PurchaseHistoryPagingSource(
                     if (receivedItems.isEmpty()) null else page + 1
                 )
             } else {
-                LoadResult.Error(java.lang.Exception((response as NetworkCallState.Error).error))
+                LoadResult.Error(java.lang.Exception((response as ApiResult.ApiError).error))
             }
         } catch (e: Exception) {
             LoadResult.Error(e)

@@ -21,8 +21,8 @@ import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 class OrdersHistoryViewModel (
     val getOrdersHistoryUseCase: GetOrdersHistoryUseCase
 ) : BaseViewModel() {
-    private val ordersListLiveData = MutableLiveData<ApiResult>()
-    val ordersListResponse: LiveData<ApiResult> get() = ordersListLiveData
+    private val ordersListLiveData = MutableLiveData<ApiResult<*>>()
+    val ordersListResponse: LiveData<ApiResult<*>> get() = ordersListLiveData
 
     fun fetchOrdersHistoryLiveData(request: OrdersHistoryRequest) {
         viewModelScope.launch {

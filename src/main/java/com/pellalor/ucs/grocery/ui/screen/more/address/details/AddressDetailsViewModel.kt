@@ -9,7 +9,7 @@ import com.pellalor.ucs.grocery.domain.model.address.CityAreaRequest
 import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
-import response.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.address.usecase.AddUpdateAddressUseCase
 import app.address.usecase.GetCitiesAreasUseCase
 
@@ -23,11 +23,11 @@ class AddressDetailsViewModel(
 
 ) : BaseViewModel() {
 
-    private val mutableAddUpdateAddressResponse = MutableLiveData<ApiResponse<*>>()
-    val addUpdateAddressResponse: LiveData<ApiResponse<*>> get() = mutableAddUpdateAddressResponse
+    private val mutableAddUpdateAddressResponse = MutableLiveData<ApiResult<*>>()
+    val addUpdateAddressResponse: LiveData<ApiResult<*>> get() = mutableAddUpdateAddressResponse
 
-    private val mutableCityAreaResponse = MutableLiveData<ApiResponse<*>>()
-    val cityAreaResponse: LiveData<ApiResponse<*>> get() = mutableCityAreaResponse
+    private val mutableCityAreaResponse = MutableLiveData<ApiResult<*>>()
+    val cityAreaResponse: LiveData<ApiResult<*>> get() = mutableCityAreaResponse
 
 
     fun addOrUpdateAddress(deliveryAddress: DeliveryAddress) {

@@ -1,7 +1,7 @@
 package com.pellalor.ucs.grocery.domain.usecase.cart
 
 import com.pellalor.ucs.UnionApplication
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.grocery.domain.model.cart.local.RoomCartEntity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,7 +12,7 @@ object CartCountCollector: FlowCollector<List<RoomCartEntity>?> {
   override suspend fun emit(value: List<RoomCartEntity>?) {
     value?.size
 
-    CommonUtils.updateCartCountThroughBroadcastManager(
+    ClickHandler.updateCartCountThroughBroadcastManager(
       UnionApplication.appContext,
       value?.size ?: 0
     )

@@ -24,13 +24,13 @@ class RatingViewModel(
     private val rateOrderUseCase: RateOrderUseCase
 ) : BaseViewModel() {
 
-    private val _ratingReasons = MutableLiveData<ApiResult>()
-    private val _ratingResponse = MutableLiveData<ApiResult>()
+    private val _ratingReasons = MutableLiveData<ApiResult<*>>()
+    private val _ratingResponse = MutableLiveData<ApiResult<*>>()
 
-    val ratingReasons: LiveData<ApiResult>
+    val ratingReasons: LiveData<ApiResult<*>>
         get() = _ratingReasons
 
-    val ratingResponse: LiveData<ApiResult>
+    val ratingResponse: LiveData<ApiResult<*>>
         get() = _ratingResponse
 
     fun rateItem(request: RatingRequest.ItemRatingRequest) {

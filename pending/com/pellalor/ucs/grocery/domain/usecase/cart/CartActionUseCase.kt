@@ -4,7 +4,7 @@ import com.pellalor.ucs.UnionApplication
 import app.home.model.ApiResponse
 import app.order.CartService
 import com.pellalor.ucs.core.di.modules.PreferenceModule
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import grocery.cart.repository.CartRepositoryImpl2
 import com.pellalor.ucs.grocery.data.model.request.cart.CartActionRequest
 import com.pellalor.ucs.grocery.data.model.request.cart.CartItemsRemoveRequest
@@ -24,7 +24,7 @@ class CartActionUseCase(
         // counts as 0 here.
         if (response.code != 0 || (response.result ?: 0) != 0) {
             response.data?.let { data ->
-                CommonUtils.updateCartCountThroughBroadcastManager(UnionApplication.appContext, data.cartCount)
+                ClickHandler.updateCartCountThroughBroadcastManager(UnionApplication.appContext, data.cartCount)
 
                 // The request action must be the lowercase enum name, or a remove falls through to
                 // the insert path.
