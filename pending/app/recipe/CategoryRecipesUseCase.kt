@@ -12,7 +12,7 @@ import grocery.repository2.RecipeApi
 class CategoryRecipesUseCase (
     private val recipesRepository: RecipeApi
 ) {
-    suspend fun invoke(request: RecipesListRequest): ApiResponse<List<RecipesResponse.RecipeItem>> {
+    suspend operator fun invoke(request: RecipesListRequest): ApiResponse<List<RecipesResponse.RecipeItem>> {
         return recipesRepository.getCategoryRecipes(request)
     }
 }

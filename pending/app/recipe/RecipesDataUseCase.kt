@@ -10,7 +10,7 @@ import grocery.repository2.RecipeApi
 class RecipesDataUseCase (
     private val recipesRepository: RecipeApi
 ) {
-    suspend fun invoke(): ApiResponse<RecipesResponse> {
+    suspend operator fun invoke(): ApiResponse<RecipesResponse> {
         return recipesRepository.getRecipesData()
     }
 }

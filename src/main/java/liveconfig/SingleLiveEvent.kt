@@ -36,7 +36,7 @@ class SingleLiveEvent<T> : androidx.lifecycle.MutableLiveData<T>() {
     }
 
     @MainThread
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // This must be set before super.setValue dispatches to active observers, so that their
         // wrappers see true.
         pending.set(true)

@@ -3,8 +3,8 @@ package com.pellalor.ucs.grocery.domain.model.userpin
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 
 /**
- * Request body for the user PIN check; widgetInfo may be null.
+ * Tags a wallet PIN check, so that the screen's response handler knows the answer is the PIN's;
+ * widgetInfo is the More item that asked for it (null when the wallet screen asks), opened once the
+ * PIN is known.
  */
-data class CheckUserPinRequest(
-    val widgetInfo: WidgetInfo?
-)
+class CheckUserPinRequest(val widgetInfo: WidgetInfo?)

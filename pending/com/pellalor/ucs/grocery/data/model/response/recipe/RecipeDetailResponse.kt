@@ -77,7 +77,7 @@ class RecipeDetailResponse(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else RecipeMethod.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else RecipeMethod.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Ingredient.createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readInt().let { size ->

@@ -17,7 +17,7 @@ import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import liveconfig.SingleLiveEvent
 import grocery.repository2.AccountApi
-import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.dorrolia.usecase.CheckUserPinUseCase
 
 class WalletViewModel(
@@ -29,16 +29,16 @@ class WalletViewModel(
     /**
      * Mutable holders stay private; screens only observe the read-only LiveData views.
      */
-    private val _acceptTermsResponse = MutableLiveData<ApiResponse<*>>()
-    val acceptTermsResponse: LiveData<ApiResponse<*>>
+    private val _acceptTermsResponse = MutableLiveData<ApiResult<*>>()
+    val acceptTermsResponse: LiveData<ApiResult<*>>
         get() = _acceptTermsResponse
 
-    private val _walletActionResponse = MutableLiveData<ApiResponse<*>>()
-    val walletActionResponse: LiveData<ApiResponse<*>>
+    private val _walletActionResponse = MutableLiveData<ApiResult<*>>()
+    val walletActionResponse: LiveData<ApiResult<*>>
         get() = _walletActionResponse
 
-    private val _userPinResponse = SingleLiveEvent<ApiResponse<*>>()
-    val userPinResponse: LiveData<ApiResponse<*>>
+    private val _userPinResponse = SingleLiveEvent<ApiResult<*>>()
+    val userPinResponse: LiveData<ApiResult<*>>
         get() = _userPinResponse
 
     fun acceptTermsAndCondition(walletType: String) {
@@ -60,7 +60,7 @@ class WalletViewModel(
         viewModelScope.launch {
             viewModelScope.launch {
                 // Loading is set first so observers see it before the call's result replaces it.
-                _userPinResponse.value = ApiResponse.Loading()
+                _userPinResponse.value = ApiResult.EmptyResult()
                 _userPinResponse.value = safeApiCall(request) { checkUserPinUseCase() }
             }
         }
@@ -73,19 +73,19 @@ class WalletViewModel(
     fun fetchWalletHistory(walletType: String) =
         Pager(PagingConfig(pageSize = 10)) {
             // Invoked for every new paging source the Pager needs, such as after an invalidation.
-            GetWalletHistoryUseCase(moreItemsRepository, walletType)
+            GetWalletHistoryUseCase(moreItemsRepository, WalletHistoryRequest(1, walletType))
         }.flow.cachedIn(viewModelScope)
 
     /**
      * Read from GetWalletHistoryUseCase itself, so it is shared by all instances, not tied to one
      * Pager.
      */
-    val walletHistory: WalletHistoryResponse
+    val walletHistory: WalletHistoryResponse?
         get() = GetWalletHistoryUseCase.walletHistory
 
     fun performWalletAction(actionRequest: WalletActionRequest) {
         viewModelScope.launch {
-            _walletActionResponse.value = ApiResponse.Loading()
+            _walletActionResponse.value = ApiResult.EmptyResult()
             _walletActionResponse.value = safeApiCall {
                 performWalletActionUseCase(actionRequest)
             }

@@ -7,7 +7,6 @@ import app.recipe.RecipesDataUseCase
 import com.moengage.trigger.evaluator.internal.f_2
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
-import com.pellalor.ucs.grocery.data.model.response.recipe.RecipesResponse
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 
@@ -18,8 +17,8 @@ class RecipesViewModel(
     /**
      * Only this ViewModel writes the result; observers get the read-only view below.
      */
-    private val _recipesResult = MutableLiveData<ApiResult<RecipesResponse>>()
-    val recipesResponse: LiveData<ApiResult<RecipesResponse>> get() = _recipesResult
+    private val _recipesResult = MutableLiveData<ApiResult<*>>()
+    val recipesResponse: LiveData<ApiResult<*>> get() = _recipesResult
 
     fun getRecipes() {
         viewModelScope.launch {

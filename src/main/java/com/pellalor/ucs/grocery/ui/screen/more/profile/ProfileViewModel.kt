@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.ui.screen.more.profile
 
-import androidx.lifecycle.U_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.usecase.UpdateProfileUseCase
 import app.model.request.ProfileRequest
@@ -18,17 +18,17 @@ class ProfileViewModel(
     private val fetchProfileUseCase: FetchProfileUseCase,
     private val updateProfileUseCase: UpdateProfileUseCase,
     private val sendOtpUseCase: SendOtpUseCase,
-    private val ssoBranchUseCase: SsoBranchUseCase,
+    private val ssoBranchUseCase: BranchesUseCase,
 ): BaseViewModel() {
 
-    val inEditMode  = U_2(false)
+    val inEditMode  = MutableLiveData(false)
     /**
      * Both getProfile and updateProfile post to this event, so observers get fetch and update
      * results on the same stream.
      */
     val profileResponse = SingleLiveEvent<ApiResult<*>?>()
     val ssoBranchesResponse = SingleLiveEvent<ApiResult<*>?>()
-    val profileData = U_2<Profile?>(null)
+    val profileData = MutableLiveData<Profile?>(null)
     val sendOtpResponse = SingleLiveEvent<ApiResult<*>?>()
 
     fun getProfile() {

@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.domain.usecase.more
 import auth.AuthenticationRepository
 import com.pellalor.ucs.userauth.domain.model.Profile
 import javax.inject.Inject
-import response.ApiResponse
+import app.home.model.ApiResponse
 
 class FetchProfileUseCase @Inject constructor(
     private val authenticationRepository: AuthenticationRepository
@@ -12,7 +12,7 @@ class FetchProfileUseCase @Inject constructor(
      * Delegates to the authentication repository with no caching or mapping; the result is
      * returned unchanged.
      */
-    suspend operator fun invoke(): ApiResponse<Profile>? {
+    suspend operator fun invoke(): ApiResponse<Profile> {
         return authenticationRepository.fetchProfile()
     }
 }

@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.domain.usecase.more.wallet
 import com.pellalor.ucs.grocery.data.model.request.more.CreateWalletPinRequest
 import com.pellalor.ucs.grocery.domain.model.more.wallet.CreateWalletPinResponse
 import grocery.repository2.AccountApi
-import response.ApiResponse
+import app.home.model.ApiResponse
 
 class CreateWalletPinUseCase(private val moreItemsRepository: AccountApi) {
     /**

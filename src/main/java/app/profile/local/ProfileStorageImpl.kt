@@ -17,7 +17,8 @@ class ProfileStorageImpl(
     }
 
     override suspend fun getProfileFlow(): Flow<Profile?> {
-        return profileDao.getProfileFlow()
+        @Suppress("UNCHECKED_CAST")
+        return profileDao.getProfileFlow() as Flow<Profile?>
     }
 
     override suspend fun updateProfile(profile: Profile) {
@@ -32,7 +33,8 @@ class ProfileStorageImpl(
         return profileDao.getToken()    }
 
     override suspend fun getTokenFlow(): Flow<String?> {
-        return profileDao.getTokenFlow()
+        @Suppress("UNCHECKED_CAST")
+        return profileDao.getTokenFlow() as Flow<String?>
     }
 
     override suspend fun getUserId(): String? {
@@ -40,7 +42,8 @@ class ProfileStorageImpl(
     }
 
     override suspend fun getUserIdFlow(): Flow<String?> {
-        return profileDao.getUserIdFlow()
+        @Suppress("UNCHECKED_CAST")
+        return profileDao.getUserIdFlow() as Flow<String?>
     }
 
     /**

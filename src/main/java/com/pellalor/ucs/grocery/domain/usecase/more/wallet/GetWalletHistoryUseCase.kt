@@ -7,7 +7,7 @@ import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.more.WalletHistoryRequest
 import com.pellalor.ucs.grocery.domain.model.more.wallet.WalletHistoryResponse
 import grocery.repository2.AccountApi
-import response.ApiResponse
+import app.home.model.ApiResponse
 
 /**
  * Pages forward only; each load writes its page number into the shared request object.

@@ -10,7 +10,7 @@ import com.pellalor.ucs.grocery.domain.usecase.more.SubmitTamayazCardActionUseCa
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import java.util.Date
 import kotlinx.coroutines.launch
-import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 
 /**
  * Each request launches its own coroutine in viewModelScope, so it is cancelled when the ViewModel
@@ -25,8 +25,8 @@ class TamayazActionsViewModel constructor(
      * The mutable holders stay private, and the screen sees them only as LiveData through the
      * getters below.
      */
-    private val branchesResponse = MutableLiveData<ApiResponse<*>>()
-    private val submitActionResponse = MutableLiveData<ApiResponse<*>>()
+    private val branchesResponse = MutableLiveData<ApiResult<*>>()
+    private val submitActionResponse = MutableLiveData<ApiResult<*>>()
 
     fun getBranches(timestamp: Long) {
         viewModelScope.launch {
@@ -37,9 +37,9 @@ class TamayazActionsViewModel constructor(
         }
     }
 
-    fun getBranchesResponse(): LiveData<ApiResponse<*>> = branchesResponse
+    fun getBranchesResponse(): LiveData<ApiResult<*>> = branchesResponse
 
-    fun getSubmitActionResponse(): LiveData<ApiResponse<*>> = submitActionResponse
+    fun getSubmitActionResponse(): LiveData<ApiResult<*>> = submitActionResponse
 
     fun submitTamayazCardAction(request: TamayazCardServicesRequest) {
         viewModelScope.launch {

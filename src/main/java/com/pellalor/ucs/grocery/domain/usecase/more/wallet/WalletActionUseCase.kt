@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.domain.usecase.more.wallet
 import com.pellalor.ucs.grocery.data.model.request.more.WalletActionRequest
 import com.pellalor.ucs.grocery.domain.model.more.wallet.WalletActionResponse
 import grocery.repository2.AccountApi
-import response.ApiResponse
+import app.home.model.ApiResponse
 
 // Wallet Action Use Case
 class WalletActionUseCase(private val moreItemsRepository: AccountApi) {

@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.domain.usecase.more
 
-import response.ApiResponse
+import app.home.model.ApiResponse
 import com.pellalor.ucs.grocery.data.model.request.more.TamayazCardServicesRequest
 import grocery.repository2.AccountApi
 

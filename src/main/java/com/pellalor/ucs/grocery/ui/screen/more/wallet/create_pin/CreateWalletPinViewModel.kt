@@ -8,7 +8,8 @@ import com.pellalor.ucs.grocery.domain.usecase.more.wallet.CreateWalletPinUseCas
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import liveconfig.SingleLiveEvent
-import app.home.model.ApiResponse
+import com.moengage.trigger.evaluator.internal.setLoading
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 
 class CreateWalletPinViewModel(
     private val createWalletPinUseCase: CreateWalletPinUseCase
@@ -16,9 +17,9 @@ class CreateWalletPinViewModel(
     /**
      * Holds every state of the request: loading, then the result.
      */
-    private val createPinResponse = SingleLiveEvent<ApiResponse<*>>()
+    private val createPinResponse = SingleLiveEvent<ApiResult<*>>()
 
-    fun getCreatePinResponse(): LiveData<ApiResponse<*>> = createPinResponse
+    fun getCreatePinResponse(): LiveData<ApiResult<*>> = createPinResponse
 
     fun submitPin(pinRequest: CreateWalletPinRequest) {
         viewModelScope.launch {

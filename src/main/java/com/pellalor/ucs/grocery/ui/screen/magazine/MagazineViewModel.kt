@@ -2,7 +2,7 @@ package com.pellalor.ucs.grocery.ui.screen.magazine
 
 import android.content.Context
 
-import androidx.lifecycle.O_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 
 import com.moengage.trigger.evaluator.internal.f_2
@@ -16,15 +16,15 @@ import kotlinx.coroutines.launch
 
 import liveconfig.SingleLiveEvent
 
-import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 
 /**
  * ViewModel that downloads the magazine PDF.
  */
 class MagazineViewModel(private val downloadPdfUseCase: DownloadPdfUseCase) : BaseViewModel() {
 
-    private val _pdfFile = SingleLiveEvent<ApiResponse<*>>()
-    val pdfFile: O_2<ApiResponse<*>> get() = _pdfFile
+    private val _pdfFile = SingleLiveEvent<ApiResult<*>>()
+    val pdfFile: LiveData<ApiResult<*>> get() = _pdfFile
 
     /**
      * Downloads the magazine PDF from the provided URL.

@@ -11,22 +11,22 @@ import com.pellalor.ucs.grocery.data.model.request.card.DeleteCardRequest
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import liveconfig.SingleLiveEvent
-import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 
 class SavedCardsViewModel(
     private val getSavedCardsUseCase: GetSavedCardsUseCase,
     private val deleteCardUseCase: DeleteCardUseCase,
 ) : BaseViewModel() {
 
-    private val savedCardsState = MutableLiveData<ApiResponse<*>>()
-    val savedCards: LiveData<ApiResponse<*>> = savedCardsState
+    private val savedCardsState = MutableLiveData<ApiResult<*>>()
+    val savedCards: LiveData<ApiResult<*>> = savedCardsState
 
     /**
      * Unlike savedCardsState, which is a plain MutableLiveData and hands its last value to every
      * new observer, delete results go through a separate SingleLiveEvent.
      */
-    private val deleteCardResult = SingleLiveEvent<ApiResponse<*>>()
-    val deleteCardReasons: LiveData<ApiResponse<*>> = deleteCardResult
+    private val deleteCardResult = SingleLiveEvent<ApiResult<*>>()
+    val deleteCardReasons: LiveData<ApiResult<*>> = deleteCardResult
 
     fun getSavedCards() {
         viewModelScope.launch {
