@@ -1,6 +1,6 @@
 package app.ui.tamayazservices;
 
-import app.di.R;
+import com.pellalor.ucs.R;
 
 import android.os.Bundle;
 

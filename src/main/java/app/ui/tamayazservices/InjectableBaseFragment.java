@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.tamayaz_services.TamayazServicesFragment;
 
-import managers.ComponentManager2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class InjectableBaseFragment extends BaseFragment {
     public @Nullable ContextWrapper contextWrapper;
@@ -40,8 +40,8 @@ public abstract class InjectableBaseFragment extends BaseFragment {
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager2.createContextWrapper(super.getContext(), /*base=*/ this);
-            contextFixDisabled = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*base=*/ this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class InjectableBaseFragment extends BaseFragment {
         if (!injected) {
             // This is set before the injector runs, so an injection that throws is not retried.
             injected = true;
-            ((TamayazServicesInjector) ((GeneratedComponentHolder) UnsafeCasts.<Object>unsafeCast(this))
+            ((TamayazServicesInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this))
                     .generatedComponent()).injectTamayazServicesFragment((TamayazServicesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
@@ -70,7 +70,7 @@ public abstract class InjectableBaseFragment extends BaseFragment {
     public @NonNull LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation runs through a wrapped context, so inflated views see the component context.
-        inflater = inflater.cloneInContext(ComponentManager2.createContextWrapper(inflater, /*base=*/ this));
+        inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /*base=*/ this));
         return inflater;
     }
 
@@ -80,7 +80,7 @@ public abstract class InjectableBaseFragment extends BaseFragment {
         ContextWrapper contextWrapper = this.contextWrapper;
         // The cached wrapper is bound to the first activity, so attaching to another activity
         // fails here.
-        Preconditions.checkState(contextWrapper == null || ComponentManager2.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureContextWrapper();

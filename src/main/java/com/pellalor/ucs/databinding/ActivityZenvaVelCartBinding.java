@@ -126,14 +126,14 @@ public abstract class ActivityZenvaVelCartBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityZenvaVelCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityZenvaVelCartBinding>inflateInternal(inflater, AppResources.LayoutIds.activity_shop_drop_cart, null, false, component);
+    return ViewDataBinding.<ActivityZenvaVelCartBinding>inflateInternal(inflater, app.di.LayoutIds.activity_shop_drop_cart, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityZenvaVelCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityZenvaVelCartBinding>inflateInternal(inflater, AppResources.LayoutIds.activity_shop_drop_cart, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityZenvaVelCartBinding>inflateInternal(inflater, app.di.LayoutIds.activity_shop_drop_cart, root, attachToRoot, component);
   }
 
   public static ActivityZenvaVelCartBinding bind(@NonNull View view) {
@@ -144,6 +144,6 @@ public abstract class ActivityZenvaVelCartBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityZenvaVelCartBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityZenvaVelCartBinding)bind(component, view, AppResources.LayoutIds.activity_shop_drop_cart);
+    return (ActivityZenvaVelCartBinding)bind(component, view, app.di.LayoutIds.activity_shop_drop_cart);
   }
 }

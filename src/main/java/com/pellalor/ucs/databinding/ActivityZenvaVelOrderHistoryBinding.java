@@ -59,14 +59,14 @@ public abstract class ActivityZenvaVelOrderHistoryBinding extends ViewDataBindin
   @Deprecated
   public static ActivityZenvaVelOrderHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityZenvaVelOrderHistoryBinding>inflateInternal(inflater, AppResources.LayoutIds.activity_shop_drop_order_history, null, false, component);
+    return ViewDataBinding.<ActivityZenvaVelOrderHistoryBinding>inflateInternal(inflater, app.di.LayoutIds.activity_shop_drop_order_history, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityZenvaVelOrderHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityZenvaVelOrderHistoryBinding>inflateInternal(inflater, AppResources.LayoutIds.activity_shop_drop_order_history, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityZenvaVelOrderHistoryBinding>inflateInternal(inflater, app.di.LayoutIds.activity_shop_drop_order_history, root, attachToRoot, component);
   }
 
   public static ActivityZenvaVelOrderHistoryBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ActivityZenvaVelOrderHistoryBinding extends ViewDataBindin
   @Deprecated
   public static ActivityZenvaVelOrderHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityZenvaVelOrderHistoryBinding)bind(component, view, AppResources.LayoutIds.activity_shop_drop_order_history);
+    return (ActivityZenvaVelOrderHistoryBinding)bind(component, view, app.di.LayoutIds.activity_shop_drop_order_history);
   }
 }

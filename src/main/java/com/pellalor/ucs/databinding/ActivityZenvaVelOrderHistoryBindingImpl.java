@@ -14,9 +14,9 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.Ids;
-import resources.Layouts;
-import theme.ColorSchemeProvider;
+import app.di.ViewIds;
+import app.di.LayoutIds;
+import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
@@ -121,7 +121,7 @@ public class ActivityZenvaVelOrderHistoryBindingImpl extends ActivityZenvaVelOrd
         ColorScheme mColorScheme;
         int neutralExtremeLight;
         // The background color is read only on a full invalidate, and a null scheme gives 0.
-        if (dirtyFlagsOrMask3 != 0L && (mColorScheme = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if (dirtyFlagsOrMask3 != 0L && (mColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             neutralExtremeLight = mColorScheme.getNeutralExtremeLight();
         } else {
             neutralExtremeLight = 0;
@@ -137,9 +137,9 @@ public class ActivityZenvaVelOrderHistoryBindingImpl extends ActivityZenvaVelOrd
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The root in slot 0 includes shop_drop_tool_bar, whose binding lands in slot 1.
-        sIncludes.setIncludes(0, new String[]{"shop_drop_tool_bar"}, new int[]{1}, new int[]{Layouts.shop_drop_tool_bar});
+        sIncludes.setIncludes(0, new String[]{"shop_drop_tool_bar"}, new int[]{1}, new int[]{LayoutIds.shop_drop_tool_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.orderHistoryRv, 2);
-        sViewsWithIds.put(Ids.errorMessage, 3);
+        sViewsWithIds.put(ViewIds.orderHistoryRv, 2);
+        sViewsWithIds.put(ViewIds.errorMessage, 3);
     }
 }

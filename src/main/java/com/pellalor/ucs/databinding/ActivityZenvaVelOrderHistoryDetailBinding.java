@@ -245,14 +245,14 @@ public abstract class ActivityZenvaVelOrderHistoryDetailBinding extends ViewData
   @Deprecated
   public static ActivityZenvaVelOrderHistoryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityZenvaVelOrderHistoryDetailBinding>inflateInternal(inflater, AppResources.LayoutIds.activity_shop_drop_order_history_detail, null, false, component);
+    return ViewDataBinding.<ActivityZenvaVelOrderHistoryDetailBinding>inflateInternal(inflater, app.di.LayoutIds.activity_shop_drop_order_history_detail, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityZenvaVelOrderHistoryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityZenvaVelOrderHistoryDetailBinding>inflateInternal(inflater, AppResources.LayoutIds.activity_shop_drop_order_history_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityZenvaVelOrderHistoryDetailBinding>inflateInternal(inflater, app.di.LayoutIds.activity_shop_drop_order_history_detail, root, attachToRoot, component);
   }
 
   public static ActivityZenvaVelOrderHistoryDetailBinding bind(@NonNull View view) {
@@ -264,6 +264,6 @@ public abstract class ActivityZenvaVelOrderHistoryDetailBinding extends ViewData
   @Deprecated
   public static ActivityZenvaVelOrderHistoryDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityZenvaVelOrderHistoryDetailBinding)bind(component, view, AppResources.LayoutIds.activity_shop_drop_order_history_detail);
+    return (ActivityZenvaVelOrderHistoryDetailBinding)bind(component, view, app.di.LayoutIds.activity_shop_drop_order_history_detail);
   }
 }

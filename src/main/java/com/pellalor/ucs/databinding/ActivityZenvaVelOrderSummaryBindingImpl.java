@@ -212,7 +212,7 @@ public class ActivityZenvaVelOrderSummaryBindingImpl extends ActivityZenvaVelOrd
         // Only a full refresh (0x2) touches the views. A header-only change (0x1) skips to
         // executeBindingsOn below.
         if ((dirtyFlags & 0x2L) != 0) {
-            colorSchemeProviderINSTANCE = theme.ColorSchemeProvider.INSTANCE;
+            colorSchemeProviderINSTANCE = app.theme.ColorSchemeHelper.INSTANCE;
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // read colorSchemeProviderINSTANCE.colorScheme
@@ -229,54 +229,54 @@ public class ActivityZenvaVelOrderSummaryBindingImpl extends ActivityZenvaVelOrd
         }
         if ((dirtyFlags & 0x2L) != 0) {
             com.pellalor.ucs.core.util.BindingAdapters.backgroundColor(this.btnActivityShopOrderSumSubmit, primaryDarkColor);
-            bindingadapters.TextStyler.setTextWithStyle(this.btnActivityShopOrderSumSubmit, null, "medium", false, false, false, 0, null, 0, null, false);
-            bindingadapters.TextStyler.setTextWithStyle(this.btnActivityShopOrderSumViewItems, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.btnActivityShopOrderSumSubmit, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.btnActivityShopOrderSumViewItems, null, "semibold", false, false, false, 0, null, 0, null, false);
             com.pellalor.ucs.core.util.BindingAdapters.buttonBackground(this.btnActivityShopOrderSumViewItems, primaryDarkColor, null);
             com.pellalor.ucs.core.util.BindingAdapters.checkBoxTint(this.cbTerms, primaryColor);
             this.etActivityShopOrderSumNote.setTextColor(primaryDarkColor);
-            bindingadapters.TextStyler.setTextWithStyle(this.etActivityShopOrderSumNote, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.etActivityShopOrderSumNote, null, "regular", false, false, false, 0, null, 0, null, false);
             // The int colour is wrapped as a drawable before being set as the edit icon's
             // background.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivActivityShopOrderSumLocationEdit, androidx.databinding.adapters.Converters.convertColorToDrawable(primaryDarkColor));
             com.pellalor.ucs.core.util.BindingAdapters.imageTint(this.ivActivityShopOrderSumLocationImage, primaryDarkColor);
             this.shippingBagTv.setTextColor(primaryDarkColor);
-            bindingadapters.TextStyler.setTextWithStyle(this.shippingBagTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.shippingBagTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.tvAcceptTermsLabel.setLinkTextColor(primaryColor);
             // Resolved from the label's own resources on each full pass, so it follows the current
             // configuration.
             java.lang.String tvAcceptTermsLabelJavaLangStringResourcesGetStringAcceptTerms = this.tvAcceptTermsLabel.getResources().getString(resources.StringIds.accept_terms);
             validation.AreaBindings.setEmpty(this.tvAcceptTermsLabel, tvAcceptTermsLabelJavaLangStringResourcesGetStringAcceptTerms);
             validation.AreaBindings.setType(this.tvAcceptTermsLabel, 530);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvAcceptTermsLabel, null, "regular", false, false, false, 0, null, 0, null, false);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvActivityShopOrderGrandTotalValue, null, "semibold", false, false, false, 0, null, 0, null, false);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvActivityShopOrderReserve, null, "semibold", false, false, false, 0, null, 0, null, false);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvActivityShopOrderShipping, null, "semibold", false, false, false, 0, null, 0, null, false);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvActivityShopOrderSumGrandTotalLabel, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvAcceptTermsLabel, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopOrderGrandTotalValue, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopOrderReserve, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopOrderShipping, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopOrderSumGrandTotalLabel, null, "regular", false, false, false, 0, null, 0, null, false);
             this.tvActivityShopOrderSumItemNo.setTextColor(primaryDarkColor);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvActivityShopOrderSumItemNo, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopOrderSumItemNo, null, "medium", false, false, false, 0, null, 0, null, false);
             this.tvActivityShopOrderSumLabel.setTextColor(primaryDarkColor);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvActivityShopOrderSumLabel, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopOrderSumLabel, null, "medium", false, false, false, 0, null, 0, null, false);
             this.tvActivityShopOrderSumLocationDesc.setTextColor(primaryDarkColor);
             this.tvActivityShopOrderSumLocationName.setTextColor(primaryDarkColor);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvActivityShopOrderSumLocationName, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopOrderSumLocationName, null, "bold", false, false, false, 0, null, 0, null, false);
             this.tvActivityShopOrderSumMessageLabel.setTextColor(primaryDarkColor);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvActivityShopOrderSumMessageLabel, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopOrderSumMessageLabel, null, "medium", false, false, false, 0, null, 0, null, false);
             this.tvActivityShopOrderSumPaymentLabel.setTextColor(primaryDarkColor);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvActivityShopOrderSumPaymentLabel, null, "medium", false, false, false, 0, null, 0, null, false);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvActivityShopOrderSumReserveLabel, null, "regular", false, false, false, 0, null, 0, null, false);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvActivityShopOrderSumShippingLabel, null, "regular", false, false, false, 0, null, 0, null, false);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvActivityShopOrderSumSubTotal, null, "semibold", false, false, false, 0, null, 0, null, false);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvActivityShopOrderSumSubTotalLabel, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopOrderSumPaymentLabel, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopOrderSumReserveLabel, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopOrderSumShippingLabel, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopOrderSumSubTotal, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopOrderSumSubTotalLabel, null, "regular", false, false, false, 0, null, 0, null, false);
             this.tvActivityShopOrderSumTimeSlotLabel.setTextColor(primaryDarkColor);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvActivityShopOrderSumTimeSlotLabel, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopOrderSumTimeSlotLabel, null, "medium", false, false, false, 0, null, 0, null, false);
             this.tvActivityShopOrderSumTitle.setTextColor(primaryDarkColor);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvActivityShopOrderSumTitle, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopOrderSumTitle, null, "regular", false, false, false, 0, null, 0, null, false);
             this.tvActivityShopOrderSumTotal.setTextColor(primaryDarkColor);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvActivityShopOrderSumTotal, null, "medium", false, false, false, 0, null, 0, null, false);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvActivityShopOrderSumVatLabel, null, "regular", false, false, false, 0, null, 0, null, false);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvActivityShopOrderVat, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopOrderSumTotal, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopOrderSumVatLabel, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopOrderVat, null, "semibold", false, false, false, 0, null, 0, null, false);
             this.tvFragmentOrderSummarySavedCardLabel.setTextColor(primaryDarkColor);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvFragmentOrderSummarySavedCardLabel, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvFragmentOrderSummarySavedCardLabel, null, "medium", false, false, false, 0, null, 0, null, false);
             // This is the only view here coloured with the scheme's error colour.
             this.tvFragmentOrderSummarySavedCardMessage.setTextColor(errorColor);
         }

@@ -11,9 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import resources.Ids;
-import resources.Layouts;
-import text.TextStyleAdapters;
+import app.di.ViewIds;
+import app.di.LayoutIds;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -34,10 +33,10 @@ public class ActivityZenvaVelPaymentBindingImpl extends ActivityZenvaVelPaymentB
         sIncludes.setIncludes(0, 
             new String[] {"shop_drop_tool_bar"},
             new int[] {2},
-            new int[] {Layouts.shop_drop_tool_bar});
+            new int[] {LayoutIds.shop_drop_tool_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.bottomMarginView, 4);
-        sViewsWithIds.put(Ids.webView, 3);
+        sViewsWithIds.put(ViewIds.bottomMarginView, 4);
+        sViewsWithIds.put(ViewIds.webView, 3);
     }
     // Dirty flag
     public long mDirtyFlags = -1;
@@ -133,7 +132,7 @@ public class ActivityZenvaVelPaymentBindingImpl extends ActivityZenvaVelPaymentB
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.tvActivityShopPaymentTitle.setTextColor(colorPrimaryDark);
-            TextStyleAdapters.setTextWithStyle(this.tvActivityShopPaymentTitle, null, "regular", false, false, false, 0, null, 0, null,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopPaymentTitle, null, "regular", false, false, false, 0, null, 0, null,
                     false);
         }
         // This always runs, whatever the flags, so pending header changes are applied on every

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
-import compat.DrawableResolver;
-import com.pellalor.ucs.databinding.DrawableIds;
-import resources.ViewIds;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableResources;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -76,7 +76,7 @@ public class AssistantSuggestionBinding extends ItemAssistantSuggesstionBinding 
                 this.parent.setBackgroundTintList(Converters.convertColorToColorStateList(colorSchemeGetPrimary));
             }
             View parentView = this.parent;
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(parentView, DrawableResolver.getDrawable(parentView.getContext(), DrawableIds.assistant_suggestion_bg), null, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(parentView, AppCompatResources.getDrawable(parentView.getContext(), DrawableResources.assistant_suggestion_bg), null, null, null);
         }
     }
 

@@ -105,7 +105,7 @@ public class BottomCheckoutB1g1BindingImpl extends BottomCheckoutB1g1LayoutBindi
 
         // Check color scheme of theme
             if ((dirtyFlags & 0x4L) != 0) {
-                ColorScheme colorScheme = theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+                ColorScheme colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
                 // A null scheme leaves the color at 0, which tints the button transparent.
                 if(colorScheme != null)
                     colorSchemePrimaryColor9 = colorScheme.getPrimary();
@@ -126,7 +126,7 @@ public class BottomCheckoutB1g1BindingImpl extends BottomCheckoutB1g1LayoutBindi
             if (getBuildSdkInt() >= 21) {
                 this.dialogB1g1ProceedButton.setBackgroundTintList(Converters.convertColorToColorStateList(colorSchemePrimaryColor9));
             }
-            bindingadapters.TextStyler.setTextWithStyle(this.dialogB1g1ProceedButton, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.dialogB1g1ProceedButton, null, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
     /**

@@ -68,14 +68,14 @@ public abstract class BottomCheckoutB1g1LayoutBinding extends ViewDataBinding {
   @Nullable
   public static BottomCheckoutB1g1LayoutBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (BottomCheckoutB1g1LayoutBinding)bind(bindingComponent, view, AppResources.LayoutIds.bottom_checkout_b1g1_layout);
+    return (BottomCheckoutB1g1LayoutBinding)bind(bindingComponent, view, app.di.LayoutIds.bottom_checkout_b1g1_layout);
   }
 
   @Deprecated
   @NonNull
   public static BottomCheckoutB1g1LayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (BottomCheckoutB1g1LayoutBinding)inflateInternal(inflater, AppResources.LayoutIds.bottom_checkout_b1g1_layout, root, attachToRoot, bindingComponent);
+    return (BottomCheckoutB1g1LayoutBinding)inflateInternal(inflater, app.di.LayoutIds.bottom_checkout_b1g1_layout, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class BottomCheckoutB1g1LayoutBinding extends ViewDataBinding {
   public static BottomCheckoutB1g1LayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the inflated root stays detached.
-    return (BottomCheckoutB1g1LayoutBinding)inflateInternal(inflater, AppResources.LayoutIds.bottom_checkout_b1g1_layout, null, false, bindingComponent);
+    return (BottomCheckoutB1g1LayoutBinding)inflateInternal(inflater, app.di.LayoutIds.bottom_checkout_b1g1_layout, null, false, bindingComponent);
   }
 
   @NonNull

@@ -99,7 +99,7 @@ public abstract class BottomSheetRecipeAddProductsToCartBinding extends ViewData
   @Nullable
   public static BottomSheetRecipeAddProductsToCartBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (BottomSheetRecipeAddProductsToCartBinding)bind(bindingComponent, view, AppResources.LayoutIds.bottom_sheet_recipe_add_products_to_cart);
+    return (BottomSheetRecipeAddProductsToCartBinding)bind(bindingComponent, view, app.di.LayoutIds.bottom_sheet_recipe_add_products_to_cart);
   }
 
   @Deprecated
@@ -107,14 +107,14 @@ public abstract class BottomSheetRecipeAddProductsToCartBinding extends ViewData
   public static BottomSheetRecipeAddProductsToCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast relies on the layout id belonging to this class.
-    return (BottomSheetRecipeAddProductsToCartBinding)inflateInternal(inflater, AppResources.LayoutIds.bottom_sheet_recipe_add_products_to_cart, root, attachToRoot, bindingComponent);
+    return (BottomSheetRecipeAddProductsToCartBinding)inflateInternal(inflater, app.di.LayoutIds.bottom_sheet_recipe_add_products_to_cart, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static BottomSheetRecipeAddProductsToCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (BottomSheetRecipeAddProductsToCartBinding)inflateInternal(inflater, AppResources.LayoutIds.bottom_sheet_recipe_add_products_to_cart, null, false, bindingComponent);
+    return (BottomSheetRecipeAddProductsToCartBinding)inflateInternal(inflater, app.di.LayoutIds.bottom_sheet_recipe_add_products_to_cart, null, false, bindingComponent);
   }
 
   @NonNull

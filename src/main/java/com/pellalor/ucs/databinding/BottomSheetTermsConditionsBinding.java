@@ -89,7 +89,7 @@ public abstract class BottomSheetTermsConditionsBinding extends ViewDataBinding 
   public static BottomSheetTermsConditionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<BottomSheetTermsConditionsBinding>inflateInternal(inflater,
-        AppResources.LayoutIds.bottom_sheet_terms_conditions, root, attachToRoot, component);
+        app.di.LayoutIds.bottom_sheet_terms_conditions, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class BottomSheetTermsConditionsBinding extends ViewDataBinding 
   public static BottomSheetTermsConditionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<BottomSheetTermsConditionsBinding>inflateInternal(inflater,
-        AppResources.LayoutIds.bottom_sheet_terms_conditions, null, false, component);
+        app.di.LayoutIds.bottom_sheet_terms_conditions, null, false, component);
   }
 
   public static BottomSheetTermsConditionsBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class BottomSheetTermsConditionsBinding extends ViewDataBinding 
   @Deprecated
   public static BottomSheetTermsConditionsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (BottomSheetTermsConditionsBinding)bind(component, view, AppResources.LayoutIds.bottom_sheet_terms_conditions);
+    return (BottomSheetTermsConditionsBinding)bind(component, view, app.di.LayoutIds.bottom_sheet_terms_conditions);
   }
 }

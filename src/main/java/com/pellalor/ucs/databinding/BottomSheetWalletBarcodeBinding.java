@@ -69,7 +69,7 @@ public abstract class BottomSheetWalletBarcodeBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetWalletBarcodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetWalletBarcodeBinding>inflateInternal(inflater, AppResources.LayoutIds.bottom_sheet_wallet_barcode, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetWalletBarcodeBinding>inflateInternal(inflater, app.di.LayoutIds.bottom_sheet_wallet_barcode, root, attachToRoot, component);
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class BottomSheetWalletBarcodeBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetWalletBarcodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetWalletBarcodeBinding>inflateInternal(inflater, AppResources.LayoutIds.bottom_sheet_wallet_barcode, null, false, component);
+    return ViewDataBinding.<BottomSheetWalletBarcodeBinding>inflateInternal(inflater, app.di.LayoutIds.bottom_sheet_wallet_barcode, null, false, component);
   }
 
   public static BottomSheetWalletBarcodeBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class BottomSheetWalletBarcodeBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetWalletBarcodeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (BottomSheetWalletBarcodeBinding)bind(component, view, AppResources.LayoutIds.bottom_sheet_wallet_barcode);
+    return (BottomSheetWalletBarcodeBinding)bind(component, view, app.di.LayoutIds.bottom_sheet_wallet_barcode);
   }
 }

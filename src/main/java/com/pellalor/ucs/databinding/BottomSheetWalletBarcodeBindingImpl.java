@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingadapters.TextStyler;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import app.theme.ColorSchemeHelper;
@@ -102,7 +101,7 @@ public class BottomSheetWalletBarcodeBindingImpl extends BottomSheetWalletBarcod
         }
         if((dirtyFlags & 0x1L) != 0) {
             
-                TextStyler.setTextWithStyle(this.expiryLabelTv, null, "medium"
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.expiryLabelTv, null, "medium"
                         , false , false , false , 0
                         , null , 0 , null
                         , false);

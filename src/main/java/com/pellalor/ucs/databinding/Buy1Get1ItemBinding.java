@@ -134,13 +134,13 @@ public class Buy1Get1ItemBinding extends Buy1get1Binding  {
                     this.tvGet.setTextColor(colorSchemeTertiaryLight);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                    com.pellalor.ucs.grocery.ui.util.ViewBindingAdapters.setTypeFace(this.buy, androidxDatabindingViewDataBindingSafeUnboxIsArabic);
+                    com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt.setTypeFace(this.buy, androidxDatabindingViewDataBindingSafeUnboxIsArabic);
                     // Only buy gets the conditional top margin; the other three labels change
                     // typeface alone.
                     MarginBindingAdapters.setMarginTopCondition(this.buy, androidxDatabindingViewDataBindingSafeUnboxIsArabic);
-                    com.pellalor.ucs.grocery.ui.util.ViewBindingAdapters.setTypeFace(this.get, androidxDatabindingViewDataBindingSafeUnboxIsArabic);
-                    com.pellalor.ucs.grocery.ui.util.ViewBindingAdapters.setTypeFace(this.tvBuy, androidxDatabindingViewDataBindingSafeUnboxIsArabic);
-                    com.pellalor.ucs.grocery.ui.util.ViewBindingAdapters.setTypeFace(this.tvGet, androidxDatabindingViewDataBindingSafeUnboxIsArabic);
+                    com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt.setTypeFace(this.get, androidxDatabindingViewDataBindingSafeUnboxIsArabic);
+                    com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt.setTypeFace(this.tvBuy, androidxDatabindingViewDataBindingSafeUnboxIsArabic);
+                    com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt.setTypeFace(this.tvGet, androidxDatabindingViewDataBindingSafeUnboxIsArabic);
         }
     }
 }

@@ -75,14 +75,14 @@ public abstract class Buy1get1Binding extends ViewDataBinding {
   @Deprecated
   public static Buy1get1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<Buy1get1Binding>inflateInternal(inflater, AppResources.LayoutIds.buy1get1, root, attachToRoot, component);
+    return ViewDataBinding.<Buy1get1Binding>inflateInternal(inflater, app.di.LayoutIds.buy1get1, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static Buy1get1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<Buy1get1Binding>inflateInternal(inflater, AppResources.LayoutIds.buy1get1, null, false, component);
+    return ViewDataBinding.<Buy1get1Binding>inflateInternal(inflater, app.di.LayoutIds.buy1get1, null, false, component);
   }
 
   public static Buy1get1Binding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class Buy1get1Binding extends ViewDataBinding {
 
   @Deprecated
   public static Buy1get1Binding bind(@NonNull View view, @Nullable Object component) {
-    return (Buy1get1Binding)bind(component, view, AppResources.LayoutIds.buy1get1);
+    return (Buy1get1Binding)bind(component, view, app.di.LayoutIds.buy1get1);
   }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pellalor.ucs.grocery.ui.util.ViewBindingAdapters;
+import com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt;
 
-import styling.TextStyler;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -137,12 +136,12 @@ public class Buy1get1BindingImpl extends Buy1get1Binding  {
             this.tvGet.setTextColor(colorTextColor);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setTypeFace(this.buy, safeIsArabic);
+            ViewBindingAdaptersKt.setTypeFace(this.buy, safeIsArabic);
             // Only buy gets the margin adjustment; the other three views get the typeface alone.
-            TextStyler.setMarginTopCondition(this.buy, safeIsArabic);
-            ViewBindingAdapters.setTypeFace(this.get, safeIsArabic);
-            ViewBindingAdapters.setTypeFace(this.tvBuy, safeIsArabic);
-            ViewBindingAdapters.setTypeFace(this.tvGet, safeIsArabic);
+            app.bindingadapters.BindingAdapters.setMarginTopCondition(this.buy, safeIsArabic);
+            ViewBindingAdaptersKt.setTypeFace(this.get, safeIsArabic);
+            ViewBindingAdaptersKt.setTypeFace(this.tvBuy, safeIsArabic);
+            ViewBindingAdaptersKt.setTypeFace(this.tvGet, safeIsArabic);
         }
     }
 }

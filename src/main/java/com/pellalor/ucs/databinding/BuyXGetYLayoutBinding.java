@@ -64,14 +64,14 @@ public abstract class BuyXGetYLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static BuyXGetYLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BuyXGetYLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.buy_x_get_y_layout, root, attachToRoot, component);
+    return ViewDataBinding.<BuyXGetYLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.buy_x_get_y_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BuyXGetYLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BuyXGetYLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.buy_x_get_y_layout, null, false, component);
+    return ViewDataBinding.<BuyXGetYLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.buy_x_get_y_layout, null, false, component);
   }
 
   public static BuyXGetYLayoutBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class BuyXGetYLayoutBinding extends ViewDataBinding {
    */
   @Deprecated
   public static BuyXGetYLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BuyXGetYLayoutBinding)bind(component, view, AppResources.LayoutIds.buy_x_get_y_layout);
+    return (BuyXGetYLayoutBinding)bind(component, view, app.di.LayoutIds.buy_x_get_y_layout);
   }
 }

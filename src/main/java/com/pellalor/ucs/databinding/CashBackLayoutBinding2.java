@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewExtensionKt;
 import app.di.StringResources;
 import app.di.ViewIds;
 
@@ -81,7 +80,7 @@ public class CashBackLayoutBinding2 extends RowCashBackLayoutBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             TextView productPriceLbl = this.productPriceLbl;
             String productPriceLblRootResourcesGetStringAed = productPriceLbl.getResources().getString(StringResources.aed);
-            TextViewExtensionKt.setTextWithStyle(productPriceLbl, productPriceLblRootResourcesGetStringAed, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(productPriceLbl, productPriceLblRootResourcesGetStringAed, null, false, false, false, 0, null, 0, null, false);
         }
     }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
-import textstyle.TextStyler;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -26,7 +25,7 @@ public class CashBackLayoutBindingImpl extends CashBackLayoutBinding {
     static {
         // The background image is reached only by id, at slot 3. The two labels sit at slots 1 and
         // 2.
-        sViewsWithIds.put(AppResources.ViewIds.imgBg, 3);
+        sViewsWithIds.put(app.di.ViewIds.imgBg, 3);
     }
 
     // views
@@ -168,14 +167,14 @@ public class CashBackLayoutBindingImpl extends CashBackLayoutBinding {
 
             // Both labels share tertiaryLight, which stays 0 when no scheme is available.
             this.productPriceLbl.setTextColor(tertiaryLight);
-            TextStyler.setTextWithStyle(this.productPriceLbl, productPriceLblAndroidResourcesGetResources.getString(AppResources.string.aed), "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.productPriceLbl, productPriceLblAndroidResourcesGetResources.getString(com.pellalor.ucs.R.string.aed), "regular", false, false, false, 0, null, 0, null, false);
             this.tvCashBackPrice.setTextColor(tertiaryLight);
         }
         // 0x5 is cashBackPrice (0x1) or a full rebind (0x4), so a price change restyles only
         // tvCashBackPrice.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextStyler.setTextWithStyle(this.tvCashBackPrice, cashBackPrice, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvCashBackPrice, cashBackPrice, "semibold", false, false, false, 0, null, 0, null, false);
         }
     }
 }

@@ -171,7 +171,7 @@ public class ChatGptAssistantBindingImpl extends FragmentChatGptAssistantBinding
 
                 // Read only on a full invalidation. A null scheme leaves both colors at 0, which
                 // is fully transparent.
-                colorScheme = theme.ThemeManager.INSTANCE.getColorScheme();
+                colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
                 if (colorScheme != null) {
                     // read colorScheme.getPrimaryExtraLight()
                     intPrimaryExtraLight = colorScheme.getPrimaryExtraLight();

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import compat.CompatResources;
-import com.pellalor.ucs.databinding.DrawableIds;
-import resources.ViewIds;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableResources;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -117,7 +117,7 @@ public class ChatSendBinding extends ItemSendBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             BindingAdapters.imageTint(this.messageTail, dynamicConstAzureColor);
             this.tvError.setTextColor(dynamicConstTermInsideColor);
-            BindingAdapters.backgroundDrawable(this.tvSend, CompatResources.getDrawable(this.tvSend.getContext(), DrawableIds.add_to_cart_order_btn_bg), dynamicConstAzureColor, null, null);
+            BindingAdapters.backgroundDrawable(this.tvSend, AppCompatResources.getDrawable(this.tvSend.getContext(), DrawableResources.add_to_cart_order_btn_bg), dynamicConstAzureColor, null, null);
         }
     }
 }

@@ -9,10 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import bindingadapters.TextStyler;
-import compat.ContextDrawables;
-import res.Drawables;
-import theme.ColorSchemeProvider;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableResources;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Checkout section for redemption. It binds the amount text, the toggle switch visibility and the
@@ -159,7 +158,7 @@ public class CheckoutTamayazSectionBindingImpl extends CheckoutTamayazSectionLay
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
-                ColorSchemeProvider colorSchemeProvider = ColorSchemeProvider.INSTANCE;
+                ColorSchemeProvider colorSchemeProvider = ColorSchemeHelper.INSTANCE;
                 colorScheme = colorSchemeProvider.getColorScheme();
                 // With no scheme, colorPrimaryDark stays 0, and the text and background tint are
                 // computed from that 0.
@@ -184,17 +183,17 @@ public class CheckoutTamayazSectionBindingImpl extends CheckoutTamayazSectionLay
         if ((dirtyFlags & 0x8L) != 0) {
                 this.aedLabel.setTextColor(colorPrimaryDark);
                 this.amountTv.setTextColor(colorPrimaryDark);
-                BindingAdapters.backgroundDrawable(this.mboundView0, ContextDrawables.getDrawable(mboundView0.getContext(), Drawables.wallet_bg), walletBackgroundColor, null, null);
+                BindingAdapters.backgroundDrawable(this.mboundView0, AppCompatResources.getDrawable(mboundView0.getContext(), DrawableResources.wallet_bg), walletBackgroundColor, null, null);
                 this.tamayazRedemptionAmountTv.setTextColor(colorPrimaryDark);
-                TextStyler.setTextWithStyle(this.tamayazRedemptionAmountTv, null, "medium", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.tamayazRedemptionAmountTv, null, "medium", false, false, false, 0, null, 0, null, false);
                 this.tamayazRedemptionSectionTitleTv.setTextColor(colorPrimaryDark);
-                TextStyler.setTextWithStyle(this.tamayazRedemptionSectionTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.tamayazRedemptionSectionTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
                 // The scheme is passed as read and may be null.
                 BindingAdapters.switchCompatThumbColor(this.tamayazRedemptionToggleSwitch, colorScheme);
         }
         // 0x9 means the amount changed (0x1) or a full rebind (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-                TextStyler.setTextWithStyle(this.amountTv, tamayazRedemptionAmount, "semibold", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.amountTv, tamayazRedemptionAmount, "semibold", false, false, false, 0, null, 0, null, false);
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 this.tamayazInfoBtn.setOnClickListener(clickListenerValue);

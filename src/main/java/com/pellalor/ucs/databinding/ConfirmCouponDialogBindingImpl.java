@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import drawables.ContextDrawables;
-import app.di.DrawableIds;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableResources;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
@@ -118,7 +118,7 @@ public class ConfirmCouponDialogBindingImpl extends ConfirmCouponDialogBinding  
             com.pellalor.ucs.core.util.BindingAdapters.buttonBackground(this.btnCancel, androidColorPrimary, androidColorNeutralDark);
             com.pellalor.ucs.core.util.BindingAdapters.buttonBackground(this.btnDone, androidColorPrimary, androidColorNeutralDark);
             com.pellalor.ucs.core.util.BindingAdapters.imageTint(this.closeButton, androidColorPrimary);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView0, ContextDrawables.getDrawable(this.mboundView0.getContext(), DrawableIds.background_simple_btn), null, androidColorNeutralLight, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView0, AppCompatResources.getDrawable(this.mboundView0.getContext(), DrawableResources.background_simple_btn), null, androidColorNeutralLight, null);
         }
     }
     // dirty flag

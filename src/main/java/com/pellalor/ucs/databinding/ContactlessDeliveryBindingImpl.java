@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapters;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -130,7 +129,7 @@ public class ContactlessDeliveryBindingImpl extends LayContactlessDeliveryBindin
             com.pellalor.ucs.core.util.BindingAdapters.checkBoxTint(this.cbContactless, android.graphics.Color.parseColor("#000000"));
             this.tvContactless.setTextColor(changeBackgroundTintCsGetColorSchemePrimaryDark);
             this.tvContactlessLabel.setLinkTextColor(changeBackgroundTintCsGetColorSchemePrimary);
-            TextBindingAdapters.setTextWithStyle(this.tvContactlessLabel, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvContactlessLabel, null, "regular", false, false, false, 0, null, 0, null, false);
         }
         // 0x5 means the title changed or a full rebind is pending. The label also gets its style
         // in the block above, so both run on a full rebind.

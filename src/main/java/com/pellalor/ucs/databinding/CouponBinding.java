@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.bindingadapters.BindingAdapters;
 import app.di.StringResources;
 import app.di.ViewIds;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds the coupon row: one click listener shared by the add button and the remove icon, plus
@@ -162,7 +162,7 @@ public class CouponBinding extends LayoutCouponBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             // Read only on a full pass, so a later change in ColorSchemeProvider is not seen until
             // invalidateAll. With no scheme, the primary color stays 0.
-            colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorScheme != null) {
                 colorSchemePrimary = colorScheme.getPrimary();
             }

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -110,7 +112,7 @@ public class CouponBottomSheetLayoutBindingImpl extends CouponBottomSheetLayoutB
         ClickListenerWrapper listenerOnClickListener = null;
 
         if ((dirtyFlags & 0x2L) != 0) {
-            colorSchemeProviderINSTANCE = theme.ColorSchemeProvider.INSTANCE;
+            colorSchemeProviderINSTANCE = app.theme.ColorSchemeHelper.INSTANCE;
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // read colorSchemeProviderINSTANCE.colorScheme
@@ -142,11 +144,11 @@ public class CouponBottomSheetLayoutBindingImpl extends CouponBottomSheetLayoutB
         if ((dirtyFlags & 0x2L) != 0) {
             com.pellalor.ucs.core.util.BindingAdapters.buttonBackground(this.applyBtn, errorColor, null);
             // Loaded from promoCodeET's own context on each full pass.
-            android.graphics.drawable.Drawable promoCodeETJavaLangObjectViewgetContextJavaLangObjectNullableDrawableResourcesGetDrawableContextDefaultCoupon_edittext_border = compat.ContextDrawables.getDrawable(this.promoCodeET.getContext(), com.pellalor.ucs.databinding.DrawableIds.coupon_edittext_border);
+            android.graphics.drawable.Drawable promoCodeETJavaLangObjectViewgetContextJavaLangObjectNullableDrawableResourcesGetDrawableContextDefaultCoupon_edittext_border = AppCompatResources.getDrawable(this.promoCodeET.getContext(), com.pellalor.ucs.databinding.DrawableIds.coupon_edittext_border);
             com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.promoCodeET, promoCodeETJavaLangObjectViewgetContextJavaLangObjectNullableDrawableResourcesGetDrawableContextDefaultCoupon_edittext_border, null, neutralDarkColor, null);
-            bindingadapters.TextStyler.setTextWithStyle(this.promoCodeTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.promoCodeTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.promoDescriptionTv.setTextColor(neutralDarkColor);
-            bindingadapters.TextStyler.setTextWithStyle(this.promoDescriptionTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.promoDescriptionTv, null, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
     // Listener Stub Implementations

@@ -2,9 +2,8 @@ package com.pellalor.ucs.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextStyler;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
-import resources.Colors;
+import app.di.ColorIds;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -143,7 +142,7 @@ public class DateSlotItemBinding extends RowDateSlotLayoutBinding {
             if(deliverySlotIsSelected) {
                 // Selected slot, for example: bits 0x4, 0x20 and 0x80 are set, so the text is
                 // white and the card is primaryDark.
-                textColor = ViewDataBinding.getColorFromResource(optionTv, Colors.white);
+                textColor = ViewDataBinding.getColorFromResource(optionTv, ColorIds.white);
             }
             else {
                 textColor = colorSchemePrimaryDark;
@@ -154,7 +153,7 @@ public class DateSlotItemBinding extends RowDateSlotLayoutBinding {
                 selectedSlotCardColor = colorSchemePrimaryDark;
             }
             else {
-                selectedSlotCardColor = ViewDataBinding.getColorFromResource(mainLayout, Colors.white);
+                selectedSlotCardColor = ViewDataBinding.getColorFromResource(mainLayout, ColorIds.white);
             }
         }
 
@@ -163,7 +162,7 @@ public class DateSlotItemBinding extends RowDateSlotLayoutBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             if(deliverySlotIsNull) {
-                cardBackgroundColor = ViewDataBinding.getColorFromResource(mainLayout, Colors.white);
+                cardBackgroundColor = ViewDataBinding.getColorFromResource(mainLayout, ColorIds.white);
             }
             else {
                 cardBackgroundColor = selectedSlotCardColor;
@@ -171,7 +170,7 @@ public class DateSlotItemBinding extends RowDateSlotLayoutBinding {
 
             mainLayout.setCardBackgroundColor(cardBackgroundColor);
             optionTv.setTextColor(textColor);
-            TextStyler.setTextWithStyle(optionTv, deliverySlotGetDate, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(optionTv, deliverySlotGetDate, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
     // dirty flag

@@ -171,14 +171,14 @@ public abstract class DialogCheckoutTamayazInfoLayoutBinding extends ViewDataBin
   @Deprecated
   public static DialogCheckoutTamayazInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCheckoutTamayazInfoLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.dialog_checkout_tamayaz_info_layout, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCheckoutTamayazInfoLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.dialog_checkout_tamayaz_info_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogCheckoutTamayazInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCheckoutTamayazInfoLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.dialog_checkout_tamayaz_info_layout, null, false, component);
+    return ViewDataBinding.<DialogCheckoutTamayazInfoLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.dialog_checkout_tamayaz_info_layout, null, false, component);
   }
 
   @NonNull
@@ -186,6 +186,6 @@ public abstract class DialogCheckoutTamayazInfoLayoutBinding extends ViewDataBin
   public static DialogCheckoutTamayazInfoLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view's root was inflated from dialog_checkout_tamayaz_info_layout.
-    return (DialogCheckoutTamayazInfoLayoutBinding)bind(component, view, AppResources.LayoutIds.dialog_checkout_tamayaz_info_layout);
+    return (DialogCheckoutTamayazInfoLayoutBinding)bind(component, view, app.di.LayoutIds.dialog_checkout_tamayaz_info_layout);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.ui.util.TamayazBindingAdapters;
 
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds the checkout info dialog: two included points rows, visibility of the rules link and the
@@ -272,13 +272,13 @@ public class DialogCheckoutTamayazInfoLayoutBindingImpl extends DialogCheckoutTa
 
 
 
-                // read ColorSchemeProvider.INSTANCE.getColorScheme()
-                colorSchemeColorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                // read ColorSchemeHelper.INSTANCE.getColorScheme()
+                colorSchemeColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
 
             if((dirtyFlags & 0x100L) != 0) {
                 if(colorSchemeColorScheme != null) {
-                    // read ColorSchemeProvider.INSTANCE.getColorScheme().getPrimary()
+                    // read ColorSchemeHelper.INSTANCE.getColorScheme().getPrimary()
                     androidColorGetPrimaryColorScheme = ((com.pellalor.ucs.core.domain.model.ColorScheme) colorSchemeColorScheme).getPrimary();
                 }
             }

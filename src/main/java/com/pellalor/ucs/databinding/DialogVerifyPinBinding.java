@@ -85,19 +85,19 @@ public abstract class DialogVerifyPinBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take an explicit component. The public ones use the default
     // component.
-    return ViewDataBinding.<DialogVerifyPinBinding>inflateInternal(inflater, AppResources.LayoutIds.dialog_verify_pin, root, attachToRoot, component);
+    return ViewDataBinding.<DialogVerifyPinBinding>inflateInternal(inflater, app.di.LayoutIds.dialog_verify_pin, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogVerifyPinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogVerifyPinBinding>inflateInternal(inflater, AppResources.LayoutIds.dialog_verify_pin, null, false, component);
+    return ViewDataBinding.<DialogVerifyPinBinding>inflateInternal(inflater, app.di.LayoutIds.dialog_verify_pin, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogVerifyPinBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogVerifyPinBinding)bind(component, view, AppResources.LayoutIds.dialog_verify_pin);
+    return (DialogVerifyPinBinding)bind(component, view, app.di.LayoutIds.dialog_verify_pin);
   }
 }

@@ -76,19 +76,19 @@ public abstract class DonationBottomSheetBinding extends ViewDataBinding {
   public static DonationBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only provides layout parameters.
-    return ViewDataBinding.<DonationBottomSheetBinding>inflateInternal(inflater, AppResources.LayoutIds.donation_bottom_sheet, root, attachToRoot, component);
+    return ViewDataBinding.<DonationBottomSheetBinding>inflateInternal(inflater, app.di.LayoutIds.donation_bottom_sheet, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DonationBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DonationBottomSheetBinding>inflateInternal(inflater, AppResources.LayoutIds.donation_bottom_sheet, null, false, component);
+    return ViewDataBinding.<DonationBottomSheetBinding>inflateInternal(inflater, app.di.LayoutIds.donation_bottom_sheet, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static DonationBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DonationBottomSheetBinding)bind(component, view, AppResources.LayoutIds.donation_bottom_sheet);
+    return (DonationBottomSheetBinding)bind(component, view, app.di.LayoutIds.donation_bottom_sheet);
   }
 }

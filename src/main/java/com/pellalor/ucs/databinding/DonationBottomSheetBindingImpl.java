@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapters;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
@@ -138,7 +137,7 @@ public class DonationBottomSheetBindingImpl extends DonationBottomSheetBinding  
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.tvTitle.setTextColor(labelColorColorScheme);
-            TextBindingAdapters.setTextWithStyle(this.tvTitle, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvTitle, null, "semibold", false, false, false, 0, null, 0, null, false);
         }
     }
     // Listener Stub Implementations

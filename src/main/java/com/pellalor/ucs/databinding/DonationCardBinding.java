@@ -8,9 +8,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import bindingadapters.TextStyler;
 import app.di.ViewIds;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds the donation card, which has a click listener and theme colors.
@@ -117,7 +116,7 @@ public class DonationCardBinding extends LayoutDonationBinding  {
         com.pellalor.ucs.databinding.DonationCardBinding.DonationClickDelegate listenerDelegate = null;
 
         if ((dirtyFlags & 0x4L) != 0) {
-            ColorScheme colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             // Without a scheme the color stays 0, a fully transparent color int. It then applies
             // to the background, the tint and the title.
             if (colorScheme != null) {
@@ -140,7 +139,7 @@ public class DonationCardBinding extends LayoutDonationBinding  {
             BindingAdapters.imageTint(this.mboundView4, colorSchemePrimaryDark);
             this.tvTitle.setTextColor(colorSchemePrimaryDark);
             // Applies the "medium" title style, on full invalidation only.
-            TextStyler.setTextWithStyle(this.tvTitle, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvTitle, null, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
     // Listener Stub Implementations

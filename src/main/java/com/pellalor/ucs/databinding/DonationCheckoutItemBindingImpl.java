@@ -14,12 +14,11 @@ import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.core.util.TextUtils2;
 import com.pellalor.ucs.grocery.domain.model.checkout.DonationDetail;
 
-import bindingadapters.ImageLoader;
-import bindingadapters.TextStyler;
-import compat.ContextDrawables;
-import app.di.DrawableIds;
+import app.bindingadapters.ImageBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableResources;
 import app.di.StringResources;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds one DonationDetail into a checkout row. Bit 0x1 means a new donation is set and bit 0x2
@@ -153,20 +152,20 @@ public class DonationCheckoutItemBindingImpl extends ItemDonationCheckoutBinding
         int rootLayoutNeutralLight = 0;
         if ((dirtyFlags & 0x2L) != 0) {
 
-                // read ColorSchemeProvider.INSTANCE.getColorScheme()
-                ColorScheme colorSchemeProviderINSTANCEGetColorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                // read ColorSchemeHelper.INSTANCE.getColorScheme()
+                ColorScheme colorSchemeProviderINSTANCEGetColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
             // With no colour scheme, both colours stay 0, which is fully transparent ARGB.
             if (colorSchemeProviderINSTANCEGetColorScheme != null) {
-                // read ColorSchemeProvider.INSTANCE.getColorScheme().getNeutralLight()
+                // read ColorSchemeHelper.INSTANCE.getColorScheme().getNeutralLight()
                 rootLayoutNeutralLight = colorSchemeProviderINSTANCEGetColorScheme.getNeutralLight();
-                // read ColorSchemeProvider.INSTANCE.getColorScheme().getPrimary()
+                // read ColorSchemeHelper.INSTANCE.getColorScheme().getPrimary()
                 ivClosePrimary = colorSchemeProviderINSTANCEGetColorScheme.getPrimary();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoader.setImageUrl(this.iv, donationImage, null, false);
+            ImageBindingAdapters.setImageUrl(this.iv, donationImage, null, false);
             // The close icon uses the same visibility as the amount. It shows only when
             // isEmptyZero reports that the amount is neither empty nor zero.
             this.ivClose.setVisibility(tvAmountGetVisibilityTvAmountDonationGetAmountIsNullOrEmptyZero8TvAmountGetVisibilityTvAmountDonationGetAmountIsNullOrEmptyZero0);
@@ -177,11 +176,11 @@ public class DonationCheckoutItemBindingImpl extends ItemDonationCheckoutBinding
         if ((dirtyFlags & 0x2L) != 0) {
 
             BindingAdapters.imageTint(this.ivClose, ivClosePrimary);
-            BindingAdapters.backgroundDrawable(this.rootLayout, ContextDrawables.getDrawable(rootLayout.getContext(), DrawableIds.background_rounded_address), null, rootLayoutNeutralLight, null);
+            BindingAdapters.backgroundDrawable(this.rootLayout, AppCompatResources.getDrawable(rootLayout.getContext(), DrawableResources.background_rounded_address), null, rootLayoutNeutralLight, null);
             // The label uses the same primary colour as the close icon's tint.
             this.labelTv.setTextColor(ivClosePrimary);
-            TextStyler.setTextWithStyle(this.labelTv, null, "medium", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.tvAmount, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.labelTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvAmount, null, "semibold", false, false, false, 0, null, 0, null, false);
         }
     }
     /* flag mapping

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 public abstract class FragmentCreateWalletPinBinding extends ViewDataBinding {
   @NonNull

@@ -569,14 +569,14 @@ public abstract class FragmentOrderSummaryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id is fixed. ViewDataBinding.inflateInternal picks the concrete subclass to
     // return for this layout.
-    return ViewDataBinding.<FragmentOrderSummaryBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_order_summary, null, false, component);
+    return ViewDataBinding.<FragmentOrderSummaryBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_order_summary, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentOrderSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOrderSummaryBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_order_summary, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOrderSummaryBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_order_summary, root, attachToRoot, component);
   }
 
   /**
@@ -591,6 +591,6 @@ public abstract class FragmentOrderSummaryBinding extends ViewDataBinding {
   public static FragmentOrderSummaryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of fragment_order_summary. A root from another layout
     // yields a binding of another type.
-    return (FragmentOrderSummaryBinding)bind(component, view, AppResources.LayoutIds.fragment_order_summary);
+    return (FragmentOrderSummaryBinding)bind(component, view, app.di.LayoutIds.fragment_order_summary);
   }
 }

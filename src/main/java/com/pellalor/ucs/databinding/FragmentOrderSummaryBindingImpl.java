@@ -40,14 +40,13 @@ import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import compat.ContextDrawables;
-import app.di.DrawableIds;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableResources;
 import app.di.LayoutIds;
 import app.di.StringResources;
 import app.di.ViewIds;
 import textstyle.TamayazBindingAdapters;
-import textstyle.TextStyler;
-import theme2.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 import validation.AreaBindings;
 
 public class FragmentOrderSummaryBindingImpl extends FragmentOrderSummaryBinding implements ClickCallbackListener {
@@ -703,7 +702,7 @@ public class FragmentOrderSummaryBindingImpl extends FragmentOrderSummaryBinding
         // only on a full rebind, because only the first-pass block uses them. A null address
         // leaves name, number and address text null.
         if ((dirtyFlags & 0x800400L) != 0L) {
-            ColorSchemeProvider colorSchemeProvider = ColorSchemeProvider.INSTANCE;
+            ColorSchemeProvider colorSchemeProvider = ColorSchemeHelper.INSTANCE;
             colorScheme = colorSchemeProvider.getColorScheme();
             if (checkoutAddress != null) {
                 mobileNo = checkoutAddress.getMobileNo();
@@ -1040,13 +1039,13 @@ public class FragmentOrderSummaryBindingImpl extends FragmentOrderSummaryBinding
             addressTv.setTextColor(primaryDark);
             aed.setTextColor(primaryDark);
             aedIncentive.setTextColor(primaryDark);
-            TextStyler.setTextWithStyle(aedIncentive, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(aedIncentive, null, "regular", false, false, false, 0, null, 0, null, false);
             BindingAdapters.switchCompatThumbColor(availableCreditSwitch, colorScheme);
             availableCreditTv.setTextColor(primaryDark);
-            TextStyler.setTextWithStyle(availableCreditTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(availableCreditTv, null, "regular", false, false, false, 0, null, 0, null, false);
             BindingAdapters.checkBoxTint(cbTerms, primary);
             BindingAdapters.backgroundDrawable(clOrderySummaryContentLabel,
-                    ContextDrawables.getDrawable(clOrderySummaryContentLabel.getContext(), DrawableIds.rounded_bg),
+                    AppCompatResources.getDrawable(clOrderySummaryContentLabel.getContext(), DrawableResources.rounded_bg),
                     primaryDarkAlpha, null, null);
             couponView.setShowAction(Boolean.FALSE);
             deliverySlotTitleTv.setTextColor(primaryDark);
@@ -1059,94 +1058,94 @@ public class FragmentOrderSummaryBindingImpl extends FragmentOrderSummaryBinding
             editAddressIv.setOnClickListener(clickHandler);
             BindingAdapters.imageTint(editAddressIv, neutralLight);
             BindingAdapters.backgroundDrawable(editAddressIv,
-                    ContextDrawables.getDrawable(editAddressIv.getContext(), DrawableIds.blue_btn_bg), primary, null, null);
+                    AppCompatResources.getDrawable(editAddressIv.getContext(), DrawableResources.blue_btn_bg), primary, null, null);
             expressMessageTv.setTextColor(primaryDark);
             incentiveAvailableCreditTv.setTextColor(primaryDark);
-            TextStyler.setTextWithStyle(incentiveAvailableCreditTv, null, "regular", false, false, false, 0, null, 0, null,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(incentiveAvailableCreditTv, null, "regular", false, false, false, 0, null, 0, null,
                     false);
             incentiveWalletBalanceTv.setTextColor(primaryDark);
             BindingAdapters.backgroundDrawable(incentiveWalletPaymentView,
-                    ContextDrawables.getDrawable(incentiveWalletPaymentView.getContext(), DrawableIds.wallet_bg),
+                    AppCompatResources.getDrawable(incentiveWalletPaymentView.getContext(), DrawableResources.wallet_bg),
                     primaryDarkAlpha, null, null);
             incentiveWalletTv.setTextColor(primaryDark);
-            TextStyler.setTextWithStyle(incentiveWalletTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(incentiveWalletTv, null, "medium", false, false, false, 0, null, 0, null, false);
             BindingAdapters.backgroundGradient(rootLayout, primaryBackground, null, null, Boolean.TRUE, null, null, null,
                     null, null);
             extraTv.setTextColor(primaryDark);
             ViewBindingAdapter.setBackground(messageEt, null);
             messageEt.setTextColor(primaryDark);
-            TextStyler.setTextWithStyle(messageEt, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(messageEt, null, "regular", false, false, false, 0, null, 0, null, false);
             messageTitleTv.setTextColor(primaryDark);
-            TextStyler.setTextWithStyle(messageTitleTv, messageTitleTv.getResources().getString(StringResources.message_notes_title),
+            app.bindingadapters.BindingAdapters.setTextWithStyle(messageTitleTv, messageTitleTv.getResources().getString(StringResources.message_notes_title),
                     "medium", false, false, false, 0, null, 0, null, false);
             myWalletTv.setTextColor(primaryDark);
-            TextStyler.setTextWithStyle(myWalletTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(myWalletTv, null, "medium", false, false, false, 0, null, 0, null, false);
             nameTv.setTextColor(primaryDark);
             otherMessageTv.setTextColor(primaryDark);
             paymentByIncentiveWalletOff.setTextColor(primaryDark);
-            TextStyler.setTextWithStyle(paymentByIncentiveWalletOff, null, "regular", false, false, false, 0, null, 0, null,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(paymentByIncentiveWalletOff, null, "regular", false, false, false, 0, null, 0, null,
                     false);
             paymentByWalletOff.setTextColor(primaryDark);
-            TextStyler.setTextWithStyle(paymentByWalletOff, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(paymentByWalletOff, null, "regular", false, false, false, 0, null, 0, null, false);
             paymentTitleTv.setTextColor(primaryDark);
             AreaBindings.setEmpty(paymentTitleTv, paymentTitleTv.getResources().getString(StringResources.empty_payment_method));
             AreaBindings.setIgnore(paymentTitleTv, false);
             AreaBindings.setType(paymentTitleTv, 530);
-            TextStyler.setTextWithStyle(paymentTitleTv,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(paymentTitleTv,
                     paymentTitleTv.getResources().getString(StringResources.payment_method_title), "medium", false, false,
                     false, 0, null, 0, null, false);
             BindingAdapters.backgroundDrawable(placeOrderBtn,
-                    ContextDrawables.getDrawable(placeOrderBtn.getContext(), DrawableIds.place_order_btn_bg), primary, null, null);
-            TextStyler.setTextWithStyle(placeOrderLabel, null, "medium", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(placeOrderValue, null, "medium", false, false, false, 0, null, 0, null, false);
+                    AppCompatResources.getDrawable(placeOrderBtn.getContext(), DrawableResources.place_order_btn_bg), primary, null, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(placeOrderLabel, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(placeOrderValue, null, "medium", false, false, false, 0, null, 0, null, false);
             BindingAdapters.backgroundDrawable(shippingAddressLayout,
-                    ContextDrawables.getDrawable(shippingAddressLayout.getContext(), DrawableIds.back_drawable_saved_card),
+                    AppCompatResources.getDrawable(shippingAddressLayout.getContext(), DrawableResources.back_drawable_saved_card),
                     primaryDarkAlpha, null, null);
             summaryTitleTv.setTextColor(primaryDark);
-            TextStyler.setTextWithStyle(summaryTitleTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(summaryTitleTv, null, "regular", false, false, false, 0, null, 0, null, false);
             tamayazPointsTv.setTextColor(primaryDark);
-            TextStyler.setTextWithStyle(tamayazPointsTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tamayazPointsTv, null, "medium", false, false, false, 0, null, 0, null, false);
             BindingAdapters.backgroundDrawable(tamayazSummary,
-                    ContextDrawables.getDrawable(tamayazSummary.getContext(), DrawableIds.rounded_bg), primaryDarkAlpha, null, null);
+                    AppCompatResources.getDrawable(tamayazSummary.getContext(), DrawableResources.rounded_bg), primaryDarkAlpha, null, null);
             AreaBindings.setType(timeSelectedTv, 530);
             toolbarLayout.setShowBackButton(Boolean.TRUE);
             tvAcceptTermsLabel.setLinkTextColor(primary);
             tvAcceptTermsLabel.setTextColor(primaryExtraDark);
             AreaBindings.setEmpty(tvAcceptTermsLabel, tvAcceptTermsLabel.getResources().getString(StringResources.accept_terms));
             AreaBindings.setType(tvAcceptTermsLabel, 530);
-            TextStyler.setTextWithStyle(tvAcceptTermsLabel, null, "regular", false, false, false, 0, null, 0, null,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvAcceptTermsLabel, null, "regular", false, false, false, 0, null, 0, null,
                     false);
             tvExpressTitle.setTextColor(primaryDark);
-            TextStyler.setTextWithStyle(tvExpressTitle, tvExpressTitle.getResources().getString(StringResources.express_delivery),
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvExpressTitle, tvExpressTitle.getResources().getString(StringResources.express_delivery),
                     "medium", false, false, false, 0, null, 0, null, false);
             tvFragmentOrderSummarySavedCardMessage.setTextColor(primaryDark);
-            TextStyler.setTextWithStyle(tvFragmentOrderSummarySavedCardMessage, null, "regular", false, false, false, 0, null,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvFragmentOrderSummarySavedCardMessage, null, "regular", false, false, false, 0, null,
                     0, null, false);
             tvFragmentOrderSummarySelectBagsLabel.setTextColor(primaryDark);
             AreaBindings.setEmpty(tvFragmentOrderSummarySelectBagsLabel,
                     tvFragmentOrderSummarySelectBagsLabel.getResources().getString(StringResources.empty_choose_bags_selection));
             AreaBindings.setType(tvFragmentOrderSummarySelectBagsLabel, 530);
-            TextStyler.setTextWithStyle(tvFragmentOrderSummarySelectBagsLabel, null, "medium", false, false, false, 0,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvFragmentOrderSummarySelectBagsLabel, null, "medium", false, false, false, 0,
                     null, 0, null, false);
             tvOtherTitle.setTextColor(primaryDark);
-            TextStyler.setTextWithStyle(tvOtherTitle, tvOtherTitle.getResources().getString(StringResources.other_delivery), "medium",
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvOtherTitle, tvOtherTitle.getResources().getString(StringResources.other_delivery), "medium",
                     false, false, false, 0, null, 0, null, false);
             tvTamayazPoints.setTextColor(primary);
-            TextStyler.setTextWithStyle(tvTamayazPoints, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvTamayazPoints, null, "medium", false, false, false, 0, null, 0, null, false);
             tvTamayazTitle.setTextColor(primary);
-            TextStyler.setTextWithStyle(tvTamayazTitle, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvTamayazTitle, null, "medium", false, false, false, 0, null, 0, null, false);
             unavailableReplacementTitleTv.setTextColor(primaryDark);
             AreaBindings.setEmpty(unavailableReplacementTitleTv,
                     unavailableReplacementTitleTv.getResources().getString(StringResources.empty_choose_reason));
             AreaBindings.setIgnore(unavailableReplacementTitleTv, false);
             AreaBindings.setType(unavailableReplacementTitleTv, 530);
-            TextStyler.setTextWithStyle(unavailableReplacementTitleTv,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(unavailableReplacementTitleTv,
                     unavailableReplacementTitleTv.getResources().getString(StringResources.replace_reason_title), "medium",
                     false, false, false, 0, null, 0, null, false);
             ViewBindingAdapter.setBackground(view, Converters.convertColorToDrawable(primaryDark));
             walletBalanceTv.setTextColor(primaryDark);
             BindingAdapters.backgroundDrawable(walletPaymentView,
-                    ContextDrawables.getDrawable(walletPaymentView.getContext(), DrawableIds.wallet_bg), primaryDarkAlpha, null, null);
+                    AppCompatResources.getDrawable(walletPaymentView.getContext(), DrawableResources.wallet_bg), primaryDarkAlpha, null, null);
             // setImageTintList exists only from API 21. On older devices otherIv is not tinted
             // here.
             if (getBuildSdkInt() >= 21) {
@@ -1156,8 +1155,8 @@ public class FragmentOrderSummaryBindingImpl extends FragmentOrderSummaryBinding
         // Runs on address changes as well as the full rebind. primaryDark is recomputed from the
         // current colour scheme each time.
         if ((dirtyFlags & 0x800400L) != 0L) {
-            TextStyler.setTextWithStyle(addressTv, displayAddress1, null, false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(nameTv, addressName, "bold", false, false, false, 0, mobileNo, primaryDark, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(addressTv, displayAddress1, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(nameTv, addressName, "bold", false, false, false, 0, mobileNo, primaryDark, null, false);
         }
         if ((dirtyFlags & 0xa00000L) != 0L) {
             // Included layouts are shown or hidden through their root views.
@@ -1166,17 +1165,17 @@ public class FragmentOrderSummaryBindingImpl extends FragmentOrderSummaryBinding
             AreaBindings.setIgnore(deliverySlotTitleTv, ignoreTimeSlot);
             expressIv.setVisibility(expressVisibility);
             expressMessageTv.setVisibility(expressVisibility);
-            TextStyler.setTextWithStyle(expressMessageTv, expressMessage, "medium", false, false, false, 0, null, 0, null,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(expressMessageTv, expressMessage, "medium", false, false, false, 0, null, 0, null,
                     false);
             incentiveAvailableCreditSwitch.setClickable(incentiveSwitchClickable);
-            TextStyler.setTextWithStyle(incentiveWalletBalanceTv, incentiveAmount, "bold", false, false, false, 0, null, 0,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(incentiveWalletBalanceTv, incentiveAmount, "bold", false, false, false, 0, null, 0,
                     null, false);
             incentiveWalletView.setVisibility(incentiveWalletVisibility);
             layContactless.getRoot().setVisibility(contactLessVisibility);
             layContactless.setTitle(contactLessTitle);
             layDonation.getRoot().setVisibility(donationVisibility);
             layDonation.setModel(donationConfig);
-            TextStyler.setTextWithStyle(extraTv, incentiveMessage, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(extraTv, incentiveMessage, null, false, false, false, 0, null, 0, null, false);
             slotRecyclerView.setVisibility(timeSlotVisibility);
             tamayazSummary.setVisibility(tamayazSummaryVisibility);
             AreaBindings.setIgnore(timeSelectedTv, ignoreTimeSlot);
@@ -1185,7 +1184,7 @@ public class FragmentOrderSummaryBindingImpl extends FragmentOrderSummaryBinding
             tvFragmentOrderSummarySelectBagsLabel.setVisibility(bagsLabelVisibility);
             AreaBindings.setIgnore(tvFragmentOrderSummarySelectBagsLabel, ignoreBags);
             TamayazBindingAdapters.setTamayazPointsSummary(tvTamayazPoints, tamayazEarnedPoints);
-            TextStyler.setTextWithStyle(walletBalanceTv, availableStoreCredit, "bold", false, false, false, 0, null, 0, null,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(walletBalanceTv, availableStoreCredit, "bold", false, false, false, 0, null, 0, null,
                     false);
             walletView.setVisibility(walletVisibility);
         }
@@ -1199,12 +1198,12 @@ public class FragmentOrderSummaryBindingImpl extends FragmentOrderSummaryBinding
             toolbarLayout.setListener(listener);
         }
         if ((dirtyFlags & 0x880000L) != 0L) {
-            TextStyler.setTextWithStyle(deliverySlotTitleTv, deliverySlotTitle, "medium", false, false, false, 0, null, 0, null,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(deliverySlotTitleTv, deliverySlotTitle, "medium", false, false, false, 0, null, 0, null,
                     false);
         }
         if ((dirtyFlags & 0x801000L) != 0L) {
             layOther.setVisibility(otherLayoutVisibility);
-            TextStyler.setTextWithStyle(otherMessageTv, otherMessage, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(otherMessageTv, otherMessage, "medium", false, false, false, 0, null, 0, null, false);
         }
         // 0xc00000 is a full rebind or setIncentiveSwitchFlag. A null flag leaves the text view
         // empty.

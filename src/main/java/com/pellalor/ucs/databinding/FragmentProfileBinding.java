@@ -228,7 +228,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   @NonNull
   public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_profile, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -245,7 +245,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must attach the returned root view itself.
-    return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_profile, null, false, component);
+    return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_profile, null, false, component);
   }
 
   /**
@@ -262,6 +262,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProfileBinding bind(@NonNull View view, @Nullable Object component) {
     // Cast from the base type returned by ViewDataBinding.bind.
-    return (FragmentProfileBinding)bind(component, view, AppResources.LayoutIds.fragment_profile);
+    return (FragmentProfileBinding)bind(component, view, app.di.LayoutIds.fragment_profile);
   }
 }

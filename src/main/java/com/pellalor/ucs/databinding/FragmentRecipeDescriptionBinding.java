@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for fragment_recipe_description. It holds one UnionText and no bindable variables, so

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.pellalor.ucs.grocery.data.model.response.recipe.RecipeDetailResponse;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * View references for fragment_recipe_details. The loader and toolbar are nested bindings of

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.TextStyler;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import app.theme.ColorSchemeHelper;
@@ -266,17 +265,17 @@ public class FragmentRecipesBindingImpl extends FragmentRecipesBinding {
                 this.recipeListTitleTv.setTextColor(primaryDark);
                     // Only the list title gets text, from R.string.recently_added_recipe. The
                     // other two styled views are passed null text.
-                    TextStyler.setTextWithStyle(this.recipeListTitleTv, this.recipeListTitleTv.getResources().getString(R.string.recently_added_recipe), "semibold"
+                    app.bindingadapters.BindingAdapters.setTextWithStyle(this.recipeListTitleTv, this.recipeListTitleTv.getResources().getString(R.string.recently_added_recipe), "semibold"
                             , false , false , false , 0
                             , null , 0 , null
                             , false);
-                    TextStyler.setTextWithStyle(this.recipeTitleTv, null, "medium"
+                    app.bindingadapters.BindingAdapters.setTextWithStyle(this.recipeTitleTv, null, "medium"
                             , false , false , false , 0
                             , null , 0 , null
                             , false);
                 this.toolbarLayout.setShowBackButton((java.lang.Boolean) true);
                 this.viewMoreWidgetTv.setTextColor(primary);
-                    TextStyler.setTextWithStyle(this.viewMoreWidgetTv, null, "medium"
+                    app.bindingadapters.BindingAdapters.setTextWithStyle(this.viewMoreWidgetTv, null, "medium"
                             , false , false , false , 0
                             , null , 0 , null
                             , false);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * View references for fragment_recipes_list. The loader and toolbar are nested bindings of

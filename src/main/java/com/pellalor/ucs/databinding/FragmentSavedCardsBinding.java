@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.pellalor.ucs.userauth.domain.model.Profile;

@@ -11,12 +11,11 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.TextBindingAdapters;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.di.ColorIds;
-import app.di.DrawableIds;
+import app.di.DrawableResources;
 import app.di.LayoutIds;
-import res.StringIds;
+import app.di.StringResources;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
@@ -296,7 +295,7 @@ public class FragmentThankYouBindingImpl extends FragmentThankYouBinding  {
 
         int tickBackgroundColor = 0;
         // A null orderNo is formatted into the invoice_no string as the text "null".
-        String invoiceText = (dirtyFlags & 0x110L) != 0 ? invoiceNo.getResources().getString(StringIds.invoice_no, orderNo) : null;
+        String invoiceText = (dirtyFlags & 0x110L) != 0 ? invoiceNo.getResources().getString(StringResources.invoice_no, orderNo) : null;
 
         long tokenFlags = dirtyFlags & 0x160L;
         boolean tokenAvailable;
@@ -338,22 +337,22 @@ public class FragmentThankYouBindingImpl extends FragmentThankYouBinding  {
                         dirtyFlags |= 0xa2a2200L;
                 }
             }
-            tickDrawable = success ? DrawableLoader.getDrawable(this.tickImageView.getContext(), DrawableIds.ic_thank_you)
-                    : DrawableLoader.getDrawable(this.tickImageView.getContext(), DrawableIds.ic_payment_error);
+            tickDrawable = success ? AppCompatResources.getDrawable(this.tickImageView.getContext(), DrawableResources.ic_thank_you)
+                    : AppCompatResources.getDrawable(this.tickImageView.getContext(), DrawableResources.ic_payment_error);
             continueText = this.continueShoppingBtn.getResources()
-                    .getString(success ? StringIds.continue_shopping_btn_text : StringIds.go_to_cart);
+                    .getString(success ? StringResources.continue_shopping_btn_text : StringResources.go_to_cart);
             Resources thankResources;
             int thankTextId;
             if (success) {
                 thankResources = thankTv.getResources();
-                thankTextId = StringIds.thank_you;
+                thankTextId = StringResources.thank_you;
             }
             else {
                 thankResources = thankTv.getResources();
-                thankTextId = StringIds.payment_failed;
+                thankTextId = StringResources.payment_failed;
             }
             thankText = thankResources.getString(thankTextId);
-            thankMessage = thankYoyMsgTv.getResources().getString(success ? StringIds.thank_you_msg : StringIds.failed_msg);
+            thankMessage = thankYoyMsgTv.getResources().getString(success ? StringResources.thank_you_msg : StringResources.failed_msg);
             // INVISIBLE keeps the invoice row's space on failure, while GONE would collapse it.
             invoiceVisibility = success ? View.VISIBLE : View.INVISIBLE;
         }
@@ -466,32 +465,32 @@ public class FragmentThankYouBindingImpl extends FragmentThankYouBinding  {
             TextViewBindingAdapter.setText(this.continueShoppingBtn, continueText);
             this.invoiceNo.setVisibility(invoiceVisibility);
             TextViewBindingAdapter.setText(this.thankTv, thankText);
-            TextBindingAdapters.setTextWithStyle(this.thankYoyMsgTv, thankMessage, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.thankYoyMsgTv, thankMessage, "medium", false, false, false, 0, null, 0, null, false);
             ImageViewBindingAdapter.setImageDrawable(this.tickImageView, tickDrawable);
             BindingAdapters.imageTint(this.tickImageView, tickTint);
             BindingAdapters.backgroundDrawable(this.tickImageView,
-                    DrawableLoader.getDrawable(this.tickImageView.getContext(), DrawableIds.ic_thank_you_background), tickBackgroundColor, null, null);
+                    AppCompatResources.getDrawable(this.tickImageView.getContext(), DrawableResources.ic_thank_you_background), tickBackgroundColor, null, null);
         }
         // Theme styling is applied only on a full rebind. Color-scheme changes show up only after
         // the next invalidateAll.
         if ((dirtyFlags & 0x100L) != 0) {
             BindingAdapters.backgroundDrawable(this.continueShoppingBtn,
-                    DrawableLoader.getDrawable(this.continueShoppingBtn.getContext(), DrawableIds.thank_you_home_btn_bg), primaryColor, null, null);
-            TextBindingAdapters.setTextWithStyle(this.continueShoppingBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+                    AppCompatResources.getDrawable(this.continueShoppingBtn.getContext(), DrawableResources.thank_you_home_btn_bg), primaryColor, null, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.continueShoppingBtn, null, "medium", false, false, false, 0, null, 0, null, false);
             this.invoiceNo.setTextColor(primaryColor);
             BindingAdapters.backgroundDrawable(this.orderHistoryBtn,
-                    DrawableLoader.getDrawable(this.orderHistoryBtn.getContext(), DrawableIds.thank_you_order_history_btn), primaryColor, null, null);
-            TextBindingAdapters.setTextWithStyle(this.orderHistoryBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+                    AppCompatResources.getDrawable(this.orderHistoryBtn.getContext(), DrawableResources.thank_you_order_history_btn), primaryColor, null, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderHistoryBtn, null, "medium", false, false, false, 0, null, 0, null, false);
             BindingAdapters.backgroundGradient(this.parent, primaryBackground, null, null, true, null, null, null, null, null);
             this.thankTv.setTextColor(primaryColor);
-            TextBindingAdapters.setTextWithStyle(this.thankTv, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.thankTv, null, "semibold", false, false, false, 0, null, 0, null, false);
             this.thankYoyMsgTv.setTextColor(neutralDark);
             this.toolbarLayout.setShowBackButton(true);
             BindingAdapters.backgroundDrawable(this.tvInfoMsg,
-                    DrawableLoader.getDrawable(this.tvInfoMsg.getContext(), DrawableIds.thank_you_order_history_btn), primaryColor, null, null);
+                    AppCompatResources.getDrawable(this.tvInfoMsg.getContext(), DrawableResources.thank_you_order_history_btn), primaryColor, null, null);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            TextBindingAdapters.setTextWithStyle(this.invoiceNo, invoiceText, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.invoiceNo, invoiceText, "medium", false, false, false, 0, null, 0, null, false);
         }
         if ((dirtyFlags & 0x160L) != 0) {
             this.orderHistoryBtn.setVisibility(orderHistoryVisibility);
@@ -501,7 +500,7 @@ public class FragmentThankYouBindingImpl extends FragmentThankYouBinding  {
         }
         if ((dirtyFlags & 0x108L) != 0) {
             this.tvInfoMsg.setVisibility(infoMessageVisibility);
-            TextBindingAdapters.setTextWithStyle(this.tvInfoMsg, infoMessage, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvInfoMsg, infoMessage, "medium", false, false, false, 0, null, 0, null, false);
         }
         // The includes run after this binding has pushed the listener and title into the toolbar.
         executeBindingsOn(toolbarLayout);

@@ -44,7 +44,7 @@ public final class ItemAssistantMagazineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets matching layout params. The root is added by hand
     // below, so parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.item_assistant_magazine, parent, false);
+    View root = inflater.inflate(app.di.LayoutIds.item_assistant_magazine, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class ItemAssistantMagazineBinding implements ViewBinding {
     // Leaving this block means a required view is absent; the lines after it put the missing id's
     // name in the exception.
     missingId: {
-      id = AppResources.ViewIds.magazineImage;
+      id = app.di.ViewIds.magazineImage;
       ImageView magazineImage = ViewBindings.findChildViewById(rootView, id);
       if (magazineImage == null) {
         break missingId;

@@ -50,14 +50,14 @@ public abstract class ItemAssistantSuggesstionBinding extends ViewDataBinding {
   @NonNull
   public static ItemAssistantSuggesstionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemAssistantSuggesstionBinding>inflateInternal(inflater, AppResources.LayoutIds.item_assistant_suggesstion, parent, attachToParent, component);
+    return ViewDataBinding.<ItemAssistantSuggesstionBinding>inflateInternal(inflater, app.di.LayoutIds.item_assistant_suggesstion, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemAssistantSuggesstionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAssistantSuggesstionBinding>inflateInternal(inflater, AppResources.LayoutIds.item_assistant_suggesstion, null, false, component);
+    return ViewDataBinding.<ItemAssistantSuggesstionBinding>inflateInternal(inflater, app.di.LayoutIds.item_assistant_suggesstion, null, false, component);
   }
 
   public static ItemAssistantSuggesstionBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ItemAssistantSuggesstionBinding extends ViewDataBinding {
   public static ItemAssistantSuggesstionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_assistant_suggesstion layout, or the cast
     // target is never produced.
-    return (ItemAssistantSuggesstionBinding)bind(component, view, AppResources.LayoutIds.item_assistant_suggesstion);
+    return (ItemAssistantSuggesstionBinding)bind(component, view, app.di.LayoutIds.item_assistant_suggesstion);
   }
 }

@@ -118,14 +118,14 @@ public abstract class ItemBagOptionBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When a parent is given, it sets the layout params; the root is added to it only if
     // attachToParent is true.
-    return ViewDataBinding.<ItemBagOptionBinding>inflateInternal(inflater, AppResources.LayoutIds.item_bag_option, parent, attachToParent, component);
+    return ViewDataBinding.<ItemBagOptionBinding>inflateInternal(inflater, app.di.LayoutIds.item_bag_option, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBagOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemBagOptionBinding>inflateInternal(inflater, AppResources.LayoutIds.item_bag_option, null, false, component);
+    return ViewDataBinding.<ItemBagOptionBinding>inflateInternal(inflater, app.di.LayoutIds.item_bag_option, null, false, component);
   }
 
   public static ItemBagOptionBinding bind(@NonNull View view) {
@@ -134,6 +134,6 @@ public abstract class ItemBagOptionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemBagOptionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBagOptionBinding)bind(component, view, AppResources.LayoutIds.item_bag_option);
+    return (ItemBagOptionBinding)bind(component, view, app.di.LayoutIds.item_bag_option);
   }
 }

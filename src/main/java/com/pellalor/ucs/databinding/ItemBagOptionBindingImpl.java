@@ -139,12 +139,12 @@ public class ItemBagOptionBindingImpl extends ItemBagOptionBinding  {
             }
             this.quantityCard.setCardBackgroundColor(neutralExtremelighttColor);
             com.pellalor.ucs.core.util.BindingAdapters.backgroundColor(this.quantityEt, neutralExtremelighttColor);
-            bindingadapters.TextBindingAdapters.setTextWithStyle(this.quantityEt, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.quantityEt, null, "regular", false, false, false, 0, null, 0, null, false);
             com.pellalor.ucs.core.util.BindingAdapters.radioButtonTint(this.rbItemBagOptionCheck, primaryColor1);
             this.tvItemBagOptionDesc.setTextColor(primaryColor1);
-            bindingadapters.TextBindingAdapters.setTextWithStyle(this.tvItemBagOptionDesc, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvItemBagOptionDesc, null, "regular", false, false, false, 0, null, 0, null, false);
             this.tvItemBagOptionLabel.setTextColor(primaryColor1);
-            bindingadapters.TextBindingAdapters.setTextWithStyle(this.tvItemBagOptionLabel, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvItemBagOptionLabel, null, "bold", false, false, false, 0, null, 0, null, false);
         }
     }
     // dirty flag

@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.bindingadapters.ImageBindingAdapters;
-import adapters.TextBindingAdapters;
-import compat.ContextDrawables;
-import theme.ThemeManager;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.TextUtils2;
@@ -28,8 +27,8 @@ public class ItemDonationBottomSheetBindingImpl extends ItemDonationBottomSheetB
         // These views have ids but no binding expressions. Their values are their slots in the
         // bindings array, 9 and 10 of the 11 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.add_donation_layout, 9);
-        sViewsWithIds.put(AppResources.ViewIds.tv_aed, 10);
+        sViewsWithIds.put(app.di.ViewIds.add_donation_layout, 9);
+        sViewsWithIds.put(app.di.ViewIds.tv_aed, 10);
     }
     // views
     @NonNull
@@ -172,7 +171,7 @@ public class ItemDonationBottomSheetBindingImpl extends ItemDonationBottomSheetB
                     }
                 }
             // read @string/aed
-            tvAmountAndroidStringAed = tvAmount.getResources().getString(AppResources.StringResources.aed);
+            tvAmountAndroidStringAed = tvAmount.getResources().getString(app.di.StringResources.aed);
 
 
             // read @string/aed + " " + amount
@@ -182,7 +181,7 @@ public class ItemDonationBottomSheetBindingImpl extends ItemDonationBottomSheetB
         // An empty or zero amount shows the down-arrow icon and hides tvAmount. Any other amount
         // shows the close icon and the amount text; for amount "10" that text is the aed string
         // followed by " 10".
-        ivCloseDrawable = ContextDrawables.getDrawable(ivClose.getContext(), ((amountNullOrEmpty) ? (AppResources.DrawableIds.ic_round_arrow_down_24) : (AppResources.DrawableIds.ic_close_24)));
+        ivCloseDrawable = AppCompatResources.getDrawable(ivClose.getContext(), ((amountNullOrEmpty) ? (app.di.DrawableResources.ic_round_arrow_down_24) : (app.di.DrawableResources.ic_close_24)));
         tvAmountAndroidVisibilityAndroidVisibilityVisibleAndroidVisibilityGone = ((amountNullOrEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Theme colors are read only on a full rebind, so a new color scheme reaches these views
@@ -191,7 +190,7 @@ public class ItemDonationBottomSheetBindingImpl extends ItemDonationBottomSheetB
 
 
 
-                ColorScheme colorScheme = ThemeManager.INSTANCE.getColorScheme();
+                ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
                 if (colorScheme != null) {
                     androidColorColorNeutralLight = colorScheme.getNeutralLight();
                     androidColorColorPrimary = colorScheme.getPrimary();
@@ -201,14 +200,14 @@ public class ItemDonationBottomSheetBindingImpl extends ItemDonationBottomSheetB
         // color and font first and its text afterwards.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnDonate, ContextDrawables.getDrawable(this.btnDonate.getContext(), AppResources.DrawableIds.background_rounded_address), null, androidColorColorNeutralLight, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnDonate, AppCompatResources.getDrawable(this.btnDonate.getContext(), app.di.DrawableResources.background_rounded_address), null, androidColorColorNeutralLight, null);
             com.pellalor.ucs.core.util.BindingAdapters.imageTint(this.ivClose, androidColorColorPrimary);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.layDonation, ContextDrawables.getDrawable(this.layDonation.getContext(), AppResources.DrawableIds.donation_box), null, androidColorColorNeutralLight, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.layDonation, AppCompatResources.getDrawable(this.layDonation.getContext(), app.di.DrawableResources.donation_box), null, androidColorColorNeutralLight, null);
             this.tvLabel.setTextColor(androidColorColorPrimary);
-            TextBindingAdapters.setTextWithStyle(this.tvLabel , null, "medium" , false, false, false, 0, null, 0, null, false);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.parent, ContextDrawables.getDrawable(this.parent.getContext(), AppResources.DrawableIds.background_rounded_address), null, androidColorColorNeutralLight, null);
-            TextBindingAdapters.setTextWithStyle(this.tvAmount , null, "semibold" , false, false, false, 0, null, 0, null, false);
-            TextBindingAdapters.setTextWithStyle(this.tvDonate , null, "medium" , false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvLabel , null, "medium" , false, false, false, 0, null, 0, null, false);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.parent, AppCompatResources.getDrawable(this.parent.getContext(), app.di.DrawableResources.background_rounded_address), null, androidColorColorNeutralLight, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvAmount , null, "semibold" , false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvDonate , null, "medium" , false, false, false, 0, null, 0, null, false);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -70,7 +70,7 @@ public abstract class ItemSavedCardLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSavedCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSavedCardLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.item_saved_card_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSavedCardLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.item_saved_card_layout, root, attachToRoot, component);
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class ItemSavedCardLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSavedCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSavedCardLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.item_saved_card_layout, null, false, component);
+    return ViewDataBinding.<ItemSavedCardLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.item_saved_card_layout, null, false, component);
   }
 
   public static ItemSavedCardLayoutBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class ItemSavedCardLayoutBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemSavedCardLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSavedCardLayoutBinding)bind(component, view, AppResources.LayoutIds.item_saved_card_layout);
+    return (ItemSavedCardLayoutBinding)bind(component, view, app.di.LayoutIds.item_saved_card_layout);
   }
 }

@@ -73,14 +73,14 @@ public abstract class ItemTamayazPointsLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemTamayazPointsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTamayazPointsLayoutBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_tamayaz_points_layout, root, attachToRoot, component);
+    return (ItemTamayazPointsLayoutBinding)ViewDataBinding.inflateInternal(inflater, app.di.LayoutIds.item_tamayaz_points_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemTamayazPointsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemTamayazPointsLayoutBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_tamayaz_points_layout, null, false, component);
+    return (ItemTamayazPointsLayoutBinding)ViewDataBinding.inflateInternal(inflater, app.di.LayoutIds.item_tamayaz_points_layout, null, false, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class ItemTamayazPointsLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTamayazPointsLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemTamayazPointsLayoutBinding)bind(component, view, AppResources.LayoutIds.item_tamayaz_points_layout);
+    return (ItemTamayazPointsLayoutBinding)bind(component, view, app.di.LayoutIds.item_tamayaz_points_layout);
   }
 }

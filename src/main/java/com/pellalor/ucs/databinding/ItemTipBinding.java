@@ -44,7 +44,7 @@ public abstract class ItemTipBinding extends ViewDataBinding {
   @NonNull
   public static ItemTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ItemTipBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_tip, root, attachToRoot, component);
+    return (ItemTipBinding)ViewDataBinding.inflateInternal(inflater, app.di.LayoutIds.item_tip, root, attachToRoot, component);
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class ItemTipBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemTipBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_tip, null, false, component);
+    return (ItemTipBinding)ViewDataBinding.inflateInternal(inflater, app.di.LayoutIds.item_tip, null, false, component);
   }
 
   /**
@@ -66,6 +66,6 @@ public abstract class ItemTipBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTipBinding)bind(component, view, AppResources.LayoutIds.item_tip);
+    return (ItemTipBinding)bind(component, view, app.di.LayoutIds.item_tip);
   }
 }

@@ -98,14 +98,14 @@ public abstract class ItemWalletHistoryBinding extends ViewDataBinding {
   @NonNull
   public static ItemWalletHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemWalletHistoryBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_wallet_history, root, attachToRoot, component);
+    return (ItemWalletHistoryBinding)ViewDataBinding.inflateInternal(inflater, app.di.LayoutIds.item_wallet_history, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemWalletHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemWalletHistoryBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_wallet_history, null, false, component);
+    return (ItemWalletHistoryBinding)ViewDataBinding.inflateInternal(inflater, app.di.LayoutIds.item_wallet_history, null, false, component);
   }
 
   public static ItemWalletHistoryBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class ItemWalletHistoryBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemWalletHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWalletHistoryBinding)bind(component, view, AppResources.LayoutIds.item_wallet_history);
+    return (ItemWalletHistoryBinding)bind(component, view, app.di.LayoutIds.item_wallet_history);
   }
 }

@@ -190,7 +190,7 @@ public class ItemWalletHistoryBindingImpl extends ItemWalletHistoryBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.tvFragmentWalletCreditBalance.setTextColor(amountTextColor);
-            bindingadapters.TextStyler.setTextWithStyle(
+            app.bindingadapters.BindingAdapters.setTextWithStyle(
                 this.tvFragmentWalletCreditBalance, 
                 modelTwoDecimalBalanceDelta, 
                 "medium", 
@@ -203,7 +203,7 @@ public class ItemWalletHistoryBindingImpl extends ItemWalletHistoryBinding {
                 null, 
                 false);
             this.tvFragmentWalletCurrencyLabel.setTextColor(amountTextColor);
-            bindingadapters.TextStyler.setTextWithStyle(
+            app.bindingadapters.BindingAdapters.setTextWithStyle(
                 this.tvItemWalletTransDate, 
                 modelDate, 
                 "regular", 
@@ -215,7 +215,7 @@ public class ItemWalletHistoryBindingImpl extends ItemWalletHistoryBinding {
                 0, 
                 null, 
                 false);
-            bindingadapters.TextStyler.setTextWithStyle(
+            app.bindingadapters.BindingAdapters.setTextWithStyle(
                 this.tvItemWalletTransNum, 
                 modelHistoryId, 
                 "regular", 
@@ -227,7 +227,7 @@ public class ItemWalletHistoryBindingImpl extends ItemWalletHistoryBinding {
                 0, 
                 null, 
                 false);
-            bindingadapters.TextStyler.setTextWithStyle(
+            app.bindingadapters.BindingAdapters.setTextWithStyle(
                 this.tvItemWalletTransTitle, 
                 modelOrderNumber, 
                 "medium", 
@@ -245,7 +245,7 @@ public class ItemWalletHistoryBindingImpl extends ItemWalletHistoryBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.tvItemWalletTransBranch.setTextColor(colorSchemePrimaryDark);
-            bindingadapters.TextStyler.setTextWithStyle(
+            app.bindingadapters.BindingAdapters.setTextWithStyle(
                 this.tvItemWalletTransBranch, 
                 null, 
                 "semibold", 
@@ -259,7 +259,7 @@ public class ItemWalletHistoryBindingImpl extends ItemWalletHistoryBinding {
                 false);
             this.tvItemWalletTransDate.setTextColor(colorSchemeNeutral);
             this.tvItemWalletTransTitle.setTextColor(colorSchemePrimaryDark);
-            bindingadapters.TextStyler.setTextWithStyle(
+            app.bindingadapters.BindingAdapters.setTextWithStyle(
                 this.tvItemWalletTransType, 
                 null, 
                 "semibold", 

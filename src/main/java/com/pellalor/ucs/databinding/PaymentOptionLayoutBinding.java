@@ -18,10 +18,9 @@ import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.core.util.TextHelper;
 import com.pellalor.ucs.grocery.domain.model.checkout.order_summary.PaymentInfo;
 
-import adapters.ImageLoader;
-import adapters.TextViewExtensionKt;
+import app.bindingadapters.ImageBindingAdapters;
 import app.di.ViewIds;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 public class PaymentOptionLayoutBinding extends RowPaymentOptionLayoutBinding  {
 
@@ -142,7 +141,7 @@ public class PaymentOptionLayoutBinding extends RowPaymentOptionLayoutBinding  {
         // Theme colours are read only on a full refresh, and with no scheme every colour stays 0.
         // The stroke is primary dark passed through changeColorAlpha with 0.1.
         if ((dirtyFlags & 0x2L) != 0) {
-            ColorSchemeProvider themeProvider = ColorSchemeProvider.INSTANCE;
+            ColorSchemeProvider themeProvider = ColorSchemeHelper.INSTANCE;
             ColorScheme themeColorScheme = themeProvider.getColorScheme();
             if (themeColorScheme != null) {
                 themePrimaryDark = themeColorScheme.getPrimaryDark();
@@ -155,7 +154,7 @@ public class PaymentOptionLayoutBinding extends RowPaymentOptionLayoutBinding  {
             this.cardView.setStrokeColor(cardViewStrokeColorInt);
             this.cardView.setCardBackgroundColor(themePrimaryExtraLight);
             BindingAdapters.checkBoxTint(this.cbRowPaymentSaveCard, themePrimary);
-            TextViewExtensionKt.setTextWithStyle(this.cbRowPaymentSaveCard, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.cbRowPaymentSaveCard, null, "regular", false, false, false, 0, null, 0, null, false);
             this.rbRowPaymentSelect.setTextColor(themePrimaryDark);
             BindingAdapters.radioButtonTint(this.rbRowPaymentSelect, themePrimaryDark);
         }
@@ -163,7 +162,7 @@ public class PaymentOptionLayoutBinding extends RowPaymentOptionLayoutBinding  {
         // when the view was just hidden.
         if ((dirtyFlags & 0x3L) != 0) {
             this.paymentImageView.setVisibility(paymentImageViewVisibility);
-            ImageLoader.setImageUrl(this.paymentImageView, paymentOptionPaymentImage, null, false);
+            ImageBindingAdapters.setImageUrl(this.paymentImageView, paymentOptionPaymentImage, null, false);
             CompoundButtonBindingAdapter.setChecked(this.rbRowPaymentSelect, fieldIsSelected);
             TextViewBindingAdapter.setText(this.rbRowPaymentSelect, paymentOptionPaymentLabel);
         }

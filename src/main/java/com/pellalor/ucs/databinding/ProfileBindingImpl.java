@@ -23,14 +23,13 @@ import com.pellalor.ucs.core.util.TextUtils2;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 import com.pellalor.ucs.userauth.domain.model.Profile;
 
-import compat.CompatDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.dimens.DimenIds;
-import com.pellalor.ucs.databinding.DrawableIds;
-import res.LayoutIds;
+import app.di.DrawableResources;
+import app.di.LayoutIds;
 import app.di.StringResources;
-import res.ViewIds;
-import text.TextStyleAdapter;
-import theme.ColorSchemeProvider;
+import app.di.ViewIds;
+import app.theme.ColorSchemeHelper;
 import validation.IgnoreBindingAdapter;
 
 /**
@@ -544,7 +543,7 @@ public class ProfileBindingImpl extends FragmentProfileBinding implements callba
         // Colours are read only on a full rebind. A null scheme leaves all four at 0, which as an
         // int colour is fully transparent.
         if ((dirtyFlags & 0x20000L) != 0) {
-            ColorScheme colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorScheme != null) {
                 primary = colorScheme.getPrimary();
                 primaryDark = colorScheme.getPrimaryDark();
@@ -639,18 +638,18 @@ public class ProfileBindingImpl extends FragmentProfileBinding implements callba
             this.cancelBtn.setOnClickListener(onClickCallbackCancel);
             BindingAdapters.backgroundGradient(this.cancelBtn, primary, null, primaryDark, null, GradientDrawable.Orientation.RIGHT_LEFT,
                     null, null, null, this.cancelBtn.getResources().getDimension(DimenIds._10sdp));
-            TextStyleAdapter.setTextWithStyle(this.cancelBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.cancelBtn, null, "medium", false, false, false, 0, null, 0, null, false);
             this.country.setDropDown(Boolean.FALSE);
             this.country.setEmpty(getRoot().getResources().getString(StringResources.empty_country_error));
             this.country.setError(getRoot().getResources().getString(StringResources.empty_country_error));
             this.country.setHint(getRoot().getResources().getString(StringResources.nationality));
-            this.country.setIcon(CompatDrawables.getDrawable(getRoot().getContext(), DrawableIds.ic_country));
+            this.country.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.ic_country));
             this.country.setInputType(0);
             this.dob.setDropDown(Boolean.FALSE);
             this.dob.setEmpty(getRoot().getResources().getString(StringResources.empty_dob_error));
             this.dob.setError(getRoot().getResources().getString(StringResources.empty_dob_error));
             this.dob.setHint(getRoot().getResources().getString(StringResources.dob_hint));
-            this.dob.setIcon(CompatDrawables.getDrawable(getRoot().getContext(), DrawableIds.ic_dob));
+            this.dob.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.ic_dob));
             this.dob.setInputType(0);
             // The child receives the listener last attached to it, so it can detach that one
             // before attaching the new one. The fields are updated at the end of this block's
@@ -659,28 +658,28 @@ public class ProfileBindingImpl extends FragmentProfileBinding implements callba
             BindingAdapters.backgroundGradient(editProfileLin, primaryExtraDark, null, primary, null,
                     GradientDrawable.Orientation.LEFT_RIGHT, null, null, null,
                     editProfileLin.getResources().getDimension(DimenIds._20sdp));
-            TextStyleAdapter.setTextWithStyle(editProfileLin, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(editProfileLin, null, "medium", false, false, false, 0, null, 0, null, false);
             this.email.setEmpty(getRoot().getResources().getString(StringResources.empty_email_error));
             this.email.setError(getRoot().getResources().getString(StringResources.email_validation_error));
             this.email.setHint(getRoot().getResources().getString(StringResources.email_hint));
-            this.email.setIcon(CompatDrawables.getDrawable(getRoot().getContext(), DrawableIds.ic_email));
+            this.email.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.ic_email));
             this.email.setPattern("^[A-zA-Z0-9._%+-]+@[A-zA-Z0-9.-]+\\.[A-zA-Z]{2,6}$");
             ViewDataBinding.setBindingInverseListener(this.email, emailInverseListener, emailListener);
             this.firstName.setEmpty(getRoot().getResources().getString(StringResources.empty_name_error));
             this.firstName.setError(getRoot().getResources().getString(StringResources.empty_name_error));
             this.firstName.setHint(getRoot().getResources().getString(StringResources.first_name_hint));
-            this.firstName.setIcon(CompatDrawables.getDrawable(getRoot().getContext(), DrawableIds.ic_user_name));
+            this.firstName.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.ic_user_name));
             ViewDataBinding.setBindingInverseListener(this.firstName, firstNameInverseListener, firstNameListener);
             this.gender.setDropDown(Boolean.FALSE);
             this.gender.setEmpty(getRoot().getResources().getString(StringResources.empty_gender_error));
             this.gender.setError(getRoot().getResources().getString(StringResources.empty_gender_error));
             this.gender.setHint(getRoot().getResources().getString(StringResources.gender));
-            this.gender.setIcon(CompatDrawables.getDrawable(getRoot().getContext(), DrawableIds.ic_gender));
+            this.gender.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.ic_gender));
             this.gender.setInputType(0);
             this.lastName.setEmpty(getRoot().getResources().getString(StringResources.empty_second_name_error));
             this.lastName.setError(getRoot().getResources().getString(StringResources.empty_second_name_error));
             this.lastName.setHint(getRoot().getResources().getString(StringResources.second_name_hint));
-            this.lastName.setIcon(CompatDrawables.getDrawable(getRoot().getContext(), DrawableIds.ic_user_name));
+            this.lastName.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.ic_user_name));
             this.lastName.setPattern("^[A-zA-Z\u0621-\u064a\u0660-\u0669](?!.*\\.\\.)[A-zA-Z\u0621-\u064a\u0660-\u0669.\\d\\s]{4,19}$");
             ViewDataBinding.setBindingInverseListener(this.lastName, lastNameInverseListener, lastNameListener);
             this.mobile.setEmpty(getRoot().getResources().getString(StringResources.empty_mobile_error));
@@ -689,21 +688,21 @@ public class ProfileBindingImpl extends FragmentProfileBinding implements callba
             this.mobileLbl.setEmpty("");
             this.mobileLbl.setError("");
             this.mobileLbl.setHint("");
-            this.mobileLbl.setIcon(CompatDrawables.getDrawable(getRoot().getContext(), DrawableIds.ic_phone));
+            this.mobileLbl.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.ic_phone));
             this.mobileLbl.setInputType(0);
             this.registration.setHint(getRoot().getResources().getString(StringResources.register_hint));
-            this.registration.setIcon(CompatDrawables.getDrawable(getRoot().getContext(), DrawableIds.ic_reg));
+            this.registration.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.ic_reg));
             this.registration.setIsIgnore(Boolean.TRUE);
             ViewDataBinding.setBindingInverseListener(this.registration, registrationInverseListener, registrationListener);
             this.spPreferredBranc.setDropDown(Boolean.TRUE);
             this.spPreferredBranc.setHint(getRoot().getResources().getString(StringResources.select_branch));
-            this.spPreferredBranc.setIcon(CompatDrawables.getDrawable(getRoot().getContext(), DrawableIds.ic_flat));
+            this.spPreferredBranc.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.ic_flat));
             this.spPreferredBranc.setInputType(0);
             IgnoreBindingAdapter.setIgnore(this.spPreferredBranc.getRoot(), true);
             submitTv.setOnClickListener(onClickCallbackSubmit);
             BindingAdapters.backgroundGradient(submitTv, primary, null, primaryDark, null, GradientDrawable.Orientation.RIGHT_LEFT,
                     null, null, null, submitTv.getResources().getDimension(DimenIds._10sdp));
-            TextStyleAdapter.setTextWithStyle(submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.toolbarLayout.setIsBackgroundTransparent(Boolean.TRUE);
             this.toolbarLayout.setIsBlueColor(Boolean.TRUE);
             this.toolbarLayout.setShowBackButton(Boolean.TRUE);
@@ -736,7 +735,7 @@ public class ProfileBindingImpl extends FragmentProfileBinding implements callba
             this.mobileLbl.setValue(profilePhoneCountryCode);
             this.registration.setValue(profileTaxRegNo);
             shNoTv.setVisibility(shNoTvVisibility);
-            TextStyleAdapter.setTextWithStyle(shNoTv, shareHolderNoText, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(shNoTv, shareHolderNoText, "semibold", false, false, false, 0, null, 0, null, false);
         }
         // The toolbar gets the raw listener. The edit link gets it through the reused
         // ClickDelegate.

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import dimens.Dimens;
-import res.Ids;
-import res.Layouts;
-import res.Strings;
-import theme.ThemeProvider;
+import app.di.ViewIds;
+import app.di.LayoutIds;
+import app.di.StringResources;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds the request-card profile form: seven included field layouts, a toolbar and a loader,
@@ -33,16 +33,16 @@ public class ProfileFormBinding extends FragmentRequestDorroliaCardBinding {
         sIncludes.setIncludes(0,
             new String[] {"toolbar_with_back_button", "loader"},
             new int[] {4, 12},
-            new int[] {Layouts.toolbar_with_back_button, Layouts.loader});
+            new int[] {LayoutIds.toolbar_with_back_button, LayoutIds.loader});
         // These are the includes under bindings[1]: the six field layouts take slots 5 to 10 and
         // the OTP layout takes slot 11. The constructor casts each slot to a fixed field, so the
         // order here must match.
         sIncludes.setIncludes(1,
             new String[] {"dorrolia_field_layout", "dorrolia_field_layout", "dorrolia_field_layout", "dorrolia_field_layout", "dorrolia_field_layout", "dorrolia_field_layout", "dorrolia_otp_field_layout"},
             new int[] {5, 6, 7, 8, 9, 10, 11},
-            new int[] {Layouts.dorrolia_field_layout, Layouts.dorrolia_field_layout, Layouts.dorrolia_field_layout, Layouts.dorrolia_field_layout, Layouts.dorrolia_field_layout, Layouts.dorrolia_field_layout, Layouts.dorrolia_otp_field_layout});
+            new int[] {LayoutIds.dorrolia_field_layout, LayoutIds.dorrolia_field_layout, LayoutIds.dorrolia_field_layout, LayoutIds.dorrolia_field_layout, LayoutIds.dorrolia_field_layout, LayoutIds.dorrolia_field_layout, LayoutIds.dorrolia_otp_field_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.top_view, 13);
+        sViewsWithIds.put(ViewIds.top_view, 13);
     }
     // listeners
     public OnClickListenerImpl mCompNameEmailOnClickAndroidViewViewOnClickListener;
@@ -404,7 +404,7 @@ public class ProfileFormBinding extends FragmentRequestDorroliaCardBinding {
         // only after invalidateAll. If the scheme is null, both colours stay 0.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-                com.pellalor.ucs.core.domain.model.ColorScheme colorScheme = ThemeProvider.INSTANCE.getColorScheme();
+                com.pellalor.ucs.core.domain.model.ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
                 if (colorScheme != null) {
                     // read colorScheme.primaryDark
                     ColorSchemePrimaryDark = colorScheme.getPrimaryDark();
@@ -447,19 +447,19 @@ public class ProfileFormBinding extends FragmentRequestDorroliaCardBinding {
             // Both buttons get the same gradient arguments, primary to primaryDark drawn right to
             // left, so they stay visually identical.
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.addCardButton, ColorSchemePrimary, null, ColorSchemePrimaryDark, null, android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT, null, null, null, this.addCardButton.getResources().getDimension(Dimens._9sdp));
-            bindingadapters.BindingAdapters.setTextWithStyle(this.addCardButton, null, "regular", false, false, false, 0, null, 0, null, false);
-            this.dateOfBirth.setLabel(getRoot().getResources().getString(Strings.dob));
-            this.email.setLabel(getRoot().getResources().getString(Strings.Email));
-            this.gender.setLabel(getRoot().getResources().getString(Strings.gender));
-            this.mobileNumber.setLabel(getRoot().getResources().getString(Strings.mobile_number));
-            this.name.setLabel(getRoot().getResources().getString(Strings.name));
-            this.nationality.setLabel(getRoot().getResources().getString(Strings.nationality));
+            com.pellalor.ucs.core.util.BindingAdapters.setTextWithStyle(this.addCardButton, null, "regular", false, false, false, 0, null, 0, null, false);
+            this.dateOfBirth.setLabel(getRoot().getResources().getString(StringResources.dob));
+            this.email.setLabel(getRoot().getResources().getString(StringResources.Email));
+            this.gender.setLabel(getRoot().getResources().getString(StringResources.gender));
+            this.mobileNumber.setLabel(getRoot().getResources().getString(StringResources.mobile_number));
+            this.name.setLabel(getRoot().getResources().getString(StringResources.name));
+            this.nationality.setLabel(getRoot().getResources().getString(StringResources.nationality));
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.requestCardButton, ColorSchemePrimary, null, ColorSchemePrimaryDark, null, android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT, null, null, null, this.requestCardButton.getResources().getDimension(Dimens._9sdp));
-            bindingadapters.BindingAdapters.setTextWithStyle(this.requestCardButton, null, "regular", false, false, false, 0, null, 0, null, false);
+            com.pellalor.ucs.core.util.BindingAdapters.setTextWithStyle(this.requestCardButton, null, "regular", false, false, false, 0, null, 0, null, false);
             this.toolbarLayout.setIsBackgroundTransparent(true);
             this.toolbarLayout.setIsBlueColor(true);
             this.toolbarLayout.setShowBackButton(true);
-            this.toolbarLayout.setToolbarTitle(getRoot().getResources().getString(Strings.request_new_card));
+            this.toolbarLayout.setToolbarTitle(getRoot().getResources().getString(StringResources.request_new_card));
         }
         if ((dirtyFlags & 0x1200L) != 0) {
 

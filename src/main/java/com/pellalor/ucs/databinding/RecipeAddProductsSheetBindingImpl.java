@@ -21,12 +21,12 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import compat.ContextDrawables;
-import com.pellalor.ucs.databinding.DrawableIds;
-import res.LayoutIds;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableResources;
+import app.di.LayoutIds;
 import app.di.StringResources;
-import res.ViewIds;
-import theme.ColorSchemeProvider;
+import app.di.ViewIds;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Bits: 0x1 the included loader changed, 0x2 isRecipe, 0x4 full refresh.
@@ -189,13 +189,13 @@ public class RecipeAddProductsSheetBindingImpl extends BottomSheetRecipeAddProdu
 
         if ((dirtyFlags & 0x4L) != 0) {
 
-                // read ColorSchemeProvider.INSTANCE.getColorScheme()
-                ColorScheme colorSchemeProviderINSTANCEGetColorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                // read ColorSchemeHelper.INSTANCE.getColorScheme()
+                ColorScheme colorSchemeProviderINSTANCEGetColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
             if (colorSchemeProviderINSTANCEGetColorScheme != null) {
-                // read ColorSchemeProvider.INSTANCE.getColorScheme().getError()
+                // read ColorSchemeHelper.INSTANCE.getColorScheme().getError()
                 colorSchemeError = colorSchemeProviderINSTANCEGetColorScheme.getError();
-                // read ColorSchemeProvider.INSTANCE.getColorScheme().getPrimary()
+                // read ColorSchemeHelper.INSTANCE.getColorScheme().getPrimary()
                 colorSchemePrimary = colorSchemeProviderINSTANCEGetColorScheme.getPrimary();
             }
         }
@@ -207,8 +207,8 @@ public class RecipeAddProductsSheetBindingImpl extends BottomSheetRecipeAddProdu
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.backgroundDrawable(this.btnDialogRecipeProductAddCart, ContextDrawables.getDrawable(btnDialogRecipeProductAddCart.getContext(), DrawableIds.place_order_btn_bg), colorSchemePrimary, null, null);
-            BindingAdapters.backgroundDrawable(this.btnDialogRecipeProductCancel, ContextDrawables.getDrawable(btnDialogRecipeProductCancel.getContext(), DrawableIds.place_order_btn_bg), colorSchemeError, null, null);
+            BindingAdapters.backgroundDrawable(this.btnDialogRecipeProductAddCart, AppCompatResources.getDrawable(btnDialogRecipeProductAddCart.getContext(), DrawableResources.place_order_btn_bg), colorSchemePrimary, null, null);
+            BindingAdapters.backgroundDrawable(this.btnDialogRecipeProductCancel, AppCompatResources.getDrawable(btnDialogRecipeProductCancel.getContext(), DrawableResources.place_order_btn_bg), colorSchemeError, null, null);
             BindingAdapters.imageTint(this.ivClose, colorSchemePrimary);
             // setButtonTintList exists from API 21. Older devices keep the checkbox's default
             // tint.

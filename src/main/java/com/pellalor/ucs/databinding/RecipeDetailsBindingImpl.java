@@ -32,9 +32,9 @@ public class RecipeDetailsBindingImpl extends FragmentRecipeDetailsBinding imple
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_with_back_button", "loader"},
             new int[] {7, 8},
-            new int[] {AppResources.LayoutIds.toolbar_with_back_button, AppResources.LayoutIds.loader});
+            new int[] {app.di.LayoutIds.toolbar_with_back_button, app.di.LayoutIds.loader});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.detailsViewPager, 9);
+        sViewsWithIds.put(app.di.ViewIds.detailsViewPager, 9);
     }
 
     public RecipeDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -325,7 +325,7 @@ public class RecipeDetailsBindingImpl extends FragmentRecipeDetailsBinding imple
             this.toolbarLayout.setIsBackgroundTransparent(Boolean.TRUE);
             this.toolbarLayout.setShowBackButton(Boolean.TRUE);
             this.tvFragmentRecipeProductsLabel.setTextColor(primaryDark);
-            bindingadapters.TextBindingAdapters.setTextWithStyle(this.tvFragmentRecipeProductsLabel, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvFragmentRecipeProductsLabel, null, "semibold", false, false, false, 0, null, 0, null, false);
             // setBackgroundTintList on View exists from API 21, so older devices skip the tint.
             if(getBuildSdkInt() >= 21) {
 

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +23,7 @@ public class RecipeIngredientItemBinding extends RowRecipeIngredientBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIndexes.put(AppResources.ViewIds.tv_item_ingredient_body, 2);
+        viewIndexes.put(app.di.ViewIds.tv_item_ingredient_body, 2);
     }
 
     public RecipeIngredientItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -77,14 +79,14 @@ public class RecipeIngredientItemBinding extends RowRecipeIngredientBinding {
         ColorScheme colorScheme = null;
         int nullableColorSchemeNeutralExtraLight = 0;
         if ((dirtyFlags & 0x1L) != 0) {
-            colorScheme = theme2.ColorSchemeProvider.INSTANCE.getColorScheme();
+            colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
 
             // A null scheme passes colour 0, which is fully transparent, to the background.
             nullableColorSchemeNeutralExtraLight = (colorScheme != null) ? colorScheme.getNeutralExtraLight() : 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
             BindingAdapters.backgroundDrawable(this.vDrawable,
-                    compat.DrawableResolver.getDrawable(this.vDrawable.getContext(), AppResources.DrawableIds.circle),
+                    AppCompatResources.getDrawable(this.vDrawable.getContext(), app.di.DrawableResources.circle),
                     nullableColorSchemeNeutralExtraLight, null, null);
         }
     }

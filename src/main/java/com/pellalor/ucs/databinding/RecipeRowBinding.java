@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.ImageLoader;
-import bindingadapters.TextStyler;
+import app.bindingadapters.ImageBindingAdapters;
 import callback.ClickCallback;
 import callback.OnClickCallback;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -138,8 +137,8 @@ public class RecipeRowBinding extends RowRecipeListBinding implements ClickCallb
             this.mboundView0.setOnClickListener(mCallback13);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageLoader.setImageUrl(this.recipeImg, modelImage, null, false);
-            TextStyler.setTextWithStyle(this.recipeNameTV, modelName, "semibold", false, false, false, 0, null, 0, null, false);
+            ImageBindingAdapters.setImageUrl(this.recipeImg, modelImage, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.recipeNameTV, modelName, "semibold", false, false, false, 0, null, 0, null, false);
         }
     }
 

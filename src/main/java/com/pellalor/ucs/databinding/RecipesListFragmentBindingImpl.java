@@ -165,7 +165,7 @@ public class RecipesListFragmentBindingImpl extends FragmentRecipesListBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             int colorPrimaryBackground = 0;
             // Without a colour scheme, the background colour stays 0.
-            ColorScheme colorScheme = theme.ThemeProvider.INSTANCE.getColorScheme();
+            ColorScheme colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorScheme != null) {
                 colorPrimaryBackground = colorScheme.getPrimaryBackground();
             }

@@ -8,10 +8,9 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
 import app.bindingadapters.ImageBindingAdapters;
-import adapters.TextStyler;
 import callback.ClickCallback2;
 import callback.ClickCallbackListener;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 import widget.ItemClickHandler;
 
 /**
@@ -146,7 +145,7 @@ public class RestaurantRowBindingImpl extends RowHomeListRestaurentLayoutBinding
         long constantFlags = dirtyFlags & 0x4L;
         ColorScheme colorScheme;
         int neutralDark;
-        if (constantFlags != 0 && (colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if (constantFlags != 0 && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             neutralDark = colorScheme.getNeutralDark();
         } else {
             neutralDark = 0;
@@ -156,16 +155,16 @@ public class RestaurantRowBindingImpl extends RowHomeListRestaurentLayoutBinding
         if (constantFlags != 0) {
             this.mboundView0.setOnClickListener(mCallback7);
             this.minTimeTv.setTextColor(neutralDark);
-            TextStyler.setTextWithStyle(this.minTimeTv, null, "light", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.minTimeTv, null, "light", false, false, false, 0, null, 0, null, false);
             this.priceDesTv.setTextColor(neutralDark);
-            TextStyler.setTextWithStyle(this.priceDesTv, null, "light", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.priceDesTv, null, "light", false, false, false, 0, null, 0, null, false);
             this.resDesTV.setTextColor(neutralDark);
         }
         if (modelFlags != 0) {
             // resDesTV gets its color in the constants block above and its text here.
-            TextStyler.setTextWithStyle(this.resDesTV, infoDescription, "light", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.resDesTV, infoDescription, "light", false, false, false, 0, null, 0, null, false);
             ImageBindingAdapters.loadImage(this.resImg, infoImage, null);
-            TextStyler.setTextWithStyle(this.resNameTV, infoName, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.resNameTV, infoName, "regular", false, false, false, 0, null, 0, null, false);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -303,7 +305,7 @@ public class RowDialogCartCheckoutB1g1BindingImpl extends RowDialogCartCheckoutB
                 // In stock hides the badge and shows the quantity control. A null model counts as
                 // out of stock, which shows the badge and hides the control.
                 this.outOfStockImg.setVisibility(modelAvailableStockViewVisibleGone);
-                bindingadapters.ImageLoader.setImageUrl(this.productImg, modelImage, null, false);
+                app.bindingadapters.ImageBindingAdapters.setImageUrl(this.productImg, modelImage, null, false);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, modelName);
                 this.quantityItemView.setProduct(model);
                 this.quantityItemView.setQuantityTv(modelItemQty);
@@ -311,7 +313,7 @@ public class RowDialogCartCheckoutB1g1BindingImpl extends RowDialogCartCheckoutB
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-                bindingadapters.TextStyler.setTextWithStyle(
+                app.bindingadapters.BindingAdapters.setTextWithStyle(
                     this.productName, 
                     null, 
                     "medium", 
@@ -325,7 +327,7 @@ public class RowDialogCartCheckoutB1g1BindingImpl extends RowDialogCartCheckoutB
                     false);
                 this.productPrice.setTextColor(colorSchemeError);
                 this.productPriceLbl.setTextColor(colorSchemePrimary);
-                bindingadapters.TextStyler.setTextWithStyle(
+                app.bindingadapters.BindingAdapters.setTextWithStyle(
                     this.productPriceLbl, 
                     this.productPriceLbl.getResources().getString(com.pellalor.ucs.R.string.price_label), 
                     null, 
@@ -343,7 +345,7 @@ public class RowDialogCartCheckoutB1g1BindingImpl extends RowDialogCartCheckoutB
                 this.quantityItemView.setIsB1G1Popup(true);
                 this.rowPrice.setTextColor(colorSchemePrimary);
                 this.vendorNameTv.setTextColor(colorSchemePrimary);
-                bindingadapters.TextStyler.setTextWithStyle(
+                app.bindingadapters.BindingAdapters.setTextWithStyle(
                     this.vendorNameTv, 
                     null, 
                     "regular", 
@@ -362,7 +364,7 @@ public class RowDialogCartCheckoutB1g1BindingImpl extends RowDialogCartCheckoutB
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-                bindingadapters.TextStyler.setTextWithStyle(
+                app.bindingadapters.BindingAdapters.setTextWithStyle(
                     this.rowPrice, 
                     androidStringPrice, 
                     "semibold", 

@@ -96,7 +96,7 @@ public abstract class RowPaymentOptionLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RowPaymentOptionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowPaymentOptionLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_payment_option_layout, null, false, component);
+    return ViewDataBinding.<RowPaymentOptionLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_payment_option_layout, null, false, component);
   }
 
   /**
@@ -111,13 +111,13 @@ public abstract class RowPaymentOptionLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RowPaymentOptionLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, AppResources.LayoutIds.row_payment_option_layout);
+    return bind(component, view, app.di.LayoutIds.row_payment_option_layout);
   }
 
   @NonNull
   @Deprecated
   public static RowPaymentOptionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowPaymentOptionLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_payment_option_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RowPaymentOptionLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_payment_option_layout, root, attachToRoot, component);
   }
 }

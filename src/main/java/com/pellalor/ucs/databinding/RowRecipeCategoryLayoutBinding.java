@@ -65,7 +65,7 @@ public abstract class RowRecipeCategoryLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The row is inflated without a parent, so layout_width and layout_height on its root may be
     // ignored.
-    return ViewDataBinding.<RowRecipeCategoryLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_recipe_category_layout, null, false, component);
+    return ViewDataBinding.<RowRecipeCategoryLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_recipe_category_layout, null, false, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class RowRecipeCategoryLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A non-null root with attachToRoot false only supplies layout params. With true, the row is
     // added to root immediately.
-    return ViewDataBinding.<RowRecipeCategoryLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_recipe_category_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RowRecipeCategoryLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_recipe_category_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,6 +93,6 @@ public abstract class RowRecipeCategoryLayoutBinding extends ViewDataBinding {
   public static RowRecipeCategoryLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of row_recipe_category_layout. Any other view
     // makes the bind fail.
-    return (RowRecipeCategoryLayoutBinding)bind(component, view, AppResources.LayoutIds.row_recipe_category_layout);
+    return (RowRecipeCategoryLayoutBinding)bind(component, view, app.di.LayoutIds.row_recipe_category_layout);
   }
 }

@@ -42,7 +42,7 @@ public abstract class RowRecipeIngredientBinding extends ViewDataBinding {
   public static RowRecipeIngredientBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The null root means no parent layout params are applied to the inflated row.
-    return ViewDataBinding.<RowRecipeIngredientBinding>inflateInternal(inflater, AppResources.LayoutIds.row_recipe_ingredient, null, false, component);
+    return ViewDataBinding.<RowRecipeIngredientBinding>inflateInternal(inflater, app.di.LayoutIds.row_recipe_ingredient, null, false, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class RowRecipeIngredientBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Pass attachToRoot false when a RecyclerView will add the row, since adding it here too would
     // give the view two parents.
-    return ViewDataBinding.<RowRecipeIngredientBinding>inflateInternal(inflater, AppResources.LayoutIds.row_recipe_ingredient, root, attachToRoot, component);
+    return ViewDataBinding.<RowRecipeIngredientBinding>inflateInternal(inflater, app.di.LayoutIds.row_recipe_ingredient, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,6 +69,6 @@ public abstract class RowRecipeIngredientBinding extends ViewDataBinding {
   @Deprecated
   public static RowRecipeIngredientBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of row_recipe_ingredient, or the bind fails before the cast.
-    return (RowRecipeIngredientBinding)bind(component, view, AppResources.LayoutIds.row_recipe_ingredient);
+    return (RowRecipeIngredientBinding)bind(component, view, app.di.LayoutIds.row_recipe_ingredient);
   }
 }

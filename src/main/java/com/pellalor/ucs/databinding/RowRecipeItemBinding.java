@@ -70,7 +70,7 @@ public abstract class RowRecipeItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The null root and attachToRoot false leave the row detached and without parent layout
     // params.
-    return ViewDataBinding.<RowRecipeItemBinding>inflateInternal(inflater, AppResources.LayoutIds.row_recipe_item, null, false, component);
+    return ViewDataBinding.<RowRecipeItemBinding>inflateInternal(inflater, app.di.LayoutIds.row_recipe_item, null, false, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class RowRecipeItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the row is added to root at once, which is wrong where a list adds
     // its item views itself.
-    return ViewDataBinding.<RowRecipeItemBinding>inflateInternal(inflater, AppResources.LayoutIds.row_recipe_item, root, attachToRoot, component);
+    return ViewDataBinding.<RowRecipeItemBinding>inflateInternal(inflater, app.di.LayoutIds.row_recipe_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class RowRecipeItemBinding extends ViewDataBinding {
   public static RowRecipeItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for the root view of row_recipe_item. Any other view makes the bind
     // fail.
-    return (RowRecipeItemBinding)bind(component, view, AppResources.LayoutIds.row_recipe_item);
+    return (RowRecipeItemBinding)bind(component, view, app.di.LayoutIds.row_recipe_item);
   }
 }

@@ -13,9 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindingadapters.TextBindingAdapters;
 import ui.home.WidgetClickListener;
-import resources.StringIds;
+import app.di.StringResources;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
@@ -99,9 +98,9 @@ public class RowZenvaVelItemBinding extends RowZenvaVelItemLayoutBinding  {
                 modelQtyOrdered = null;
             }
             // Total and unit price share the aed_price_post format. The quantity uses qty_4.
-            totalPriceText = this.totalPrice.getResources().getString(StringIds.aed_price_post, modelRowTotalWithoutAED);
-            qtyText = this.qtyTv.getResources().getString(StringIds.qty_4, modelQtyOrdered);
-            priceText = this.priceTv.getResources().getString(StringIds.aed_price_post, modelPrice);
+            totalPriceText = this.totalPrice.getResources().getString(StringResources.aed_price_post, modelRowTotalWithoutAED);
+            qtyText = this.qtyTv.getResources().getString(StringResources.qty_4, modelQtyOrdered);
+            priceText = this.priceTv.getResources().getString(StringResources.aed_price_post, modelPrice);
         } else {
             totalPriceText = null;
             qtyText = null;
@@ -130,10 +129,10 @@ public class RowZenvaVelItemBinding extends RowZenvaVelItemLayoutBinding  {
         }
         // Text and style are reapplied on every model change and on a full rebind.
         if ((dirtyFlags & 5L) != 0L) {
-            TextBindingAdapters.setTextWithStyle(this.itemNameTv, modelName, "medium", false, false, false, 0, null, 0, null, false);
-            TextBindingAdapters.setTextWithStyle(this.priceTv, priceText, "regular", false, false, false, 0, null, 0, null, false);
-            TextBindingAdapters.setTextWithStyle(this.qtyTv, qtyText, "regular", false, false, false, 0, null, 0, null, false);
-            TextBindingAdapters.setTextWithStyle(this.totalPrice, totalPriceText, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.itemNameTv, modelName, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.priceTv, priceText, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.qtyTv, qtyText, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.totalPrice, totalPriceText, "regular", false, false, false, 0, null, 0, null, false);
         }
     }
 

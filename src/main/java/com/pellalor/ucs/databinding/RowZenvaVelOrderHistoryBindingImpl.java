@@ -199,11 +199,11 @@ public class RowZenvaVelOrderHistoryBindingImpl extends RowZenvaVelOrderHistoryB
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            bindingadapters.TextBindingAdapters.setTextWithStyle(this.orderNoTv, orderNo, "semibold", false, false, false, 0, null, 0, null, false);
-            bindingadapters.TextBindingAdapters.setTextWithStyle(this.orderNumberTv, ordereditems2, "regular", false, false, false, 0, null, 0, null, false);
-            bindingadapters.TextBindingAdapters.setTextWithStyle(this.orderStatus, orderStatus, "regular", false, false, false, 0, null, 0, null, false);
-            bindingadapters.TextBindingAdapters.setTextWithStyle(this.orderTimeTv, orderDate, "regular", false, false, false, 0, null, 0, null, false);
-            bindingadapters.TextBindingAdapters.setTextWithStyle(this.priceTv, orderTotal, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderNoTv, orderNo, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderNumberTv, ordereditems2, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderStatus, orderStatus, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderTimeTv, orderDate, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.priceTv, orderTotal, "regular", false, false, false, 0, null, 0, null, false);
             // The view handed to the listener is rowOrderView, so the listener can read the Order
             // back from this tag. A null order clears the tag.
             this.rowOrderView.setTag(order);

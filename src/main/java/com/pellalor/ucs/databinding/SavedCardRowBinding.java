@@ -11,10 +11,10 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingadapters.BindingAdapters;
-import compat.DrawableResolver;
-import res.ColorIds;
-import com.pellalor.ucs.databinding.DrawableIds;
+import com.pellalor.ucs.core.util.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.ColorIds;
+import app.di.DrawableResources;
 import app.theme.ColorSchemeHelper;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -150,7 +150,7 @@ public class SavedCardRowBinding extends RowSavedCardBinding {
             }
 
                 // read card.scheme.equalsIgnoreCase("VISA") ? ic_visa_master : ic_master_card
-                cardSchemeEqualsVisaBindingAdapterIvSavedCardImageAndroidAttrDrawableIcVisaMasterIvSavedCardImageAndroidAttrDrawableIcMasterCard = DrawableResolver.getDrawable(ivSavedCardImage.getContext(), cardSchemeEqualsVisa ? DrawableIds.ic_visa_master : DrawableIds.ic_master_card);
+                cardSchemeEqualsVisaBindingAdapterIvSavedCardImageAndroidAttrDrawableIcVisaMasterIvSavedCardImageAndroidAttrDrawableIcMasterCard = AppCompatResources.getDrawable(ivSavedCardImage.getContext(), cardSchemeEqualsVisa ? DrawableResources.ic_visa_master : DrawableResources.ic_master_card);
         }
         // The colour scheme is read only on a full rebind, so calling setCard alone does not pick
         // up a changed scheme.
@@ -175,7 +175,7 @@ public class SavedCardRowBinding extends RowSavedCardBinding {
         // a card change alone.
         if ((dirtyFlags & 0x2L) != 0) {
             View clRowSavedContainer = this.clRowSavedContainer;
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(clRowSavedContainer, DrawableResolver.getDrawable(clRowSavedContainer.getContext(), DrawableIds.back_drawable_saved_card), ViewDataBinding.getColorFromResource(this.clRowSavedContainer, ColorIds.white), null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(clRowSavedContainer, AppCompatResources.getDrawable(clRowSavedContainer.getContext(), DrawableResources.back_drawable_saved_card), ViewDataBinding.getColorFromResource(this.clRowSavedContainer, ColorIds.white), null, null);
             this.mboundView3.setTextColor(tvRowSavedCardPrimaryDark);
             BindingAdapters.setTextWithStyle(this.mboundView3, null, "bold", false, false, false, 0, null, 0, null, false);
             com.pellalor.ucs.core.util.BindingAdapters.radioButtonTint(this.rbRowSavedCardCheck, tvRowSavedCardPrimaryDark);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindingadapters.BindingAdapters;
+import com.pellalor.ucs.core.util.BindingAdapters;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -24,10 +24,10 @@ public class ScanItemRowBinding extends RowScanItemLayoutBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(AppResources.ViewIds.bgView, 3);
-        sViewsWithIds.put(AppResources.ViewIds.itemImage, 4);
-        sViewsWithIds.put(AppResources.ViewIds.bottomView, 5);
-        sViewsWithIds.put(AppResources.ViewIds.cartIv, 6);
+        sViewsWithIds.put(app.di.ViewIds.bgView, 3);
+        sViewsWithIds.put(app.di.ViewIds.itemImage, 4);
+        sViewsWithIds.put(app.di.ViewIds.bottomView, 5);
+        sViewsWithIds.put(app.di.ViewIds.cartIv, 6);
     }
 
     public ScanItemRowBinding(DataBindingComponent bindingComponent, View root) {

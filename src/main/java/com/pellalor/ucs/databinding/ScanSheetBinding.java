@@ -14,8 +14,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import concat.ContextDrawables;
-import theme.ColorSchemeProvider;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Has no variables. Scheme colors are applied only on a full rebind.
@@ -29,9 +29,9 @@ public class ScanSheetBinding extends SdScannedRvBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(AppResources.ViewIds.scanItemRv, 3);
-        sViewsWithIds.put(AppResources.ViewIds.iv_close_sheet, 4);
-        sViewsWithIds.put(AppResources.ViewIds.elipseImage, 5);
+        sViewsWithIds.put(app.di.ViewIds.scanItemRv, 3);
+        sViewsWithIds.put(app.di.ViewIds.iv_close_sheet, 4);
+        sViewsWithIds.put(app.di.ViewIds.elipseImage, 5);
     }
 
     // dirty flags: 0x1 full rebind
@@ -89,7 +89,7 @@ public class ScanSheetBinding extends SdScannedRvBinding {
         int primaryDark = 0;
         int neutralExtremeLight = 0;
         if ((dirtyFlags & 0x1L) != 0) {
-            final ColorScheme colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            final ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             // A null scheme leaves both colors at 0.
             if (colorScheme != null) {
                 // read colorScheme.getPrimaryDark()
@@ -99,7 +99,7 @@ public class ScanSheetBinding extends SdScannedRvBinding {
             }
 
             BindingAdapters.backgroundDrawable(bgView,
-                    ContextDrawables.getDrawable(bgView.getContext(), AppResources.DrawableIds.scan_item_bg),
+                    AppCompatResources.getDrawable(bgView.getContext(), app.di.DrawableResources.scan_item_bg),
                     neutralExtremeLight, null, null);
 
             BindingAdapters.imageTint(plusIv, primaryDark);

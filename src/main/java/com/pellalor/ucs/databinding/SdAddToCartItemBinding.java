@@ -14,11 +14,10 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import bindingadapters.TextBindingAdapters;
-import compat.ContextDrawables;
-import app.di.DrawableIds;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableResources;
 import app.di.ViewIds;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds the add-to-cart row's colours and text styles from the current ColorScheme only. No layout
@@ -130,7 +129,7 @@ public class SdAddToCartItemBinding extends SdAddToCartLayoutBinding {
 
         // The scheme is read once per pass. A later change in the provider reaches these views
         // only after invalidateAll.
-        theme = ColorSchemeProvider.INSTANCE.getColorScheme();
+        theme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
 
           if (theme != null) {
@@ -150,14 +149,14 @@ public class SdAddToCartItemBinding extends SdAddToCartLayoutBinding {
 
         BindingAdapters.imageTint(this.cartIv, cartTint);
         this.itemDesTv.setTextColor(itemDesTvColor);
-        TextBindingAdapters.setTextWithStyle(this.itemDesTv, null, "regular", false, false, false, 0, null, 0, null, false);
-        TextBindingAdapters.setTextWithStyle(this.itemNameTv, null, "medium", false, false, false, 0, null, 0, null, false);
+        app.bindingadapters.BindingAdapters.setTextWithStyle(this.itemDesTv, null, "regular", false, false, false, 0, null, 0, null, false);
+        app.bindingadapters.BindingAdapters.setTextWithStyle(this.itemNameTv, null, "medium", false, false, false, 0, null, 0, null, false);
         // The container and the parent card use different drawables and different tints,
         // neutralExtraLight and neutralExtremeLight respectively.
-        BindingAdapters.backgroundDrawable(this.mboundView0, ContextDrawables.getDrawable(this.mboundView0.getContext(), DrawableIds.checkout_bg), colorBackground, null, null);
-        BindingAdapters.backgroundDrawable(this.parent, ContextDrawables.getDrawable(this.parent.getContext(), DrawableIds.scan_item_bg), parentBackground, null, null);
+        BindingAdapters.backgroundDrawable(this.mboundView0, AppCompatResources.getDrawable(this.mboundView0.getContext(), DrawableResources.checkout_bg), colorBackground, null, null);
+        BindingAdapters.backgroundDrawable(this.parent, AppCompatResources.getDrawable(this.parent.getContext(), DrawableResources.scan_item_bg), parentBackground, null, null);
         this.rowPrice.setTextColor(rowTotalPriceTvColor);
-        TextBindingAdapters.setTextWithStyle(this.rowPrice, null, "semibold", false, false, false, 0, null, 0, null, false);
+        app.bindingadapters.BindingAdapters.setTextWithStyle(this.rowPrice, null, "semibold", false, false, false, 0, null, 0, null, false);
     }
   }
 }

@@ -77,7 +77,7 @@ public abstract class SdAddToCartLayoutBinding extends ViewDataBinding {
   public static SdAddToCartLayoutBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     return (SdAddToCartLayoutBinding)ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.sd_add_to_cart_layout, null, false, component);
+        app.di.LayoutIds.sd_add_to_cart_layout, null, false, component);
   }
 
   /**
@@ -95,7 +95,7 @@ public abstract class SdAddToCartLayoutBinding extends ViewDataBinding {
   public static SdAddToCartLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, Object component) {
     return (SdAddToCartLayoutBinding)ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.sd_add_to_cart_layout, parent, attachToParent, component);
+        app.di.LayoutIds.sd_add_to_cart_layout, parent, attachToParent, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class SdAddToCartLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static SdAddToCartLayoutBinding bind(@NonNull View view, Object component) {
-    return (SdAddToCartLayoutBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.sd_add_to_cart_layout);
+    return (SdAddToCartLayoutBinding)ViewDataBinding.bind(component, view, app.di.LayoutIds.sd_add_to_cart_layout);
   }
 }

@@ -3,7 +3,7 @@ package com.pellalor.ucs.databinding;
 import android.view.View;
 
 import app.cart2.CartItem;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
@@ -17,13 +17,13 @@ public class SdCartRowBindingImpl extends RowSdCartLayoutBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views take slots 8–14 after the eight bound views and the root.
-        sViewsWithIds.put(AppResources.ViewIds.rowClick, 8);
-        sViewsWithIds.put(AppResources.ViewIds.qtyBg, 9);
-        sViewsWithIds.put(AppResources.ViewIds.qtyBgV, 10);
-        sViewsWithIds.put(AppResources.ViewIds.qtyBlueBg, 11);
-        sViewsWithIds.put(AppResources.ViewIds.sellingUnitTv, 12);
-        sViewsWithIds.put(AppResources.ViewIds.iv_row_sd_cart_weight, 13);
-        sViewsWithIds.put(AppResources.ViewIds.deleteIv, 14);
+        sViewsWithIds.put(app.di.ViewIds.rowClick, 8);
+        sViewsWithIds.put(app.di.ViewIds.qtyBg, 9);
+        sViewsWithIds.put(app.di.ViewIds.qtyBgV, 10);
+        sViewsWithIds.put(app.di.ViewIds.qtyBlueBg, 11);
+        sViewsWithIds.put(app.di.ViewIds.sellingUnitTv, 12);
+        sViewsWithIds.put(app.di.ViewIds.iv_row_sd_cart_weight, 13);
+        sViewsWithIds.put(app.di.ViewIds.deleteIv, 14);
     }
 
     public SdCartRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -122,7 +122,7 @@ public class SdCartRowBindingImpl extends RowSdCartLayoutBinding  {
 
 
 
-                ColorScheme colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
                 // With no scheme, all three colours stay 0 (transparent) and are still applied.
                 if (colorScheme != null) {
                     // read colorScheme.primaryDark

@@ -6,9 +6,9 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
 import adapters.ViewStyleAdapters;
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.pellalor.ucs.R;
-import theme.ThemeManager;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds a cart row whose only variable is isCustomOption. All other views get theme colours and
@@ -141,7 +141,7 @@ public class SdInCartBindingImpl extends SdInCartLayoutBinding  {
         int themeNeutralExtremeLight;
         int themeNeutralExtraLight;
         // The scheme is fetched only on a full rebind. When it is null, all four colours stay 0.
-        if ((dirtyFlags & 0x2L) != 0L && (theme = ThemeManager.INSTANCE.getColorScheme()) != null) {
+        if ((dirtyFlags & 0x2L) != 0L && (theme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             // read theme.primaryDark
             themePrimaryDark = theme.getPrimaryDark();
             // read theme.neutralDark
@@ -170,7 +170,7 @@ public class SdInCartBindingImpl extends SdInCartLayoutBinding  {
         // this row only after invalidateAll.
         if ((dirtyFlags & 0x2L) != 0L) {
             BindingAdapters.backgroundDrawable(this.clSdCartWeightedContainer,
-                    DrawableLoader.getDrawable(this.clSdCartWeightedContainer.getContext(), R.drawable.chath_blue_rounded_10dp),
+                    AppCompatResources.getDrawable(this.clSdCartWeightedContainer.getContext(), R.drawable.chath_blue_rounded_10dp),
                     themePrimaryDark, null, null);
             this.itemDesTv.setTextColor(themeNeutralDark);
             ViewStyleAdapters.setTextWithStyle(this.itemDesTv, null, "regular", false, false, false, 0, null, 0, null, false);
@@ -178,14 +178,14 @@ public class SdInCartBindingImpl extends SdInCartLayoutBinding  {
             BindingAdapters.imageTint(this.ivSdScannedItemIncrease, themePrimaryDark);
             BindingAdapters.imageTint(this.ivSdScannedItemMinus, themePrimaryDark);
             BindingAdapters.backgroundDrawable(this.laySpinner,
-                    DrawableLoader.getDrawable(this.laySpinner.getContext(), R.drawable.checkout_bg), themeNeutralExtraLight, null, null);
+                    AppCompatResources.getDrawable(this.laySpinner.getContext(), R.drawable.checkout_bg), themeNeutralExtraLight, null, null);
             BindingAdapters.backgroundDrawable(this.parent,
-                    DrawableLoader.getDrawable(this.parent.getContext(), R.drawable.scan_item_bg), themeNeutralExtremeLight, null, null);
+                    AppCompatResources.getDrawable(this.parent.getContext(), R.drawable.scan_item_bg), themeNeutralExtremeLight, null, null);
             this.rowPrice.setTextColor(themePrimaryDark);
             ViewStyleAdapters.setTextWithStyle(this.tvSdItemCartWeightedWeight, null, "bold", false, false, false, 0, null, 0, null,
                     false);
             BindingAdapters.backgroundDrawable(this.tvSdScannedItemQty,
-                    DrawableLoader.getDrawable(this.tvSdScannedItemQty.getContext(), R.drawable.chath_blue_rounded_10dp), themePrimaryDark,
+                    AppCompatResources.getDrawable(this.tvSdScannedItemQty.getContext(), R.drawable.chath_blue_rounded_10dp), themePrimaryDark,
                     null, null);
             ViewStyleAdapters.setTextWithStyle(this.tvSdScannedItemQty, null, "medium", false, false, false, 0, null, 0, null, false);
         }

@@ -14,11 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import bindingadapters.TextStyler;
-import compat.ContextDrawables;
-import app.di.DrawableIds;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableResources;
 import app.di.ViewIds;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds the branch list screen: colour-scheme colours and text styles, plus the map's visibility
@@ -84,7 +83,7 @@ public class ShopBranchListBinding extends ActivityZenvaVelBranchListBinding {
             mapGoneTag = 0;
         }
         if ((dirtyFlags & 2) != 0) {
-            scheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            scheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             // A missing scheme leaves all three colours 0, which is fully transparent.
             if (scheme != null) {
                 firstColorTag = scheme.getPrimaryDark();
@@ -103,14 +102,14 @@ public class ShopBranchListBinding extends ActivityZenvaVelBranchListBinding {
         if ((dirtyFlags & 2) != 0) {
             // The three backgrounds share the rv_bg drawable and the scheme's neutralExtremeLight
             // colour.
-            BindingAdapters.backgroundDrawable(this.branchRv, ContextDrawables.getDrawable(this.branchRv.getContext(), DrawableIds.rv_bg), secondColorTag, null, null);
-            BindingAdapters.backgroundDrawable(this.branchRvBg, ContextDrawables.getDrawable(this.branchRvBg.getContext(), DrawableIds.rv_bg), secondColorTag, null, null);
-            BindingAdapters.backgroundDrawable(this.map, ContextDrawables.getDrawable(this.map.getContext(), DrawableIds.rv_bg), secondColorTag, null, null);
+            BindingAdapters.backgroundDrawable(this.branchRv, AppCompatResources.getDrawable(this.branchRv.getContext(), DrawableResources.rv_bg), secondColorTag, null, null);
+            BindingAdapters.backgroundDrawable(this.branchRvBg, AppCompatResources.getDrawable(this.branchRvBg.getContext(), DrawableResources.rv_bg), secondColorTag, null, null);
+            BindingAdapters.backgroundDrawable(this.map, AppCompatResources.getDrawable(this.map.getContext(), DrawableResources.rv_bg), secondColorTag, null, null);
             this.shopBtn.setTextColor(firstColorTag);
             BindingAdapters.backgroundColor(this.shopBtn, thirdColorTag);
-            TextStyler.setTextWithStyle(this.shopBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.shopBtn, null, "medium", false, false, false, 0, null, 0, null, false);
             this.titleTv.setTextColor(firstColorTag);
-            TextStyler.setTextWithStyle(this.titleTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleTv, null, "regular", false, false, false, 0, null, 0, null, false);
         }
         if ((dirtyFlags & 3) != 0) {
             this.map.setVisibility(mapGoneTag);

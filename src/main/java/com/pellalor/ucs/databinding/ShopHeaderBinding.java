@@ -13,12 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import adapters.TextStyler;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import compat.DrawableLoader;
-import resources.Drawables;
-import resources.Ids;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableResources;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -30,10 +29,10 @@ public class ShopHeaderBinding extends ZenvaVelToolBarBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 3 to 6 hold views that are cast in the constructor but never re-bound.
-        sViewsWithIds.put(Ids.imgBg, 3);
-        sViewsWithIds.put(Ids.topBlankView, 4);
-        sViewsWithIds.put(Ids.backBtn, 5);
-        sViewsWithIds.put(Ids.sIv, 6);
+        sViewsWithIds.put(ViewIds.imgBg, 3);
+        sViewsWithIds.put(ViewIds.topBlankView, 4);
+        sViewsWithIds.put(ViewIds.backBtn, 5);
+        sViewsWithIds.put(ViewIds.sIv, 6);
     }
     // views
     public final ConstraintLayout rootLayout;
@@ -112,10 +111,10 @@ public class ShopHeaderBinding extends ZenvaVelToolBarBinding  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             View bottomView = this.bottomView;
-            BindingAdapters.backgroundDrawable(bottomView, DrawableLoader.getDrawable(bottomView.getContext(), Drawables.shop_header_bottom_bg), colorSchemeNeutralExtremeLightGet, null, null);
+            BindingAdapters.backgroundDrawable(bottomView, AppCompatResources.getDrawable(bottomView.getContext(), DrawableResources.shop_header_bottom_bg), colorSchemeNeutralExtremeLightGet, null, null);
             // Passes null text, so each full rebind clears locationTv's text while applying the
             // medium style.
-            TextStyler.setTextWithStyle(this.locationTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.locationTv, null, "medium", false, false, false, 0, null, 0, null, false);
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(ShopHeaderBg));
         }
     }

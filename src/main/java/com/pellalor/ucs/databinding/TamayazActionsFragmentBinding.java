@@ -14,10 +14,10 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.bindingadapters.BindingAdapters;
-import compat.DrawableResolver;
-import com.pellalor.ucs.databinding.DrawableIds;
-import resources.LayoutIds;
-import resources.ViewIds;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableResources;
+import app.di.LayoutIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -505,7 +505,7 @@ public class TamayazActionsFragmentBinding extends FragmentTamayazActionsBinding
         // reach these views until invalidateAll is called.
         if (initialDirty != 0L) {
             ViewBindingAdapter.setBackground(this.addPtsBtn,
-                    DrawableResolver.getDrawable(this.addPtsBtn.getContext(), DrawableIds.round_border_fill_green));
+                    AppCompatResources.getDrawable(this.addPtsBtn.getContext(), DrawableResources.round_border_fill_green));
             this.addPtsCardTitleMessage.setTextColor(primaryDark);
             BindingAdapters.setTextWithStyle(this.addPtsCardTitleMessage, null, "medium", false, false, false, 0, null, 0, null, false);
             this.amountTIL.setBoxStrokeColor(primaryDark);
@@ -515,7 +515,7 @@ public class TamayazActionsFragmentBinding extends FragmentTamayazActionsBinding
             this.invoicetrxTIL.setBoxStrokeColor(primaryDark);
             this.invoicetrxTIL.setHintTextColor(Converters.convertColorToColorStateList(primaryDark));
             ViewBindingAdapter.setBackground(this.lostCardBtn,
-                    DrawableResolver.getDrawable(this.lostCardBtn.getContext(), DrawableIds.round_border_fill_green));
+                    AppCompatResources.getDrawable(this.lostCardBtn.getContext(), DrawableResources.round_border_fill_green));
             this.lostCardTitleMessage.setTextColor(primaryDark);
             BindingAdapters.setTextWithStyle(this.lostCardTitleMessage, null, "medium", false, false, false, 0, null, 0, null, false);
             this.shareholderTIL.setBoxStrokeColor(primaryDark);
@@ -524,7 +524,7 @@ public class TamayazActionsFragmentBinding extends FragmentTamayazActionsBinding
             this.transderPtsCardTitleMessage.setTextColor(primaryDark);
             BindingAdapters.setTextWithStyle(this.transderPtsCardTitleMessage, null, "medium", false, false, false, 0, null, 0, null, false);
             ViewBindingAdapter.setBackground(this.transferPtsBtn,
-                    DrawableResolver.getDrawable(this.transferPtsBtn.getContext(), DrawableIds.round_border_fill_green));
+                    AppCompatResources.getDrawable(this.transferPtsBtn.getContext(), DrawableResources.round_border_fill_green));
             this.uploadLabel.setTextColor(primaryDark);
             this.uploadLabelLost.setTextColor(primaryDark);
             // View.setBackgroundTintList exists only from API 21, so older devices keep the

@@ -104,7 +104,7 @@ public class TamayazPointsItemBinding extends ItemTamayazPointsLayoutBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // read colorScheme
-                colorScheme = theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+                colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
 
                 // read colorScheme.primary
                 if(colorScheme != null) {

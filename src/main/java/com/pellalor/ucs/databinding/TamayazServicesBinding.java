@@ -10,10 +10,10 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import resources.LayoutResources;
+import app.di.LayoutIds;
 import app.di.StringResources;
-import resources.ViewIds;
-import theme.ColorSchemeProvider;
+import app.di.ViewIds;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds the services screen and drives two included layouts, the toolbar and the personal card,
@@ -30,7 +30,7 @@ public class TamayazServicesBinding extends FragmentTamayazServicesBinding  {
         sIncludes.setIncludes(0,
             new String[] {"toolbar_with_back_button", "tamayaz_personal_card"},
             new int[] {10, 11},
-            new int[] {LayoutResources.toolbar_with_back_button, LayoutResources.tamayaz_personal_card});
+            new int[] {LayoutIds.toolbar_with_back_button, LayoutIds.tamayaz_personal_card});
         // These views have ids but no expressions. They map to slots 12 to 14 so the parent can
         // expose them as fields.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -256,7 +256,7 @@ public class TamayazServicesBinding extends FragmentTamayazServicesBinding  {
             shNotificationTitleGetResourcesGetStringIsUAQStringAddAwayedPtsStringAddTamyazPts = (androidxDatabindingViewDataBindingSafeUnboxIsUAQ) ? (shNotificationTitle.getResources().getString(StringResources.addAwayedPts)) : (shNotificationTitle.getResources().getString(StringResources.addTamyazPts));
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            ColorScheme colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             // Without a scheme, every color stays 0, which is a fully transparent color int.
             if (colorScheme != null) {
                 colorSchemePrimaryBackground = colorScheme.getPrimaryBackground();

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import dimens.AppDimens;
-import resources.Ids;
-import theme.ColorSchemeProvider;
+import app.di.ViewIds;
+import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
@@ -33,9 +33,9 @@ public class TamayazWidgetBindingImpl extends TamayazWidgetBinding  {
 
     static {
         // These views have ids but no expressions, and they fill slots 4 to 6 of the 7-slot array.
-        sViewsWithIds.put(Ids.widgetCardLayout, 4);
-        sViewsWithIds.put(Ids.widgetCardView, 5);
-        sViewsWithIds.put(Ids.widgetLoginRequiredLayout, 6);
+        sViewsWithIds.put(ViewIds.widgetCardLayout, 4);
+        sViewsWithIds.put(ViewIds.widgetCardView, 5);
+        sViewsWithIds.put(ViewIds.widgetLoginRequiredLayout, 6);
     }
 
     public TamayazWidgetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -96,7 +96,7 @@ public class TamayazWidgetBindingImpl extends TamayazWidgetBinding  {
         int primaryExtraDark;
         // The scheme is read only on invalidate. A null scheme leaves all three colors at 0, and
         // they are still applied below.
-        if (themeFlags != 0L && (mColorScheme = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if (themeFlags != 0L && (mColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             neutralDark = mColorScheme.getNeutralDark();
             primary = mColorScheme.getPrimary();
             primaryExtraDark = mColorScheme.getPrimaryExtraDark();

@@ -11,9 +11,8 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import bindingadapters.TextBindingAdapters;
-import compat.DrawableResolver;
-import com.pellalor.ucs.databinding.DrawableIds;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableResources;
 import app.di.StringResources;
 import app.theme.ColorSchemeHelper;
 
@@ -187,7 +186,7 @@ public class TamyazTextBinding extends TamyazLayoutBinding  {
             }
 
                 // read isArabic ? tamyaz_bg_view_ar : tamyaz_bg_view
-                isArabicTamyazBgViewArTamyazBgView = DrawableResolver.getDrawable(parent.getContext(), (boolisArabic) ? (DrawableIds.tamyaz_bg_view_ar) : (DrawableIds.tamyaz_bg_view));
+                isArabicTamyazBgViewArTamyazBgView = AppCompatResources.getDrawable(parent.getContext(), (boolisArabic) ? (DrawableResources.tamyaz_bg_view_ar) : (DrawableResources.tamyaz_bg_view));
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -197,12 +196,12 @@ public class TamyazTextBinding extends TamyazLayoutBinding  {
         if ((dirtyFlags & 0x12L) != 0) {
 
             // Price text changes only under 0x12. A null price is passed through as null text.
-            TextBindingAdapters.setTextWithStyle(this.productPrice, tamyazPrice, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.productPrice, tamyazPrice, "bold", false, false, false, 0, null, 0, null, false);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextBindingAdapters.setTextWithStyle(this.productPriceLbl, productPriceLblText, "medium", false, false, false, 0, null, 0, null, false);
-            TextBindingAdapters.setTextWithStyle(this.tamyazTitle, tamyazTitleText, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.productPriceLbl, productPriceLblText, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tamyazTitle, tamyazTitleText, "regular", false, false, false, 0, null, 0, null, false);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.BindingAdapters;
+import com.pellalor.ucs.core.util.BindingAdapters;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -20,7 +20,7 @@ public class TimeSlotCardBinding extends RowTimeSlotLayoutBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // mainLayout fills slot 4, the highest index, hence 5 slots in mapBindings.
-        sViewsWithIds.put(AppResources.ViewIds.mainLayout, 4);
+        sViewsWithIds.put(app.di.ViewIds.mainLayout, 4);
     }
     // bit 0: time slot changed, bit 1: full rebind requested, higher bits: selection-dependent colors
     public long mDirtyFlags = -1L;
@@ -152,24 +152,24 @@ public class TimeSlotCardBinding extends RowTimeSlotLayoutBinding  {
         // choice, keeping text and background distinct.
         if ((dirtyFlags & 0x3L) != 0) {
                 if(select) {
-                    // read middleView.getResources().getColor(AppResources.ColorIds.white)
-                    middleViewSelectedColorsBaseColorMiddleViewUnselectedColorsColorsBaseColor = androidx.databinding.ViewDataBinding.getColorFromResource(middleView, AppResources.ColorIds.white);
+                    // read middleView.getResources().getColor(app.di.ColorIds.white)
+                    middleViewSelectedColorsBaseColorMiddleViewUnselectedColorsColorsBaseColor = androidx.databinding.ViewDataBinding.getColorFromResource(middleView, app.di.ColorIds.white);
                 }
                 else {
                     // read colors.primaryDark
                     middleViewSelectedColorsBaseColorMiddleViewUnselectedColorsColorsBaseColor = colorsBaseColorPrimaryDark;
                 }
                 if(select) {
-                    // read startTimeTv.getResources().getColor(AppResources.ColorIds.white)
-                    startTimeTvSelectedColorsBaseColorStartTimeTvUnselectedColorsColorsBaseColor = androidx.databinding.ViewDataBinding.getColorFromResource(startTimeTv, AppResources.ColorIds.white);
+                    // read startTimeTv.getResources().getColor(app.di.ColorIds.white)
+                    startTimeTvSelectedColorsBaseColorStartTimeTvUnselectedColorsColorsBaseColor = androidx.databinding.ViewDataBinding.getColorFromResource(startTimeTv, app.di.ColorIds.white);
                 }
                 else {
                     // read colors.primaryDark
                     startTimeTvSelectedColorsBaseColorStartTimeTvUnselectedColorsColorsBaseColor = colorsBaseColorPrimaryDark;
                 }
                 if(select) {
-                    // read endTimeTv.getResources().getColor(AppResources.ColorIds.white)
-                    endTimeTvSelectedColorsBaseColorEndTimeTvUnselectedColorsColorsBaseColor = androidx.databinding.ViewDataBinding.getColorFromResource(endTimeTv, AppResources.ColorIds.white);
+                    // read endTimeTv.getResources().getColor(app.di.ColorIds.white)
+                    endTimeTvSelectedColorsBaseColorEndTimeTvUnselectedColorsColorsBaseColor = androidx.databinding.ViewDataBinding.getColorFromResource(endTimeTv, app.di.ColorIds.white);
                 }
                 else {
                     // read colors.primaryDark
@@ -180,8 +180,8 @@ public class TimeSlotCardBinding extends RowTimeSlotLayoutBinding  {
                     rootCardSelectedColorsColorsBaseColorRootCardUnselectedColors = colorsBaseColorPrimaryDark;
                 }
                 else {
-                    // read rootCard.getResources().getColor(AppResources.ColorIds.white)
-                    rootCardSelectedColorsColorsBaseColorRootCardUnselectedColors = androidx.databinding.ViewDataBinding.getColorFromResource(rootCard, AppResources.ColorIds.white);
+                    // read rootCard.getResources().getColor(app.di.ColorIds.white)
+                    rootCardSelectedColorsColorsBaseColorRootCardUnselectedColors = androidx.databinding.ViewDataBinding.getColorFromResource(rootCard, app.di.ColorIds.white);
                 }
         }
         // The selection bits exist only inside this pass, so they never gate a block on their own;
@@ -198,7 +198,7 @@ public class TimeSlotCardBinding extends RowTimeSlotLayoutBinding  {
         // The divider text comes from resources, not from the slot, so only a full rebind sets it.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.setTextWithStyle(this.middleView, middleView.getResources().getString(AppResources.StringResources.time_divider_str), "medium", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.setTextWithStyle(this.middleView, middleView.getResources().getString(app.di.StringResources.time_divider_str), "medium", false, false, false, 0, null, 0, null, false);
         }
     }
 }

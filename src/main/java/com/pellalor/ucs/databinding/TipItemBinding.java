@@ -2,11 +2,10 @@ package com.pellalor.ucs.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextStyler;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import compat.DrawableResolver;
-import resources.Drawables;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableResources;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -81,8 +80,8 @@ public class TipItemBinding extends ItemTipBinding {
 
         if ((dirtyFlags & 0x1L) != 0) {
 
-                    BindingAdapters.backgroundDrawable(tvTip, DrawableResolver.getDrawable(tvTip.getContext(), Drawables.tip_bg_white), null, colorSchemeNeutralLight, null);
-                    TextStyler.setTextWithStyle(tvTip, null, "medium", false, false, false, 0, null, 0, null, false);
+                    BindingAdapters.backgroundDrawable(tvTip, AppCompatResources.getDrawable(tvTip.getContext(), DrawableResources.tip_bg_white), null, colorSchemeNeutralLight, null);
+                    app.bindingadapters.BindingAdapters.setTextWithStyle(tvTip, null, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
     // dirty flag

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextStyler;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
@@ -131,7 +130,7 @@ public class TipSectionBinding extends TipLayoutBinding {
             this.tvTitle.setTextColor(colorschemePrimaryDark);
             // Runs after the label is set above in the same pass. Colour and style are applied
             // only on a full rebind, not on each setTipDetail.
-            TextStyler.setTextWithStyle(this.tvTitle, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvTitle, null, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
 }

@@ -10,9 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
-import bindingadapters.TextStyler;
 import app.di.ViewIds;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * This binding has no variables. Only theme colours and text styles are bound, on a full refresh.
@@ -85,21 +84,21 @@ public class WalkThroughRowBindingImpl extends RowWalkThroughLayoutBinding {
 
         if ((dirtyFlags & 0x1L) != 0) {
 
-                // read ColorSchemeProvider.INSTANCE.getColorScheme()
-                colorSchemeProviderINSTANCEGetColorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+                // read ColorSchemeHelper.INSTANCE.getColorScheme()
+                colorSchemeProviderINSTANCEGetColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
             // With no colour scheme, both texts get colour 0, which is transparent.
             if (colorSchemeProviderINSTANCEGetColorScheme != null) {
-                // read ColorSchemeProvider.INSTANCE.getColorScheme().getPrimaryDark()
+                // read ColorSchemeHelper.INSTANCE.getColorScheme().getPrimaryDark()
                 colorSchemePrimaryDark = colorSchemeProviderINSTANCEGetColorScheme.getPrimaryDark();
             }
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
             this.desTv.setTextColor(colorSchemePrimaryDark);
-            TextStyler.setTextWithStyle(this.desTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.desTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.titleTv.setTextColor(colorSchemePrimaryDark);
-            TextStyler.setTextWithStyle(this.titleTv, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleTv, null, "bold", false, false, false, 0, null, 0, null, false);
         }
     }
     /**

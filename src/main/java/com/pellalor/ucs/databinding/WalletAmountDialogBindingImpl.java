@@ -86,7 +86,7 @@ public class WalletAmountDialogBindingImpl extends WalletAmountDialogBinding {
         ColorScheme colorScheme;
         // Colors are read once per full rebind, so a changed scheme shows only after
         // invalidateAll. A null scheme gives 0 for both.
-        if (initialFlags != 0 && (colorScheme = theme.ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if (initialFlags != 0 && (colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             errorColorVal = colorScheme.getError();
             primaryColorVal = colorScheme.getPrimary();
         } else {

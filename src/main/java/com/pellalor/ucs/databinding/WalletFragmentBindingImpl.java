@@ -22,7 +22,6 @@ import com.pellalor.ucs.grocery.domain.model.more.wallet.WalletHistoryResponse;
 import com.pellalor.ucs.grocery.ui.component.UnionButton;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import bindingadapters.TextBindingAdapters;
 import callback.ClickCallbackHandler;
 import callback.ClickCallbackListener;
 import app.theme.ColorSchemeHelper;
@@ -47,14 +46,14 @@ public class WalletFragmentBindingImpl extends FragmentWalletBinding implements 
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(18);
         sIncludes1 = includes;
         // The toolbar and loader includes go into slots 12 and 13 of the 18 binding slots.
-        sIncludes1.setIncludes(0, new String[]{"toolbar_with_back_button", "loader"}, new int[]{12, 13}, new int[]{AppResources.LayoutIds.toolbar_with_back_button, AppResources.LayoutIds.loader});
+        sIncludes1.setIncludes(0, new String[]{"toolbar_with_back_button", "loader"}, new int[]{12, 13}, new int[]{app.di.LayoutIds.toolbar_with_back_button, app.di.LayoutIds.loader});
         // The back-to-top view in slot 11 is optional. The constructor binds it only when the view
         // is present and passes null otherwise.
-        sViewsWithIds.put(AppResources.ViewIds.btn_back_to_top, 11);
-        sViewsWithIds.put(AppResources.ViewIds.tv_fragment_wallet_currency_label, 14);
-        sViewsWithIds.put(AppResources.ViewIds.swipeRefreshLayout, 15);
-        sViewsWithIds.put(AppResources.ViewIds.wallet_transactions_list_rv, 16);
-        sViewsWithIds.put(AppResources.ViewIds.view, 17);
+        sViewsWithIds.put(app.di.ViewIds.btn_back_to_top, 11);
+        sViewsWithIds.put(app.di.ViewIds.tv_fragment_wallet_currency_label, 14);
+        sViewsWithIds.put(app.di.ViewIds.swipeRefreshLayout, 15);
+        sViewsWithIds.put(app.di.ViewIds.wallet_transactions_list_rv, 16);
+        sViewsWithIds.put(app.di.ViewIds.view, 17);
 
     }
 
@@ -331,17 +330,17 @@ public class WalletFragmentBindingImpl extends FragmentWalletBinding implements 
             this.infoImage.setOnClickListener(this.mCallback4);
             BindingAdapters.backgroundGradient(this.mainLayout, primaryBackground, null, null, true, null, null, null, null, null);
             this.payAtStoreBtn.setOnClickListener(this.mCallback7);
-            TextBindingAdapters.setTextWithStyle(this.payAtStoreBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.payAtStoreBtn, null, "medium", false, false, false, 0, null, 0, null, false);
             this.refundBtn.setOnClickListener(this.mCallback5);
-            TextBindingAdapters.setTextWithStyle(this.refundBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.refundBtn, null, "medium", false, false, false, 0, null, 0, null, false);
             this.toolbarLayout.setShowBackButton(true);
             this.topUpBtn.setOnClickListener(this.mCallback6);
-            TextBindingAdapters.setTextWithStyle(this.topUpBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.topUpBtn, null, "medium", false, false, false, 0, null, 0, null, false);
             this.tvAcceptTermsLabel.setLinkTextColor(primary);
-            TextBindingAdapters.setTextWithStyle(this.tvAcceptTermsLabel, null, "medium", false, false, false, 0, null, 0, null, false);
-            TextBindingAdapters.setTextWithStyle(this.tvFragmentWalletCreditBalance, null, "medium", false, false, false, 0, null, 0, null, false);
-            TextBindingAdapters.setTextWithStyle(this.tvFragmentWalletCreditLabel, null, "medium", false, false, false, 0, null, 0, null, false);
-            TextBindingAdapters.setTextWithStyle(this.tvFragmentWalletRecentTransactionsLabel, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvAcceptTermsLabel, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvFragmentWalletCreditBalance, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvFragmentWalletCreditLabel, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvFragmentWalletRecentTransactionsLabel, null, "regular", false, false, false, 0, null, 0, null, false);
         }
 
         // Mask 36 = 32|4 (listener); mask 40 below = 32|8 (name).

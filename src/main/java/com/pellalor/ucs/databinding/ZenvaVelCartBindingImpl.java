@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.di.LayoutIds;
 import app.di.ViewIds;
-import textstyle.TextStyler;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -187,25 +186,25 @@ public class ZenvaVelCartBindingImpl extends ActivityZenvaVelCartBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The style names are plain strings, so a misspelt name is not caught at compile time.
-            TextStyler.setTextWithStyle(this.btnActivityShopCartCheckout, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.btnActivityShopCartCheckout, null, "medium", false, false, false, 0, null, 0, null, false);
             com.pellalor.ucs.core.util.BindingAdapters.buttonBackground(this.btnActivityShopCartCheckout, androidColorPrimaryDark, null);
             this.grandTitleTv.setTextColor(androidColorPrimaryDark);
-            TextStyler.setTextWithStyle(this.grandTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.grandTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
             // convertColorToDrawable wraps the int in a ColorDrawable, so a colour of 0 gives a
             // transparent background.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(androidColorNeutralExtremeLight));
             this.selectAllBtn.setTextColor(androidColorPrimaryDark);
             this.selectAllBtn.setRippleColor(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidColorPrimaryExtraLight));
-            TextStyler.setTextWithStyle(this.selectAllBtn, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.selectAllBtn, null, "bold", false, false, false, 0, null, 0, null, false);
             this.selectItemsBtn.setTextColor(androidColorPrimaryDark);
             this.selectItemsBtn.setRippleColor(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidColorPrimaryExtraLight));
-            TextStyler.setTextWithStyle(this.selectItemsBtn, null, "bold", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.selectedItemsCountTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.selectItemsBtn, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.selectedItemsCountTv, null, "regular", false, false, false, 0, null, 0, null, false);
             this.tvActivityShopCartTitle.setTextColor(androidColorPrimaryDark);
-            TextStyler.setTextWithStyle(this.tvActivityShopCartTitle, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvActivityShopCartTitle, null, "regular", false, false, false, 0, null, 0, null, false);
             this.unselectAllBtn.setTextColor(androidColorPrimaryDark);
             this.unselectAllBtn.setRippleColor(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidColorPrimaryExtraLight));
-            TextStyler.setTextWithStyle(this.unselectAllBtn, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.unselectAllBtn, null, "bold", false, false, false, 0, null, 0, null, false);
         }
         // The includes are flushed on every pass, after this binding's own views.
         executeBindingsOn(header);

@@ -16,8 +16,7 @@ import com.pellalor.ucs.grocery.domain.model.order.PaymentSummary;
 import java.util.List;
 
 import app.di.DrawableResources;
-import textstyle.TextUtils;
-import theme2.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds the shop-drop order detail screen from one OrderSummary variable, plus the included
@@ -237,7 +236,7 @@ public class ZenvaVelOrderHistoryDetailBindingImpl extends ActivityZenvaVelOrder
         // The color scheme is read only on a full rebind. A scheme changed later is not applied
         // until invalidateAll. If the scheme is null, every color stays 0, which draws fully
         // transparent.
-        if ((dirtyFlags & 0x4L) != 0 && (themeThemeStyle2QualifiersThemeLive = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if ((dirtyFlags & 0x4L) != 0 && (themeThemeStyle2QualifiersThemeLive = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             colorNeutralDark = themeThemeStyle2QualifiersThemeLive.getNeutralDark();
             colorNeutralExtremeLight = themeThemeStyle2QualifiersThemeLive.getNeutralExtremeLight();
             colorPrimaryDark = themeThemeStyle2QualifiersThemeLive.getPrimaryDark();
@@ -356,43 +355,43 @@ public class ZenvaVelOrderHistoryDetailBindingImpl extends ActivityZenvaVelOrder
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
                 this.addressTv.setTextColor(colorPrimaryDark);
-                TextUtils.setTextWithStyle(this.grandTotalLbl, null, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.grandTotalLbl, null, "regular", false, false, false, 0, null, 0, null, false);
                 this.nameTV.setTextColor(colorPrimaryDark);
                 this.orderNoLbl.setTextColor(colorPrimaryDark);
-                TextUtils.setTextWithStyle(this.orderNoLbl, null, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderNoLbl, null, "regular", false, false, false, 0, null, 0, null, false);
                 this.orderNoTv.setTextColor(colorPrimaryDark);
                 this.orderNumberTv.setTextColor(colorPrimaryDark);
                 this.orderTimeTv.setTextColor(colorPrimaryDark);
-                TextUtils.setTextWithStyle(this.reserveLbl, null, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.reserveLbl, null, "regular", false, false, false, 0, null, 0, null, false);
                 // A null scheme gives color 0 here, which becomes a transparent background
                 // drawable.
                 ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(colorNeutralExtremeLight));
                 this.shippingAddressTv.setTextColor(colorPrimaryDark);
-                TextUtils.setTextWithStyle(this.shippingAddressTv, null, "medium", false, false, false, 0, null, 0, null, false);
-                TextUtils.setTextWithStyle(this.shippingLbl, null, "regular", false, false, false, 0, null, 0, null, false);
-                TextUtils.setTextWithStyle(this.subTotalLbl, null, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.shippingAddressTv, null, "medium", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.shippingLbl, null, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.subTotalLbl, null, "regular", false, false, false, 0, null, 0, null, false);
                 this.subTotalTv.setTextColor(colorNeutralDark);
                 this.summaryTitleTv.setTextColor(colorNeutralDark);
-                TextUtils.setTextWithStyle(this.summaryTitleTv, null, "bold", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.summaryTitleTv, null, "bold", false, false, false, 0, null, 0, null, false);
                 BindingAdapters.backgroundDrawable(this.totalPrice, DrawableResources.getDrawable(this.totalPrice.getContext(), R.drawable.skip_btn_bg), colorPrimaryDark, null, null);
-                TextUtils.setTextWithStyle(this.vatLbl, null, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.vatLbl, null, "regular", false, false, false, 0, null, 0, null, false);
         }
         // Text and visibility are bound whenever the summary changes or on a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-                TextUtils.setTextWithStyle(this.addressTv, vmOrderDetailsShippingAddress, "regular", false, false, false, 0, null, 0, null, false);
-                TextUtils.setTextWithStyle(this.grandTotalTv, grandTotalText, "regular", false, false, false, 0, null, 0, null, false);
-                TextUtils.setTextWithStyle(this.nameTV, vmOrderDetailsName, null, false, false, false, 0, null, 0, null, false);
-                TextUtils.setTextWithStyle(this.orderNoTv, vmOrderDetailsIncrementId, "semibold", false, false, false, 0, null, 0, null, false);
-                TextUtils.setTextWithStyle(this.orderNumberTv, orderItemsText, "regular", false, false, false, 0, null, 0, null, false);
-                TextUtils.setTextWithStyle(this.orderTimeTv, vmOrderDetailsDate, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.addressTv, vmOrderDetailsShippingAddress, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.grandTotalTv, grandTotalText, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.nameTV, vmOrderDetailsName, null, false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderNoTv, vmOrderDetailsIncrementId, "semibold", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderNumberTv, orderItemsText, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderTimeTv, vmOrderDetailsDate, "regular", false, false, false, 0, null, 0, null, false);
                 this.reserveBarrier.setVisibility(reserveBarrierVisibility);
                 this.reserveLbl.setVisibility(reserveVisibility);
                 this.reserveTv.setVisibility(reserveVisibility);
-                TextUtils.setTextWithStyle(this.reserveTv, holdingAmountText, "regular", false, false, false, 0, null, 0, null, false);
-                TextUtils.setTextWithStyle(this.shippingTv, shippingText, "regular", false, false, false, 0, null, 0, null, false);
-                TextUtils.setTextWithStyle(this.subTotalTv, subTotalText, "regular", false, false, false, 0, null, 0, null, false);
-                TextUtils.setTextWithStyle(this.totalPrice, totalPriceText, "regular", false, false, false, 0, null, 0, null, false);
-                TextUtils.setTextWithStyle(this.vatTv, taxText, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.reserveTv, holdingAmountText, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.shippingTv, shippingText, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.subTotalTv, subTotalText, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.totalPrice, totalPriceText, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.vatTv, taxText, "regular", false, false, false, 0, null, 0, null, false);
         }
         // The toolbar is bound last, in the same pass, after this layout's flags were cleared.
         executeBindingsOn(header);

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindingadapters.TextStyler;
-import compat.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.di.DrawableResources;
 import app.di.LayoutIds;
 import app.di.ViewIds;
@@ -15,7 +14,7 @@ import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import com.pellalor.ucs.grocery.ui.util.ViewBindingAdapters;
+import com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt;
 
 public class ZenvaVelScannerBindingImpl extends ActivityZenvaVelScannerBinding  {
 
@@ -218,10 +217,10 @@ public class ZenvaVelScannerBindingImpl extends ActivityZenvaVelScannerBinding  
         if ((dirtyFlags & 0x10L) != 0) {
                         BindingAdapters.backgroundColor(this.checkoutBtnView, primaryDark);
                         this.myCartBtnView.setTextColor(primaryDark);
-                        ViewBindingAdapters.setDrawableTint(this.myCartBtnView, primaryDark);
-                        TextStyler.setTextWithStyle(this.myCartBtnView, null, "medium", false, false, false, 0, null, 0, null, false);
-                        TextStyler.setTextWithStyle(this.quickScanTv, null, "medium", false, false, false, 0, null, 0, null, false);
-                        BindingAdapters.backgroundDrawable(this.quickViewBtn, DrawableResolver.getDrawable(this.quickViewBtn.getContext(), DrawableResources.quick_scan_bg), primaryDark, null, null);
+                        ViewBindingAdaptersKt.setDrawableTint(this.myCartBtnView, primaryDark);
+                        app.bindingadapters.BindingAdapters.setTextWithStyle(this.myCartBtnView, null, "medium", false, false, false, 0, null, 0, null, false);
+                        app.bindingadapters.BindingAdapters.setTextWithStyle(this.quickScanTv, null, "medium", false, false, false, 0, null, 0, null, false);
+                        BindingAdapters.backgroundDrawable(this.quickViewBtn, AppCompatResources.getDrawable(this.quickViewBtn.getContext(), DrawableResources.quick_scan_bg), primaryDark, null, null);
                     ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(neutralExtremeLight));
         }
         // Included bindings run after this binding's own views are updated, in the same pass.

@@ -11,9 +11,9 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import com.pellalor.ucs.grocery.ui.util.ViewBindingAdapters;
+import com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt;
 
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * splash screen binding with no variables; all colors come from the color scheme and are applied
@@ -26,9 +26,9 @@ public class ZenvaVelSplashBinding extends ActivityZenvaVelSplashBinding {
     static {
         // id-only slots 4 to 6 sit above the bound views 0 to 3, within the 7 slots allocated
         // below.
-        sViewsWithIds.put(AppResources.ViewIds.sIv, 4);
-        sViewsWithIds.put(AppResources.ViewIds.themeIv, 5);
-        sViewsWithIds.put(AppResources.ViewIds.bottomMarginView, 6);
+        sViewsWithIds.put(app.di.ViewIds.sIv, 4);
+        sViewsWithIds.put(app.di.ViewIds.themeIv, 5);
+        sViewsWithIds.put(app.di.ViewIds.bottomMarginView, 6);
     }
 
     public ZenvaVelSplashBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View contentLayout) {
@@ -98,7 +98,7 @@ public class ZenvaVelSplashBinding extends ActivityZenvaVelSplashBinding {
 
         // a null scheme leaves both colors at 0.
         if ((dirtyFlags & 0x1L) != 0) {
-            androidxModelColorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            androidxModelColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
             if(androidxModelColorScheme != null) {
                 // read androidxModelColorScheme.getPrimaryDark
@@ -113,12 +113,12 @@ public class ZenvaVelSplashBinding extends ActivityZenvaVelSplashBinding {
             // orders button swaps the pair and adds a tertiary light outline.
             com.pellalor.ucs.core.util.BindingAdapters.backgroundColor(this.howWorksBtn, androidxModelColorSchemeTertiaryLight);
             this.howWorksBtn.setTextColor(androidxModelColorSchemePrimaryDark);
-            com.pellalor.ucs.grocery.ui.util.ViewBindingAdapters.setDrawableTint(this.howWorksBtn, androidxModelColorSchemePrimaryDark);
+            com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt.setDrawableTint(this.howWorksBtn, androidxModelColorSchemePrimaryDark);
             com.pellalor.ucs.core.util.BindingAdapters.backgroundColor(this.letStartBtn, androidxModelColorSchemeTertiaryLight);
             this.letStartBtn.setTextColor(androidxModelColorSchemePrimaryDark);
             com.pellalor.ucs.core.util.BindingAdapters.backgroundColor(this.ordersBtn, androidxModelColorSchemePrimaryDark);
             this.ordersBtn.setTextColor(androidxModelColorSchemeTertiaryLight);
-            com.pellalor.ucs.grocery.ui.util.ViewBindingAdapters.setDrawableTint(this.ordersBtn, androidxModelColorSchemeTertiaryLight);
+            com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt.setDrawableTint(this.ordersBtn, androidxModelColorSchemeTertiaryLight);
             this.ordersBtn.setStrokeColor(Converters.convertColorToColorStateList(androidxModelColorSchemeTertiaryLight));
             // the root background uses primary dark, the same color as the orders button fill.
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(androidxModelColorSchemePrimaryDark));

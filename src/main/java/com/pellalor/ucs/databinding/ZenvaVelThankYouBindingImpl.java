@@ -23,7 +23,7 @@ import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import compat.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -112,14 +112,14 @@ public class ZenvaVelThankYouBindingImpl extends ActivityZenvaVelThankYouBinding
         if(colorsDirty != 0L){
 
             Context continueShoppingBtnContext = this.continueShoppingBtn.getContext();
-            Drawable continueShoppingBtnDrawable = DrawableResolver.getDrawable(continueShoppingBtnContext, R.drawable.thank_you_home_btn_bg);
+            Drawable continueShoppingBtnDrawable = AppCompatResources.getDrawable(continueShoppingBtnContext, R.drawable.thank_you_home_btn_bg);
             BindingAdapters.backgroundDrawable(this.continueShoppingBtn, continueShoppingBtnDrawable, secondary, null, null);
             text.BindingAdapters.setTextWithStyle(this.continueShoppingBtn, null, "medium", false, false, false, 0, null, 0, null, false);
 
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(neutralExtremeLight));
 
             Context orderHistoryBtnContext = this.orderHistoryBtn.getContext();
-            Drawable orderHistoryBtnDrawable = DrawableResolver.getDrawable(orderHistoryBtnContext, R.drawable.thank_you_order_history_btn);
+            Drawable orderHistoryBtnDrawable = AppCompatResources.getDrawable(orderHistoryBtnContext, R.drawable.thank_you_order_history_btn);
             BindingAdapters.backgroundDrawable(this.orderHistoryBtn, orderHistoryBtnDrawable, primary, null, null);
 
             text.BindingAdapters.setTextWithStyle(this.orderHistoryBtn, null, "medium", false, false, false, 0, null, 0, null, false);
@@ -131,7 +131,7 @@ public class ZenvaVelThankYouBindingImpl extends ActivityZenvaVelThankYouBinding
 
             BindingAdapters.imageTint(this.tickImageView, tertiary);
             Context tickImageViewContext = this.tickImageView.getContext();
-            Drawable tickImageViewDrawable = DrawableResolver.getDrawable(tickImageViewContext, R.drawable.ic_thank_you_background);
+            Drawable tickImageViewDrawable = AppCompatResources.getDrawable(tickImageViewContext, R.drawable.ic_thank_you_background);
             BindingAdapters.backgroundDrawable(this.tickImageView, tickImageViewDrawable, primary, null, null);
 
         }

@@ -9,16 +9,15 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextStyler;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 import com.smarteist.autoimageslider.SliderView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import compat.ContextDrawables;
-import res.Drawables;
-import res.Ids;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableResources;
+import app.di.ViewIds;
 
 /**
  * Themes the walkthrough screen's slider indicator and buttons with primaryDark. This only happens
@@ -31,7 +30,7 @@ public class ZenvaVelWalkThroughBindingImpl extends ActivityZenvaVelWalkThroughB
         idMap = new SparseIntArray();
         // The guideline is found by id into slot 5. The other five views come from binding tags,
         // slots 0–4.
-        idMap.put(Ids.guideline, 5);
+        idMap.put(ViewIds.guideline, 5);
     }
 
 
@@ -86,7 +85,7 @@ public class ZenvaVelWalkThroughBindingImpl extends ActivityZenvaVelWalkThroughB
         ColorScheme colorScheme;
         int primaryDark;
         // A null scheme leaves primaryDark at 0, which is still passed to the adapters below.
-        if (dirtyFlagsColorScheme != 0L && (colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if (dirtyFlagsColorScheme != 0L && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             primaryDark = colorScheme.getPrimaryDark();
         } else {
             primaryDark = 0;
@@ -96,14 +95,14 @@ public class ZenvaVelWalkThroughBindingImpl extends ActivityZenvaVelWalkThroughB
             // nextBtn and skipBtn share the skip_btn_bg drawable, tinted with primaryDark. noTv
             // uses w_number_bg instead.
             BindingAdapters.backgroundDrawable(this.nextBtn,
-                    ContextDrawables.getDrawable(this.nextBtn.getContext(), Drawables.skip_btn_bg), primaryDark, null, null);
-            TextStyler.setTextWithStyle(this.nextBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+                    AppCompatResources.getDrawable(this.nextBtn.getContext(), DrawableResources.skip_btn_bg), primaryDark, null, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.nextBtn, null, "medium", false, false, false, 0, null, 0, null, false);
             BindingAdapters.backgroundDrawable(this.noTv,
-                    ContextDrawables.getDrawable(this.noTv.getContext(), Drawables.w_number_bg), primaryDark, null, null);
-            TextStyler.setTextWithStyle(this.noTv, null, "semibold", false, false, false, 0, null, 0, null, false);
+                    AppCompatResources.getDrawable(this.noTv.getContext(), DrawableResources.w_number_bg), primaryDark, null, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.noTv, null, "semibold", false, false, false, 0, null, 0, null, false);
             BindingAdapters.backgroundDrawable(this.skipBtn,
-                    ContextDrawables.getDrawable(this.skipBtn.getContext(), Drawables.skip_btn_bg), primaryDark, null, null);
-            TextStyler.setTextWithStyle(this.skipBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+                    AppCompatResources.getDrawable(this.skipBtn.getContext(), DrawableResources.skip_btn_bg), primaryDark, null, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.skipBtn, null, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
     // dirty flag

@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.AppComponentProvider;
-import components.GeneratedComponentHolder;
-import factories.FragmentViewModelFactories;
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import app.zenvavel.ZenvaVelBranchActivity;
 
 /**
  * Base for the scanner activity. It builds the component manager lazily and registers injection
  * before any context exists.
  */
-public abstract class ScannerActivityBase extends ZenvaVelBranchActivity implements GeneratedComponentHolder {
+public abstract class ScannerActivityBase extends ZenvaVelBranchActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -49,7 +49,7 @@ public abstract class ScannerActivityBase extends ZenvaVelBranchActivity impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class ScannerActivityBase extends ZenvaVelBranchActivity impleme
         super.onCreate(savedInstanceState);
         // Without a component-providing application, the saved-state holder stays null; onDestroy
         // checks for that.
-        if (!(getApplication() instanceof AppComponentProvider)) {
+        if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
         SavedStateHandleHolder componentRetainedGeneratedComponent = componentManager().getSavedStateHandleHolder();

@@ -5,9 +5,7 @@ import com.pellalor.ucs.core.di.modules.PreferenceModule;
 import com.pellalor.ucs.grocery.ui.base.BaseActivityMembersInjector;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import injection.MembersInjector;
-import provider.DaggerProviderSource;
-
+import dagger.MembersInjector;
 /**
  * Fills the activity's preference module and dbHelper, calling get() on each provider once per
  * injectMembers call.
@@ -28,7 +26,7 @@ public final class ZenvaVelScannerMembersInjector implements MembersInjector<Zen
     /**
      * This overload wraps DaggerProviderSource arguments as Provider before building the injector.
      */
-    public static MembersInjector<ZenvaVelScannerActivity> create(DaggerProviderSource<PreferenceModule> preferenceModuleProvider, DaggerProviderSource<LocalCartStore> dbHelperProvider) {
+    public static MembersInjector<ZenvaVelScannerActivity> create(javax.inject.Provider<PreferenceModule> preferenceModuleProvider, javax.inject.Provider<LocalCartStore> dbHelperProvider) {
         return new ZenvaVelScannerMembersInjector(Providers.asDaggerProvider(preferenceModuleProvider), Providers.asDaggerProvider(dbHelperProvider));
     }
 

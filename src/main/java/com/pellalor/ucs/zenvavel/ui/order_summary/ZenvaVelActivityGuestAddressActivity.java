@@ -1,6 +1,6 @@
 package com.pellalor.ucs.zenvavel.ui.order_summary;
 
-import res.R;
+import com.pellalor.ucs.R;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import hiltflags.ContextFixFlags;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-import hiltmanagers.ComponentManager2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltThankYouFragment extends BaseFragment {
   public ContextWrapper contextWrapper;
@@ -35,8 +35,8 @@ public abstract class HiltThankYouFragment extends BaseFragment {
   public final void ensureContextWrapper() {
     // Built only once; later calls keep the first wrapper and the first flag value.
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager2.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,7 +46,7 @@ public abstract class HiltThankYouFragment extends BaseFragment {
     // instance.
     if (!injected) {
       injected = true;
-      ((ThankYouFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((ThankYouFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
         .injectThankYouFragment(((ThankYouFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
@@ -63,7 +63,7 @@ public abstract class HiltThankYouFragment extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned onto a wrapper so views inflated here resolve against the fragment's
     // wrapped context.
-    return inflater.cloneInContext(ComponentManager2.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -73,7 +73,7 @@ public abstract class HiltThankYouFragment extends BaseFragment {
     // A fragment reattached to a different activity would keep a wrapper bound to the old one;
     // this fails fast instead.
     Preconditions.checkState(wrapper == null
-        || ComponentManager2.findActivity(wrapper) == activity,
+        || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import flags.ContextFixFlags;
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
-import managers.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class BaseChangePasswordFragment extends BaseFragment {
   public ContextWrapper contextWrapper;
@@ -35,8 +35,8 @@ public abstract class BaseChangePasswordFragment extends BaseFragment {
   public final void initContextWrapper() {
     // Built once; later calls keep the first wrapper and flag even if the base context changes.
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      disableContextFix = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,7 +50,7 @@ public abstract class BaseChangePasswordFragment extends BaseFragment {
       // Marked before injecting so a second attach never injects again; a throwing injection is
       // not retried.
       injected = true;
-      ChangePasswordInjector injector = ((ChangePasswordInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      ChangePasswordInjector injector = ((ChangePasswordInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       ChangePasswordFragment uncheckedFragment = (ChangePasswordFragment) UnsafeCasts.unsafeCast(this);
       injector.injectChangePasswordFragment(uncheckedFragment);
     }
@@ -70,7 +70,7 @@ public abstract class BaseChangePasswordFragment extends BaseFragment {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning makes views inflated for this fragment see a wrapped context rather than the plain
     // one.
-    return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -79,7 +79,7 @@ public abstract class BaseChangePasswordFragment extends BaseFragment {
     ContextWrapper wrapper = contextWrapper;
     // A second attach to a different activity fails here instead of keeping the old wrapper.
     Preconditions.checkState(
-        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
         + " retained.");
     initContextWrapper();

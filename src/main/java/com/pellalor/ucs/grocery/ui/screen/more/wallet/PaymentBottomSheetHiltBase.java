@@ -14,8 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Per instance, this builds one component manager, one context wrapper and one injection, each
  * lazily.
  */
-public abstract class PaymentBottomSheetHiltBase extends BottomSheetDialogFragment implements wc.c_2 {
-  public volatile uc.k_2 componentManager;
+public abstract class PaymentBottomSheetHiltBase extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -43,7 +43,7 @@ public abstract class PaymentBottomSheetHiltBase extends BottomSheetDialogFragme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return tc.d.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -53,14 +53,14 @@ public abstract class PaymentBottomSheetHiltBase extends BottomSheetDialogFragme
     // Both onAttach overloads reach this block, and the flag keeps injection to a single call.
     if (!injected) {
       injected = true;
-      ((PaymentBottomSheetInjector) generatedComponent()).injectPaymentBottomSheet((BarcodeBottomSheetDialog) wc.e_2.unsafeCast(this));
+      ((PaymentBottomSheetInjector) generatedComponent()).injectPaymentBottomSheet((BarcodeBottomSheetDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = uc.k_2.createContextWrapper(super.getContext(), this);
-      getContextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class PaymentBottomSheetHiltBase extends BottomSheetDialogFragme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Each call clones the inflater with a fresh wrapper; componentContext is not reused here.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(uc.k_2.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -76,11 +76,11 @@ public abstract class PaymentBottomSheetHiltBase extends BottomSheetDialogFragme
    * manager, and the lock keeps the manager single.
    */
   @Override
-  public final uc.k_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new uc.k_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -92,11 +92,11 @@ public abstract class PaymentBottomSheetHiltBase extends BottomSheetDialogFragme
     super.onAttach(activity);
     // This runs before init, so a wrapper kept from an earlier attach is compared with the new
     // activity. The first attach always passes.
-    wc.d.checkState(componentContext == null || uc.k_2.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((PaymentBottomSheetInjector) generatedComponent()).injectPaymentBottomSheet((BarcodeBottomSheetDialog) wc.e_2.unsafeCast(this));
+      ((PaymentBottomSheetInjector) generatedComponent()).injectPaymentBottomSheet((BarcodeBottomSheetDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -8,14 +8,14 @@ import dagger.internal.Providers;
 /**
  * Sets preferenceModule on a TermsConditionsBottomSheet; any other instance type fails the cast.
  */
-public final class PreferenceModuleMembersInjector implements mc.b_2 {
+public final class PreferenceModuleMembersInjector implements dagger.MembersInjector {
   public final Provider<PreferenceModule> preferenceModuleProvider;
 
   public PreferenceModuleMembersInjector(Provider<PreferenceModule> preferenceModuleProvider) {
     this.preferenceModuleProvider = preferenceModuleProvider;
   }
 
-  public static mc.b_2 create(
+  public static dagger.MembersInjector create(
       Provider<PreferenceModule> preferenceModuleProvider) {
     return new PreferenceModuleMembersInjector(preferenceModuleProvider);
   }
@@ -23,7 +23,7 @@ public final class PreferenceModuleMembersInjector implements mc.b_2 {
   /**
    * Adapts the other provider type through Providers.asDaggerProvider before storing it.
    */
-  public static mc.b_2 create(Mc.a_2 preferenceModuleProvider) {
+  public static dagger.MembersInjector create(javax.inject.Provider preferenceModuleProvider) {
     return new PreferenceModuleMembersInjector(Providers.asDaggerProvider(preferenceModuleProvider));
   }
 

@@ -14,8 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Gives one component manager, one context wrapper and one member injection per instance, all
  * created on demand.
  */
-public abstract class TermsConditionsBottomSheetHiltBase extends BottomSheetDialogFragment implements wc.c_2 {
-  public volatile uc.k_2 componentManager;
+public abstract class TermsConditionsBottomSheetHiltBase extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -43,7 +43,7 @@ public abstract class TermsConditionsBottomSheetHiltBase extends BottomSheetDial
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return tc.d.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -54,32 +54,32 @@ public abstract class TermsConditionsBottomSheetHiltBase extends BottomSheetDial
     // again.
     if (!injected) {
       injected = true;
-      ((TermsConditionsBottomSheetInjector) generatedComponent()).injectTermsConditionsBottomSheet((TermsConditionsBottomSheet) wc.e_2.unsafeCast(this));
+      ((TermsConditionsBottomSheetInjector) generatedComponent()).injectTermsConditionsBottomSheet((TermsConditionsBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   public final void initComponentContext() {
     // Both fields are assigned together on the first call, and nothing here resets them.
     if (componentContext == null) {
-      componentContext = uc.k_2.createContextWrapper(super.getContext(), this);
-      getContextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(uc.k_2.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final uc.k_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // The first null check skips the lock once the manager exists. The second stops two threads
     // from both building one, and volatile makes the finished object visible.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new uc.k_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -91,11 +91,11 @@ public abstract class TermsConditionsBottomSheetHiltBase extends BottomSheetDial
     super.onAttach(activity);
     // This check must precede init so that it sees the wrapper from any earlier attach. On a first
     // attach the wrapper is null and the check passes.
-    wc.d.checkState(componentContext == null || uc.k_2.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((TermsConditionsBottomSheetInjector) generatedComponent()).injectTermsConditionsBottomSheet((TermsConditionsBottomSheet) wc.e_2.unsafeCast(this));
+      ((TermsConditionsBottomSheetInjector) generatedComponent()).injectTermsConditionsBottomSheet((TermsConditionsBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

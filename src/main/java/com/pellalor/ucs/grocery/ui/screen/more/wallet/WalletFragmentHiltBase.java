@@ -31,8 +31,8 @@ public abstract class WalletFragmentHiltBase extends BaseFragment {
 
   public final void initComponentContext3() {
     if (componentContext == null) {
-      componentContext = uc.k_2.createContextWrapper(super.getContext(), this);
-      getContextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -40,7 +40,7 @@ public abstract class WalletFragmentHiltBase extends BaseFragment {
   public final void inject() {
     if (!injected) {
       injected = true;
-      ((WalletFragmentInjector) ((wc.c_2) wc.e_2.unsafeCast(this)).generatedComponent()).injectWalletFragment((WalletFragment) wc.e_2.unsafeCast(this));
+      ((WalletFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWalletFragment((WalletFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -55,14 +55,14 @@ public abstract class WalletFragmentHiltBase extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(uc.k_2.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Checked before init, so a reused wrapper must belong to the new activity.
-    wc.d.checkState(componentContext == null || uc.k_2.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext3();
     inject();
   }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import uc.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Holds one context wrapper per instance and injects members at most once.
@@ -33,8 +33,8 @@ public abstract class BaseRecipeDetailsFragment extends BaseFragment {
     public final void ensureContextWrapper() {
         // Built once; later calls keep the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = k_2.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class BaseRecipeDetailsFragment extends BaseFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A repeat attach must target the wrapper's activity; the first attach skips the check.
-        wc.d.checkState(wrapper == null || k_2.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -61,15 +61,15 @@ public abstract class BaseRecipeDetailsFragment extends BaseFragment {
         // Both onAttach overloads call this; the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((RecipeDetailsFragmentComponent) ((wc.c_2) wc.e_2.unsafeCast(this)).generatedComponent())
-                    .injectRecipeDetailsFragment((RecipeDetailsFragment) wc.e_2.unsafeCast(this));
+            ((RecipeDetailsFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectRecipeDetailsFragment((RecipeDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater singletonGenerator = super.onGetLayoutInflater(savedInstanceState);
-        return singletonGenerator.cloneInContext(k_2.createContextWrapper(singletonGenerator, this));
+        return singletonGenerator.cloneInContext(FragmentComponentManager.createContextWrapper(singletonGenerator, this));
     }
 
 }

@@ -32,8 +32,8 @@ public abstract class TamayazActionsHiltBase extends BaseFragment {
 
   public final void initComponentContext2() {
     if (contextWrapper == null) {
-      contextWrapper = uc.k_2.createContextWrapper(super.getContext(), this);
-      getContextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -41,7 +41,7 @@ public abstract class TamayazActionsHiltBase extends BaseFragment {
   public final void inject() {
     if (!injected) {
       injected = true;
-      ((TamayazActionsFragmentInjector) ((wc.c_2) wc.e_2.unsafeCast(this)).generatedComponent()).injectTamayazActionsFragment((TamayazActionsFragment) wc.e_2.unsafeCast(this));
+      ((TamayazActionsFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTamayazActionsFragment((TamayazActionsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class TamayazActionsHiltBase extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(uc.k_2.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -64,7 +64,7 @@ public abstract class TamayazActionsHiltBase extends BaseFragment {
     super.onAttach(activity);
     // This is checked before init. The wrapper from a first attach is never rebuilt, so a later
     // attach must resolve to the same activity.
-    wc.d.checkState(contextWrapper == null || uc.k_2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext2();
     inject();
   }

@@ -10,17 +10,17 @@ import androidx.lifecycle.w0_2;
 
 import com.pellalor.ucs.grocery.ui.base.BaseBottomSheetFragment;
 
-import uc.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Owns its component. generatedComponent comes from a lazily built manager rather than a cast of
  * this.
  */
-public abstract class BaseRecipesAddProductsToCartBottomSheet extends BaseBottomSheetFragment implements wc.c_2 {
+public abstract class BaseRecipesAddProductsToCartBottomSheet extends BaseBottomSheetFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
-    public volatile k_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -42,8 +42,8 @@ public abstract class BaseRecipesAddProductsToCartBottomSheet extends BaseBottom
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = k_2.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class BaseRecipesAddProductsToCartBottomSheet extends BaseBottom
         if (!injected) {
             injected = true;
             ((RecipesAddProductsToCartBottomSheetComponent) generatedComponent())
-                    .injectRecipesAddProductsToCartBottomSheet((RecipesAddProductsToCartBottomSheet) wc.e_2.unsafeCast(this));
+                    .injectRecipesAddProductsToCartBottomSheet((RecipesAddProductsToCartBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -64,36 +64,36 @@ public abstract class BaseRecipesAddProductsToCartBottomSheet extends BaseBottom
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A repeat attach must target the wrapper's activity; the first attach skips the check.
-        wc.d.checkState(wrapper == null || k_2.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
             ((RecipesAddProductsToCartBottomSheetComponent) generatedComponent())
-                    .injectRecipesAddProductsToCartBottomSheet((RecipesAddProductsToCartBottomSheet) wc.e_2.unsafeCast(this));
+                    .injectRecipesAddProductsToCartBottomSheet((RecipesAddProductsToCartBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public w0_2 getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return tc.d.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater singletonGenerator = super.onGetLayoutInflater(savedInstanceState);
-        return singletonGenerator.cloneInContext(k_2.createContextWrapper(singletonGenerator, this));
+        return singletonGenerator.cloneInContext(FragmentComponentManager.createContextWrapper(singletonGenerator, this));
     }
 
     @Override
-    public final k_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field. Only one manager is ever built, and other
         // threads see it fully built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new k_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -8,14 +8,14 @@ import dagger.internal.Providers;
 /**
  * Sets the sheet's preferenceModule field from the provider on each injectMembers call.
  */
-public final class PreferenceModuleMembersInjector implements mc.b_2 {
+public final class PreferenceModuleMembersInjector implements dagger.MembersInjector {
    public final Provider preferenceModuleProvider;
 
    public PreferenceModuleMembersInjector(Provider factory) {
       this.preferenceModuleProvider = factory;
    }
 
-   public static mc.b_2 create(Provider factory) {
+   public static dagger.MembersInjector create(Provider factory) {
       return new PreferenceModuleMembersInjector(factory);
    }
 
@@ -28,7 +28,7 @@ public final class PreferenceModuleMembersInjector implements mc.b_2 {
       injectMembers((RecipesAddProductsToCartBottomSheet)instance);
    }
 
-   public static mc.b_2 create(Mc.a_2 provider) {
+   public static dagger.MembersInjector create(javax.inject.Provider provider) {
       // Adapts the argument with Providers.asDaggerProvider and defers to the other create.
       return create(Providers.asDaggerProvider(provider));
    }

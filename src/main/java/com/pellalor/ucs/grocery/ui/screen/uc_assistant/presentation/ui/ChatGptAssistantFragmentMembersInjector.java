@@ -15,9 +15,7 @@ import dagger.internal.Providers;
 import grocery.cart.repository.CartRepositoryImpl2;
 import grocery.cart.repository.FavoriteRepositoryImpl;
 
-import injection.MembersInjector;
-
-import provision.DaggerProviderSource;
+import dagger.MembersInjector;
 
 /**
  * Fills ChatGptAssistantFragment's fields from the providers. Every injectMembers call takes a new
@@ -67,7 +65,7 @@ public final class ChatGptAssistantFragmentMembersInjector implements MembersInj
      * This overload wraps each DaggerProviderSource with Providers.asDaggerProvider and keeps the
      * same argument order as the other create.
      */
-    public static MembersInjector<ChatGptAssistantFragment> create(DaggerProviderSource<CartRepositoryImpl2> provider, DaggerProviderSource<PreferenceModule> provider2, DaggerProviderSource<DataStoreManager> provider3, DaggerProviderSource<FavoriteRepositoryImpl> provider4, DaggerProviderSource<AlgoliaSearchHelper2> provider5, DaggerProviderSource<MoEngageInitializer> provider6, DaggerProviderSource<EventTrackerHub> provider7, DaggerProviderSource<PreferenceModule> provider8) {
+    public static MembersInjector<ChatGptAssistantFragment> create(javax.inject.Provider<CartRepositoryImpl2> provider, javax.inject.Provider<PreferenceModule> provider2, javax.inject.Provider<DataStoreManager> provider3, javax.inject.Provider<FavoriteRepositoryImpl> provider4, javax.inject.Provider<AlgoliaSearchHelper2> provider5, javax.inject.Provider<MoEngageInitializer> provider6, javax.inject.Provider<EventTrackerHub> provider7, javax.inject.Provider<PreferenceModule> provider8) {
         return new ChatGptAssistantFragmentMembersInjector(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4), Providers.asDaggerProvider(provider5), Providers.asDaggerProvider(provider6), Providers.asDaggerProvider(provider7), Providers.asDaggerProvider(provider8));
     }
 
