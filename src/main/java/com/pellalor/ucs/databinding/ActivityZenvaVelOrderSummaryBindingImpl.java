@@ -244,7 +244,7 @@ public class ActivityZenvaVelOrderSummaryBindingImpl extends ActivityZenvaVelOrd
             this.tvAcceptTermsLabel.setLinkTextColor(primaryColor);
             // Resolved from the label's own resources on each full pass, so it follows the current
             // configuration.
-            java.lang.String tvAcceptTermsLabelJavaLangStringResourcesGetStringAcceptTerms = this.tvAcceptTermsLabel.getResources().getString(resources.StringIds.accept_terms);
+            java.lang.String tvAcceptTermsLabelJavaLangStringResourcesGetStringAcceptTerms = this.tvAcceptTermsLabel.getResources().getString(app.di.StringResources.accept_terms);
             validation.AreaBindings.setEmpty(this.tvAcceptTermsLabel, tvAcceptTermsLabelJavaLangStringResourcesGetStringAcceptTerms);
             validation.AreaBindings.setType(this.tvAcceptTermsLabel, 530);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvAcceptTermsLabel, null, "regular", false, false, false, 0, null, 0, null, false);

@@ -36,7 +36,7 @@ import validation.IgnoreBindingAdapter;
  * Binds the profile screen. It has five variables (listener, isArabic, title, profile, inEditMode)
  * and twelve included layouts, and tracks what needs rebinding through bits in mDirtyFlags.
  */
-public class ProfileBindingImpl extends FragmentProfileBinding implements callback.ClickCallback {
+public class ProfileBindingImpl extends FragmentProfileBinding implements callback.ClickCallbackListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(27);

@@ -1,16 +1,13 @@
 package com.pellalor.ucs.databinding;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.userauth.domain.model.Profile;
 
-public final class ProfileDobInverseListener extends ViewDataBinding.PropertyChangedInverseListener {
+public final class ProfileDobInverseListener implements androidx.databinding.InverseBindingListener {
 
     public final ProfileBindingImpl mBinding;
 
     public ProfileDobInverseListener(ProfileBindingImpl viewModel) {
-        // 203 is the property id this inverse listener is registered for.
-        super(203);
         mBinding = viewModel;
     }
 

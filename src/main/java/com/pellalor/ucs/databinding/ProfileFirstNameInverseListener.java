@@ -1,18 +1,16 @@
 package com.pellalor.ucs.databinding;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.userauth.domain.model.Profile;
 
 /**
- * Carries edits back to the model. When property 203 changes, the current firstName value is
+ * Carries edits back to the model. When the first-name field changes, its current value is
  * copied into the bound profile.
  */
-public final class ProfileFirstNameInverseListener extends ViewDataBinding.PropertyChangedInverseListener {
+public final class ProfileFirstNameInverseListener implements androidx.databinding.InverseBindingListener {
   public final ProfileBindingImpl mBinding;
 
   public ProfileFirstNameInverseListener(ProfileBindingImpl binding) {
-    super(203);
     this.mBinding = binding;
   }
 

@@ -2,12 +2,10 @@ package com.pellalor.ucs.databinding;
 
 import com.pellalor.ucs.userauth.domain.model.Profile;
 
-public final class ProfileRegistrationListener extends androidx.databinding.ViewDataBinding.PropertyChangedInverseListener {
+public final class ProfileRegistrationListener implements androidx.databinding.InverseBindingListener {
     public final ProfileBindingImpl mainBinding;
 
     public ProfileRegistrationListener(ProfileBindingImpl viewBinding) {
-        // 203 is the id of the property this inverse listener reports changes for.
-        super(203);
         this.mainBinding = viewBinding;
     }
     @Override

@@ -10,10 +10,9 @@ import androidx.databinding.DataBindingComponent;
 
 import app.bindingadapters.ImageBindingAdapters;
 import callback.ClickCallback;
-import callback.OnClickCallback;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
-import handler.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Binds one recipe card: the model's image and name go to the image and text views, and a click on
@@ -24,7 +23,7 @@ public class RecipeRowBinding extends RowRecipeListBinding implements ClickCallb
     @NonNull
     public final CardView mboundView0;
     @Nullable
-    public final OnClickCallback mCallback13;
+    public final ClickCallback mCallback13;
 
     // bit 0x1: model, bit 0x2: handler, bit 0x4: full rebind
     public long mDirtyFlags = -1L;
@@ -46,7 +45,7 @@ public class RecipeRowBinding extends RowRecipeListBinding implements ClickCallb
         setRootTag(root);
         // Created once, so every full rebind sets the same listener object; the 1 comes back as
         // sourceId in _internalCallbackOnClick.
-        mCallback13 = new OnClickCallback(this, 1);
+        mCallback13 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -77,7 +76,7 @@ public class RecipeRowBinding extends RowRecipeListBinding implements ClickCallb
                 setModel((WidgetInfo) variable);
             }
             else if (47 == variableId) {
-                setHandler((ItemClickHandler) variable);
+                setHandler((WidgetClickListener) variable);
             }
             else {
                 variableSet = false;
@@ -95,7 +94,7 @@ public class RecipeRowBinding extends RowRecipeListBinding implements ClickCallb
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable ItemClickHandler Handler) {
+    public void setHandler(@Nullable WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -149,7 +148,7 @@ public class RecipeRowBinding extends RowRecipeListBinding implements ClickCallb
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        ItemClickHandler handler = mHandler;
+        WidgetClickListener handler = mHandler;
 
         // Handler and model are read at click time, so setHandler takes effect without a rebind;
         // with no handler the click does nothing.

@@ -11,7 +11,7 @@ import app.bindingadapters.ImageBindingAdapters;
 import callback.ClickCallback2;
 import callback.ClickCallbackListener;
 import app.theme.ColorSchemeHelper;
-import widget.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Binds a restaurant row from a WidgetInfo model. A click on the card reaches the handler through
@@ -85,7 +85,7 @@ public class RestaurantRowBindingImpl extends RowHomeListRestaurentLayoutBinding
             setModel((WidgetInfo) variable);
         }
         else if (47 == variableId) {
-            setHandler((ItemClickHandler) variable);
+            setHandler((WidgetClickListener) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class RestaurantRowBindingImpl extends RowHomeListRestaurentLayoutBinding
     }
 
     @Override
-    public void setHandler(ItemClickHandler Handler) {
+    public void setHandler(WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // The handler is read only when a click happens, so executeBindings never tests this
@@ -173,7 +173,7 @@ public class RestaurantRowBindingImpl extends RowHomeListRestaurentLayoutBinding
         // Model and handler are read at click time, so the latest ones are used. With no handler
         // the click is ignored; a null model is passed on as is.
         WidgetInfo model = mModel;
-        ItemClickHandler handler = mHandler;
+        WidgetClickListener handler = mHandler;
         if (handler != null) {
             handler.onClick(view, model);
         }

@@ -1,6 +1,8 @@
 package com.pellalor.ucs.databinding;
 
 
+
+import com.pellalor.ucs.R;
 import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 

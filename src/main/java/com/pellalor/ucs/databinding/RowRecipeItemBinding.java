@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
-import widget.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Holds one recipe row: its image and name views, plus a click handler and a WidgetInfo model.
@@ -30,7 +30,7 @@ public abstract class RowRecipeItemBinding extends ViewDataBinding {
    * Stays null until setHandler runs, so readers of getHandler must handle null.
    */
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   /**
    * getModel returns only this field, so it stays null until setModel has stored a value.
@@ -45,10 +45,10 @@ public abstract class RowRecipeItemBinding extends ViewDataBinding {
     this.recipeNameTV = recipeNameTV;
   }
 
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   @Nullable
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 

@@ -16,7 +16,7 @@ import app.di.LayoutIds;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
-import handler.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Typed holder for the row_recipe_list layout. The two view fields are fixed at construction. The
@@ -34,7 +34,7 @@ public abstract class RowRecipeListBinding extends ViewDataBinding {
   protected WidgetInfo mModel;
 
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   /**
    * _localFieldCount goes straight to ViewDataBinding, which sizes its table of observed local
@@ -55,10 +55,10 @@ public abstract class RowRecipeListBinding extends ViewDataBinding {
     return mModel;
   }
 
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   @Nullable
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 

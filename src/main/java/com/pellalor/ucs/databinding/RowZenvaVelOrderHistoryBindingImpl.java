@@ -14,15 +14,15 @@ public class RowZenvaVelOrderHistoryBindingImpl extends RowZenvaVelOrderHistoryB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(resources.ViewIds.bgView, 7);
-        sViewsWithIds.put(resources.ViewIds.linkIv, 8);
-        sViewsWithIds.put(resources.ViewIds.clockIv, 9);
-        sViewsWithIds.put(resources.ViewIds.numberedIv, 10);
-        sViewsWithIds.put(resources.ViewIds.priceIv, 11);
-        sViewsWithIds.put(resources.ViewIds.bottomView, 12);
-        sViewsWithIds.put(resources.ViewIds.leftBarrier, 13);
-        sViewsWithIds.put(resources.ViewIds.blankView, 14);
-        sViewsWithIds.put(resources.ViewIds.endView, 15);
+        sViewsWithIds.put(app.di.ViewIds.bgView, 7);
+        sViewsWithIds.put(app.di.ViewIds.linkIv, 8);
+        sViewsWithIds.put(app.di.ViewIds.clockIv, 9);
+        sViewsWithIds.put(app.di.ViewIds.numberedIv, 10);
+        sViewsWithIds.put(app.di.ViewIds.priceIv, 11);
+        sViewsWithIds.put(app.di.ViewIds.bottomView, 12);
+        sViewsWithIds.put(app.di.ViewIds.leftBarrier, 13);
+        sViewsWithIds.put(app.di.ViewIds.blankView, 14);
+        sViewsWithIds.put(app.di.ViewIds.endView, 15);
     }
     // listeners
     public final callback.ClickCallback mRowClickCallback;
@@ -181,7 +181,7 @@ public class RowZenvaVelOrderHistoryBindingImpl extends RowZenvaVelOrderHistoryB
 
                 // This runs even with a null order, formatting the string with an item count of 0.
                 // With itemsNo 3, the resource is formatted with 3.
-                ordereditems2 = orderNumberTv.getResources().getString(resources.StringIds.order_items, orderItemsNo);
+                ordereditems2 = orderNumberTv.getResources().getString(app.di.StringResources.order_items, orderItemsNo);
         }
         // Colors and the row click listener are applied only on a full invalidate, so a new color
         // scheme shows only after invalidateAll. With no scheme, all these colors are 0, which is

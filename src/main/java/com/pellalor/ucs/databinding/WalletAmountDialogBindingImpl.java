@@ -25,8 +25,8 @@ public class WalletAmountDialogBindingImpl extends WalletAmountDialogBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(res.R.id.logoIv, 6);
-        sViewsWithIds.put(res.R.id.amountEt, 7);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.logoIv, 6);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.amountEt, 7);
     }
 
     public WalletAmountDialogBindingImpl(DataBindingComponent bindingComponent, View root) {

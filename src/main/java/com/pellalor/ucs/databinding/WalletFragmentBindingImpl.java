@@ -22,7 +22,7 @@ import com.pellalor.ucs.grocery.domain.model.more.wallet.WalletHistoryResponse;
 import com.pellalor.ucs.grocery.ui.component.UnionButton;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import callback.ClickCallbackHandler;
+import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import app.theme.ColorSchemeHelper;
 
@@ -36,10 +36,10 @@ public class WalletFragmentBindingImpl extends FragmentWalletBinding implements 
 
     public static final ViewDataBinding.IncludedLayouts sIncludes1;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final ClickCallbackHandler mCallback4;
-    public final ClickCallbackHandler mCallback5;
-    public final ClickCallbackHandler mCallback6;
-    public final ClickCallbackHandler mCallback7;
+    public final ClickCallback mCallback4;
+    public final ClickCallback mCallback5;
+    public final ClickCallback mCallback6;
+    public final ClickCallback mCallback7;
     public long mDirtyFlags;
 
     static {
@@ -84,10 +84,10 @@ public class WalletFragmentBindingImpl extends FragmentWalletBinding implements 
         this.setRootTag(root);
         // Source ids: 1 info image, 4 refund, 2 top-up, 3 pay-at-store. _internalCallbackOnClick
         // sends all four to the same listener.
-        this.mCallback4 = new ClickCallbackHandler(this, 1);
-        this.mCallback5 = new ClickCallbackHandler(this, 4);
-        this.mCallback6 = new ClickCallbackHandler(this, 2);
-        this.mCallback7 = new ClickCallbackHandler(this, 3);
+        this.mCallback4 = new ClickCallback(this, 1);
+        this.mCallback5 = new ClickCallback(this, 4);
+        this.mCallback6 = new ClickCallback(this, 2);
+        this.mCallback7 = new ClickCallback(this, 3);
         this.invalidateAll();
     }
 

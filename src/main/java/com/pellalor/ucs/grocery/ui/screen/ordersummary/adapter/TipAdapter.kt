@@ -14,10 +14,10 @@ class TipAdapter(
     val context: Context,
     private var selectedTipId: String?,
     private val tipList: List<TipDataModel.TipAmountDetail> = ArrayList(),
-    private val tipSelectListener: (TipDataModel.TipAmountDetail) -> Unit,
+    @JvmField val tipSelectListener: (TipDataModel.TipAmountDetail) -> Unit,
 ) : RecyclerView.Adapter<TipAdapter.TipViewHolder>() {
 
-    private var selectedPosition: Int = -1
+    @JvmField var selectedPosition: Int = -1
 
     override fun getItemCount(): Int {
         return tipList.size
