@@ -2,14 +2,14 @@ package aztec;
 
 import com.google.zxing.ResultPoint;
 
-import common.BitMatrix;
-import common.PointsResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
 
 /**
  * Detector output for the decoder: the sampled bit grid and corner points, plus the compact flag,
  * data block count and layer count.
  */
-public final class AztecDetectorResult extends PointsResult {
+public final class AztecDetectorResult extends DetectorResult {
 
   public final boolean compact;
   public final int nbDatablocks;

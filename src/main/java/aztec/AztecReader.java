@@ -15,8 +15,9 @@ import com.google.zxing.aztec.decoder.Decoder;
 import java.util.List;
 import java.util.Map;
 
-import detector.Detector;
-import common.DecodedText;
+import com.google.zxing.aztec.detector.Detector;
+import com.google.zxing.aztec.AztecDetectorResult;
+import com.google.zxing.common.DecoderResult;
 
 /**
  * Reader that runs detection up to twice, first with detect(false) and then with detect(true).
@@ -36,7 +37,7 @@ public final class AztecReader implements Reader {
     NotFoundException notFoundException = null;
     FormatException formatException = null;
     Detector detector = new Detector(image.getBlackMatrix());
-    DecodedText decoderResult = null;
+    DecoderResult decoderResult = null;
     ResultPoint[] points = null;
     try {
       AztecDetectorResult detectorResult = detector.detect(false);

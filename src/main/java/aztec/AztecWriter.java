@@ -8,8 +8,8 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-import encoder.AztecEncoder;
-import common.BitMatrix;
+import com.google.zxing.aztec.encoder.Encoder;
+import com.google.zxing.common.BitMatrix;
 
 public final class AztecWriter implements Writer {
 
@@ -50,7 +50,7 @@ public final class AztecWriter implements Writer {
       throw new IllegalArgumentException("Can only encode AZTEC, but got " + format);
     }
 
-    BitMatrix matrix = AztecEncoder.encode(contents.getBytes(charset), eccPercent, layers).getMatrix();
+    BitMatrix matrix = Encoder.encode(contents.getBytes(charset), eccPercent, layers).getMatrix();
     return renderResult(matrix, width, height);
   }
 

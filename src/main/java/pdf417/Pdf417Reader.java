@@ -12,11 +12,11 @@ import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.pdf417.decoder.PDF417ScanningDecoder;
 
-import common.BitMatrix;
-import common.DecoderResult;
-import detector.DetectionResult;
-import detector.Detector;
-import multi.MultipleBarcodeReader;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.pdf417.detector.PDF417DetectorResult;
+import com.google.zxing.pdf417.detector.Detector;
+import com.google.zxing.multi.MultipleBarcodeReader;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -36,7 +36,7 @@ public final class Pdf417Reader
     ArrayList<Result> results = new ArrayList();
     
 
-    DetectionResult detectorResult = Detector.detect(image, hints, multiple);
+    PDF417DetectorResult detectorResult = Detector.detect(image, hints, multiple);
     for (ResultPoint[] points : detectorResult.getPoints()) {
       BitMatrix bits = detectorResult.getBits();
       // Indices 4 to 7 are the black corners handed to the scanning decoder; indices 0 to 3 only
@@ -56,7 +56,7 @@ public final class Pdf417Reader
       
       result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.getECLevel());
       // Extra metadata is optional and is stored only when the decoder supplied it.
-      Pdf417ExtraMetadata otherMetadata = (Pdf417ExtraMetadata)decoderResult.getOther();
+      com.google.zxing.pdf417.PDF417ResultMetadata otherMetadata = (com.google.zxing.pdf417.PDF417ResultMetadata)decoderResult.getOther();
       if (otherMetadata != null) {
         result.putMetadata(ResultMetadataType.PDF417_EXTRA_METADATA, otherMetadata);
       }

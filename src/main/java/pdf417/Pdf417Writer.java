@@ -6,9 +6,9 @@ import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 import com.google.zxing.pdf417.encoder.Compaction;
 
-import common.BitMatrix;
-import encoder.BarcodeEncoder;
-import encoder.EncodingDimensions;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.pdf417.encoder.PDF417;
+import com.google.zxing.pdf417.encoder.Dimensions;
 
 import java.nio.charset.Charset;
 import java.util.Map;
@@ -59,7 +59,7 @@ public final class Pdf417Writer implements Writer
       throw new IllegalArgumentException("Can only encode PDF_417, but got " + barcodeFormat);
     }
     
-    BarcodeEncoder encoder = new BarcodeEncoder();
+    PDF417 encoder = new PDF417();
     // These defaults apply unless the hints override them.
     int margin = 30;
     int errorCorrectionLevel = 2;
@@ -73,7 +73,7 @@ public final class Pdf417Writer implements Writer
         encoder.setCompaction(Compaction.valueOf(hints.get(EncodeHintType.PDF417_COMPACTION).toString()));
       }
       if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
-        EncodingDimensions dimensions = (EncodingDimensions)hints.get(EncodeHintType.PDF417_DIMENSIONS);
+        Dimensions dimensions = (Dimensions)hints.get(EncodeHintType.PDF417_DIMENSIONS);
         encoder.setDimensions(dimensions.getMaxCols(), dimensions.getMinCols(), dimensions.getMaxRows(), dimensions.getMinRows());
       }
       if (hints.containsKey(EncodeHintType.MARGIN)) {

@@ -13,10 +13,10 @@ import com.google.zxing.ResultPoint;
 
 import java.util.Map;
 
-import common.BitMatrix;
-import common.DecodedText;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
 
-import decoder.MaxiCodeDecoder;
+import com.google.zxing.maxicode.decoder.Decoder;
 
 public final class MaxiCodeReader implements Reader {
 
@@ -29,7 +29,7 @@ public final class MaxiCodeReader implements Reader {
 	 */
 	public static final ResultPoint[] NO_POINTS = new ResultPoint[0];
 
-	public final MaxiCodeDecoder decoder = new MaxiCodeDecoder();
+	public final Decoder decoder = new Decoder();
 
 	@Override
 	public Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
@@ -68,7 +68,7 @@ public final class MaxiCodeReader implements Reader {
 			}
 		}
 
-		DecodedText decoderResult = decoder.decode(matrix, hints);
+		DecoderResult decoderResult = decoder.decode(matrix, hints);
 		Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), NO_POINTS,
 				BarcodeFormat.MAXICODE);
 		// The level is stored only when the decoder gives one.
