@@ -8,11 +8,10 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
 import app.bindingadapters.ImageBindingAdapters;
-import adapters.TextStyler;
 import callback.ClickCallback2;
 import callback.ClickCallbackListener;
-import theme.ColorSchemeProvider;
-import widget.ItemClickHandler;
+import app.theme.ColorSchemeHelper;
+import ui.home.WidgetClickListener;
 
 /**
  * Binds a restaurant row from a WidgetInfo model. A click on the card reaches the handler through
@@ -86,7 +85,7 @@ public class RestaurantRowBindingImpl extends RowHomeListRestaurentLayoutBinding
             setModel((WidgetInfo) variable);
         }
         else if (47 == variableId) {
-            setHandler((ItemClickHandler) variable);
+            setHandler((WidgetClickListener) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +104,7 @@ public class RestaurantRowBindingImpl extends RowHomeListRestaurentLayoutBinding
     }
 
     @Override
-    public void setHandler(ItemClickHandler Handler) {
+    public void setHandler(WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // The handler is read only when a click happens, so executeBindings never tests this
@@ -146,7 +145,7 @@ public class RestaurantRowBindingImpl extends RowHomeListRestaurentLayoutBinding
         long constantFlags = dirtyFlags & 0x4L;
         ColorScheme colorScheme;
         int neutralDark;
-        if (constantFlags != 0 && (colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if (constantFlags != 0 && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             neutralDark = colorScheme.getNeutralDark();
         } else {
             neutralDark = 0;
@@ -156,16 +155,16 @@ public class RestaurantRowBindingImpl extends RowHomeListRestaurentLayoutBinding
         if (constantFlags != 0) {
             this.mboundView0.setOnClickListener(mCallback7);
             this.minTimeTv.setTextColor(neutralDark);
-            TextStyler.setTextWithStyle(this.minTimeTv, null, "light", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.minTimeTv, null, "light", false, false, false, 0, null, 0, null, false);
             this.priceDesTv.setTextColor(neutralDark);
-            TextStyler.setTextWithStyle(this.priceDesTv, null, "light", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.priceDesTv, null, "light", false, false, false, 0, null, 0, null, false);
             this.resDesTV.setTextColor(neutralDark);
         }
         if (modelFlags != 0) {
             // resDesTV gets its color in the constants block above and its text here.
-            TextStyler.setTextWithStyle(this.resDesTV, infoDescription, "light", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.resDesTV, infoDescription, "light", false, false, false, 0, null, 0, null, false);
             ImageBindingAdapters.loadImage(this.resImg, infoImage, null);
-            TextStyler.setTextWithStyle(this.resNameTV, infoName, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.resNameTV, infoName, "regular", false, false, false, 0, null, 0, null, false);
         }
     }
 
@@ -174,7 +173,7 @@ public class RestaurantRowBindingImpl extends RowHomeListRestaurentLayoutBinding
         // Model and handler are read at click time, so the latest ones are used. With no handler
         // the click is ignored; a null model is passed on as is.
         WidgetInfo model = mModel;
-        ItemClickHandler handler = mHandler;
+        WidgetClickListener handler = mHandler;
         if (handler != null) {
             handler.onClick(view, model);
         }

@@ -25,8 +25,8 @@ public class WalletAmountDialogBindingImpl extends WalletAmountDialogBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(res.R.id.logoIv, 6);
-        sViewsWithIds.put(res.R.id.amountEt, 7);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.logoIv, 6);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.amountEt, 7);
     }
 
     public WalletAmountDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -86,7 +86,7 @@ public class WalletAmountDialogBindingImpl extends WalletAmountDialogBinding {
         ColorScheme colorScheme;
         // Colors are read once per full rebind, so a changed scheme shows only after
         // invalidateAll. A null scheme gives 0 for both.
-        if (initialFlags != 0 && (colorScheme = theme.ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if (initialFlags != 0 && (colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             errorColorVal = colorScheme.getError();
             primaryColorVal = colorScheme.getPrimary();
         } else {
