@@ -70,11 +70,11 @@ class AccountRepositoryImpl(
     /**
      * The body is typed Any?, so callers can only rely on the ApiResponse itself, not on its data.
      */
-    override suspend fun deleteAddress(request: DeleteAddressRequest): ApiResponse<Any?> {
+    override suspend fun deleteAddress(request: DeleteAddressRequest): ApiResponse<Any> {
         return groceryApi.deleteAddress(request)
     }
 
-    override suspend fun setDefaultAddress(request: DefaultAddressRequest): ApiResponse<Any?> {
+    override suspend fun setDefaultAddress(request: DefaultAddressRequest): ApiResponse<Any> {
         return groceryApi.setDefaultAddress(request)
     }
 
@@ -131,7 +131,7 @@ class AccountRepositoryImpl(
     /**
      * Reorder maps to GroceryService.buyAgain, so the two names differ across layers.
      */
-    override suspend fun reorder(request: ReorderRequest): ApiResponse<Any?> {
+    override suspend fun reorder(request: ReorderRequest): ApiResponse<Any> {
         return groceryApi.buyAgain(request)
     }
 
@@ -161,11 +161,11 @@ class AccountRepositoryImpl(
         return valbeLix.getCoupons()
     }
 
-    override suspend fun getNotifications(): ApiResponse<List<NotificationModel>> {
+    override suspend fun getNotifications(): ApiResponse<MutableList<NotificationModel>> {
         return valbeLix.getNotifications()
     }
 
-    override suspend fun getBranches(): ApiResponse<List<BranchModel>> {
+    override suspend fun getBranches(): ApiResponse<MutableList<BranchModel>> {
         return valbeLix.getBranches()
     }
 

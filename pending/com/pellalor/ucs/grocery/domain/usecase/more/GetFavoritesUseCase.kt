@@ -16,7 +16,7 @@ class GetFavoritesUseCase @Inject constructor(
     private val moreItemsRepository: AccountApi,
     private val favoriteLocalDataSource: FavoriteRepositoryImpl
 ) {
-    suspend operator fun invoke(request: FavoritesListRequest): ApiResponse<ProductListResponse>? {
+    suspend operator fun invoke(request: FavoritesListRequest): ApiResponse<ProductListResponse> {
         val response = moreItemsRepository.getFavorites(request)
 
         // Unless both code and result are 0, store the returned items as local favourites.

@@ -51,7 +51,7 @@ class MoreViewModel(
                 // main dispatcher, so it holds after safeApiCall resumes.
                 _userPinResponse.value = safeApiCall(
                     request,
-                    apiToCall = { checkUserPinUseCase() }
+                    call = { checkUserPinUseCase() }
                 )
             }
         }
@@ -66,7 +66,7 @@ class MoreViewModel(
             f_2.B(null, 1, null, _deleteAccountResponse)
             // Whatever safeApiCall returns, success or error, replaces the previous value.
             _deleteAccountResponse.value = safeApiCall(
-                apiToCall = {
+                call = {
                     deleteAccountUseCase.invoke(MessageRequest2(reason))
                 }
             )
@@ -78,7 +78,7 @@ class MoreViewModel(
             // Updates the response holder before the call
             f_2.B(null, 1, null, _moreDataResponse)
             _moreDataResponse.value = safeApiCall(
-                apiToCall = {
+                call = {
                     getMoreDataUseCase.invoke()
                 }
             )
@@ -91,7 +91,7 @@ class MoreViewModel(
             // Updates the response holder before the call
             f_2.B(null, 1, null, _logoutResponse)
             _logoutResponse.value = safeApiCall(
-                apiToCall = {
+                call = {
                     logoutUseCase.invoke()
                 }
             )

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.SensitivityUtils
+import com.moengage.trigger.evaluator.internal.f_2
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.UpdateFavoriteRequest
 import com.pellalor.ucs.grocery.data.model.request.more.FavoritesListRequest
@@ -20,15 +20,15 @@ class FavoritesViewModel(
     /**
      * holds the result of getting favorite items
      */
-    private val _favoritesListResponse = MutableLiveData<Any>()
-    val favoritesListResponse: LiveData<Any>
+    private val _favoritesListResponse = MutableLiveData<Any?>()
+    val favoritesListResponse: LiveData<Any?>
         get() = _favoritesListResponse
 
     /**
      *holds the result of updating the favorite
      */
-    private val _updateFavoriteResponse = MutableLiveData<Any>()
-    val updateFavoriteResponse: LiveData<Any>
+    private val _updateFavoriteResponse = MutableLiveData<Any?>()
+    val updateFavoriteResponse: LiveData<Any?>
         get() = _updateFavoriteResponse
 
     /**
@@ -42,11 +42,11 @@ class FavoritesViewModel(
             val request = FavoritesListRequest(page)
             // only the first page resets the list state before loading
             if (page ==1) {
-                SensitivityUtils.setLoading(null, 1, null, _favoritesListResponse)
+                f_2.B(null, 1, null, _favoritesListResponse)
             }
             // The page result replaces the previous value instead of being appended. For pages
             // after the first, observers see no loading state, only the finished result.
-            _favoritesListResponse.value = request.safeApiCall {
+            _favoritesListResponse.value = safeApiCall(request) {
                 getFavoritesUseCase.invoke(request)
             }
         }
@@ -58,8 +58,8 @@ class FavoritesViewModel(
         viewModelScope.launch {
             // Unlike the list, every update posts a loading state first, so observers see it once
             // per request.
-            SensitivityUtils.setLoading(null, 1, null, _updateFavoriteResponse)
-            _updateFavoriteResponse.value = updateFavoriteRequest.safeApiCall {
+            f_2.B(null, 1, null, _updateFavoriteResponse)
+            _updateFavoriteResponse.value = safeApiCall(updateFavoriteRequest) {
                 updateProductFavoriteUseCase.invoke(updateFavoriteRequest)
             }
         }

@@ -11,7 +11,7 @@ class DeleteAccountUseCase @Inject constructor(
     /**
      * Passes the request straight to the authentication repository and returns its result as is.
      */
-    suspend operator fun invoke(request: MessageRequest2): ApiResponse<Any>? {
+    suspend operator fun invoke(request: MessageRequest2): ApiResponse<Any> {
         return authenticationRepository.deleteAccount(request)
     }
 }

@@ -12,5 +12,5 @@ class GetBranchesUseCase @Inject constructor(
     /**
      * Delegates directly to the repository; its result is returned unchanged.
      */
-    suspend operator fun invoke(): ApiResponse<List<BranchModel>>? = moreItemsRepository.getBranches()
+    suspend operator fun invoke(): ApiResponse<List<BranchModel>> = moreItemsRepository.getBranches()
 }

@@ -7,6 +7,7 @@ import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import liveconfig.SingleLiveEvent
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.home.model.ApiResponse
 import garvivel.GetPurchaseByMonthUseCase
 
@@ -15,8 +16,8 @@ import garvivel.GetPurchaseByMonthUseCase
  * values.
  */
 class MonthlyStatisticsViewModel(private val getPurchaseByMonthUseCase: GetPurchaseByMonthUseCase) : BaseViewModel() {
-    private val purchaseByMonthEvent = SingleLiveEvent<ApiResponse<*>>()
-    val purchaseByMonth: LiveData<ApiResponse<*>> get() = purchaseByMonthEvent
+    private val purchaseByMonthEvent = SingleLiveEvent<ApiResult<ApiResponse<*>>?>()
+    val purchaseByMonth: LiveData<ApiResult<ApiResponse<*>>?> get() = purchaseByMonthEvent
 
     fun getPurchaseByMonth(){
         viewModelScope.launch {

@@ -20,10 +20,10 @@ class ContactUsViewModel(
      * Branches and feedback use separate LiveData so one request's result never reaches the
      * other's observers.
      */
-    private val _branchesListResponse = MutableLiveData<Any>()
-    val branchesListResponse: LiveData<Any> get() = _branchesListResponse
-    private val _feedbackResponse = MutableLiveData<Any>()
-    val feedbackResponse: LiveData<Any> get() = _feedbackResponse
+    private val _branchesListResponse = MutableLiveData<Any?>()
+    val branchesListResponse: LiveData<Any?> get() = _branchesListResponse
+    private val _feedbackResponse = MutableLiveData<Any?>()
+    val feedbackResponse: LiveData<Any?> get() = _feedbackResponse
 
     /**
      * Each call launches its own coroutine, and whichever finishes last overwrites the LiveData

@@ -7,7 +7,8 @@ import androidx.paging.cachedIn
 import com.pellalor.ucs.grocery.data.model.request.more.GetReceiptListRequest
 import com.pellalor.ucs.grocery.data.model.request.order.OrdersHistoryRequest
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
-import app.serialization.LambdaDispatcher
+import com.pellalor.ucs.grocery.domain.usecase.more.InvoicesPagingSource
+import com.pellalor.ucs.grocery.domain.usecase.more.ReceiptPagingSource
 import grocery.repository2.AccountApi
 
 /**
@@ -21,7 +22,7 @@ class ReceiptsViewModel constructor(val moreItemsRepository: AccountApi) : BaseV
         Pager(
             config = PagingConfig(pageSize = 10),
             initialKey = 1,
-            pagingSourceFactory = LambdaDispatcher(10, request, this)
+            pagingSourceFactory = { InvoicesPagingSource(request, moreItemsRepository) }
         ).flow.cachedIn(viewModelScope)
 
     /**
@@ -31,6 +32,6 @@ class ReceiptsViewModel constructor(val moreItemsRepository: AccountApi) : BaseV
     fun getReceiptList(request: GetReceiptListRequest) =
         Pager(
             config = PagingConfig(pageSize = 10),
-            pagingSourceFactory = LambdaDispatcher(9, request, this)
+            pagingSourceFactory = { ReceiptPagingSource(request, moreItemsRepository) }
         ).flow.cachedIn(viewModelScope)
 }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.launch
 import liveconfig.SingleLiveEvent
 import garvivel.GetShareholderProgramsDataUseCase
 
-typealias ShareholderProgramsLiveEvent = SingleLiveEvent<ApiResult<ApiResponse<*>>>
+typealias ShareholderProgramsLiveEvent = SingleLiveEvent<ApiResult<ApiResponse<*>>?>
 
 class ShareholderProgramViewModel(private val getShareholderProgramsDataUseCase: GetShareholderProgramsDataUseCase):
         BaseViewModel()
 {
 
     private val _shareholderProgramsData = ShareholderProgramsLiveEvent()
-    val shareholderProgramsData: LiveData<ApiResult<ApiResponse<*>>> get() = _shareholderProgramsData
+    val shareholderProgramsData: LiveData<ApiResult<ApiResponse<*>>?> get() = _shareholderProgramsData
 
     // Each call launches its own coroutine; overlapping calls each post a result, in completion
     // order.

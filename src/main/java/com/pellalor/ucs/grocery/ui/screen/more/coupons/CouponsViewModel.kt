@@ -8,6 +8,7 @@ import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import usecase.GetCouponsUseCase
 
 class CouponsViewModel(private val getCouponsUseCase: GetCouponsUseCase) : BaseViewModel() {
@@ -15,8 +16,8 @@ class CouponsViewModel(private val getCouponsUseCase: GetCouponsUseCase) : BaseV
     /**
      * Only this class writes responses; the fragment sees the read-only LiveData.
      */
-    private val _couponsResponse = MutableLiveData<ApiResponse<*>>()
-    val couponsResponse: LiveData<ApiResponse<*>>
+    private val _couponsResponse = MutableLiveData<ApiResult<ApiResponse<*>>?>()
+    val couponsResponse: LiveData<ApiResult<ApiResponse<*>>?>
         get() = _couponsResponse
 
     fun getCoupons() {

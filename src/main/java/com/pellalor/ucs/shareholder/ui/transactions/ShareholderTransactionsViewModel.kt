@@ -16,7 +16,7 @@ import garvivel.GetShareholderTransactionsUseCase
 class ShareholderTransactionsViewModel @Inject constructor(private val getShareholderTransactionsUseCase: GetShareholderTransactionsUseCase) :
     BaseViewModel() {
 
-    private val transactionsLiveData: SingleLiveEvent<Any> = SingleLiveEvent()
+    private val transactionsLiveData: SingleLiveEvent<Any?> = SingleLiveEvent()
     fun getShareholderTransactions(request: ShareholderDashboardRequest) {
         // viewModelScope cancels the call when the ViewModel is cleared.
         viewModelScope.launch {
@@ -29,5 +29,5 @@ class ShareholderTransactionsViewModel @Inject constructor(private val getShareh
             transactionsLiveData.value = response
         }
     }
-    val shareholderTransactionsHistory: LiveData<Any> get() = transactionsLiveData
+    val shareholderTransactionsHistory: LiveData<Any?> get() = transactionsLiveData
 }

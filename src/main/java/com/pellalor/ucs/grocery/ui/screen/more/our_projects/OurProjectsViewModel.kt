@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.moengage.trigger.evaluator.internal.f_2
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.domain.usecase.more.GetOurProjectsUseCase
@@ -13,8 +14,8 @@ import kotlinx.coroutines.launch
 class OurProjectsViewModel(
     private val getOurProjectsUseCase: GetOurProjectsUseCase
 ) : BaseViewModel() {
-    private val projectsList = MutableLiveData<ApiResponse<*>>()
-    val projectsListResponse: LiveData<ApiResponse<*>>
+    private val projectsList = MutableLiveData<ApiResult<ApiResponse<*>>?>()
+    val projectsListResponse: LiveData<ApiResult<ApiResponse<*>>?>
         get() = projectsList
 
     /**

@@ -8,13 +8,14 @@ import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import liveconfig.SingleLiveEvent
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import garvivel.ShareholderDashboardUseCase
 
 class ShareholderDashboardViewModel(
     val shareholderDashboardUseCase: ShareholderDashboardUseCase
 ) : BaseViewModel() {
 
-    val dashboard = SingleLiveEvent<ApiResponse<*>>()
+    val dashboard = SingleLiveEvent<ApiResult<ApiResponse<*>>?>()
 
     fun shareholderDashboard(
         request: ShareholderDashboardRequest

@@ -1,11 +1,11 @@
 package com.pellalor.ucs.grocery.presentation.viewmodel
 
-import androidx.lifecycle.O_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 
 import app.home.model.ApiResponse
 
-import com.pellalor.ucs.core.data.source.remote.networking.NetworkCallState
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.core.util.ShowHideController
 import com.pellalor.ucs.grocery.data.model.request.ConfigRequest
@@ -23,15 +23,15 @@ class ConfigViewModel(private val settingsRepository: ConfigApi) :
     /**
      * The mutable event stays private and is exposed only through configResponse.
      */
-    private val configState = SingleLiveEvent<NetworkCallState<ApiResponse<*>?>>()
-    val configResponse: O_2<NetworkCallState<ApiResponse<*>?>>
+    private val configState = SingleLiveEvent<ApiResult<ApiResponse<*>>?>()
+    val configResponse: LiveData<ApiResult<ApiResponse<*>>?>
         get() = configState
 
     fun getConfig(request: ConfigRequest, loader: ShowHideController? = null) {
         viewModelScope.launch {
             // EmptyResult, which carries the loader, is posted first and then replaced by the
             // call's result. Observers therefore see two values for each getConfig call.
-            configState.value = NetworkCallState.EmptyResult(loader)
+            configState.value = ApiResult.EmptyResult(loader)
             configState.value =
                 safeApiCall(request, loader) { settingsRepository.getConfig(request) }
         }

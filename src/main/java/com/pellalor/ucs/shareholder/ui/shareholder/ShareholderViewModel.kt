@@ -6,18 +6,20 @@ import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import liveconfig.SingleLiveEvent
+import com.moengage.trigger.evaluator.internal.f_2
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.home.model.ApiResponse
 import app.request.GeneralRequest
 import garvivel.GetHelpContentUseCase
 
 class ShareholderViewModel(private val getHelpContentUseCase: GetHelpContentUseCase) : BaseViewModel() {
 
-    private val helpContentLiveData = SingleLiveEvent<ApiResponse<*>>()
-    val helpContent : LiveData<ApiResponse<*>> get() = helpContentLiveData
+    private val helpContentLiveData = SingleLiveEvent<ApiResult<ApiResponse<*>>?>()
+    val helpContent : LiveData<ApiResult<ApiResponse<*>>?> get() = helpContentLiveData
 
     fun getHelpContent (requestBody: GeneralRequest) {
         viewModelScope.launch {
-            helpContentLiveData.postValue(ApiResponse.Loading<Nothing>())
+            f_2.B(null, 1, null, helpContentLiveData)
             helpContentLiveData.value = safeApiCall(requestBody) {
                 getHelpContentUseCase(requestBody)
             }

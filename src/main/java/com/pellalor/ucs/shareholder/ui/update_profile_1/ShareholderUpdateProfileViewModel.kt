@@ -11,6 +11,7 @@ import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import com.pellalor.ucs.shareholder.data.model.ShareholderProfileRequest
 import liveconfig.SingleLiveEvent
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import kotlinx.coroutines.launch
 import garvivel.GetShareholderAreasUseCase
 import garvivel.SaveTransferViaUseCase
@@ -40,23 +41,23 @@ class ShareholderUpdateProfileViewModel(
      * Each endpoint has its own private mutable event with a read-only LiveData view, so only this
      * class sets values and screens observe each call apart from the others.
      */
-    private val _areasResponse = SingleLiveEvent<ApiResponse<*>>()
-    val areasResponse: LiveData<ApiResponse<*>> get() = _areasResponse
+    private val _areasResponse = SingleLiveEvent<ApiResult<ApiResponse<*>>?>()
+    val areasResponse: LiveData<ApiResult<ApiResponse<*>>?> get() = _areasResponse
 
-    private val _sendOtpResponse = SingleLiveEvent<ApiResponse<*>>()
-    val sendOtpResponse: LiveData<ApiResponse<*>> get() = _sendOtpResponse
+    private val _sendOtpResponse = SingleLiveEvent<ApiResult<ApiResponse<*>>?>()
+    val sendOtpResponse: LiveData<ApiResult<ApiResponse<*>>?> get() = _sendOtpResponse
 
-    private val _verifyOtpResponse = SingleLiveEvent<ApiResponse<*>>()
-    val verifyOtpResponse: LiveData<ApiResponse<*>> get() = _verifyOtpResponse
+    private val _verifyOtpResponse = SingleLiveEvent<ApiResult<ApiResponse<*>>?>()
+    val verifyOtpResponse: LiveData<ApiResult<ApiResponse<*>>?> get() = _verifyOtpResponse
 
-    private val _updateShareholderProfileResponse = SingleLiveEvent<ApiResponse<*>>()
-    val updateShareholderProfileResponse: LiveData<ApiResponse<*>> get() = _updateShareholderProfileResponse
+    private val _updateShareholderProfileResponse = SingleLiveEvent<ApiResult<ApiResponse<*>>?>()
+    val updateShareholderProfileResponse: LiveData<ApiResult<ApiResponse<*>>?> get() = _updateShareholderProfileResponse
 
-    private val _updateShareholderInfoDocResponse = SingleLiveEvent<ApiResponse<*>>()
-    val updateShareholderInfoDocResponse: LiveData<ApiResponse<*>> get() = _updateShareholderInfoDocResponse
+    private val _updateShareholderInfoDocResponse = SingleLiveEvent<ApiResult<ApiResponse<*>>?>()
+    val updateShareholderInfoDocResponse: LiveData<ApiResult<ApiResponse<*>>?> get() = _updateShareholderInfoDocResponse
 
-    private val _saveTransferViaResponse = SingleLiveEvent<ApiResponse<*>>()
-    val saveTransferViaResponse: LiveData<ApiResponse<*>> get() = _saveTransferViaResponse
+    private val _saveTransferViaResponse = SingleLiveEvent<ApiResult<ApiResponse<*>>?>()
+    val saveTransferViaResponse: LiveData<ApiResult<ApiResponse<*>>?> get() = _saveTransferViaResponse
 
     /**
      * This function get shareholder areas list api response.

@@ -7,6 +7,8 @@ import app.request.SubmitShareholderProgramDetailsRequest
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import liveconfig.SingleLiveEvent
+import com.moengage.trigger.evaluator.internal.f_2
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import kotlinx.coroutines.launch
 import garvivel.SubmitShareholderProgramDetailsUseCase
 
@@ -17,8 +19,8 @@ class ShareholderProgramDetailsViewModel(
     /**
      * Exposed read-only as LiveData, so only this class posts values.
      */
-    private val _submitShareholderProgramDetailsResponse = SingleLiveEvent<ApiResponse<Unit?>>()
-    val submitShareholderProgramDetailsResponse: LiveData<ApiResponse<Unit?>>
+    private val _submitShareholderProgramDetailsResponse = SingleLiveEvent<ApiResult<ApiResponse<*>>?>()
+    val submitShareholderProgramDetailsResponse: LiveData<ApiResult<ApiResponse<*>>?>
         get() = _submitShareholderProgramDetailsResponse
 
 
@@ -26,7 +28,7 @@ class ShareholderProgramDetailsViewModel(
         viewModelScope.launch {
             // Loading is posted first so observers can show progress. The result from safeApiCall
             // then replaces it, in that order, on the same coroutine.
-            _submitShareholderProgramDetailsResponse.value = ApiResponse.Loading
+            f_2.C(null, 1, null, _submitShareholderProgramDetailsResponse)
             _submitShareholderProgramDetailsResponse.value =
                 safeApiCall(request) { submitShareholderProgramDetailsUseCase(request) }
         }

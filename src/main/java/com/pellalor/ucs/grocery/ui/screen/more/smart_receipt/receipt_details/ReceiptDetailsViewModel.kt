@@ -11,6 +11,7 @@ import com.pellalor.ucs.grocery.domain.usecase.more.DownloadPdfUseCase
 import com.pellalor.ucs.grocery.domain.usecase.more.GetReceiptDetailsUseCase
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import kotlinx.coroutines.launch
 import liveconfig.SingleLiveEvent
 
@@ -26,13 +27,13 @@ class ReceiptDetailsViewModel(
      * --------------------------------------------*/
 
     /** encapsulation */
-    private val _receiptDetails = SingleLiveEvent<ApiResponse<Any>>()
-    private val _receiptPdf = SingleLiveEvent<ApiResponse<Any>>()
+    private val _receiptDetails = SingleLiveEvent<ApiResult<ApiResponse<*>>?>()
+    private val _receiptPdf = SingleLiveEvent<ApiResult<ApiResponse<*>>?>()
 
 
-    val receiptDetails: LiveData<ApiResponse<Any>>
+    val receiptDetails: LiveData<ApiResult<ApiResponse<*>>?>
         get() = _receiptDetails
-    val receiptPdf: LiveData<ApiResponse<Any>>
+    val receiptPdf: LiveData<ApiResult<ApiResponse<*>>?>
         get() = _receiptPdf
     /** ------------------------------------------
      *             2. Functions

@@ -11,6 +11,7 @@ import com.pellalor.ucs.grocery.domain.usecase.more.SubmitDemandUseCase
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 
 /**
  * Interacts with the Suggestion/Demand use-cases and exposes API responses to the UI.
@@ -27,15 +28,15 @@ class SuggestionDemandViewModel constructor(
      * Both responses are star-projected, so any ApiResponse payload type can be posted without a
      * cast.
      */
-    private val _branchesListResponse = MutableLiveData<ApiResponse<*>>()
+    private val _branchesListResponse = MutableLiveData<ApiResult<ApiResponse<*>>?>()
 
     /** API response for the branches list. */
-    val branchesListResponse: LiveData<ApiResponse<*>> get() = _branchesListResponse
+    val branchesListResponse: LiveData<ApiResult<ApiResponse<*>>?> get() = _branchesListResponse
 
-    private val _demandResponse = MutableLiveData<ApiResponse<*>>()
+    private val _demandResponse = MutableLiveData<ApiResult<ApiResponse<*>>?>()
 
     /** API response for submitting the demand. */
-    val demandResponse: LiveData<ApiResponse<*>> get() = _demandResponse
+    val demandResponse: LiveData<ApiResult<ApiResponse<*>>?> get() = _demandResponse
 
 
     /**

@@ -1,6 +1,7 @@
 package com.pellalor.ucs.shareholder.ui.notifications
 
-import androidx.lifecycle.O_2
+import androidx.lifecycle.LiveData
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import androidx.lifecycle.viewModelScope
 import com.moengage.trigger.evaluator.internal.f_2
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
@@ -20,13 +21,13 @@ class ShareholderNotificationsViewModel(
      * Only this class writes the value. Callers read it through the getter below.
      */
     private val shareholderNotificationsData =
-        SingleLiveEvent<ApiResponse<*>?>()
-    val shareholderNotifications: O_2<ApiResponse<*>?>
+        SingleLiveEvent<ApiResult<ApiResponse<*>>?>()
+    val shareholderNotifications: LiveData<ApiResult<ApiResponse<*>>?>
         get() = shareholderNotificationsData
 
     private val saveNotificationStatusData =
-        SingleLiveEvent<ApiResponse<*>?>()
-    val saveNotificationStatusResponse: O_2<ApiResponse<*>?>
+        SingleLiveEvent<ApiResult<ApiResponse<*>>?>()
+    val saveNotificationStatusResponse: LiveData<ApiResult<ApiResponse<*>>?>
         get() = saveNotificationStatusData
 
     fun saveNotificationStatus(request: ShareholderNotificationsRequest) {

@@ -14,17 +14,17 @@ class RaffleUseCase @Inject constructor(
     /**
      * Wraps the branch shop list in a StoreDemandList flagged as store, inside a new ApiResponse.
      */
-    suspend fun getBranchShops(): ApiResponse<StoreDemandList>? {
+    suspend fun getBranchShops(): ApiResponse<StoreDemandList> {
         val response = moreItemsRepository.getBranchShopsList()
         val storeDemandApiResponse = StoreDemandList()
         // Requires the data to be an ArrayList; null or another list type throws here.
         storeDemandApiResponse.storeDemands = response.data as ArrayList<StoreDemand>
-        storeDemandApiResponse.store = true
+        storeDemandApiResponse.isStore = true
         return ApiResponse(storeDemandApiResponse)
     }
 
 
-    suspend operator fun invoke(request: RaffleRequest): ApiResponse<Any>? {
+    suspend operator fun invoke(request: RaffleRequest): ApiResponse<Any> {
         return moreItemsRepository.submitRaffleRequest(request)
     }
 }

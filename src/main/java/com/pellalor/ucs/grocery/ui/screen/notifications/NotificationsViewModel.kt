@@ -8,22 +8,23 @@ import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.usecase.NotificationsUseCase
 
 class NotificationsViewModel(
     private val getNotificationsUseCase: NotificationsUseCase
 ) : BaseViewModel() {
 
-    private val notificationsListResponse = MutableLiveData<ApiResponse<*>>()
+    private val notificationsListResponse = MutableLiveData<ApiResult<ApiResponse<*>>?>()
 
     fun getNotificationsList() {
         viewModelScope.launch {
             f_2.B(null, 1, null, notificationsListResponse)
             // viewModelScope runs on the main dispatcher, so setting value directly is allowed
             // here.
-            notificationsListResponse.value = safeApiCall(getNotificationsUseCase::invoke)
+            notificationsListResponse.value = safeApiCall { getNotificationsUseCase() }
         }
     }
 
-    fun getNotificationsListResponse(): LiveData<ApiResponse<*>> = notificationsListResponse
+    fun getNotificationsListResponse(): LiveData<ApiResult<ApiResponse<*>>?> = notificationsListResponse
 }

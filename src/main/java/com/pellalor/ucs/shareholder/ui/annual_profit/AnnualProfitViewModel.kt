@@ -2,7 +2,8 @@ package com.pellalor.ucs.shareholder.ui.annual_profit
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.C
+import com.moengage.trigger.evaluator.internal.f_2
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -19,16 +20,16 @@ class AnnualProfitViewModel(
     private val getAnnualProfitUseCase: GetAnnualProfitUseCase,
 ) : BaseViewModel() {
 
-    private val _annualProfitData = SingleLiveEvent<ApiResponse<*>>()
+    private val _annualProfitData = SingleLiveEvent<ApiResult<ApiResponse<*>>?>()
     /**
      * Exposed read-only so only this view model can post results.
      */
-    val annualProfit: LiveData<ApiResponse<*>>
+    val annualProfit: LiveData<ApiResult<ApiResponse<*>>?>
         get() = _annualProfitData
 
     fun getAnnualProfit(request: AnnualProfitRequest) {
         viewModelScope.launch {
-            _annualProfitData.C()
+            f_2.C(null, 1, null, _annualProfitData)
             // viewModelScope runs on the main dispatcher, so setting value directly here is
             // allowed.
             _annualProfitData.value = safeApiCall(request) { getAnnualProfitUseCase(request) }

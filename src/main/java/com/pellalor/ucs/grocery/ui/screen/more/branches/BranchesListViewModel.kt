@@ -10,6 +10,7 @@ import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import javax.inject.Inject
 
 @HiltViewModel
@@ -18,8 +19,8 @@ class BranchesListViewModel @Inject constructor(private val getMapBranchesUseCas
     /**
      * Only the read-only LiveData below is exposed, so observers cannot write responses.
      */
-    private val _mapBranchesListResponse = MutableLiveData<ApiResponse<*>?>()
-    val mapBranchesListResponse: LiveData<ApiResponse<*>?>
+    private val _mapBranchesListResponse = MutableLiveData<ApiResult<ApiResponse<*>>?>()
+    val mapBranchesListResponse: LiveData<ApiResult<ApiResponse<*>>?>
         get() = _mapBranchesListResponse
 
     fun getBranchesList(timestamp: Long) {

@@ -1,6 +1,8 @@
 package com.pellalor.ucs.shareholder.ui.talk_to_ceo
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
+import com.moengage.trigger.evaluator.internal.f_2
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.home.model.ApiResponse
@@ -11,19 +13,19 @@ import kotlinx.coroutines.launch
 import liveconfig.SingleLiveEvent
 import garvivel.ConnectToCeoUseCase
 
-class TalkToCeoViewModel @ViewModelInject constructor(
+class TalkToCeoViewModel @Inject constructor(
     private val connectToCeoUseCase: ConnectToCeoUseCase
 ) : BaseViewModel() {
 
-    private val _connectToCeoResponse = SingleLiveEvent<ApiResponse<Any>>()
-    val connectToCeoResponse: LiveData<ApiResponse<Any>>
+    private val _connectToCeoResponse = SingleLiveEvent<ApiResult<ApiResponse<*>>?>()
+    val connectToCeoResponse: LiveData<ApiResult<ApiResponse<*>>?>
         get() = _connectToCeoResponse
 
     fun connectToCeo(request: ConnectToCeoRequest) {
         // viewModelScope runs on the main thread, so the result can be assigned to value directly.
         viewModelScope.launch {
             // Emitted before the request starts, ahead of the result value.
-            _connectToCeoResponse.call()
+            f_2.C(null, 1, null, _connectToCeoResponse)
 
             _connectToCeoResponse.value =
                 safeApiCall(request) { connectToCeoUseCase(request) }

@@ -8,16 +8,17 @@ import com.pellalor.ucs.grocery.data.model.request.more.RaffleRequest
 import com.pellalor.ucs.grocery.domain.usecase.more.RaffleUseCase
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import liveconfig.SingleLiveEvent
 import kotlinx.coroutines.launch
 
 internal class RaffleViewModel(private val raffleUseCase: RaffleUseCase): BaseViewModel() {
-    private val _branchShops = SingleLiveEvent<ApiResponse<Any>?>()
-    private val _raffleRequest = SingleLiveEvent<ApiResponse<Any>?>()
+    private val _branchShops = SingleLiveEvent<ApiResult<ApiResponse<*>>?>()
+    private val _raffleRequest = SingleLiveEvent<ApiResult<ApiResponse<*>>?>()
 
-    val branchShops: LiveData<ApiResponse<Any>?>
+    val branchShops: LiveData<ApiResult<ApiResponse<*>>?>
         get() = _branchShops
-    val raffleRequest: LiveData<ApiResponse<Any>?>
+    val raffleRequest: LiveData<ApiResult<ApiResponse<*>>?>
         get() = _raffleRequest
 
     /**
