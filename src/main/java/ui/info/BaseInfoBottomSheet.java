@@ -10,28 +10,28 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.Casts;
-import components.GeneratedComponentHolder;
-import components.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.ComponentManager2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class BaseInfoBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class BaseInfoBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public final void initializeComponentContext() {
         // The wrapper and the fix flag are created once; later calls keep the first values.
         if (componentContext == null) {
-            componentContext = ComponentManager2.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class BaseInfoBottomSheet extends BottomSheetDialogFragment impl
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it.
-        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class BaseInfoBottomSheet extends BottomSheetDialogFragment impl
         // Both onAttach overloads can run, and the injected flag keeps injection to a single call.
         if (!injected) {
             injected = true;
-            ((TamayazInfoDialogInjector) generatedComponent()).injectTamayazInfoDialog((TamayazInfoDialog) Casts.unsafeCast(this));
+            ((TamayazInfoDialogInjector) generatedComponent()).injectTamayazInfoDialog((TamayazInfoDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -72,17 +72,17 @@ public abstract class BaseInfoBottomSheet extends BottomSheetDialogFragment impl
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped for this fragment.
-        return inflater.cloneInContext(ComponentManager2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final ComponentManager2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Lazily created once, guarded by double-checked locking
         if (componentManager == null) {
             // The volatile field lets the unlocked first read see a fully built manager.
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -94,12 +94,12 @@ public abstract class BaseInfoBottomSheet extends BottomSheetDialogFragment impl
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // Reattaching to a different activity fails this check, so instances must not be retained.
-        StateChecks.checkState(wrapper == null || ComponentManager2.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((TamayazInfoDialogInjector) generatedComponent()).injectTamayazInfoDialog((TamayazInfoDialog) Casts.unsafeCast(this));
+            ((TamayazInfoDialogInjector) generatedComponent()).injectTamayazInfoDialog((TamayazInfoDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 }

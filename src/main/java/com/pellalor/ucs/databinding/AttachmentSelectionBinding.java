@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
-import resources.ContextDrawables;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -85,7 +84,7 @@ public class AttachmentSelectionBinding extends SelectAttachmentBinding  {
                 }
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                    com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.selectImg, ContextDrawables.getDrawable(selectImg.getContext(), AppResources.DrawableIds.rounded_attachment_selection), colorSchemeNeutralExtremeLight, null, null);
+                    com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.selectImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(selectImg.getContext(), app.di.DrawableResources.rounded_attachment_selection), colorSchemeNeutralExtremeLight, null, null);
         }
     }
 }

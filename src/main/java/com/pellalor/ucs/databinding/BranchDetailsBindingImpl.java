@@ -285,26 +285,26 @@ public class BranchDetailsBindingImpl extends FragmentBranchDetailsBinding {
     if ((dirtyFlags & 0x40L) != 0) {
         this.addressTv.setTextColor(neutralDarkColorScheme);
         this.branchDetailTitleTv.setTextColor(neutralDarkColorScheme);
-        BindingAdapters.setTextWithStyle(this.branchDetailTitleTv, this.branchDetailTitleTv.getResources().getString(StringResources.branch_detail), "medium", false, false, false, 0, null, 0, null, false);
+        app.bindingadapters.BindingAdapters.setTextWithStyle(this.branchDetailTitleTv, this.branchDetailTitleTv.getResources().getString(StringResources.branch_detail), "medium", false, false, false, 0, null, 0, null, false);
         this.branchDetailTv.setTextColor(neutralDarkColorScheme);
         this.branchNameTv.setTextColor(neutralDarkColorScheme);
         this.distanceTv.setTextColor(neutralDarkColorScheme);
         // The distance text is null here. The 0x44 block runs later in the same pass and sets it,
         // because its mask also contains 0x40.
-        BindingAdapters.setTextWithStyle(this.distanceTv, null, "regular", false, false, false, 0, null, 0, null, false);
+        app.bindingadapters.BindingAdapters.setTextWithStyle(this.distanceTv, null, "regular", false, false, false, 0, null, 0, null, false);
         this.openHrsTitleTv.setTextColor(primaryColorScheme);
-        BindingAdapters.setTextWithStyle(this.openHrsTitleTv, this.openHrsTitleTv.getResources().getString(StringResources.open_title), "regular", false, false, false, 0, null, 0, null, false);
+        app.bindingadapters.BindingAdapters.setTextWithStyle(this.openHrsTitleTv, this.openHrsTitleTv.getResources().getString(StringResources.open_title), "regular", false, false, false, 0, null, 0, null, false);
         this.openHrsTv.setTextColor(neutralDarkColorScheme);
-        BindingAdapters.setTextWithStyle(this.openHrsTv, null, "regular", false, false, false, 0, null, 0, null, false);
+        app.bindingadapters.BindingAdapters.setTextWithStyle(this.openHrsTv, null, "regular", false, false, false, 0, null, 0, null, false);
         this.toolbarLayout.setIsBackgroundTransparent(Boolean.TRUE);
         this.toolbarLayout.setShowBackButton(Boolean.TRUE);
         this.toolbarLayout.setToolbarTitle("");
     }
     if ((dirtyFlags & 0x44L) != 0) {
-        BindingAdapters.setTextWithStyle(this.addressTv, addressBranch, "regular", false, false, false, 0, null, 0, null, false);
-        BindingAdapters.setTextWithStyle(this.branchDetailTv, contentBranch, "regular", false, false, false, 0, null, 0, null, false);
-        ImageBindingAdapters.setImageUrl(this.branchIv, imageUrlBranch, null, false);
-        BindingAdapters.setTextWithStyle(this.branchNameTv, titleBranch, "medium", false, false, false, 0, null, 0, null, false);
+        app.bindingadapters.BindingAdapters.setTextWithStyle(this.addressTv, addressBranch, "regular", false, false, false, 0, null, 0, null, false);
+        app.bindingadapters.BindingAdapters.setTextWithStyle(this.branchDetailTv, contentBranch, "regular", false, false, false, 0, null, 0, null, false);
+        app.bindingadapters.ImageBindingAdapters.setImageUrl(this.branchIv, imageUrlBranch, null, false);
+        app.bindingadapters.BindingAdapters.setTextWithStyle(this.branchNameTv, titleBranch, "medium", false, false, false, 0, null, 0, null, false);
         this.contactLayout.setEmail(emailBranch);
         this.contactLayout.setPhone(phoneBranch);
         TextViewBindingAdapter.setText(this.distanceTv, distanceBranch);

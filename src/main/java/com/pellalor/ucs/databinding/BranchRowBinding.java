@@ -11,8 +11,6 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.domain.model.more.BranchModel;
 
-import resources.DrawableLoader;
-import text.TextStyler;
 import theme.ColorSchemeExtractorWrapper;
 
 public class BranchRowBinding extends RowSdBranchLayoutBinding {
@@ -22,11 +20,11 @@ public class BranchRowBinding extends RowSdBranchLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // views without binding expressions, found by id into slots 4–8; slots 0–3 are the tagged
         // views cleared below.
-        sViewsWithIds.put(AppResources.ViewIds.bgView, 4);
-        sViewsWithIds.put(AppResources.ViewIds.branchImg, 5);
-        sViewsWithIds.put(AppResources.ViewIds.iconMap, 6);
-        sViewsWithIds.put(AppResources.ViewIds.iconMapIv, 7);
-        sViewsWithIds.put(AppResources.ViewIds.blankview, 8);
+        sViewsWithIds.put(app.di.ViewIds.bgView, 4);
+        sViewsWithIds.put(app.di.ViewIds.branchImg, 5);
+        sViewsWithIds.put(app.di.ViewIds.iconMap, 6);
+        sViewsWithIds.put(app.di.ViewIds.iconMapIv, 7);
+        sViewsWithIds.put(app.di.ViewIds.blankview, 8);
     }
     public long mDirtyFlags = -1L;
 
@@ -138,18 +136,18 @@ public class BranchRowBinding extends RowSdBranchLayoutBinding {
         }
         if (dirtyColors != 0) {
             this.branchNameTv.setTextColor(colorSchemePrimaryDark);
-            TextStyler.setTextWithStyle(this.branchNameTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.branchNameTv, null, "regular", false, false, false, 0, null, 0, null, false);
             this.distanceTv.setTextColor(colorSchemeNeutralDark);
-            TextStyler.setTextWithStyle(this.distanceTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.distanceTv, null, "regular", false, false, false, 0, null, 0, null, false);
             // the colour int is wrapped as a drawable for the row background.
             ViewBindingAdapter.setBackground(this.rowClick, Converters.convertColorToDrawable(colorSchemeNeutralExtremeLight));
             this.timingTv.setTextColor(colorSchemePrimaryDark);
             // start_btn_bg is loaded from the view's own context and passed with the secondary
             // colour.
             BindingAdapters.backgroundDrawable(this.timingTv,
-                    DrawableLoader.getDrawable(this.timingTv.getContext(), AppResources.DrawableIds.start_btn_bg),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.timingTv.getContext(), app.di.DrawableResources.start_btn_bg),
                     colorSchemeSecondary, null, null);
-            TextStyler.setTextWithStyle(this.timingTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.timingTv, null, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
 }

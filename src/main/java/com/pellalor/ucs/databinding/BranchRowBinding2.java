@@ -7,8 +7,6 @@ import androidx.annotation.Nullable;
 
 import callback.ClickCallback2;
 import callback.ClickCallbackListener;
-import res.Ids;
-import res.Strings;
 import theme.ThemeProvider;
 
 import com.pellalor.ucs.grocery.domain.model.more.BranchModel;
@@ -24,8 +22,8 @@ public class BranchRowBinding2 extends RowBranchLayoutBinding implements ClickCa
         sViewsWithIds = new android.util.SparseIntArray();
         // The barriers take slots 9 and 10. They are handed to the base binding, but nothing here
         // binds values to them.
-        sViewsWithIds.put(Ids.rightBarrier, 9);
-        sViewsWithIds.put(Ids.bottomBarrier, 10);
+        sViewsWithIds.put(app.di.ViewIds.rightBarrier, 9);
+        sViewsWithIds.put(app.di.ViewIds.bottomBarrier, 10);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -177,22 +175,22 @@ public class BranchRowBinding2 extends RowBranchLayoutBinding implements ClickCa
             this.addressTv.setTextColor(ColorSchemeNeutralDark);
             this.branchNameTv.setTextColor(ColorSchemeNeutralDark);
             this.distanceTv.setTextColor(ColorSchemeNeutralDark);
-            bindingadapters.BindingAdapters.setTextWithStyle(this.distanceTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.distanceTv, null, "regular", false, false, false, 0, null, 0, null, false);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dividerView, androidx.databinding.adapters.Converters.convertColorToDrawable(ColorSchemeNeutralExtraLight));
             // The click listeners are set once per full rebind; the callbacks are final, so they
             // never need replacing.
             this.mboundView0.setOnClickListener(mCallback1);
             this.openHrsTitleTv.setTextColor(ColorSchemePrimary);
-            bindingadapters.BindingAdapters.setTextWithStyle(this.openHrsTitleTv, this.openHrsTitleTv.getResources().getString(Strings.open_title), "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.openHrsTitleTv, this.openHrsTitleTv.getResources().getString(app.di.StringResources.open_title), "regular", false, false, false, 0, null, 0, null, false);
             this.openHrsTv.setTextColor(ColorSchemeNeutralDark);
-            bindingadapters.BindingAdapters.setTextWithStyle(this.openHrsTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.openHrsTv, null, "regular", false, false, false, 0, null, 0, null, false);
             this.pinIcon.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            bindingadapters.BindingAdapters.setTextWithStyle(this.addressTv, BranchAddress, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.addressTv, BranchAddress, "regular", false, false, false, 0, null, 0, null, false);
             app.bindingadapters.ImageBindingAdapters.setImageUrl(this.branchIv, BranchImageUrl, null, false);
-            bindingadapters.BindingAdapters.setTextWithStyle(this.branchNameTv, BranchTitle, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.branchNameTv, BranchTitle, "medium", false, false, false, 0, null, 0, null, false);
             // Both clickable views carry the branch as their tag, so the shared listener can find
             // the tapped branch from the view it receives.
             this.mboundView0.setTag(Branch);

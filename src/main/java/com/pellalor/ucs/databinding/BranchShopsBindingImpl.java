@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.theme.ColorSchemeHelper;
-import styling.TextStyleAdapters;
 
 public class BranchShopsBindingImpl extends LayoutBranchShopsBinding  {
 
@@ -104,19 +103,19 @@ public class BranchShopsBindingImpl extends LayoutBranchShopsBinding  {
                 ColorSchemePrimary = ColorScheme.getPrimary();
             }
             BindingAdapters.backgroundDrawable(this.saveBtn
-                , AppCompatResources.getDrawable(this.saveBtn.getContext(), com.pellalor.ucs.grocery.R.drawable.place_order_btn_bg)
+                , androidx.appcompat.content.res.AppCompatResources.getDrawable(this.saveBtn.getContext(), com.pellalor.ucs.grocery.R.drawable.place_order_btn_bg)
                 , ColorSchemePrimary
                 , (Integer) null
                 , (Integer) null);
-            TextStyleAdapters.setTextWithStyle(this.saveBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.saveBtn, null, "medium", false, false, false, 0, null, 0, null, false);
             // The color goes in the fourth argument here but the third for saveBtn; the positions
             // are not interchangeable.
             BindingAdapters.backgroundDrawable(this.searchBgView
-                , AppCompatResources.getDrawable(this.searchBgView.getContext(), com.pellalor.ucs.grocery.R.drawable.search_bar_bg)
+                , androidx.appcompat.content.res.AppCompatResources.getDrawable(this.searchBgView.getContext(), com.pellalor.ucs.grocery.R.drawable.search_bar_bg)
                 , (Integer) null
                 , ColorSchemePrimary
                 , (Integer) null);
-            TextStyleAdapters.setTextWithStyle(this.searchEt, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.searchEt, null, "regular", false, false, false, 0, null, 0, null, false);
         }
     }
 }

@@ -26,10 +26,10 @@ public class BranchesListBindingImpl extends FragmentBranchesListBinding {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_with_back_button", "loader"},
             new int[] {5, 6},
-            new int[] {AppResources.LayoutIds.toolbar_with_back_button, AppResources.LayoutIds.loader});
+            new int[] {app.di.LayoutIds.toolbar_with_back_button, app.di.LayoutIds.loader});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.mapBarrier, 7);
-        sViewsWithIds.put(AppResources.ViewIds.shadowBgView, 8);
+        sViewsWithIds.put(app.di.ViewIds.mapBarrier, 7);
+        sViewsWithIds.put(app.di.ViewIds.shadowBgView, 8);
     }
 
     public BranchesListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -241,10 +241,10 @@ public class BranchesListBindingImpl extends FragmentBranchesListBinding {
         // invalidateAll.
         if (staticDirty != 0L) {
             this.branchTitleTv.setTextColor(branchTitleTextColor);
-            bindingadapters.TextBindingAdapters.setTextWithStyle(this.branchTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.branchTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.toolbarLayout.setIsBackgroundTransparent(Boolean.FALSE);
             this.toolbarLayout.setShowBackButton(Boolean.TRUE);
-            this.toolbarLayout.setToolbarTitle(getRoot().getResources().getString(AppResources.StringIds.our_branch_screen_title));
+            this.toolbarLayout.setToolbarTitle(getRoot().getResources().getString(app.di.StringResources.our_branch_screen_title));
         }
         if ((dirtyFlags & 0x28L) != 0L) {
             this.map.setVisibility(mapVisibility);

@@ -181,9 +181,9 @@ public class ContactMailPhoneBindingImpl extends ContactMailPhoneLayoutBinding  
                     this.callBtn.setBackgroundTintList(Converters.convertColorToColorStateList(colorAccent));
                 }
 
-                BindingAdapters.setTextWithStyle(this.callBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.callBtn, null, "medium", false, false, false, 0, null, 0, null, false);
                 this.emailBtn.setTextColor(colorAccent);
-                BindingAdapters.setTextWithStyle(this.emailBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.emailBtn, null, "medium", false, false, false, 0, null, 0, null, false);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Both buttons share one listener, so the handler must tell them apart by the view it

@@ -7,10 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import resources.IdResources;
-import resources.LayoutResources;
 import app.di.StringResources;
-import styling.TextStyler;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -30,21 +27,21 @@ public class ContactUsFragmentBindingImpl extends FragmentContactUsBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_with_back_button", "loader", "contact_mail_phone_layout"},
             new int[] {18, 20, 21},
-            new int[] {LayoutResources.toolbar_with_back_button, LayoutResources.loader, LayoutResources.contact_mail_phone_layout});
+            new int[] {app.di.LayoutIds.toolbar_with_back_button, app.di.LayoutIds.loader, app.di.LayoutIds.contact_mail_phone_layout});
         sIncludes.setIncludes(1, 
             new String[] {"spinner_drop_down_layout"},
             new int[] {19},
-            new int[] {LayoutResources.spinner_drop_down_layout});
+            new int[] {app.di.LayoutIds.spinner_drop_down_layout});
         // Views that have ids but no expressions get slots 22 to 28 so they are reachable as
         // fields. Nothing is bound to them here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(IdResources.mainScrollView, 22);
-        sViewsWithIds.put(IdResources.cardLayout, 23);
-        sViewsWithIds.put(IdResources.suggestion, 24);
-        sViewsWithIds.put(IdResources.generalEnquiry, 25);
-        sViewsWithIds.put(IdResources.complaint, 26);
-        sViewsWithIds.put(IdResources.uploadedView, 27);
-        sViewsWithIds.put(IdResources.receiptImg, 28);
+        sViewsWithIds.put(app.di.ViewIds.mainScrollView, 22);
+        sViewsWithIds.put(app.di.ViewIds.cardLayout, 23);
+        sViewsWithIds.put(app.di.ViewIds.suggestion, 24);
+        sViewsWithIds.put(app.di.ViewIds.generalEnquiry, 25);
+        sViewsWithIds.put(app.di.ViewIds.complaint, 26);
+        sViewsWithIds.put(app.di.ViewIds.uploadedView, 27);
+        sViewsWithIds.put(app.di.ViewIds.receiptImg, 28);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -375,7 +372,7 @@ public class ContactUsFragmentBindingImpl extends FragmentContactUsBinding  {
                 if(androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
                     this.btnSubmit.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(cCardNoEtHintBtnSec2ContactRow1Sec1HintAccentM));
                 }
-            TextStyler.setTextWithStyle(this.btnSubmit, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.btnSubmit, null, "medium", false, false, false, 0, null, 0, null, false);
 
             // The contact layout's email and phone are reset on every full rebind, which
             // overwrites whatever was set on it between passes.
@@ -385,28 +382,28 @@ public class ContactUsFragmentBindingImpl extends FragmentContactUsBinding  {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView12, androidx.databinding.adapters.Converters.convertColorToDrawable(cCardNoEtHintBtnSec1HintCardNoM));
             this.mboundView13.setTextColor(cHintTvContactRow1Sec1HintAccentM);
             this.mboundView2.setTextColor(cCardNoEtHintBtnSec1HintCardNoK);
-            TextStyler.setTextWithStyle(this.mboundView2, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.mboundView2, null, "regular", false, false, false, 0, null, 0, null, false);
             this.mboundView3.setTextColor(cHintTvContactRow1Sec1HintAccentM);
-            TextStyler.setTextWithStyle(this.mboundView3, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.mboundView3, null, "medium", false, false, false, 0, null, 0, null, false);
             this.mboundView5.setTextColor(cHintTvContactRow1Sec1HintAccentM);
-            TextStyler.setTextWithStyle(this.mboundView5, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.mboundView5, null, "medium", false, false, false, 0, null, 0, null, false);
             this.mboundView7.setTextColor(cHintTvContactRow1Sec1HintAccentM);
-            TextStyler.setTextWithStyle(this.mboundView7, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.mboundView7, null, "medium", false, false, false, 0, null, 0, null, false);
             this.mboundView9.setTextColor(cHintTvContactRow1Sec1HintAccentM);
-            TextStyler.setTextWithStyle(this.mboundView9, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.mboundView9, null, "medium", false, false, false, 0, null, 0, null, false);
             BindingAdapters.segmentedGroupTint(this.segmented2, cHintTvContactRow1Sec1HintAccentM);
             this.termsChkBox.setTextColor(cCardNoEtHintBtnSec1HintCardNoK);
             // The back button is always shown. The toolbar's listener is set in the 0x90 block
             // below.
             this.toolbarLayout.setShowBackButton(Boolean.valueOf(true));
             this.txtCardnumber.setTextColor(cCardNoEtHintBtnSec1HintCardNoK);
-            TextStyler.setTextWithStyle(this.txtCardnumber, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.txtCardnumber, null, "regular", false, false, false, 0, null, 0, null, false);
             this.txtCustomerComment.setTextColor(cCardNoEtHintBtnSec1HintCardNoK);
-            TextStyler.setTextWithStyle(this.txtCustomerComment, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.txtCustomerComment, null, "regular", false, false, false, 0, null, 0, null, false);
             this.txtCustomerName.setTextColor(cCardNoEtHintBtnSec1HintCardNoK);
-            TextStyler.setTextWithStyle(this.txtCustomerName, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.txtCustomerName, null, "regular", false, false, false, 0, null, 0, null, false);
             this.txtMobileNumber.setTextColor(cCardNoEtHintBtnSec1HintCardNoK);
-            TextStyler.setTextWithStyle(this.txtMobileNumber, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.txtMobileNumber, null, "regular", false, false, false, 0, null, 0, null, false);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             // These three views get the shared delegate, while the toolbar and contact layout

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.Strings;
-import text.TextStyleAdapters;
 import app.theme.ColorSchemeHelper;
 
 import com.google.android.material.card.MaterialCardView;
@@ -137,11 +135,11 @@ public class CouponItemLayoutBindingImpl extends CouponItemLayoutBinding  {
 
 
                 // read @string/coupon_status
-                couponDescriptionLbl = this.couponStatusTv.getResources().getString(Strings.coupon_status);
+                couponDescriptionLbl = this.couponStatusTv.getResources().getString(app.di.StringResources.coupon_status);
                 // read (@string/coupon_status) + (" ") + (couponStatus)
                 couponDescriptionStatus = (couponDescriptionLbl) + (" ") + (couponStatus);
                 // read @string/coupon
-                couponCodeLbl = this.couponCodeTv.getResources().getString(Strings.coupon);
+                couponCodeLbl = this.couponCodeTv.getResources().getString(app.di.StringResources.coupon);
                 // read (@string/coupon) + (" #") + (coupon.coupon)
                 couponDescriptionCoupon = (couponCodeLbl) + (" #") + (couponCoupon);
         }
@@ -162,11 +160,11 @@ public class CouponItemLayoutBindingImpl extends CouponItemLayoutBinding  {
         }
         // Text styles are reapplied only on a full refresh, not when the coupon changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextStyleAdapters.setTextWithStyle(this.couponCodeTv, null, "semibold", false, false, false, 0, null, 0, null, false);
-            TextStyleAdapters.setTextWithStyle(this.couponDateTv, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.couponCodeTv, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.couponDateTv, null, "semibold", false, false, false, 0, null, 0, null, false);
             this.couponNameTv.setTextColor(colorNeutralDark);
-            TextStyleAdapters.setTextWithStyle(this.couponNameTv, null, "semibold", false, false, false, 0, null, 0, null, false);
-            TextStyleAdapters.setTextWithStyle(this.couponStatusTv, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.couponNameTv, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.couponStatusTv, null, "semibold", false, false, false, 0, null, 0, null, false);
         }
     }
     /* flag mapping

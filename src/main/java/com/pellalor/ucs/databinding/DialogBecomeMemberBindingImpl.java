@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindingadapters.TextStyler;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -101,9 +100,9 @@ public class DialogBecomeMemberBindingImpl extends DialogBecomeMemberBinding  {
             // color.
             ViewBindingAdapter.setBackground(this.indicatorView, Converters.convertColorToDrawable(getColorSchemeNeutralDark));
             this.firstTextView.setTextColor(getColorSchemeNeutralDark);
-            TextStyler.setTextWithStyle(this.firstTextView, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.firstTextView, null, "regular", false, false, false, 0, null, 0, null, false);
             this.secondTextView.setTextColor(getColorSchemeNeutralDark);
-            TextStyler.setTextWithStyle(this.secondTextView, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.secondTextView, null, "regular", false, false, false, 0, null, 0, null, false);
         }
     }
     // dirty flag

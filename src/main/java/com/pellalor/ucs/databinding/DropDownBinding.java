@@ -9,8 +9,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.LanguageBindings;
-import bindingadapters.TextStyler;
-import resources.DimenResources;
 import scaling.ScaledDimens;
 import app.theme.ColorSchemeHelper;
 import validation.AreaBindings;
@@ -296,7 +294,7 @@ public class DropDownBinding extends DropDownLayoutBinding  {
                 }
             }
             // icon == null ? _0dp : _18sdp
-            iconPaddingStart = (iconAndroidGraphicsDrawableDrawableNull) ? (mboundView1.getResources().getDimension(DimenResources._0dp)) : (mboundView1.getResources().getDimension(ScaledDimens._18sdp));
+            iconPaddingStart = (iconAndroidGraphicsDrawableDrawableNull) ? (mboundView1.getResources().getDimension(app.di.Dimens._0dp)) : (mboundView1.getResources().getDimension(ScaledDimens._18sdp));
         }
 
         if ((dirtyFlags & 0x400L) != 0) {
@@ -316,7 +314,7 @@ public class DropDownBinding extends DropDownLayoutBinding  {
         // This group runs only on full invalidation, so the text watcher is attached once per
         // invalidateAll, not on every variable change.
         if ((dirtyFlags & 0x400L) != 0) {
-            TextStyler.changeDrawableSvgColor(this.imgDropDown, colorSchemeNeutral);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.imgDropDown, colorSchemeNeutral);
             ViewBindingAdapter.setBackground(this.mboundView2, Converters.convertColorToDrawable(colorSchemeNeutralDark));
             LanguageBindings.setLanguageGravity(this.textView, 0);
             AreaBindings.setIgnore(this.textView, false);

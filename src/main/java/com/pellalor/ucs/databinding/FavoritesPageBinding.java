@@ -15,8 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import resources.Ids;
-import resources.Layouts;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -35,12 +33,12 @@ public class FavoritesPageBinding extends FragmentFavoritesBinding  {
         sIncludes.setIncludes(0,
             new String[] {"toolbar_with_back_button", "loader"},
             new int[] {2, 3},
-            new int[] {Layouts.toolbar_with_back_button, Layouts.loader});
+            new int[] {app.di.LayoutIds.toolbar_with_back_button, app.di.LayoutIds.loader});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.btn_back_to_top, 1);
-        sViewsWithIds.put(Ids.pull_to_refresh, 4);
-        sViewsWithIds.put(Ids.productRv, 5);
-        sViewsWithIds.put(Ids.paginationLoader, 6);
+        sViewsWithIds.put(app.di.ViewIds.btn_back_to_top, 1);
+        sViewsWithIds.put(app.di.ViewIds.pull_to_refresh, 4);
+        sViewsWithIds.put(app.di.ViewIds.productRv, 5);
+        sViewsWithIds.put(app.di.ViewIds.paginationLoader, 6);
     }
 
     public FavoritesPageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,8 +13,6 @@ import app.di.DrawableIds;
 import app.di.LayoutIds;
 import app.di.StringResources;
 import app.di.ViewIds;
-import bindingadapters.TextStyler;
-import compat.ContextDrawables;
 import app.theme.ColorSchemeHelper;
 
 public class FragmentAddressMapBindingImpl extends FragmentAddressMapBinding  {
@@ -265,15 +263,15 @@ new int[] {LayoutIds.toolbar_with_back_button, LayoutIds.map_enable_location_lay
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.pellalor.ucs.core.util.BindingAdapters.buttonEnableDisableBackground(this.confirmButton, ContextDrawables.getDrawable(this.confirmButton.getContext(), DrawableIds.map_confirm_button_background));
+            com.pellalor.ucs.core.util.BindingAdapters.buttonEnableDisableBackground(this.confirmButton, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.confirmButton.getContext(), DrawableIds.map_confirm_button_background));
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.rootLayout, colorPrimaryBackground, null, null, Boolean.TRUE, null, null, null, null, null);
             com.pellalor.ucs.core.util.BindingAdapters.imageTint(this.pointerView, colorErrorColor);
-            TextStyler.setTextWithStyle(this.selectedAddressLabelTextView, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.selectedAddressLabelTextView, null, "semibold", false, false, false, 0, null, 0, null, false);
             this.toolbarLayout.setIsBackgroundTransparent(Boolean.TRUE);
             this.toolbarLayout.setIsBlueColor(Boolean.TRUE);
             this.toolbarLayout.setShowBackButton(Boolean.TRUE);
             this.toolbarLayout.setToolbarTitle(getRoot().getResources().getString(StringResources.delivery_address));
-            TextStyler.setTextWithStyle(this.tvInfo, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvInfo, null, "bold", false, false, false, 0, null, 0, null, false);
             // setBackgroundTintList needs API 21. On older builds tvInfo keeps its untinted
             // background.
             if (getBuildSdkInt() >= 21) {

@@ -166,7 +166,7 @@ public abstract class FragmentBranchDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBranchDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBranchDetailsBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_branch_details, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBranchDetailsBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_branch_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -174,7 +174,7 @@ public abstract class FragmentBranchDetailsBinding extends ViewDataBinding {
   public static FragmentBranchDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Nothing is attached, and the root gets no parent LayoutParams.
-    return ViewDataBinding.<FragmentBranchDetailsBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_branch_details, null, false, component);
+    return ViewDataBinding.<FragmentBranchDetailsBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_branch_details, null, false, component);
   }
 
   public static FragmentBranchDetailsBinding bind(@NonNull View view) {
@@ -184,6 +184,6 @@ public abstract class FragmentBranchDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBranchDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_branch_details, because the result is cast to this type.
-    return (FragmentBranchDetailsBinding)bind(component, view, AppResources.LayoutIds.fragment_branch_details);
+    return (FragmentBranchDetailsBinding)bind(component, view, app.di.LayoutIds.fragment_branch_details);
   }
 }

@@ -116,7 +116,7 @@ public abstract class FragmentBranchesListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBranchesListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBranchesListBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_branches_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBranchesListBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_branches_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class FragmentBranchesListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent the view stays detached and its layout_ attributes get no parent
     // LayoutParams.
-    return ViewDataBinding.<FragmentBranchesListBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_branches_list, null, false, component);
+    return ViewDataBinding.<FragmentBranchesListBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_branches_list, null, false, component);
   }
 
   public static FragmentBranchesListBinding bind(@NonNull View view) {
@@ -135,6 +135,6 @@ public abstract class FragmentBranchesListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBranchesListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_branches_list, because the result is cast to this type.
-    return (FragmentBranchesListBinding)bind(component, view, AppResources.LayoutIds.fragment_branches_list);
+    return (FragmentBranchesListBinding)bind(component, view, app.di.LayoutIds.fragment_branches_list);
   }
 }

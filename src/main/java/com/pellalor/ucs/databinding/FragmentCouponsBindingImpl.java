@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextStyler;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -166,7 +165,7 @@ public class FragmentCouponsBindingImpl extends FragmentCouponsBinding  {
         // listener.
         long listenerDirty = dirtyFlags & 0xcL;
         if (themeDirty != 0) {
-                TextStyler.setTextWithStyle(this.errorMessageTv, null, "semibold", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.errorMessageTv, null, "semibold", false, false, false, 0, null, 0, null, false);
                 // The same TRUE value drives the gradient flag and the toolbar's back button.
                 Boolean toolbarLayoutBooleanTRUE = Boolean.TRUE;
                 com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.mboundView0, colorSchemePrimaryBackground, null, null, toolbarLayoutBooleanTRUE, null, null, null, null, null);

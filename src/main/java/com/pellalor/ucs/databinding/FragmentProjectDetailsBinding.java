@@ -103,7 +103,7 @@ public abstract class FragmentProjectDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentProjectDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentProjectDetailsBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_project_details, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentProjectDetailsBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_project_details, root, attachToRoot, component);
   }
 
   /**
@@ -122,7 +122,7 @@ public abstract class FragmentProjectDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentProjectDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentProjectDetailsBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_project_details, null, false, component);
+    return ViewDataBinding.<FragmentProjectDetailsBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_project_details, null, false, component);
   }
 
   /**
@@ -140,6 +140,6 @@ public abstract class FragmentProjectDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProjectDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is needed because the base bind returns ViewDataBinding.
-    return (FragmentProjectDetailsBinding)bind(component, view, AppResources.LayoutIds.fragment_project_details);
+    return (FragmentProjectDetailsBinding)bind(component, view, app.di.LayoutIds.fragment_project_details);
   }
 }

@@ -23,9 +23,9 @@ public class FragmentReceiptDetailsBindingImpl extends FragmentReceiptDetailsBin
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_with_back_button", "loader"},
             new int[] {2, 3},
-            new int[] {AppResources.LayoutIds.toolbar_with_back_button, AppResources.LayoutIds.loader});
+            new int[] {app.di.LayoutIds.toolbar_with_back_button, app.di.LayoutIds.loader});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.pdf_view, 4);
+        sViewsWithIds.put(app.di.ViewIds.pdf_view, 4);
     }
     // views
     @NonNull

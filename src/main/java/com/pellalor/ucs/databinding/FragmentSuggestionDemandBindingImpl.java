@@ -20,7 +20,6 @@ import app.theme.ColorSchemeHelper;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.di.DrawableIds;
 import app.di.LayoutIds;
-import res.StringIds;
 import app.di.ViewIds;
 import style.GradleUtils;
 
@@ -212,7 +211,7 @@ public class FragmentSuggestionDemandBindingImpl extends FragmentSuggestionDeman
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Maps each observed child to its dirty bit, for example case 2 to 0x4. Only BR._all marks
+        // Maps each observed child to its dirty bit, for example case 2 to 0x4. Only 0 marks
         // a child dirty; any other fieldId is ignored and returns false.
         switch (localFieldId) {
             case 0:
@@ -229,7 +228,7 @@ public class FragmentSuggestionDemandBindingImpl extends FragmentSuggestionDeman
                 return onChangeInPageLoader(fieldId);
             // addAttachment has no helper method; its bit 0x40 is set inline.
             case 6:
-                if (fieldId == BR._all) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x40L;
                     }
@@ -241,7 +240,7 @@ public class FragmentSuggestionDemandBindingImpl extends FragmentSuggestionDeman
     }
 
     public final boolean onChangeBranchesSpinner(int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -251,7 +250,7 @@ public class FragmentSuggestionDemandBindingImpl extends FragmentSuggestionDeman
     }
 
     public final boolean onChangeTxtCustomerName(int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -261,7 +260,7 @@ public class FragmentSuggestionDemandBindingImpl extends FragmentSuggestionDeman
     }
 
     public final boolean onChangeTxtMobileNumber(int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -271,7 +270,7 @@ public class FragmentSuggestionDemandBindingImpl extends FragmentSuggestionDeman
     }
 
     public final boolean onChangeTxtCardnumber(int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -281,7 +280,7 @@ public class FragmentSuggestionDemandBindingImpl extends FragmentSuggestionDeman
     }
 
     public final boolean onChangeToolbarLayout(int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -291,7 +290,7 @@ public class FragmentSuggestionDemandBindingImpl extends FragmentSuggestionDeman
     }
 
     public final boolean onChangeInPageLoader(int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -428,9 +427,9 @@ public class FragmentSuggestionDemandBindingImpl extends FragmentSuggestionDeman
             }
 
             // read (variable.isUAQ) ? @string/customer_awayed_number : @string/customer_tamayaz_number
-            customerCustomerTamayazNumber = (isUAQVariableIsUAQ) ? mboundView4.getResources().getString(StringIds.customer_awayed_number) : mboundView4.getResources().getString(StringIds.customer_tamayaz_number);
+            customerCustomerTamayazNumber = (isUAQVariableIsUAQ) ? mboundView4.getResources().getString(app.di.StringResources.customer_awayed_number) : mboundView4.getResources().getString(app.di.StringResources.customer_tamayaz_number);
             // read ((variable.isUAQ) ? @string/customer_awayed_number : @string/customer_tamayaz_number)
-            customerTamayazNumber = ((isUAQVariableIsUAQ) ? getRoot().getResources().getString(StringIds.customer_awayed_number) : getRoot().getResources().getString(StringIds.customer_tamayaz_number));
+            customerTamayazNumber = ((isUAQVariableIsUAQ) ? getRoot().getResources().getString(app.di.StringResources.customer_awayed_number) : getRoot().getResources().getString(app.di.StringResources.customer_tamayaz_number));
         }
         // The color scheme is read only on a full rebind (0x1000). A scheme that changes later
         // reaches these views only after invalidateAll. A null scheme leaves all three colors at
@@ -475,31 +474,31 @@ public class FragmentSuggestionDemandBindingImpl extends FragmentSuggestionDeman
         // single-variable change.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnSubmit, AppCompatResources.getDrawable(this.btnSubmit.getContext(), DrawableIds.submit_suggest_btn_bg), colorSchemePrimary, null, null);
-            GradleUtils.setTextWithStyle(this.btnSubmit, null, "medium", false, false, false, 0, null, 0, null, false);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnSubmit, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnSubmit.getContext(), DrawableIds.submit_suggest_btn_bg), colorSchemePrimary, null, null);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.btnSubmit, null, "medium", false, false, false, 0, null, 0, null, false);
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.mboundView0, colorSchemePrimaryBackground, null, null, true, null, null, null, null, null);
             this.mboundView2.setTextColor(colorSchemePrimary);
             this.mboundView3.setTextColor(colorSchemePrimary);
             this.mboundView4.setTextColor(colorSchemePrimary);
             this.mboundView5.setTextColor(colorSchemePrimary);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView6, AppCompatResources.getDrawable(this.mboundView6.getContext(), DrawableIds.edit_text_theme), null, colorSchemeNeutralExtraLight, null);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView8, AppCompatResources.getDrawable(this.mboundView8.getContext(), DrawableIds.edit_text_theme), null, colorSchemeNeutralExtraLight, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView6, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView6.getContext(), DrawableIds.edit_text_theme), null, colorSchemeNeutralExtraLight, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView8, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView8.getContext(), DrawableIds.edit_text_theme), null, colorSchemeNeutralExtraLight, null);
             this.toolbarLayout.setShowBackButton(true);
             this.txtCardnumber.setDropDown(false);
             this.txtCardnumber.setIcon(null);
             this.txtCardnumber.setInputType(0);
             this.txtCustomerName.setDropDown(false);
-            this.txtCustomerName.setEmpty(getRoot().getResources().getString(StringIds.pleaseEnterName));
-            this.txtCustomerName.setError(getRoot().getResources().getString(StringIds.pleaseEnterName));
-            this.txtCustomerName.setHint(getRoot().getResources().getString(StringIds.name));
+            this.txtCustomerName.setEmpty(getRoot().getResources().getString(app.di.StringResources.pleaseEnterName));
+            this.txtCustomerName.setError(getRoot().getResources().getString(app.di.StringResources.pleaseEnterName));
+            this.txtCustomerName.setHint(getRoot().getResources().getString(app.di.StringResources.name));
             this.txtCustomerName.setIcon(null);
-            GradleUtils.setTextWithStyle(this.txtDescription, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.txtDescription, null, "regular", false, false, false, 0, null, 0, null, false);
             this.txtMobileNumber.setDropDown(false);
-            this.txtMobileNumber.setEmpty(getRoot().getResources().getString(StringIds.empty_mobile_error));
-            this.txtMobileNumber.setError(getRoot().getResources().getString(StringIds.empty_mobile_error));
-            this.txtMobileNumber.setHint(getRoot().getResources().getString(StringIds.mobile_no_hint));
+            this.txtMobileNumber.setEmpty(getRoot().getResources().getString(app.di.StringResources.empty_mobile_error));
+            this.txtMobileNumber.setError(getRoot().getResources().getString(app.di.StringResources.empty_mobile_error));
+            this.txtMobileNumber.setHint(getRoot().getResources().getString(app.di.StringResources.mobile_no_hint));
             this.txtMobileNumber.setIcon(null);
-            GradleUtils.setTextWithStyle(this.txtRemarks, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.txtRemarks, null, "regular", false, false, false, 0, null, 0, null, false);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
 

@@ -304,11 +304,11 @@ public class FragmentTalkToCeoBindingImpl extends FragmentTalkToCeoBinding  {
 
             BindingAdapters.backgroundColor(this.btnSubmit, colorSchemePrimaryDark);
 
-            BindingAdapters.backgroundDrawable(this.btnSubmit, AppCompatResources.getDrawable(this.btnSubmit.getContext(), DrawableResources.edit_text_theme), colorSchemePrimaryDark, colorSchemeNeutralExtraLight, null);
+            BindingAdapters.backgroundDrawable(this.btnSubmit, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnSubmit.getContext(), DrawableResources.edit_text_theme), colorSchemePrimaryDark, colorSchemeNeutralExtraLight, null);
 
-            BindingAdapters.backgroundDrawable(this.etMessage, AppCompatResources.getDrawable(this.etMessage.getContext(), DrawableResources.edit_text_blue_theme), null, colorSchemePrimaryDark, null);
+            BindingAdapters.backgroundDrawable(this.etMessage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.etMessage.getContext(), DrawableResources.edit_text_blue_theme), null, colorSchemePrimaryDark, null);
 
-            BindingAdapters.backgroundDrawable(this.etSubject, AppCompatResources.getDrawable(this.etSubject.getContext(), DrawableResources.edit_text_blue_theme), null, colorSchemePrimaryDark, null);
+            BindingAdapters.backgroundDrawable(this.etSubject, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.etSubject.getContext(), DrawableResources.edit_text_blue_theme), null, colorSchemePrimaryDark, null);
 
             // The toolbar flags, labels and mandatory markers are constants, so they are pushed
             // only on a full invalidation.

@@ -98,13 +98,13 @@ public abstract class ItemAnswerBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The overloads that take a component are deprecated; the others pass the app-wide default
     // component instead.
-    return ViewDataBinding.<ItemAnswerBinding>inflateInternal(inflater, AppResources.LayoutIds.item_answer, parent, attachToParent, component);
+    return ViewDataBinding.<ItemAnswerBinding>inflateInternal(inflater, app.di.LayoutIds.item_answer, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemAnswerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemAnswerBinding>inflateInternal(inflater, AppResources.LayoutIds.item_answer, null, false, component);
+    return ViewDataBinding.<ItemAnswerBinding>inflateInternal(inflater, app.di.LayoutIds.item_answer, null, false, component);
   }
 
   public static ItemAnswerBinding bind(@NonNull View view) {
@@ -115,6 +115,6 @@ public abstract class ItemAnswerBinding extends ViewDataBinding {
   public static ItemAnswerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_answer layout, or no binding of this type is
     // produced.
-    return (ItemAnswerBinding)bind(component, view, AppResources.LayoutIds.item_answer);
+    return (ItemAnswerBinding)bind(component, view, app.di.LayoutIds.item_answer);
   }
 }

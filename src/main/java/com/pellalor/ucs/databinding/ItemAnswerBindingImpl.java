@@ -132,7 +132,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding  {
             .setTextColor(colorSchemePrimary);
             this.tvViewMore
             .setTextColor(colorSchemePrimaryDark);
-            bindingadapters.BindingAdapters.setTextWithStyle(this.tvViewMore,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvViewMore,
             null,
             "medium",
             false,

@@ -59,7 +59,7 @@ public abstract class ItemSendBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSendBinding>inflateInternal(inflater, AppResources.LayoutIds.item_send, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSendBinding>inflateInternal(inflater, app.di.LayoutIds.item_send, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemSendBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemSendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemSendBinding>inflateInternal(inflater, AppResources.LayoutIds.item_send, null, false, component);
+    return ViewDataBinding.<ItemSendBinding>inflateInternal(inflater, app.di.LayoutIds.item_send, null, false, component);
   }
 
   public static ItemSendBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ItemSendBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemSendBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSendBinding)bind(component, view, AppResources.LayoutIds.item_send);
+    return (ItemSendBinding)bind(component, view, app.di.LayoutIds.item_send);
   }
 }

@@ -14,14 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import adapters.ImageLoader;
-import adapters.TextStyler;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import handler.ItemClickHandler;
-import resources.Ids;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -36,7 +33,7 @@ public class MoreOptionRowBinding extends RowMoreOtherOptionLayoutBinding implem
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(Ids.iv_arrow, 4);
+        sViewsWithIds.put(app.di.ViewIds.iv_arrow, 4);
     }
     // views
     public final ConstraintLayout constraintRow;
@@ -237,8 +234,8 @@ public class MoreOptionRowBinding extends RowMoreOtherOptionLayoutBinding implem
             this.divider.setVisibility(HideLastLineViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            ImageLoader.setImageUrl(this.optionImg, imageModelName, null, false);
-            TextStyler.setTextWithStyle(this.optionTV, modelName, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.ImageBindingAdapters.setImageUrl(this.optionImg, imageModelName, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.optionTV, modelName, "medium", false, false, false, 0, null, 0, null, false);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.optionTV.setTextColor(DeleteAccountOptionTVAndroidColorWhiteOptionTVAndroidColorBlack);

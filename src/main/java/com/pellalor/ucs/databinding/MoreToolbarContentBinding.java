@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindingadapters.TextStyler;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
@@ -171,8 +170,8 @@ public class MoreToolbarContentBinding extends MoreToolbarBinding {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextStyler.bindSelectedLanguage(this.arabicTv, isArabicBoolean);
-            TextStyler.bindSelectedLanguage(this.englishTv, notIsArabic);
+            app.bindingadapters.BindingAdapters.bindSelectedLanguage(this.arabicTv, isArabicBoolean);
+            app.bindingadapters.BindingAdapters.bindSelectedLanguage(this.englishTv, notIsArabic);
         }
         // The background is set only on a full rebind, so a scheme change shows after
         // invalidateAll.
@@ -181,7 +180,7 @@ public class MoreToolbarContentBinding extends MoreToolbarBinding {
         }
         // Bound when userName is dirty or on a full rebind (0x1 | 0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            TextStyler.setTextWithStyle(this.userNameTv, userName, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.userNameTv, userName, null, false, false, false, 0, null, 0, null, false);
         }
     }
 }

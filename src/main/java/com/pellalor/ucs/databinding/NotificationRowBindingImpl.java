@@ -12,7 +12,6 @@ import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.core.util.TextUtils2;
 import com.pellalor.ucs.grocery.domain.model.NotificationModel;
 
-import bindingadapters.TextStyler;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import app.theme.ColorSchemeHelper;
@@ -27,8 +26,8 @@ public class NotificationRowBindingImpl extends RowNotificationBinding implement
     static {
         // The two barriers are found by id only and take slots 14 and 15 of the 16.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(res.id.dateBarrier, 14);
-        sViewsWithIds.put(res.id.endBarrier, 15);
+        sViewsWithIds.put(app.di.ViewIds.dateBarrier, 14);
+        sViewsWithIds.put(app.di.ViewIds.endBarrier, 15);
     }
     public final ClickCallback notificationClickCallback;
 
@@ -205,8 +204,8 @@ public class NotificationRowBindingImpl extends RowNotificationBinding implement
                 }
             }
 
-            startDateText = startDateTv.getResources().getString(res.string.notification_start_date, startDateFormatted);
-            endDateText = endDateTv.getResources().getString(res.string.notification_end_date, endDateFormatted);
+            startDateText = startDateTv.getResources().getString(app.di.StringResources.notification_start_date, startDateFormatted);
+            endDateText = endDateTv.getResources().getString(app.di.StringResources.notification_end_date, endDateFormatted);
             timeIvVisibility = timeEmpty ? View.INVISIBLE : View.GONE;
         }
 
@@ -252,36 +251,36 @@ public class NotificationRowBindingImpl extends RowNotificationBinding implement
         // The theme pass also sets the fixed label texts and attaches the click callback. These
         // run only on full invalidation, not when the notification changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextStyler.changeDrawableSvgColor(this.bellIconIv, colorSchemeNeutralDark);
-            BindingAdapters.backgroundDrawable(this.bgView, AppCompatResources.getDrawable(this.bgView.getContext(), res.drawable.row_notification_img_bg), null, colorSchemeNeutralLight, null);
-            TextStyler.changeDrawableSvgColor(this.endDateIv, colorSchemePrimary);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.bellIconIv, colorSchemeNeutralDark);
+            BindingAdapters.backgroundDrawable(this.bgView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bgView.getContext(), app.di.DrawableResources.row_notification_img_bg), null, colorSchemeNeutralLight, null);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.endDateIv, colorSchemePrimary);
             this.endDateTitleTv.setTextColor(colorSchemeNeutralDark);
-            TextStyler.setTextWithStyle(this.endDateTitleTv, this.endDateTitleTv.getResources().getString(res.string.notification_end_date_lbl), null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.endDateTitleTv, this.endDateTitleTv.getResources().getString(app.di.StringResources.notification_end_date_lbl), null, false, false, false, 0, null, 0, null, false);
             this.endDateTv.setTextColor(colorSchemeNeutralDark);
             ViewBindingAdapter.setBackground(this.expireView, Converters.convertColorToDrawable(colorSchemeError));
             this.msgNotificationTv.setTextColor(colorSchemeNeutralDark);
             this.notificationLayout.setOnClickListener(notificationClickCallback);
-            TextStyler.changeDrawableSvgColor(this.startDateIv, colorSchemePrimary);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.startDateIv, colorSchemePrimary);
             this.startDateTitleTv.setTextColor(colorSchemeNeutralDark);
-            TextStyler.setTextWithStyle(this.startDateTitleTv, this.startDateTitleTv.getResources().getString(res.string.notification_start_date_lbl), null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.startDateTitleTv, this.startDateTitleTv.getResources().getString(app.di.StringResources.notification_start_date_lbl), null, false, false, false, 0, null, 0, null, false);
             this.startDateTv.setTextColor(colorSchemeNeutralDark);
-            TextStyler.changeDrawableSvgColor(this.timeIv, colorSchemePrimary);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.timeIv, colorSchemePrimary);
             this.timeTv.setTextColor(colorSchemeNeutralDark);
             this.titleNotificationTv.setTextColor(colorSchemeNeutralDark);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextStyler.setTextWithStyle(this.endDateTv, endDateText, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.endDateTv, endDateText, null, false, false, false, 0, null, 0, null, false);
             // The notification becomes the layout's tag, which can be read from the View given to
             // the listener.
             this.notificationLayout.setTag((notification));
-            TextStyler.setTextWithStyle(this.startDateTv, startDateText, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.startDateTv, startDateText, null, false, false, false, 0, null, 0, null, false);
             this.timeIv.setVisibility(timeIvVisibility);
-            TextStyler.setTextWithStyle(this.timeTv, notificationTime, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.timeTv, notificationTime, null, false, false, false, 0, null, 0, null, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextStyler.setTextWithStyle(this.msgNotificationTv, messageText, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.msgNotificationTv, messageText, null, false, false, false, 0, null, 0, null, false);
             // The title uses the "medium" style. The message is set with no style name.
-            TextStyler.setTextWithStyle(this.titleNotificationTv, titleText, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleNotificationTv, titleText, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
     @Override

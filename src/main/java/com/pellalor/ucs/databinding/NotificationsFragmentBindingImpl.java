@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
-import res.R;
+import com.pellalor.ucs.R;
 import app.theme.ColorSchemeHelper;
 
 /**

@@ -34,10 +34,10 @@ public class OurProjectsFragmentBindingImpl extends FragmentOurProjectsBinding {
         sIncludes = includes;
         // Root slot 0 holds two included layouts: the toolbar lands in binding slot 4 and the
         // loader in slot 5. The slot count of 7 must match the count passed to mapBindings.
-        includes.setIncludes(0, new String[]{"toolbar_with_back_button", "loader"}, new int[]{4, 5}, new int[]{AppResources.LayoutIds.toolbar_with_back_button, AppResources.LayoutIds.loader});
+        includes.setIncludes(0, new String[]{"toolbar_with_back_button", "loader"}, new int[]{4, 5}, new int[]{app.di.LayoutIds.toolbar_with_back_button, app.di.LayoutIds.loader});
         sViewsWithIds = new SparseIntArray();
         // projectRv is found by id rather than by tag and is stored in slot 6.
-        sViewsWithIds.put(AppResources.ViewIds.projectRv, 6);
+        sViewsWithIds.put(app.di.ViewIds.projectRv, 6);
 
     }
 

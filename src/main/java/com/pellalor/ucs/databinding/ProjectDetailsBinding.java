@@ -16,8 +16,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.domain.model.more.projects.Project;
 
-import bindingadapters.ImageLoader;
-import bindingadapters.TextStyler;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -38,8 +36,8 @@ public class ProjectDetailsBinding extends FragmentProjectDetailsBinding {
         includes.setIncludes(0, 
             new String[] {"toolbar_with_back_button"},
             new int[] {7},
-            new int[] {AppResources.LayoutIds.toolbar_with_back_button});
-        viewIdIndexes.put(AppResources.ViewIds.horizontalLine, 8);
+            new int[] {app.di.LayoutIds.toolbar_with_back_button});
+        viewIdIndexes.put(app.di.ViewIds.horizontalLine, 8);
     }
 
     // views
@@ -230,16 +228,16 @@ public class ProjectDetailsBinding extends FragmentProjectDetailsBinding {
                 this.projectTitleTV.setTextColor(ProjectDesTVColorSchemeNeutralDark);
                 this.publishDateTV.setTextColor(ProjectDesTVColorSchemeNeutralDark);
                 BindingAdapters.imageTint(this.timeIC, TimeIMAGE_TINT);
-                TextStyler.setTextWithStyle(this.timeTxt, null, "medium", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.timeTxt, null, "medium", false, false, false, 0, null, 0, null, false);
                 // The back button is always shown. It is set on every full refresh.
                 this.toolbarLayout.setShowBackButton(true);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-                TextStyler.setTextWithStyle(this.projectDesTV, ProjectContent, "regular", false, false, false, 0, null, 0, null, false);
-                ImageLoader.setImageUrl(this.projectImage, ProjectImageUrl, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.projectDesTV, ProjectContent, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.ImageBindingAdapters.setImageUrl(this.projectImage, ProjectImageUrl, null, false);
                 TextViewBindingAdapter.setText(this.projectTitleTV, ProjectTitle);
-                TextStyler.setTextWithStyle(this.publishDateTV, ProjectPublishDate, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.publishDateTV, ProjectPublishDate, "regular", false, false, false, 0, null, 0, null, false);
         }
         // Only the toolbar receives the listener. A null value is passed through to it unchanged.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import com.pellalor.ucs.R;
+
 import android.view.View;
 
 /**
@@ -128,7 +130,7 @@ public class ProjectRowBinding extends RowProjectBinding implements callback.Cli
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            com.pellalor.ucs.core.util.BindingAdaptersKt.backgroundDrawable(this.bgView, compat.ContextDrawables.getDrawable(this.bgView.getContext(), R.drawable.project_tv_bg), ColorSchemeProviderGetColorSchemeNeutralExtremeLight, null, null);
+            com.pellalor.ucs.core.util.BindingAdaptersKt.backgroundDrawable(this.bgView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bgView.getContext(), R.drawable.project_tv_bg), ColorSchemeProviderGetColorSchemeNeutralExtremeLight, null, null);
             // The callback is attached only on a full rebind. setListener marks 0x1, which no
             // branch tests, yet a new listener still takes effect because the callback reads
             // mListener at click time.
@@ -138,7 +140,7 @@ public class ProjectRowBinding extends RowProjectBinding implements callback.Cli
             bindings.ImageViewBindingUtilKt.setImageUrl(this.projectImage, ProjectGetImageUrl, null, false);
             // The row's tag carries the bound Project, or null.
             this.projectRow.setTag(Project);
-            bindings.TextViewBindingUtilKt.setTextWithStyle(this.projectTitleTV, ProjectGetTitle, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.projectTitleTV, ProjectGetTitle, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
     @Override

@@ -2,8 +2,6 @@ package com.pellalor.ucs.databinding;
 
 import android.view.View;
 
-import adapters.ImageLoader;
-import adapters.TextStyler;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -111,12 +109,12 @@ public class RecipeCategoryBinding extends RowRecipeCategoryLayoutBinding {
         // Runs on a model change or a full rebind. The text and image always update together.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullBtn, modelName);
-            ImageLoader.setImageUrl(this.recipeCategoryImage, modelImage, null, false);
+            app.bindingadapters.ImageBindingAdapters.setImageUrl(this.recipeCategoryImage, modelImage, null, false);
         }
         // Colour and style apply only on a full rebind, after the text set above in the same pass.
         if ((dirtyFlags & 0x2L) != 0) {
                 this.fullBtn.setTextColor(uiColorsColorSchemePrimaryDark);
-            TextStyler.setTextWithStyle(this.fullBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.fullBtn, null, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
 }

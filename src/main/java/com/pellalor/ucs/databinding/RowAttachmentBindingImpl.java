@@ -96,7 +96,7 @@ public class RowAttachmentBindingImpl extends RowAttachmentBinding  {
         // loadImageUri unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.ImageLoader.loadImageUri(this.ivAttachmentPhoto, item);
+            app.bindingadapters.ImageBindingAdapters.loadImageUri(this.ivAttachmentPhoto, item);
         }
     }
     // dirty flag

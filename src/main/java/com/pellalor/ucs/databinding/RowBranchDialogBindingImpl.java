@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindingadapters.TextStyler;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -169,7 +168,7 @@ public class RowBranchDialogBindingImpl extends RowBranchDialogBinding  {
         if (themeDirty != 0) {
                 ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(neutralExtraLight));
                 this.textView.setTextColor(textViewColor);
-                TextStyler.setTextWithStyle(this.textView, null, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.textView, null, "regular", false, false, false, 0, null, 0, null, false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 this.mboundView1.setVisibility(HideViewVisibility);

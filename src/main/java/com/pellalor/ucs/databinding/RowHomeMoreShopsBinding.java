@@ -143,7 +143,7 @@ public class RowHomeMoreShopsBinding extends RowHomeListMallLayoutBinding implem
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.backgroundImg.setVisibility(BackgroundImgVisibility);
-            ImageBindingAdapters.loadImage(this.ivRowWidgetMoreShops, ModelImage, null);
+            app.bindingadapters.ImageBindingAdapters.loadImage(this.ivRowWidgetMoreShops, ModelImage, null);
         }
         // The click listener is attached only on a full rebind. It is the same callback object
         // each time, so a new handler needs no reattachment.

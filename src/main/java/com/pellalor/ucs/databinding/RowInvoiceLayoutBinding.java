@@ -119,14 +119,14 @@ public abstract class RowInvoiceLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static RowInvoiceLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RowInvoiceLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_invoice_layout, root, attachToRoot, component);
+        return ViewDataBinding.<RowInvoiceLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_invoice_layout, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static RowInvoiceLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<RowInvoiceLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.row_invoice_layout, null, false, component);
+        return ViewDataBinding.<RowInvoiceLayoutBinding>inflateInternal(inflater, app.di.LayoutIds.row_invoice_layout, null, false, component);
     }
 
     /**
@@ -138,6 +138,6 @@ public abstract class RowInvoiceLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static RowInvoiceLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RowInvoiceLayoutBinding)bind(component, view, AppResources.LayoutIds.row_invoice_layout);
+        return (RowInvoiceLayoutBinding)bind(component, view, app.di.LayoutIds.row_invoice_layout);
     }
 }

@@ -126,14 +126,14 @@ public abstract class RowItemReceiptBinding extends ViewDataBinding {
     @Deprecated
     public static RowItemReceiptBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RowItemReceiptBinding>inflateInternal(inflater, AppResources.LayoutIds.row_item_receipt, root, attachToRoot, component);
+        return ViewDataBinding.<RowItemReceiptBinding>inflateInternal(inflater, app.di.LayoutIds.row_item_receipt, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static RowItemReceiptBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<RowItemReceiptBinding>inflateInternal(inflater, AppResources.LayoutIds.row_item_receipt, null, false, component);
+        return ViewDataBinding.<RowItemReceiptBinding>inflateInternal(inflater, app.di.LayoutIds.row_item_receipt, null, false, component);
     }
 
     public static RowItemReceiptBinding bind(@NonNull View view) {
@@ -142,6 +142,6 @@ public abstract class RowItemReceiptBinding extends ViewDataBinding {
 
     @Deprecated
     public static RowItemReceiptBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RowItemReceiptBinding)bind(component, view, AppResources.LayoutIds.row_item_receipt);
+        return (RowItemReceiptBinding)bind(component, view, app.di.LayoutIds.row_item_receipt);
     }
 }

@@ -1,11 +1,12 @@
 package com.pellalor.ucs.databinding;
 
+import com.pellalor.ucs.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.UiBindingAdapters;
 import callback.CallbackOnClickListener;
 import callback.ClickCallback;
 import com.pellalor.ucs.core.util.BindingAdapters;
@@ -27,9 +28,9 @@ public class RowItemReceiptBindingImpl extends RowItemReceiptBinding implements 
     static
     {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.receiptIv, 8);
-        sViewsWithIds.put(AppResources.ViewIds.nextIv, 9);
-        sViewsWithIds.put(AppResources.ViewIds.startBarrier, 10);
+        sViewsWithIds.put(app.di.ViewIds.receiptIv, 8);
+        sViewsWithIds.put(app.di.ViewIds.nextIv, 9);
+        sViewsWithIds.put(app.di.ViewIds.startBarrier, 10);
     }
 
     public final CallbackOnClickListener callback;
@@ -188,7 +189,7 @@ public class RowItemReceiptBindingImpl extends RowItemReceiptBinding implements 
                     }
 
                 // read orderPriceTv.getResources().getString(R.string.aed_price, receiptAmount)
-                orderPriceTvResourcesGetStringAedPriceReceiptAmount = orderPriceTv.getResources().getString(AppResources.Strings.aed_price, receiptAmount);
+                orderPriceTvResourcesGetStringAedPriceReceiptAmount = orderPriceTv.getResources().getString(app.di.StringResources.aed_price, receiptAmount);
 
                 // read receipt.transIsRefund
                 receiptTransIsRefundBoolean = ViewDataBinding.safeUnbox(receiptTransIsRefund);
@@ -204,7 +205,7 @@ public class RowItemReceiptBindingImpl extends RowItemReceiptBinding implements 
                 }
 
                     // read receiptTransIsRefund ? @string/refund_text : @string/empty_refund_text
-                    orderPriceTvResourcesGetStringRefundTextOrderPriceTvResourcesGetStringEmptyRefundText = ((receiptTransIsRefundBoolean) ? (orderPriceTv.getResources().getString(AppResources.Strings.refund_text, " ")) : (orderPriceTv.getResources().getString(AppResources.Strings.empty_refund_text, "")));
+                    orderPriceTvResourcesGetStringRefundTextOrderPriceTvResourcesGetStringEmptyRefundText = ((receiptTransIsRefundBoolean) ? (orderPriceTv.getResources().getString(app.di.StringResources.refund_text, " ")) : (orderPriceTv.getResources().getString(app.di.StringResources.empty_refund_text, "")));
 
                 // neutralLight feeds only the background in the full-rebind block, so it is
                 // skipped on a receipt-only change.
@@ -230,25 +231,25 @@ public class RowItemReceiptBindingImpl extends RowItemReceiptBinding implements 
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.aedLabel.setTextColor(colorSchemeNeutralDark);
-            BindingAdapters.backgroundDrawable(this.bgView, AppCompatResources.getDrawable(this.bgView.getContext(), AppResources.Drawables.row_receipt_img_bg), null, colorSchemeNeutralLight, null);
+            BindingAdapters.backgroundDrawable(this.bgView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bgView.getContext(), app.di.DrawableResources.row_receipt_img_bg), null, colorSchemeNeutralLight, null);
             this.branchNameTv.setTextColor(colorSchemeNeutralDark);
             this.orderPriceTv.setTextColor(colorSchemeNeutralDark);
             // The click listener is attached only once per full rebind. Swapping the listener
             // variable needs no reattachment.
             this.receiptLayout.setOnClickListener(callback);
             this.receiptNoTv.setTextColor(colorSchemeNeutralDark);
-            UiBindingAdapters.changeDrawableSvgColor(this.timeIv, colorSchemePrimary);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.timeIv, colorSchemePrimary);
             this.timeTv.setTextColor(colorSchemeNeutralDark);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            UiBindingAdapters.setTextWithStyle(this.branchNameTv, branchNameTvResourcesGetStringReceiptBranchName, null, false, false, false, 0, null, 0, null, false);
-            UiBindingAdapters.setTextWithStyle(this.orderPriceTv, orderPriceTvResourcesGetStringAedPriceReceiptAmount, "medium", false, false, false, colorSchemeNeutralDark, orderPriceTvResourcesGetStringRefundTextOrderPriceTvResourcesGetStringEmptyRefundText, receiptTransIsRefundColorSchemeErrorColorSchemeNeutralDark, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.branchNameTv, branchNameTvResourcesGetStringReceiptBranchName, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderPriceTv, orderPriceTvResourcesGetStringAedPriceReceiptAmount, "medium", false, false, false, colorSchemeNeutralDark, orderPriceTvResourcesGetStringRefundTextOrderPriceTvResourcesGetStringEmptyRefundText, receiptTransIsRefundColorSchemeErrorColorSchemeNeutralDark, null, false);
             // The row's tag is replaced by the current receipt, possibly null, each time the
             // receipt changes.
             this.receiptLayout.setTag(receipt);
-            UiBindingAdapters.setTextWithStyle(this.receiptNoTv, this.receiptNoTv.getResources().getString(AppResources.Strings.receipt_no), "medium", false, false, false, 0, receiptReceiptNo, colorSchemePrimary, null, false);
-            UiBindingAdapters.setTextWithStyle(this.timeTv, receiptSlDateTime, null, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.receiptNoTv, this.receiptNoTv.getResources().getString(app.di.StringResources.receipt_no), "medium", false, false, false, 0, receiptReceiptNo, colorSchemePrimary, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.timeTv, receiptSlDateTime, null, false, false, false, 0, null, 0, null, false);
         }
     }
     @Override

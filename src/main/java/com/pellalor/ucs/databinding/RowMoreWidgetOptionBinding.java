@@ -11,7 +11,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import ui.home.WidgetClickListener;
 import app.bindingadapters.ImageBindingAdapters;
-import bindingadapters.TextBindingAdapters;
 import app.di.DrawableResources;
 
 /**
@@ -171,13 +170,13 @@ public class RowMoreWidgetOptionBinding extends RowMoreOptionLayoutBinding imple
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.bgView, AppCompatResources.getDrawable(bgView.getContext(), DrawableResources.row_more_widget_option_bg), null, colorSchemeLiveGetNeutralLight, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.bgView, androidx.appcompat.content.res.AppCompatResources.getDrawable(bgView.getContext(), DrawableResources.row_more_widget_option_bg), null, colorSchemeLiveGetNeutralLight, null);
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindingAdapters.setImageUrl(this.optionImg, modelImage, null, false);
-            TextBindingAdapters.setTextWithStyle(this.optionTV, modelName, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.ImageBindingAdapters.setImageUrl(this.optionImg, modelImage, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.optionTV, modelName, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
     // flag mapping

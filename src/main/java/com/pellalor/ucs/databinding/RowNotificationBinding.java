@@ -161,7 +161,7 @@ public abstract class RowNotificationBinding extends ViewDataBinding {
   @Deprecated
   public static RowNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowNotificationBinding>inflateInternal(inflater, AppResources.LayoutIds.row_notification, null, false, component);
+    return ViewDataBinding.<RowNotificationBinding>inflateInternal(inflater, app.di.LayoutIds.row_notification, null, false, component);
   }
 
   /**
@@ -176,13 +176,13 @@ public abstract class RowNotificationBinding extends ViewDataBinding {
   @Deprecated
   public static RowNotificationBinding bind(@NonNull View view, @Nullable Object component) {
     // The component may be null when no default DataBindingComponent exists.
-    return bind(component, view, AppResources.LayoutIds.row_notification);
+    return bind(component, view, app.di.LayoutIds.row_notification);
   }
 
   @NonNull
   @Deprecated
   public static RowNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowNotificationBinding>inflateInternal(inflater, AppResources.LayoutIds.row_notification, root, attachToRoot, component);
+    return ViewDataBinding.<RowNotificationBinding>inflateInternal(inflater, app.di.LayoutIds.row_notification, root, attachToRoot, component);
   }
 }

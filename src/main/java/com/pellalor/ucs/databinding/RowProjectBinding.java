@@ -86,7 +86,7 @@ public abstract class RowProjectBinding extends ViewDataBinding {
   @Deprecated
   public static RowProjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowProjectBinding>inflateInternal(inflater, AppResources.LayoutIds.row_project, root, attachToRoot, component);
+    return ViewDataBinding.<RowProjectBinding>inflateInternal(inflater, app.di.LayoutIds.row_project, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class RowProjectBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Same as inflate with a null root and attachToRoot false. Nothing is attached, and no parent
     // layout params apply.
-    return ViewDataBinding.<RowProjectBinding>inflateInternal(inflater, AppResources.LayoutIds.row_project, null, false, component);
+    return ViewDataBinding.<RowProjectBinding>inflateInternal(inflater, app.di.LayoutIds.row_project, null, false, component);
   }
 
   public static RowProjectBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class RowProjectBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowProjectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowProjectBinding)bind(component, view, AppResources.LayoutIds.row_project);
+    return (RowProjectBinding)bind(component, view, app.di.LayoutIds.row_project);
   }
 }

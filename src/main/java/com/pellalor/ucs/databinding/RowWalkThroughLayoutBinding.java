@@ -50,14 +50,14 @@ public abstract class RowWalkThroughLayoutBinding extends ViewDataBinding {
   @NonNull
   public static RowWalkThroughLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here is what makes the cast to this type valid.
-    return (RowWalkThroughLayoutBinding)bind(component, view, AppResources.LayoutIds.row_walk_through_layout);
+    return (RowWalkThroughLayoutBinding)bind(component, view, app.di.LayoutIds.row_walk_through_layout);
   }
 
   @Deprecated
   @NonNull
   public static RowWalkThroughLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowWalkThroughLayoutBinding)inflateInternal(inflater, AppResources.LayoutIds.row_walk_through_layout, root, attachToRoot, component);
+    return (RowWalkThroughLayoutBinding)inflateInternal(inflater, app.di.LayoutIds.row_walk_through_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,6 +70,6 @@ public abstract class RowWalkThroughLayoutBinding extends ViewDataBinding {
   public static RowWalkThroughLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The row is inflated with no parent, so it is detached and gets no parent layout params.
-    return (RowWalkThroughLayoutBinding)inflateInternal(inflater, AppResources.LayoutIds.row_walk_through_layout, null, false, component);
+    return (RowWalkThroughLayoutBinding)inflateInternal(inflater, app.di.LayoutIds.row_walk_through_layout, null, false, component);
   }
 }

@@ -19,7 +19,7 @@ public class SectionCollapsingLayoutBindingImpl extends SectionCollapsingLayoutB
         sViewsWithIds = new android.util.SparseIntArray();
         // title_layout has an id but no binding expression. It sits at slot 4, next to the root at
         // slot 0.
-        sViewsWithIds.put(AppResources.ViewIds.title_layout, 4);
+        sViewsWithIds.put(app.di.ViewIds.title_layout, 4);
     }
 
     public long dirtyFlags = -1;

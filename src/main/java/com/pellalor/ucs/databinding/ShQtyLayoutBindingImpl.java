@@ -16,7 +16,6 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import bindings.TextBindingAdapters;
 import app.theme.ColorSchemeHelper;
 
 // Auto-generated binding implementation for the `sh_qty_layout.xml` layout
@@ -123,17 +122,17 @@ public class ShQtyLayoutBindingImpl extends ShQtyLayoutBinding {
         // The title text is rebound on a title change or on a full refresh.
         long titleFlags = dirtyFlags & 0x3L;
         if (themeFlags != 0L) {
-            TextBindingAdapters.setTextWithStyle(this.doneBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.doneBtn, null, "medium", false, false, false, 0, null, 0, null, false);
             BindingAdapters.buttonBackground(this.doneBtn, primaryDark, null);
             this.gramTitleTv.setTextColor(neutralDark);
-            TextBindingAdapters.setTextWithStyle(this.gramTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.gramTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
             // Only kgTitleTv's colour is set here. Its text and style come from the title block
             // below, which runs after this one on a full refresh.
             this.kgTitleTv.setTextColor(neutralDark);
         }
         if (titleFlags != 0L) {
             // The title is passed to the adapter as it stands, including null.
-            TextBindingAdapters.setTextWithStyle(this.kgTitleTv, title, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.kgTitleTv, title, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
 }

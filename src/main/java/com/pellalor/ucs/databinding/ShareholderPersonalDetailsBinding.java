@@ -481,7 +481,7 @@ public class ShareholderPersonalDetailsBinding extends  FragmentShareholderUpdat
             // The button is styled from a drawable with the dark primary and extra-light neutral
             // colours, not with the gradient used for the fields.
             BindingAdapters.backgroundDrawable(btnNext,
-                    AppCompatResources.getDrawable(btnNext.getContext(), R.drawable.edit_text_theme),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(btnNext.getContext(), R.drawable.edit_text_theme),
                     colorSchemePrimaryDark, colorSchemeNeutralExtraLight, null);
             dobLabel.setIsMandatory(Boolean.TRUE);
             dobLabel.setLabel(getRoot().getResources().getString(R.string.dob));

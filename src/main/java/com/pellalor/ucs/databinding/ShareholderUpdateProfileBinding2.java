@@ -352,7 +352,7 @@ public class ShareholderUpdateProfileBinding2 extends FragmentShareholderUpdateP
             this.uploadedView.setOnClickListener(titleTextCanPrintListener);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdapters.backgroundDrawable(this.btnSubmit, AppCompatResources.getDrawable(this.btnSubmit.getContext(), DrawableResources.edit_text_theme),colorSchemePrimaryDark,colorSchemeNeutralExtraLight, null);
+            BindingAdapters.backgroundDrawable(this.btnSubmit, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnSubmit.getContext(), DrawableResources.edit_text_theme),colorSchemePrimaryDark,colorSchemeNeutralExtraLight, null);
             this.ibanTitle.setTextColor(colorSchemeTertiaryDark);
             this.mboundView13.setTextColor(colorSchemePrimaryDark);
             this.mboundView4.setTextColor(colorSchemeNeutralDark);

@@ -28,7 +28,7 @@ public class SpinnerDropDownLayoutBindingImpl extends SpinnerDropDownLayoutBindi
     static {
         // The spinner is reached only by id, at slot 3 of the four-slot bindings array. Slots 0 to
         // 2 are the container, the icon and the background view.
-        sViewsWithIds.put(AppResources.ViewIds.spinner, 3);
+        sViewsWithIds.put(app.di.ViewIds.spinner, 3);
     }
 
     public final ClickCallbackListener containerClickListener;

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import com.pellalor.ucs.R;
+
 import android.view.View;
 
 /**
@@ -247,7 +249,7 @@ public class ToolbarShareholderBinding2 extends ToolbarShareholderBinding implem
             }
             // A transparent background when isBackgroundTransparent is set, otherwise the
             // bottom-rounded toolbar drawable; null counts as false.
-            cardBackground = compat.ContextDrawables.getDrawable(this.mboundView0.getContext(),
+            cardBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView0.getContext(),
                 (IsBackgroundTransparent1) ? (R.drawable.bg_transparent) : (R.drawable.bg_bottom_rounded_toolbar));
         }
         if ((dirtyFlags & 0x122L) != 0) {
@@ -355,16 +357,16 @@ public class ToolbarShareholderBinding2 extends ToolbarShareholderBinding implem
         if ((dirtyFlags & 0x100L) != 0) {
             // Both buttons get a transparent background and their click callbacks only on a full
             // rebind; the callbacks read mListener at click time.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backBtn, compat.ContextDrawables.getDrawable(this.backBtn.getContext(), R.drawable.transparent_bg));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backBtn, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backBtn.getContext(), R.drawable.transparent_bg));
             this.backBtn.setOnClickListener(backClickCallback);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.searchBtn, compat.ContextDrawables.getDrawable(this.searchBtn.getContext(), R.drawable.transparent_bg));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.searchBtn, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.searchBtn.getContext(), R.drawable.transparent_bg));
             this.searchBtn.setOnClickListener(searchClickCallback);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             this.backBtn.setVisibility(backVisibility);
         }
         if ((dirtyFlags & 0x122L) != 0) {
-            bindings.TextViewBindingUtilKt.changeDrawableSvgColor(this.backBtn, backTint);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.backBtn, backTint);
             this.title.setTextColor(titleTint);
         }
         if ((dirtyFlags & 0x110L) != 0) {
@@ -374,11 +376,11 @@ public class ToolbarShareholderBinding2 extends ToolbarShareholderBinding implem
             this.searchBtn.setVisibility(searchVisibility);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            bindings.TextViewBindingUtilKt.changeDrawableSvgColor(this.searchBtn, searchIconColor);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.searchBtn, searchIconColor);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.title.setVisibility(titleVisibility);
-            bindings.TextViewBindingUtilKt.setTextWithStyle(this.title, ToolbarTitle, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.title, ToolbarTitle, "semibold", false, false, false, 0, null, 0, null, false);
         }
     }
     @Override

@@ -2,13 +2,13 @@ package com.pellalor.ucs.grocery.domain.model.fav;
 
 import com.pellalor.ucs.core.domain.request.BaseRequest;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 public class FavRequest extends BaseRequest {
 
-    @b("action")
+    @SerializedName("action")
     private int action;
-    @b("product_id")
+    @SerializedName("product_id")
     private String productId;
     public boolean recommended = false;
 

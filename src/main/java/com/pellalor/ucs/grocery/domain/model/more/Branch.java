@@ -3,51 +3,51 @@ package com.pellalor.ucs.grocery.domain.model.more;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.h.c.y.b;
-import k.x.a.a_2;
+import com.google.gson.annotations.SerializedName;
+import android.text.TextUtils;
 
 /**
  * Branch entry; every field, distance included, is a String and travels through the parcel.
  */
 public class Branch implements Parcelable {
 
-	@b("id")
+	@SerializedName("id")
 	private String id;
 
-	@b("title")
+	@SerializedName("title")
 	private String title;
 
-	@b("image_url")
+	@SerializedName("image_url")
 	private String imageUrl;
 
-	@b("link")
+	@SerializedName("link")
 	private String link;
 
-	@b("content")
+	@SerializedName("content")
 	private String content;
 
 	/**
 	 * lat and lang are kept as received strings; nothing here parses them.
 	 */
-	@b("lat")
+	@SerializedName("lat")
 	private String lat;
 
-	@b("lang")
+	@SerializedName("lang")
 	private String lang;
 
-	@b("publish_date")
+	@SerializedName("publish_date")
 	private String publishDate;
 
-	@b("address")
+	@SerializedName("address")
 	private String address;
 
-	@b("phone")
+	@SerializedName("phone")
 	private String phone;
 
-	@b("email")
+	@SerializedName("email")
 	private String email;
 
-	@b("workinghours")
+	@SerializedName("workinghours")
 	private String workingHours;
 
 	private String distance;
@@ -61,9 +61,9 @@ public class Branch implements Parcelable {
 	}
 
 	public String getDistance() {
-		// Returns "" in place of distance when a_2.u holds for it; otherwise returns the stored
+		// Returns "" in place of distance when it is empty; otherwise returns the stored
 		// value as is.
-		return a_2.u(distance) ? "" : distance;
+		return TextUtils.isEmpty(distance) ? "" : distance;
 	}
 
 	public String getEmail() {

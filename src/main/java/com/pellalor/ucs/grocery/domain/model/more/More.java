@@ -5,17 +5,17 @@ import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetInfo;
 
 import java.util.List;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two lists: top entries as WidgetInfo, then titled MoreOption groups under "otherData".
  */
 public class More implements BaseVS {
 
-	@b("topMoreData")
+	@SerializedName("topMoreData")
 	private List<WidgetInfo> topMoreData;
 
-	@b("otherData")
+	@SerializedName("otherData")
 	private List<MoreOption> otherData;
 
 	public List<MoreOption> getOtherData() {

@@ -4,15 +4,15 @@ import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetInfo;
 
 import java.util.List;
 
-import k.h.c.y.b;
-import k.x.a.a_2;
+import com.google.gson.annotations.SerializedName;
+import android.text.TextUtils;
 
 public class MoreOption {
 
-	@b("title")
+	@SerializedName("title")
 	private String title;
 
-	@b("option")
+	@SerializedName("option")
 	private List<WidgetInfo> option;
 
 	public List<WidgetInfo> getOption() {
@@ -24,10 +24,10 @@ public class MoreOption {
 	}
 
 	/**
-	 * Decided from the title alone: true when a_2.u holds for it.
+	 * Decided from the title alone: true when it is empty.
 	 */
 	public boolean hideTitle() {
-		return a_2.u(getTitle());
+		return TextUtils.isEmpty(getTitle());
 	}
 
 	public void setOption(List<WidgetInfo> option) {

@@ -4,17 +4,17 @@ import com.pellalor.ucs.core.domain.result.BaseVS;
 
 import java.util.List;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 public class OurBranch implements BaseVS {
 
-    @b("list")
+    @SerializedName("list")
     private List<Branch> branches;
 
     /**
      * Total page count comes under key "total_page", not "pages" as in HomeDashBoard.
      */
-    @b("total_page")
+    @SerializedName("total_page")
     private int totalPage;
 
     public List<Branch> getBranches() {

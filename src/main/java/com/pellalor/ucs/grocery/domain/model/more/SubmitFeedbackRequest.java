@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.domain.model.more;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field names copy their keys' casing, and "name" is the only lowercase key among them. No
@@ -8,37 +8,37 @@ import k.h.c.y.b;
  */
 public class SubmitFeedbackRequest {
 
-	@b("FeedbackID")
+	@SerializedName("FeedbackID")
 	private String FeedbackID;
 
-	@b("CustomerID")
+	@SerializedName("CustomerID")
 	private String CustomerID;
 
-	@b("OrderID")
+	@SerializedName("OrderID")
 	private String OrderID;
 
-	@b("TamayazCardNumber")
+	@SerializedName("TamayazCardNumber")
 	private String TamayazCardNumber;
 
-	@b("name")
+	@SerializedName("name")
 	private String name;
 
-	@b("MobileNumber")
+	@SerializedName("MobileNumber")
 	private String MobileNumber;
 
-	@b("OrderNumber")
+	@SerializedName("OrderNumber")
 	private String OrderNumber;
 
-	@b("Description")
+	@SerializedName("Description")
 	private String Description;
 
-	@b("UserID")
+	@SerializedName("UserID")
 	private String UserID;
 
-	@b("FeedbackType")
+	@SerializedName("FeedbackType")
 	private String FeedbackType;
 
-	@b("FileName")
+	@SerializedName("FileName")
 	private String FileName;
 
 	public String getCustomerID() {

@@ -2,9 +2,11 @@ package com.pellalor.ucs.grocery.domain.model.more;
 
 import com.pellalor.ucs.core.domain.result.BaseVS;
 
+import com.pellalor.ucs.grocery.domain.model.more.projects.Project;
+
 import java.util.ArrayList;
 
-import k.h.c.y.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Projects are split into two lists by key, "future" and "under_construction"; either is null
@@ -12,10 +14,10 @@ import k.h.c.y.b;
  */
 public class UnionProject implements BaseVS {
 
-    @b("future")
+    @SerializedName("future")
     private ArrayList<Project> futureUCProjects;
 
-    @b("under_construction")
+    @SerializedName("under_construction")
     private ArrayList<Project> underConstructionsUCProjects;
 
     public ArrayList<Project> getFutureUCProjects() {

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import componentmanagers.ComponentManager2;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
-import contextfix.ContextFixFlags;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for MoreFragment: supplies a component-wrapped context and injects the fragment once on
@@ -36,9 +36,9 @@ public abstract class HiltMoreFragment extends BaseFragment {
 
     public final void initializeContextWrapper() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = ComponentManager2.createContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only once, together with the first wrapper.
-            this.disableGetContextFix = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class HiltMoreFragment extends BaseFragment {
         // Guards against double injection, since both onAttach overloads reach this.
         if (!this.injected) {
             this.injected = true;
-            ((MoreFragmentComponent) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMoreFragment((MoreFragment) UnsafeCasts.unsafeCast(this));
+            ((MoreFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMoreFragment((MoreFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class HiltMoreFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(ComponentManager2.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class HiltMoreFragment extends BaseFragment {
         super.onAttach(activity);
         // Fails when attached again to a different activity than the wrapper's; a fragment without
         // a wrapper always passes.
-        Preconditions.checkState(this.componentContextWrapper == null || ComponentManager2.findActivity(this.componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContextWrapper == null || FragmentComponentManager.findActivity(this.componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         inject();
     }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import managers.ComponentManager2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcore.GeneratedComponentHolder;
-import hiltcore.Preconditions;
-import hiltcore.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class for {@link ScanFragment}: wraps the fragment context and injects the fragment on attach.
@@ -43,7 +43,7 @@ public abstract class HiltScanFragment extends BaseFragment {
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager2.createContextWrapper(super.getContext(), /* fragment = */ this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
       contextFixDisabled = flags.ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -55,7 +55,7 @@ public abstract class HiltScanFragment extends BaseFragment {
     // Both onAttach overloads call inject, so this guard keeps member injection to a single pass.
     if (!injected) {
       injected = true;
-      ((ScanFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectScanFragment(
+      ((ScanFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectScanFragment(
           (ScanFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -72,7 +72,7 @@ public abstract class HiltScanFragment extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps the inflater together with this fragment.
     return inflater.cloneInContext(
-        ComponentManager2.createContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -81,7 +81,7 @@ public abstract class HiltScanFragment extends BaseFragment {
     // Fails fast if a later attach comes from an activity other than the one the existing wrapper
     // belongs to.
     Preconditions.checkState(
-        contextWrapper == null || ComponentManager2.findActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.result.BaseVS;
-import com.pellalor.ucs.grocery.domain.model.more.Project;
+import com.pellalor.ucs.grocery.domain.model.more.projects.Project;
 import com.pellalor.ucs.grocery.domain.model.more.UnionProject;
 
 import java.util.List;

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import flags.ContextFixFlags;
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
-import managers.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class BaseBranchesListFragment extends BaseFragment {
   public ContextWrapper contextWrapper;
@@ -35,8 +35,8 @@ public abstract class BaseBranchesListFragment extends BaseFragment {
   public final void initContextWrapper() {
     // Runs only once, so the first wrapper and flag stay even if the base context later changes.
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      disableContextFix = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,7 +50,7 @@ public abstract class BaseBranchesListFragment extends BaseFragment {
       // The flag is set before injecting, so repeated attaches never inject twice, and a failed
       // injection is not retried.
       injected = true;
-      BranchesListInjector injector = ((BranchesListInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      BranchesListInjector injector = ((BranchesListInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       BranchesListFragment uncheckedFragment = (BranchesListFragment) UnsafeCasts.unsafeCast(this);
       injector.injectBranchesListFragment(uncheckedFragment);
     }
@@ -69,7 +69,7 @@ public abstract class BaseBranchesListFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapped for this fragment.
-    return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -79,7 +79,7 @@ public abstract class BaseBranchesListFragment extends BaseFragment {
     // Attaching to a different activity fails here rather than reusing the wrapper built for the
     // first one.
     Preconditions.checkState(
-        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
         + " retained.");
     initContextWrapper();

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import flags.ContextFixFlags;
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
-import managers.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class BaseContactUsFragment extends BaseFragment {
   public ContextWrapper contextWrapper;
@@ -36,8 +36,8 @@ public abstract class BaseContactUsFragment extends BaseFragment {
     // Only the first call builds the wrapper and reads the flag; later base-context changes are
     // not picked up.
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      disableContextFix = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class BaseContactUsFragment extends BaseFragment {
       // Set before injecting, so repeated attaches never inject twice; a failed injection is not
       // retried.
       injected = true;
-      ContactUsInjector injector = ((ContactUsInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      ContactUsInjector injector = ((ContactUsInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       ContactUsFragment uncheckedFragment = (ContactUsFragment) UnsafeCasts.unsafeCast(this);
       injector.injectContactUsFragment(uncheckedFragment);
     }
@@ -70,7 +70,7 @@ public abstract class BaseContactUsFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get the wrapped context.
-    return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -79,7 +79,7 @@ public abstract class BaseContactUsFragment extends BaseFragment {
     ContextWrapper wrapper = contextWrapper;
     // Attaching to a different activity throws rather than reusing the first activity's wrapper.
     Preconditions.checkState(
-        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
         + " retained.");
     initContextWrapper();

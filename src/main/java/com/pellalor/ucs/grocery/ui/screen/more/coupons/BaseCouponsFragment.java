@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import flags.ContextFixFlags;
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
-import managers.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class BaseCouponsFragment extends BaseFragment {
   public ContextWrapper contextWrapper;
@@ -35,8 +35,8 @@ public abstract class BaseCouponsFragment extends BaseFragment {
   public final void initContextWrapper() {
     // Created once; the first wrapper and flag persist even if the base context later differs.
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      disableContextFix = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,7 +50,7 @@ public abstract class BaseCouponsFragment extends BaseFragment {
       // Set first so repeated attaches never inject twice; a throwing injection is not attempted
       // again.
       injected = true;
-      CouponsInjector injector = ((CouponsInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      CouponsInjector injector = ((CouponsInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       CouponsFragment uncheckedFragment = (CouponsFragment) UnsafeCasts.unsafeCast(this);
       injector.injectCouponsFragment(uncheckedFragment);
     }
@@ -69,7 +69,7 @@ public abstract class BaseCouponsFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone gives views inflated for this fragment a wrapped context.
-    return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -78,7 +78,7 @@ public abstract class BaseCouponsFragment extends BaseFragment {
     ContextWrapper wrapper = contextWrapper;
     // A second attach to another activity fails here instead of reusing the earlier wrapper.
     Preconditions.checkState(
-        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
         + " retained.");
     initContextWrapper();

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import contextfix.ContextFixFlags;
-import fragmentcontext.ComponentManager2;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for FavoritesFragment. It wraps the host context once and injects dependencies on the
@@ -40,7 +40,7 @@ public abstract class HiltFavoritesFragment extends BaseFragment {
     ContextWrapper wrapper = contextWrapper;
     // A wrapper left from an earlier attach must belong to the same activity. A retained fragment
     // reattached to another activity fails here.
-    Preconditions.checkState(wrapper == null || ComponentManager2.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -49,8 +49,8 @@ public abstract class HiltFavoritesFragment extends BaseFragment {
     // The wrapper is built once and kept after detach, so later getContext calls reuse it. The fix
     // flag is read at the same moment.
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager2.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class HiltFavoritesFragment extends BaseFragment {
     // Both onAttach overloads call this method, and the flag keeps injection from running twice.
     if (!injected) {
       injected = true;
-      ((FavoritesFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((FavoritesFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectFavoritesFragment((FavoritesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -76,6 +76,6 @@ public abstract class HiltFavoritesFragment extends BaseFragment {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapped for it rather than the plain host
     // context.
-    return result.cloneInContext(ComponentManager2.createContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 }

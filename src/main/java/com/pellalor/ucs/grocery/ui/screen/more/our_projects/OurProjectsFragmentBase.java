@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import qc.ContextFixFlags;
-import uc.ComponentManager2;
-import wc.GeneratedComponentHolder;
-import wc.Preconditions;
-import wc.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives the fragment a component-aware context and injects it on first attach. Reusing one
@@ -41,7 +41,7 @@ public abstract class OurProjectsFragmentBase extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Cloning with the wrapper makes views inflated here see the same wrapped context.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(ComponentManager2.createContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
@@ -49,8 +49,8 @@ public abstract class OurProjectsFragmentBase extends BaseFragment {
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager2.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFixDisabled = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class OurProjectsFragmentBase extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The wrapper is never rebuilt, so a repeat attach must come from the same activity.
-    boolean isCreating = contextWrapper == null || ComponentManager2.findActivity(contextWrapper) == activity;
+    boolean isCreating = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
     Preconditions.checkState(isCreating, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
@@ -76,7 +76,7 @@ public abstract class OurProjectsFragmentBase extends BaseFragment {
     // Both onAttach overloads may run for one attach; this flag keeps injection to one call.
     if (!injected) {
       injected = true;
-      ((OurProjectsFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOurProjectsFragment((OurProjectsFragment) UnsafeCasts.unsafeCast(this));
+      ((OurProjectsFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOurProjectsFragment((OurProjectsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }
