@@ -118,7 +118,7 @@ class AnnualProfitFragment : AnnualProfitFragmentBase() {
         )
         binding.listener = this
         binding.name = getString(StringResources.annual_profit)
-        setLoaderView(binding.ucLoader.root)
+        loaderView = binding.ucLoader.root
         return binding.root
     }
 

@@ -17,7 +17,7 @@ import app.di.ViewIds
 import resources.NavActions
 import app.home.model.ApiResponse
 import app.request.ShareholderDashboardRequest
-import util.showErrorMessage
+import app.ui3.showErrorMessage
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
@@ -44,7 +44,7 @@ class ShareholderDashboardFragment : DashboardFragmentBase() {
     private var profile: ShareholderProfile? = null
 
     override fun handleError(message: String?, data: Any?, response: ApiResponse) {
-        showErrorMessage(this,message ?: "There is an error happen")
+        showErrorMessage(message ?: "There is an error happen")
     }
     override fun handleResponse(data: Any?, response: ApiResponse) {
         super.handleResponse(data, response)
@@ -229,7 +229,7 @@ class ShareholderDashboardFragment : DashboardFragmentBase() {
             LayoutIds.fragment_shareholder_dashboard,
             container, false
         )
-        setLoaderView(binding.ucLoader.root)
+        loaderView = binding.ucLoader.root
         binding.listener = this
         binding.name = getString(StringResources.mydashboard)
         binding.ivConnectToCeo.setImageResource(if (preferenceModule.isArabic) DrawableIds.talk2ceo_ar else DrawableIds.talk2ceo_en)

@@ -58,7 +58,7 @@ class MonthlyStatisticsFragment : MonthlyStatisticsFragmentBase() {
         binding = DataBindingUtil.inflate(    inflater, app.di.LayoutIds.fragment_monthly_statistics, container, false)
         binding.listener = this
         binding.name = getString(app.di.StringResources.total_purchase_by_month)
-        setLoaderView(binding.ucLoader.root)
+        loaderView = binding.ucLoader.root
         return binding.root
     }
 

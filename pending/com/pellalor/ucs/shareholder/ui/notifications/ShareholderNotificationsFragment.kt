@@ -21,7 +21,7 @@ class ShareholderNotificationsFragment : NotificationsFragmentBase() {
 
   private val viewModel: ShareholderNotificationsViewModel by viewModels()
 
-  private var notifications: List<ShareholderNotification>? = null
+  var notifications: List<ShareholderNotification>? = null
 
   override fun onClick(v: View) {
     super.onClick(v)
@@ -77,7 +77,7 @@ class ShareholderNotificationsFragment : NotificationsFragmentBase() {
     // Clicks from the layout reach onClick through this listener.
     binding.listener = this
     binding.name = getString(StringResources.notification)
-    setLoaderView(binding.ucLoader.root)
+    loaderView = binding.ucLoader.root
     binding.notificationList.setSwipeDirection(1)
     binding.notificationList.setCloseInterpolator(BounceInterpolator())
     binding.notificationList.setMenuCreator(NotificationsMenuCallback(this))

@@ -2,7 +2,7 @@ package com.pellalor.ucs.shareholder.ui.shareholder
 
 import androidx.biometric.BiometricPrompt
 import com.pellalor.ucs.shareholder.ui.ShareHolderActivity
-import dialogs.showErrorMessage
+import app.ui3.showErrorMessage
 import app.di.NavigationResIds
 
 class ShareholderBiometricCallback(private val fragment: ShareholderFragment) :

@@ -57,7 +57,7 @@ class ShareholderProgramFragment : ShareholderProgramFragmentBase()
         binding.apply {
             listener = this@ShareholderProgramFragment
             isArabic = this@ShareholderProgramFragment.isArabic
-            setLoaderView(ucLoader.root)
+            loaderView = ucLoader.root
         }
 
         return binding.root

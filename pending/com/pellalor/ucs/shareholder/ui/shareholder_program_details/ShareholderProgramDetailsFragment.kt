@@ -26,7 +26,7 @@ import app.request.SubmitShareholderProgramDetailsRequest
 import app.theme.ColorSchemeHelper
 import app.ui2.BitmapValidator
 import app.ui2.FormFieldConstants
-import dialogs.showErrorMessage
+import app.ui3.showErrorMessage
 import dialogs.showMessage
 import com.squareup.picasso.Picasso
 import com.pellalor.ucs.core.util.AppUtils
@@ -84,7 +84,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
                 return
             }
             val error = getString(StringResources.max_file_size_note)
-            showErrorMessage(this, error)
+            showErrorMessage(error)
         }
     }
 
@@ -107,7 +107,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
                     // so the request loop below can read it from value.
                     if (eid.length != 15) {
                         val error = getString(StringResources.shareholder_eid_number_error)
-                        showErrorMessage(this, error)
+                        showErrorMessage(error)
                         return
                     }
                     details.value = eid
@@ -116,7 +116,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
                 if (details.isRequired && details.fieldType == FormFieldConstants.FIELD_TYPE_TEXT_INPUT) {
                     if (TextUtils2.isEmpty(details.value)) {
                         val error = getString(StringResources.shareholder_enter_field_error, details.fieldTitle)
-                        showErrorMessage(this, error)
+                        showErrorMessage(error)
                         return
                     }
                 }
@@ -124,7 +124,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
                 if (details.isRequired && details.fieldType == FormFieldConstants.FIELD_TYPE_ATTACHMENT) {
                     if (TextUtils2.isEmpty(details.value)) {
                         val error = getString(StringResources.shareholder_attach_file_error, details.fieldTitle)
-                        showErrorMessage(this, error)
+                        showErrorMessage(error)
                         return
                     }
                 }
@@ -133,7 +133,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
             // The terms checkbox is checked after every field, so field errors are shown first.
             if (!binding.chTerms.isChecked) {
                 val error = getString(StringResources.shareholder_select_terms_and_conditions_error)
-                showErrorMessage(this, error)
+                showErrorMessage(error)
                 return
             }
 
@@ -282,7 +282,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
         // strings must stay identical.
         binding.tvTerms.text = getString(StringResources.i_agree_to) + " Terms and Conditions"
 
-        setLoaderView(binding.ucLoader.root)
+        loaderView = binding.ucLoader.root
         return binding.root
     }
 

@@ -83,7 +83,7 @@ class TalkToCeoFragment : TalkToCeoFragmentBase() {
         )
         binding.listener = this
         binding.isArabic = isArabic
-        setLoaderView(binding.ucLoader.root)
+        loaderView = binding.ucLoader.root
         return binding.root
     }
 
@@ -106,7 +106,7 @@ class TalkToCeoFragment : TalkToCeoFragmentBase() {
         }
     }
 
-    private fun processSelectedImage(localPath: String) {
+    fun processSelectedImage(localPath: String) {
         val selectedImage = AppUtils.getCorrectedImage(localPath)
         val outputStream = ByteArrayOutputStream()
         selectedImage?.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
@@ -115,7 +115,7 @@ class TalkToCeoFragment : TalkToCeoFragmentBase() {
         val fileSize = outputStream.toByteArray().size.toLong()
         // Compressed images larger than 4 MB are rejected
         if (fileSize > 4194304L) {
-            showErrorMessage(this, getString(StringResources.max_file_size_note))
+            showErrorMessage(getString(StringResources.max_file_size_note))
         } else {
             val encodedBase64: String? =
                 CommonUtils.getEncodedBase64(selectedImage)
@@ -124,9 +124,7 @@ class TalkToCeoFragment : TalkToCeoFragmentBase() {
                 imageBase64 = encodedBase64 ?: ""
                 binding.filePreview.setImageBitmap(selectedImage)
             } else {
-                showErrorMessage(
-                    this@TalkToCeoFragment,
-                    getString(StringResources.max_file_size_note)
+                this@TalkToCeoFragment.showErrorMessage(getString(StringResources.max_file_size_note)
                 )
             }
         }
@@ -150,9 +148,7 @@ class TalkToCeoFragment : TalkToCeoFragmentBase() {
             ImagePickerDialog.processCameraResult(
                 result,
                 { message ->
-                    showErrorMessage(
-                        this@TalkToCeoFragment,
-                        message
+                    this@TalkToCeoFragment.showErrorMessage(message
                     )
                 }
             ) { image ->
@@ -176,11 +172,11 @@ class TalkToCeoFragment : TalkToCeoFragmentBase() {
                 // isEmpty() accepts whitespace-only text. Only the first missing field's error is
                 // shown.
                 if (binding.etSubject.text.toString().isEmpty()) {
-                    showErrorMessage(this, getString(StringResources.subject_required))
+                    showErrorMessage(getString(StringResources.subject_required))
                     return
                 }
                 if (binding.etMessage.text.toString().isEmpty()) {
-                    showErrorMessage(this, getString(StringResources.message_required))
+                    showErrorMessage(getString(StringResources.message_required))
                     return
                 }
                 val subject = binding.etSubject.text.toString()

@@ -12,7 +12,7 @@ import app.di.LayoutIds
 import app.di.StringResources
 import app.home.model.ApiResponse
 import app.request.ShareholderDashboardRequest
-import ui.showErrorMessage
+import app.ui3.showErrorMessage
 import com.pellalor.ucs.databinding.FragmentShareholderTransactionsBinding
 import com.pellalor.ucs.grocery.ui.screen.more.branches.UiEventHandler
 import com.pellalor.ucs.shareholder.ui.talk_to_ceo.ObserverAdapter
@@ -26,7 +26,7 @@ class ShareholderTransactionsFragment : ShareholderTransactionsFragmentBase() {
      * load never leaves a blank screen.
      */
     override fun handleError(action: String?, request: Any?, response: ApiResponse<*>) {
-        showErrorMessage(this@ShareholderTransactionsFragment, action ?: "There is an error happen")
+        this@ShareholderTransactionsFragment.showErrorMessage(action ?: "There is an error happen")
         binding.emptyView.root.visibility = View.VISIBLE
     }
 
@@ -90,7 +90,7 @@ class ShareholderTransactionsFragment : ShareholderTransactionsFragmentBase() {
             )
         binding.listener = this
         binding.name = getString(StringResources.share_transation)
-        setLoaderView(binding.ucLoader.root)
+        loaderView = binding.ucLoader.root
         return binding.root
     }
 }

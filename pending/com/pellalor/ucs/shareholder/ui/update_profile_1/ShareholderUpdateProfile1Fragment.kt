@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.request.OTPRequest
 import app.ui2.DialogHelper
-import messages.showErrorMessage
+import app.ui3.showErrorMessage
 import app.di.LayoutIds
 import app.di.StringResources
 import app.di.ViewIds
@@ -31,14 +31,14 @@ import java.util.Calendar
 import java.util.Locale
 
 class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase() {
-    private lateinit var binding: FragmentShareholderUpdateProfile1Binding
+    lateinit var binding: FragmentShareholderUpdateProfile1Binding
 
     private var shareholderProfile: ShareholderProfile? = null
     private lateinit var shareholderProfileRequest: ShareholderProfileRequest
 
     private lateinit var appData: AppData
-    private var emiratePoBox: String? = null
-    private var areaCode: String? = null
+    var emiratePoBox: String? = null
+    var areaCode: String? = null
 
     private var areas: List<ShareHolderArea>? = null
     private val viewModel: ShareholderUpdateProfileViewModel by viewModels()
@@ -50,7 +50,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
     /**
      * Lazy, because requireActivity only works once the fragment is attached.
      */
-    private val isArabic: Boolean by lazy {
+    val isArabic: Boolean by lazy {
         return@lazy CommonUtils.isArabic(requireActivity())
     }
 
@@ -82,7 +82,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
             container,
             false
         )
-        setLoaderView(binding.ucLoader.root)
+        loaderView = binding.ucLoader.root
         binding.listener = this
         binding.name =
             getString(if (newMember) StringResources.createProfile else StringResources.update_profile)

@@ -13,7 +13,7 @@ import app.di.ViewIds
 import app.home.model.ApiResponse
 import app.ui2.DialogHelper
 import compat.ContextColors
-import alerts.showErrorMessage
+import app.ui3.showErrorMessage
 import com.pellalor.ucs.core.util.CommonUtils
 import com.pellalor.ucs.databinding.FragmentShareholderUpdateProfile2Binding
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
@@ -25,7 +25,7 @@ import com.pellalor.ucs.shareholder.domain.model.ShareholderUpdateProfileRespons
 import com.pellalor.ucs.shareholder.ui.update_profile_1.ShareholderUpdateProfileViewModel
 
 class ShareholderUpdateProfile2Fragment :ShareholderUpdateProfile2FragmentBase() {
-    private lateinit var binding: FragmentShareholderUpdateProfile2Binding
+    lateinit var binding: FragmentShareholderUpdateProfile2Binding
     private val viewModel: ShareholderUpdateProfileViewModel by viewModels()
     private var isNewMember: Boolean = true
     private var shareholderProfile : ShareholderProfile? = null
@@ -124,15 +124,15 @@ class ShareholderUpdateProfile2Fragment :ShareholderUpdateProfile2FragmentBase()
                 // The checks stop at the first failure, so the user sees one message at a time, in
                 // field order.
                 if(CommonUtils.isInValidString(ppNo)){
-                    showErrorMessage(this, getString(StringResources.requiredField))
+                    showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
                 if(CommonUtils.isInValidString(ppExpiryDateStr)){
-                    showErrorMessage(this, getString(StringResources.requiredField))
+                    showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
                 if(CommonUtils.isInValidString(emirateStr)){
-                    showErrorMessage(this, getString(StringResources.enteremirate))
+                    showErrorMessage(getString(StringResources.enteremirate))
                     return
                 }
 
@@ -141,43 +141,43 @@ class ShareholderUpdateProfile2Fragment :ShareholderUpdateProfile2FragmentBase()
                 // short ID can be rejected here first.
                 val emirateInt = CommonUtils.tryIntParse(binding.editEmirate2.text.toString().trim())
                 if (emirateInt < 1900) {
-                    showErrorMessage(this, getString(StringResources.entervalidemirate))
+                    showErrorMessage(getString(StringResources.entervalidemirate))
                     return
                 }
 
                 // The four boxes are trimmed and then joined, so a valid ID has 3+4+7+1 = 15
                 // characters. This is the same split used when prefilling from a stored ID.
                 if(emirateStr.length != 15){
-                    showErrorMessage(this, getString(StringResources.entervalidemirate))
+                    showErrorMessage(getString(StringResources.entervalidemirate))
                     return
                 }
 
                 if(CommonUtils.isInValidString(eid_ExpiryDateStr)){
-                    showErrorMessage(this, getString(StringResources.requiredField))
+                    showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
 
                 // selectedType stays "" until a checkbox is tapped or a prefilled profile picks
                 // one. The Marsoom value read above is only used if a type was chosen.
                 if(selectedType == ""){
-                    showErrorMessage(this, getString(StringResources.pleaseenterMarsoom))
+                    showErrorMessage(getString(StringResources.pleaseenterMarsoom))
                     return
                 }
 
                 if(selectedType == "FAMILY"){
                     if(CommonUtils.isInValidString(edhbaraStr)){
-                        showErrorMessage(this, getString(StringResources.requiredField))
+                        showErrorMessage(getString(StringResources.requiredField))
                         return
                     }
 
                     if(CommonUtils.isInValidString(familyNumberStr)){
-                        showErrorMessage(this, getString(StringResources.requiredField))
+                        showErrorMessage(getString(StringResources.requiredField))
                         return
                     }
 
                 }else{
                     if(CommonUtils.isInValidString(marsoomStr)){
-                        showErrorMessage(this, getString(StringResources.requiredField))
+                        showErrorMessage(getString(StringResources.requiredField))
                         return
                     }
                     // This applies the same rule for the Marsoom path. Social and family numbers
@@ -260,7 +260,7 @@ class ShareholderUpdateProfile2Fragment :ShareholderUpdateProfile2FragmentBase()
     ): View {
         binding = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_shareholder_update_profile_2, container, false)
 
-        setLoaderView(binding.ucLoader.root)
+        loaderView = binding.ucLoader.root
         binding.listener = this
         // isNewMember is set in onCreate, which runs before this, so the title reflects the
         // incoming data.

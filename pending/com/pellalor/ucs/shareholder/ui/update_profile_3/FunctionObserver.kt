@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 public class FunctionObserver(private val `function`: ShareholderUpdateProfile3UiCallback) : Observer<Any?>,
     FunctionAdapter {
-  public override val functionDelegate: Function<*>
-    get() = `function`
+  public override fun getFunctionDelegate(): Function<*> = `function`
 
   public override fun onChanged(data: Any?) {
     function.invoke(data)
@@ -20,8 +19,8 @@ public class FunctionObserver(private val `function`: ShareholderUpdateProfile3U
     if (o !is Observer<*> || o !is FunctionAdapter) {
       return false
     }
-    return functionDelegate == o.functionDelegate
+    return getFunctionDelegate() == o.getFunctionDelegate()
   }
 
-  public override fun hashCode(): Int = functionDelegate.hashCode()
+  public override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -29,7 +29,7 @@ import com.pellalor.ucs.shareholder.domain.model.ShareholderData
 import com.pellalor.ucs.shareholder.domain.model.ShareholderImage
 import com.pellalor.ucs.shareholder.ui.update_profile_1.ShareholderUpdateProfileViewModel
 import com.squareup.picasso.Picasso
-import dialogs.showErrorMessage
+import app.ui3.showErrorMessage
 
 /**
  * Step 3 of the profile update: the document photos. Passport first and last page and Emirates ID
@@ -81,7 +81,7 @@ class ShareholderUpdateProfile3Fragment : ShareholderUpdateProfile3FragmentBase(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_shareholder_update_profile_3, container, false)
-        setLoaderView(binding.ucLoader.root)
+        loaderView = binding.ucLoader.root
         binding.listener = this
         binding.name = getString(if (isNewMember) StringResources.createProfile else StringResources.update_profile)
         return binding.root
@@ -170,7 +170,7 @@ class ShareholderUpdateProfile3Fragment : ShareholderUpdateProfile3FragmentBase(
 
     private fun next() {
         if (!uploaded.containsAll(requiredTypes())) {
-            showErrorMessage(this, getString(StringResources.upload_images))
+            showErrorMessage(getString(StringResources.upload_images))
             return
         }
         navigateViaDeeplink(this, WidgetInfo("shareholder_update_profile_4",

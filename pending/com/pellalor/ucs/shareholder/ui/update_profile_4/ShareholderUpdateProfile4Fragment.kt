@@ -21,7 +21,7 @@ import com.pellalor.ucs.shareholder.domain.model.ShareholderImage
 import com.pellalor.ucs.shareholder.ui.ShareHolderActivity
 import com.pellalor.ucs.shareholder.ui.update_profile_1.ShareholderUpdateProfileViewModel
 import compat.ContextDrawables
-import dialogs.showErrorMessage
+import app.ui3.showErrorMessage
 import app.request.SaveTransferViaRequest
 import app.request.UpdateShareholderInfoDocRequest
 import resources.Drawables
@@ -96,7 +96,7 @@ class ShareholderUpdateProfile4Fragment : ShareholderUpdateProfile4Base() {
             Layouts.fragment_shareholder_update_profile_4,
             container,
             false)
-        setLoaderView(binding.ucLoader.root)
+        loaderView = binding.ucLoader.root
 
         binding.listener = this
         // This relies on isNewMember, which onCreate sets before the view is inflated.
@@ -165,17 +165,17 @@ class ShareholderUpdateProfile4Fragment : ShareholderUpdateProfile4Base() {
      */
     private fun updateProfile() {
         if (paymentMethod == "") {
-            showErrorMessage(this, getString(Strings.select_received_annual))
+            showErrorMessage(getString(Strings.select_received_annual))
             return
         }
 
         if (paymentMethod == "BANK" && ibanUploaded == 0) {
-            showErrorMessage(this, getString(Strings.your_IBAN_number))
+            showErrorMessage(getString(Strings.your_IBAN_number))
             return
         }
 
         if (!binding.termsChk.isChecked) {
-            showErrorMessage(this, getString(Strings.accept_terms))
+            showErrorMessage(getString(Strings.accept_terms))
             return
         }
 

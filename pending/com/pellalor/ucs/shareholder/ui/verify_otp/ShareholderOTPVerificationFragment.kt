@@ -23,17 +23,17 @@ import app.di.LayoutIds
 import app.di.StringResources
 import app.di.ViewIds
 import app.home.model.ApiResponse
-import ui.showErrorMessage
+import app.ui3.showErrorMessage
 
 class ShareholderOTPVerificationFragment : ShareholderOtpVerificationBase() {
 
-    private lateinit var binding: FragmentShareholderOtpBinding
+    lateinit var binding: FragmentShareholderOtpBinding
     private val viewModel by viewModels<ShareholderUpdateProfileViewModel>()
     private lateinit var mobileNo: String
     private var otpMessage: String? = null
     private lateinit var serviceName: String
     private lateinit var mobileVerificationAuthToken: String
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
     private var isNewMember: Boolean = true
     private lateinit var shareholderProfileRequest: ShareholderProfileRequest
     private var shareholderProfile: ShareholderProfile? = null
@@ -80,7 +80,7 @@ class ShareholderOTPVerificationFragment : ShareholderOtpVerificationBase() {
                 // running.
                 if (otp != null) {
                     if (StringHelper.isEmpty(otp)) {
-                        showErrorMessage(this, getString(StringResources.pleaseenterValidOTP))
+                        showErrorMessage(getString(StringResources.pleaseenterValidOTP))
                     } else {
                         countDownTimer?.cancel()
                         countDownTimer = null
@@ -135,7 +135,7 @@ class ShareholderOTPVerificationFragment : ShareholderOtpVerificationBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_shareholder_otp, container, false)
-        setLoaderView(binding.inPageLoader.loaderView)
+        loaderView = binding.inPageLoader.loaderView
         binding.listener = this
         // Shows the message passed in through the widget data until a SEND_OTP response replaces
         // it.

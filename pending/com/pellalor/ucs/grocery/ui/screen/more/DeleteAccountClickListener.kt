@@ -4,7 +4,7 @@ import app.dialog2.ChoiceListener
 
 class DeleteAccountClickListener(private val fragment: MoreFragment) : ChoiceListener {
     override fun onClick(isPositive: Boolean, name: String?) {
-        fragment.setLoaderView(fragment.binding.ucLoader.loaderView)
+        fragment.loaderView = fragment.binding.ucLoader.loaderView
         fragment.viewModel.deleteAccountResponse.observe(
             fragment.viewLifecycleOwner, CallbackObserver(
                 MoreFragmentCallback(fragment, 4)

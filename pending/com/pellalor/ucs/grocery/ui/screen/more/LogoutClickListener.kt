@@ -4,7 +4,7 @@ import app.dialog2.ChoiceListener
 
 class LogoutClickListener(private val fragment: MoreFragment) : ChoiceListener {
     override fun onClick(isPositive: Boolean, name: String?) {
-        fragment.setLoaderView(fragment.binding.ucLoader.loaderView)
+        fragment.loaderView = fragment.binding.ucLoader.loaderView
         fragment.viewModel.logout()
         fragment.viewModel.logoutResponse.observe(
             fragment.viewLifecycleOwner,

@@ -46,7 +46,7 @@ import app.di.ViewIds
 
 class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListener {
 
-    private val viewModel: MoreViewModel by viewModels()
+    val viewModel: MoreViewModel by viewModels()
 
     lateinit var binding: FragmentMoreBinding
 

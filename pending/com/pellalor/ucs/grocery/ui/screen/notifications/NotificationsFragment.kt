@@ -11,6 +11,7 @@ import com.pellalor.ucs.grocery.domain.model.NotificationModel
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import ui.home.WidgetClickListener
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.di.LayoutIds
 import app.di.StringResources
 
@@ -40,7 +41,7 @@ class NotificationsFragment : NotificationsFragmentBase(), View.OnClickListener,
             LayoutIds.fragment_notifications,
             container, false
         )
-        setLoaderView(binding.inPageLoader.loaderView)
+        loaderView = binding.inPageLoader.loaderView
 
         // Falls back to the default title when no widget info is set or its name is null.
         val title = widgetInfo?.name ?: getString(StringResources.notification_title)
@@ -74,7 +75,8 @@ class NotificationsFragment : NotificationsFragmentBase(), View.OnClickListener,
         // Tied to the view lifecycle, so a recreated view gets the last response again and
         // rebuilds the list.
         viewModel.getNotificationsListResponse().observe(viewLifecycleOwner) {
-            handleResponse(viewModel.getNotificationsListResponse(), it)
+            @Suppress("UNCHECKED_CAST")
+            handleUI(it as ApiResult<ApiResponse<Any>>?)
         }
     }
 

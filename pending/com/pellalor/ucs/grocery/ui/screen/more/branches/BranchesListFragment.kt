@@ -25,6 +25,7 @@ import com.pellalor.ucs.grocery.domain.model.more.BranchModel
 import com.pellalor.ucs.grocery.domain.model.more.MapBranchesResponse
 import dagger.hilt.android.AndroidEntryPoint
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import java.text.DecimalFormat
 import java.util.Date
 
@@ -32,7 +33,7 @@ import java.util.Date
 class BranchesListFragment : BaseBranchesListFragment(), View.OnClickListener {
     private lateinit var binding: FragmentBranchesListBinding
     private val viewModel: BranchesListViewModel by viewModels()
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
 
     /**
      * Each branches response replaces the list adapter. Map markers are added only if the map is
@@ -182,7 +183,7 @@ class BranchesListFragment : BaseBranchesListFragment(), View.OnClickListener {
             container,
             false
         )
-        setLoaderView(binding.ucLoader.loaderView)
+        loaderView = binding.ucLoader.loaderView
         binding.listener = this@BranchesListFragment
         binding.isGoogleMapSupport = true
         return binding.root
@@ -204,7 +205,8 @@ class BranchesListFragment : BaseBranchesListFragment(), View.OnClickListener {
         // Bound to the view lifecycle, so a recreated view receives the latest value again and
         // rebuilds the list. Null values are skipped.
         viewModel.mapBranchesListResponse.observe(viewLifecycleOwner) { response ->
-            response?.let { handleResponse(null, it) }
+            @Suppress("UNCHECKED_CAST")
+            handleUI(response as ApiResult<ApiResponse<Any>>?)
         }
     }
 }

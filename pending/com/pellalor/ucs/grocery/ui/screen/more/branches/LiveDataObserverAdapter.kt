@@ -8,8 +8,7 @@ class LiveDataObserverAdapter(
     val delegate: UiEventHandler
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = delegate
+    override fun getFunctionDelegate(): Function<*> = delegate
 
     override fun onChanged(value: Any?) {
         delegate.invoke(value)
@@ -22,7 +21,7 @@ class LiveDataObserverAdapter(
     override fun equals(other: Any?): Boolean =
         other is Observer<*>
             && other is FunctionAdapter
-            && functionDelegate == other.functionDelegate
+            && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

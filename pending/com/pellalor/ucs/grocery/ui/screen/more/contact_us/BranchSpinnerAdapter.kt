@@ -17,7 +17,7 @@ class BranchSpinnerAdapter(private val context: Context, private val label: Stri
     BaseAdapter() {
 
     private var arabic: Boolean = false
-    private var items: List<BranchModel>? = null
+    var items: List<BranchModel>? = null
 
     /**
      * Returns the index in items, not the spinner position, which is one higher because of the

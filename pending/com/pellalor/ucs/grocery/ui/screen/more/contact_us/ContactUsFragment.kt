@@ -29,7 +29,7 @@ import com.pellalor.ucs.grocery.ui.util.ImagePickerDialog
 class ContactUsFragment : BaseContactUsFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentContactUsBinding
-    private var branchAdapter: BranchSpinnerAdapter? = null
+    var branchAdapter: BranchSpinnerAdapter? = null
 
     var selectedBranch: BranchModel? = null
 
@@ -174,7 +174,7 @@ class ContactUsFragment : BaseContactUsFragment(), View.OnClickListener {
         }
     }
 
-    private fun loadReceiptImage(imagePath: String) {
+    fun loadReceiptImage(imagePath: String) {
         val bitmap = AppUtils.getCorrectedImage(imagePath)
         val imageData = CommonUtils.getEncodedBase64(bitmap)
 

@@ -55,7 +55,7 @@ class FavoritesFragment : HiltFavoritesFragment(), WidgetClickListener {
             container,
             false
         )
-        setLoaderView(binding.inPageLoader.loaderView)
+        loaderView = binding.inPageLoader.loaderView
         binding.listener = this
         // Falls back to an empty title when no widget info is given.
         binding.name = widgetInfo?.name ?: ""

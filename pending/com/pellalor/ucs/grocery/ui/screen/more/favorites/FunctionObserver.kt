@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.pellalor.ucs.grocery.ui.screen.more.branches.UiEventHandler
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver(private val function: UiEventHandler) : Observer<Any>, FunctionAdapter {
+class FunctionObserver(private val function: UiEventHandler) : Observer<Any?>, FunctionAdapter {
 
     /**
      * two observers are equal when they wrap the same function

@@ -74,7 +74,7 @@ class OurProjectsFragment : OurProjectsFragmentBase(),
             LayoutIds.fragment_our_projects, container, false
         )
 
-        setLoaderView(binding.ucLoader.loaderView)
+        loaderView = binding.ucLoader.loaderView
 
         binding.listener = this
 

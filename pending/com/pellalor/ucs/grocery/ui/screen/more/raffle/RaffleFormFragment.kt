@@ -27,7 +27,7 @@ import com.pellalor.ucs.grocery.domain.model.more.StoreDemandList
 import com.pellalor.ucs.grocery.listener.ActionType
 import com.pellalor.ucs.grocery.ui.screen.more.suggestion_demand.AttachmentAdapter
 import app.di.StringResources
-import extensions.showErrorMessage
+import app.ui3.showErrorMessage
 import app.home.model.ApiResponse
 import app.dialog2.DialogLauncher
 import app.ui.adapter.ShopClickListener
@@ -36,23 +36,23 @@ import listeners.UriItemActionListener
 import java.io.File
 
 class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, ShopClickListener {
-    private lateinit var binding: RaffleFormFragmentBinding
-    private var storeSpinnerAdapter: StoreDemandSpinnerAdapter? = null
-    private var selectedBranch: StoreDemand? = null
-    private val attachmentBase64List = ArrayList<String>()
+    lateinit var binding: RaffleFormFragmentBinding
+    var storeSpinnerAdapter: StoreDemandSpinnerAdapter? = null
+    var selectedBranch: StoreDemand? = null
+    val attachmentBase64List = ArrayList<String>()
 
     private lateinit var mAttachmentUrisAdapter: AttachmentAdapter
-    private var storeDemands = ArrayList<StoreDemand>()
+    var storeDemands = ArrayList<StoreDemand>()
     private var selectedShop: StoreDemand? = null
-    private var shopBottomSheet: RaffleBranchShopsSheet? = null
-    private var selectedStorePosition = 0
+    var shopBottomSheet: RaffleBranchShopsSheet? = null
+    var selectedStorePosition = 0
 
 
     private lateinit var imageLauncher: ActivityResultLauncher<Intent>
     private lateinit var fileLauncher: ActivityResultLauncher<Intent>
     private var widgetInfo: WidgetInfo? = null
 
-    private val viewModel: RaffleViewModel by viewModels()
+    val viewModel: RaffleViewModel by viewModels()
     override fun getToolbarView(): View = binding.toolbarLayout.root
 
     override fun handleError(tag: String?, extra: Any?, response: ApiResponse) {
@@ -100,7 +100,7 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
     }
 
     // Shows the first failing check as a toast and reports whether the form can be submitted
-    private fun validate(): Boolean {
+    fun validate(): Boolean {
         // Checks run in form order; only the first failure is shown, and a receipt image is
         // required last.
         if (binding.txtCustomerName.editText.text.toString().isEmpty()) {

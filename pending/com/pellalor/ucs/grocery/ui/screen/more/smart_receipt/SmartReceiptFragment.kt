@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import ui.showErrorMessage
+import app.ui3.showErrorMessage
 
 @AndroidEntryPoint
 class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
@@ -36,7 +36,7 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
 
         // Formats a picked date as dd/MM/yyyy; the month comes in zero-based.
         @JvmStatic
-        private fun formatDate(year: Int, month: Int, day: Int): String {
+        fun formatDate(year: Int, month: Int, day: Int): String {
             // Day and month are zero-padded to two digits. Month index 8 with day 5 gives "05/09/"
             // followed by the year.
             val result = StringBuilder()
@@ -49,21 +49,21 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
         }
     }
 
-    private lateinit var binding: FragmentSmartReceiptBinding
+    lateinit var binding: FragmentSmartReceiptBinding
     private val viewModel: ReceiptsViewModel by viewModels()
 
-    private val receiptAdapter: ReceiptAdapter by lazy { ReceiptAdapter() }
-    private val invoicesAdapter: InvoiceAdapter by lazy { InvoiceAdapter() }
-    private var startDate = ""
-    private var endDate = ""
+    val receiptAdapter: ReceiptAdapter by lazy { ReceiptAdapter() }
+    val invoicesAdapter: InvoiceAdapter by lazy { InvoiceAdapter() }
+    var startDate = ""
+    var endDate = ""
 
-    private var receiptLoaded = false
-    private var invoicesLoaded = false
+    var receiptLoaded = false
+    var invoicesLoaded = false
 
     override val toolbarView: View
         get() = binding.toolbarLayout.root
 
-    private fun requestReceiptList() {
+    fun requestReceiptList() {
         val request = GetReceiptListRequest(
             preferenceModule.userProfile.cardNo,
             startDate,
@@ -84,7 +84,7 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
         }
     }
 
-    private fun requestInvoicesList() {
+    fun requestInvoicesList() {
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 viewModel.getInvoicesList(OrdersHistoryRequest())

@@ -17,7 +17,7 @@ import app.di.LayoutIds
 import app.di.StringResources
 import app.home.model.ApiResponse
 import app.bindingadapters.DialogUtils
-import messages.showErrorMessage
+import app.ui3.showErrorMessage
 import listener.UriItemActionListener
 import com.cyvazo.android.core.api.Smartlook
 import com.pellalor.ucs.core.presentation.dialog.UnionDialogFragment
@@ -38,7 +38,7 @@ class SuggestionDemandFragment : SuggestionDemandHiltBaseFragment(), View.OnClic
 
     private lateinit var binding: FragmentSuggestionDemandBinding
     private val viewModel: SuggestionDemandViewModel by viewModels()
-    private var branchesAdapter: BranchSpinnerAdapter? = null
+    var branchesAdapter: BranchSpinnerAdapter? = null
     var selectedBranch: BranchModel? = null
     private lateinit var mAttachmentUrisAdapter: AttachmentAdapter
     val base64Images = ArrayList<String>()
@@ -109,7 +109,7 @@ class SuggestionDemandFragment : SuggestionDemandHiltBaseFragment(), View.OnClic
      * The URI list in the adapter and base64Images are read by position: onItemAction removes the
      * same index from both, so each picked image is meant to add one entry to each.
      */
-    private fun addAttachmentFromPath(path: String?) {
+    fun addAttachmentFromPath(path: String?) {
         path?.let {
             val uri: Uri = Uri.fromFile(File(path))
             mAttachmentUrisAdapter.addItem(uri)
@@ -135,19 +135,19 @@ class SuggestionDemandFragment : SuggestionDemandHiltBaseFragment(), View.OnClic
                 // Checks run in this order and stop at the first failure, so only one error shows
                 // per tap. Card number and remarks may be empty.
                 if (name.isEmpty()) {
-                    showErrorMessage(this, getString(StringResources.pleaseEnterName))
+                    showErrorMessage(getString(StringResources.pleaseEnterName))
                     return
                 }
                 if (mobile.isEmpty()) {
-                    showErrorMessage(this, getString(StringResources.empty_mobile_error))
+                    showErrorMessage(getString(StringResources.empty_mobile_error))
                     return
                 }
                 if (selectedBranch == null) {
-                    showErrorMessage(this, getString(StringResources.empty_store_name_error))
+                    showErrorMessage(getString(StringResources.empty_store_name_error))
                     return
                 }
                 if (description.isEmpty()) {
-                    showErrorMessage(this, getString(StringResources.empty_desc_error))
+                    showErrorMessage(getString(StringResources.empty_desc_error))
                     return
                 }
 

@@ -56,7 +56,7 @@ class ReceiptDetailsFragment : ReceiptDetailsHiltBaseFragment() {
 
         binding.apply {
             name = getString(StringResources.receipt_detail_title_screen)
-            setLoaderView(inPageLoader.loaderView)
+            loaderView = inPageLoader.loaderView
             // Clicks from the layout reach onClick below.
             listener = this@ReceiptDetailsFragment
         }

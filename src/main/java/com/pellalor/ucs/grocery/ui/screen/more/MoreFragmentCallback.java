@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Type 2 reloads the more data, while types 0, 1, 3 and any other value pass an ApiResult to
  * handleUI.
  */
-public final class MoreFragmentCallback implements Function1 {
+public final class MoreFragmentCallback implements Function1<Object, Unit> {
     // Selects which callback this instance performs
     public final int type;
     public final MoreFragment fragment;
@@ -20,7 +20,7 @@ public final class MoreFragmentCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         MoreFragment moreFragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -36,7 +36,7 @@ public final class MoreFragmentCallback implements Function1 {
                 // ClassCastException.
                 Boolean value = (Boolean) obj;
                 int i3 = MoreFragment.$stable;
-                ((MoreViewModel) moreFragment.viewModelLazy.getValue()).getMoreData();
+                moreFragment.getViewModel().getMoreData();
                 return Unit.INSTANCE;
             case 3:
                 moreFragment.handleUI((ApiResult) obj);
