@@ -36,11 +36,16 @@ class SingleLiveEvent<T> : androidx.lifecycle.MutableLiveData<T>() {
     }
 
     @MainThread
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // This must be set before super.setValue dispatches to active observers, so that their
         // wrappers see true.
         pending.set(true)
         super.setValue(value)
     }
 
+    /** Drops the held value, so the next result is the only one observers see. */
+    @MainThread
+    fun clear() {
+        value = null
+    }
 }

@@ -13,7 +13,7 @@ import app.model.request.ResendOtpRequest
 import app.model.request.SearchRequest
 import app.model.request.VerifyTemporaryOtpRequest
 import app.di.StringResources
-import response.ResponseWrapper
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.auth.usecase.GuestOtpUseCase
 import app.auth.usecase.RegisterUseCase
 import app.auth.usecase.ResendOtpUseCase
@@ -27,21 +27,21 @@ class OTPVerificationModel(private val otpVerificationUseCase: GuestOtpUseCase,
                            private val registerUseCase: RegisterUseCase) : ViewModel() {
 
 
-private val _verifyOtpResponse = SingleLiveEvent<ResponseWrapper<*>>()
+private val _verifyOtpResponse = SingleLiveEvent<ApiResult<*>>()
 /**
  * verifyTemp and verifyWalletOtp both post here, so an observer cannot tell which call a result
  * answers.
  */
-private val _verifyWalletOtpResponse = SingleLiveEvent<ResponseWrapper<*>>()
-    private val _verifyGuestOtpResponse = SingleLiveEvent<ResponseWrapper<*>>()
+private val _verifyWalletOtpResponse = SingleLiveEvent<ApiResult<*>>()
+    private val _verifyGuestOtpResponse = SingleLiveEvent<ApiResult<*>>()
 
     /**
      * Resend, registration resend and login verification all post here; observers must already
      * know which request they made.
      */
-    val verifyOtpResponse: LiveData<ResponseWrapper<*>> get() = _verifyOtpResponse
-    val verifyWalletOtpResponse: LiveData<ResponseWrapper<*>> get() = _verifyWalletOtpResponse
-    val verifyGuestOtpResponse: LiveData<ResponseWrapper<*>> get() = _verifyGuestOtpResponse
+    val verifyOtpResponse: LiveData<ApiResult<*>> get() = _verifyOtpResponse
+    val verifyWalletOtpResponse: LiveData<ApiResult<*>> get() = _verifyWalletOtpResponse
+    val verifyGuestOtpResponse: LiveData<ApiResult<*>> get() = _verifyGuestOtpResponse
 
     fun resendOtpCode(loginValue: String, countryCode: String?){
         val resendOtp = ResendOtpRequest(loginValue, countryCode)
@@ -49,7 +49,7 @@ private val _verifyWalletOtpResponse = SingleLiveEvent<ResponseWrapper<*>>()
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so setting value directly is allowed.
             // Loading is replaced once the call returns.
-            _verifyOtpResponse.value = ResponseWrapper.Loading()
+            _verifyOtpResponse.value = ApiResult.EmptyResult()
             _verifyOtpResponse.value = safeApiCall(
                 resendOtp,
                 call = { resendOtpUseCase.resendOtpCode(resendOtp) }
@@ -65,7 +65,7 @@ fun resendOtpCodeForRegistration(
     // then carries.
     val request = SearchRequest(loginValue, countryCode.toString())
     viewModelScope.launch {
-        _verifyOtpResponse.value = ResponseWrapper.Loading()
+        _verifyOtpResponse.value = ApiResult.EmptyResult()
         _verifyOtpResponse.value = safeApiCall(
             request,
             call = { registerUseCase.register(request)}
@@ -87,7 +87,7 @@ fun resendOtpCodeForRegistration(
         val verifyRequest = OtpVerificationRequest(authToken, otpCode, deviceToken)
 
       viewModelScope.launch {
-          _verifyOtpResponse.value = ResponseWrapper.Loading()
+          _verifyOtpResponse.value = ApiResult.EmptyResult()
           _verifyOtpResponse.value = safeApiCall(
               verifyRequest,
               call = { otpVerificationUseCase.verifyOtp(verifyRequest)}
@@ -97,7 +97,7 @@ fun resendOtpCodeForRegistration(
 
     fun verifyGuest(request: GuestOTPVerificationRequest) {
         viewModelScope.launch {
-            _verifyGuestOtpResponse.value = ResponseWrapper.Loading()
+            _verifyGuestOtpResponse.value = ApiResult.EmptyResult()
             _verifyGuestOtpResponse.value = safeApiCall(
                 request,
                 call = { otpVerificationUseCase.verifyGuest(request)}
@@ -107,7 +107,7 @@ fun resendOtpCodeForRegistration(
 
     fun verifyTemp(tempOTPVerificationRequest : VerifyTemporaryOtpRequest){
         viewModelScope.launch {
-            _verifyWalletOtpResponse.value = ResponseWrapper.Loading()
+            _verifyWalletOtpResponse.value = ApiResult.EmptyResult()
             _verifyWalletOtpResponse.value = safeApiCall(
                 tempOTPVerificationRequest,
                 call = { otpVerificationUseCase.verifyTemp(tempOTPVerificationRequest)}
@@ -118,7 +118,7 @@ fun resendOtpCodeForRegistration(
 
     fun verifyWalletOtp(verifyWalletPinRequest: VerifyWalletPinRequest) {
         viewModelScope.launch {
-            _verifyWalletOtpResponse.value = ResponseWrapper.Loading()
+            _verifyWalletOtpResponse.value = ApiResult.EmptyResult()
             _verifyWalletOtpResponse.value = safeApiCall(
                 verifyWalletPinRequest,
                 call = { otpVerificationUseCase.verifyWalletOtp(verifyWalletPinRequest) }

@@ -11,15 +11,15 @@ import kotlinx.coroutines.launch
 import liveconfig.SingleLiveEvent
 
 class ForgotPasswordViewModel(private val forgotPasswordUseCase: ForgotPasswordUseCase) : ViewModel() {
-    private val _forgetPasswordResponse: SingleLiveEvent<ApiResult<ForgetPasswordResponse?>> = SingleLiveEvent<ApiResult<ForgetPasswordResponse?>>()
-    val forgetPasswordResponse: LiveData<ApiResult<ForgetPasswordResponse?>>
+    private val _forgetPasswordResponse: SingleLiveEvent<ApiResult<*>> = SingleLiveEvent()
+    val forgetPasswordResponse: LiveData<ApiResult<*>>
         get() = _forgetPasswordResponse
 
     fun forgotPassword(value: String, countryCode: String = "") {
         viewModelScope.launch {
             // Reset to EmptyResult before the call so observers see the previous result cleared.
             // viewModelScope runs on the main thread, so setting value directly is allowed.
-            _forgetPasswordResponse.value = ApiResult.EmptyResult<ForgetPasswordResponse?>()
+            _forgetPasswordResponse.value = ApiResult.EmptyResult()
             val request = AuthSearchRequest(value, countryCode, "")
             // safeApiCall turns the use-case result or failure into the ApiResult that replaces
             // the EmptyResult.

@@ -20,10 +20,10 @@ class RegisterDetailViewModel(private val registerUseCase: RegisterUserUseCase,p
      * postValue keeps only the latest pending value, so observers may never see the EmptyResult if
      * the call finishes before the main thread delivers it.
      */
-    private val _registerUserResponse = SingleLiveEvent<ApiResult<VoidApiResult>>()
-    val registerUserResponse: LiveData<ApiResult<VoidApiResult>>
+    private val _registerUserResponse = SingleLiveEvent<ApiResult<*>>()
+    val registerUserResponse: LiveData<ApiResult<*>>
         get() = _registerUserResponse
-    val ssoBranchesResponse = SingleLiveEvent<ApiResult<GetSSOBranches>>()
+    val ssoBranchesResponse = SingleLiveEvent<ApiResult<*>>()
 
     /**
      * Not set by the constructor; reading it before assignment throws.

@@ -12,8 +12,8 @@ import liveconfig.SingleLiveEvent
 
 class LoginViewModel(val checkAccountSetupUseCase: CheckAccountSetupUseCase) : ViewModel() {
 
-    private val _checkAccountSetupResponse = SingleLiveEvent<ApiResult<CheckAccountSetupResponse>>()
-    val checkAccountSetupResponse: LiveData<ApiResult<CheckAccountSetupResponse>>
+    private val _checkAccountSetupResponse = SingleLiveEvent<ApiResult<*>>()
+    val checkAccountSetupResponse: LiveData<ApiResult<*>>
         get() = _checkAccountSetupResponse
     fun checkAccount(value: String, countryCode: String = "") {
         viewModelScope.launch {

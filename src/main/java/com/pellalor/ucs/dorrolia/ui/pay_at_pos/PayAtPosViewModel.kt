@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.dorrolia.usecase.GenerateQrCodeUseCase
 import app.card.request.GeneratePosQrCodeRequest
-import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -14,8 +14,8 @@ class PayAtPosViewModel(private val generatePosQrCodeUseCase: GenerateQrCodeUseC
     BaseViewModel() {
 
 
-    private val qrCodeResponseData = SingleLiveEvent<ApiResponse<*>>()
-    val qrCodeResponse: LiveData<ApiResponse<*>> get() = qrCodeResponseData
+    private val qrCodeResponseData = SingleLiveEvent<ApiResult<*>>()
+    val qrCodeResponse: LiveData<ApiResult<*>> get() = qrCodeResponseData
 
     /**
      * viewModelScope runs on the main dispatcher, so assigning value directly is allowed. The

@@ -7,8 +7,8 @@ import app.dorrolia.usecase.CancelCardUseCase
 import app.dorrolia.usecase.GetCardDetailsUseCase
 import app.card.request.CancelCardRequest
 import app.card.request.CardDetailsRequest
-import app.home.model.ApiResponse
 import com.moengage.trigger.evaluator.internal.f_2
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -19,16 +19,16 @@ class DorroliaCardDetailsViewModel(
     private val cancelCardUseCase: CancelCardUseCase
 ) : BaseViewModel() {
 
-    private val cardDetailsData = MutableLiveData<ApiResponse<*>>()
-    val cardDetails: LiveData<ApiResponse<*>>
+    private val cardDetailsData = MutableLiveData<ApiResult<*>>()
+    val cardDetails: LiveData<ApiResult<*>>
         get() = cardDetailsData
 
     /**
      * Cancel results go through a SingleLiveEvent, so an observer that re-subscribes after a
      * configuration change is not handed the old cancel outcome again.
      */
-    private val cancelCardData: SingleLiveEvent<ApiResponse<*>?> = SingleLiveEvent()
-    val cancelCardResponse: LiveData<ApiResponse<*>?>
+    private val cancelCardData: SingleLiveEvent<ApiResult<*>?> = SingleLiveEvent()
+    val cancelCardResponse: LiveData<ApiResult<*>?>
         get() = cancelCardData
 
     fun getCardDetails(request: CardDetailsRequest) {

@@ -22,8 +22,8 @@ class RegisterViewModel(private val registerUseCase: RegisterUseCase) :
      */
     lateinit var preferenceModule: PreferenceModule
 
-    private val _registerResponse = SingleLiveEvent<ApiResult<ApiResponse<Any>>>()
-    val registerResponse: LiveData<ApiResult<ApiResponse<Any>>>
+    private val _registerResponse = SingleLiveEvent<ApiResult<*>>()
+    val registerResponse: LiveData<ApiResult<*>>
         get() = _registerResponse
 
     fun register(value: String, countryCode: String = "", shareHolderNumber: String? = null) {
@@ -38,7 +38,7 @@ class RegisterViewModel(private val registerUseCase: RegisterUseCase) :
                 preferenceModule.getDeviceToken(),
                 shareHolderNumber
             )
-            val requestApi: suspend () -> ApiResponse<Any> = {
+            val requestApi: suspend () -> ApiResponse<*> = {
                 registerUseCase.register(body)
             }
 

@@ -7,7 +7,7 @@ import com.moengage.trigger.evaluator.internal.f_2
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import liveconfig.SingleLiveEvent
 import kotlinx.coroutines.launch
-import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.model.request.LoginRequest
 import app.model.request.SecretKeyRequest
 import app.auth.usecase.LoginUseCase
@@ -18,12 +18,12 @@ import app.auth.usecase.LoginUseCase
  */
 class PasswordLoginViewModel(private val loginUseCase: LoginUseCase) : ViewModel() {
 
-    private val _loginResponse = SingleLiveEvent<ApiResponse<*>>()
+    private val _loginResponse = SingleLiveEvent<ApiResult<*>>()
 
     /**
      * Exposed read-only so only this class can post results.
      */
-    val loginResponse: LiveData<ApiResponse<*>>
+    val loginResponse: LiveData<ApiResult<*>>
         get() = _loginResponse
 
     fun biometricLogin(request: SecretKeyRequest) {
