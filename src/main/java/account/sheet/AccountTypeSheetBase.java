@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import uc.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the bottom sheet that wraps its context and performs member injection once per
  * instance.
  */
-public abstract class AccountTypeSheetBase extends BottomSheetDialogFragment implements wc.c_2 {
+public abstract class AccountTypeSheetBase extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public final Object lock = new Object();
@@ -25,17 +25,17 @@ public abstract class AccountTypeSheetBase extends BottomSheetDialogFragment imp
     /**
      * volatile is required so double-checked locking never publishes a partly built manager.
      */
-    public volatile k_2 componentManager2Cache;
+    public volatile FragmentComponentManager componentManager2Cache;
 
     /**
      * Lazily creates the component manager, guarded by double-checked locking.
      */
     @Override
-    public final k_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager2Cache == null) {
             synchronized (this.lock) {
                 if (this.componentManager2Cache == null) {
-                    this.componentManager2Cache = new k_2(this);
+                    this.componentManager2Cache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -54,12 +54,12 @@ public abstract class AccountTypeSheetBase extends BottomSheetDialogFragment imp
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Rejects a reattach to a different activity, because a retained fragment would keep a
         // graph bound to the old one.
-        wc.d.checkState(contextWrapper2 == null || k_2.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag keeps injection to a single run even if both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            ((AccountTypeBottomSheetComponent) this.generatedComponent()).injectUserAccountTypeBottomSheet((UserAccountTypeBottomSheet) wc.e_2.unsafeCast(this));
+            ((AccountTypeBottomSheetComponent) this.generatedComponent()).injectUserAccountTypeBottomSheet((UserAccountTypeBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -78,12 +78,12 @@ public abstract class AccountTypeSheetBase extends BottomSheetDialogFragment imp
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that inflated views see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(k_2.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return tc.d.getFragmentFactory(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -94,16 +94,16 @@ public abstract class AccountTypeSheetBase extends BottomSheetDialogFragment imp
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((AccountTypeBottomSheetComponent) this.generatedComponent()).injectUserAccountTypeBottomSheet((UserAccountTypeBottomSheet) wc.e_2.unsafeCast(this));
+            ((AccountTypeBottomSheetComponent) this.generatedComponent()).injectUserAccountTypeBottomSheet((UserAccountTypeBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     public final void initContextWrapper() {
         // Built only on first use; later calls keep the first wrapper, even after reattachment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = k_2.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read from the same base context the wrapper was built from.
-            this.contextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -2,29 +2,28 @@ package account.sheet;
 
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
 
-import Mc.a_2;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import mc.b_2;
+import dagger.MembersInjector;
 
 /**
  * Member injector that sets preferenceModule on the bottom sheet.
  */
-public final class PreferenceModuleInjector implements b_2 {
+public final class PreferenceModuleInjector implements MembersInjector {
     public final Provider provider;
 
     public PreferenceModuleInjector(Provider provider) {
         this.provider = provider;
     }
 
-    public static b_2 create(Provider provider) {
+    public static MembersInjector create(Provider provider) {
         return new PreferenceModuleInjector(provider);
     }
 
     /**
      * Adapts the other provider type through Providers.asDaggerProvider.
      */
-    public static b_2 create(a_2 provider) {
+    public static MembersInjector create(javax.inject.Provider provider) {
         return new PreferenceModuleInjector(Providers.asDaggerProvider(provider));
     }
 

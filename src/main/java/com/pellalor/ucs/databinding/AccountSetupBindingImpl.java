@@ -21,9 +21,9 @@ import callback.ClickCallback2;
 import compat.DrawableLoader;
 import dimens.AppDimens;
 import com.pellalor.ucs.databinding.DrawableIds;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 import resources.StringIds;
-import resources.ViewIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;

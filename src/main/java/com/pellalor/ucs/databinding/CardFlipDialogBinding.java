@@ -17,8 +17,8 @@ import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 import bindingadapters.TextStyler;
 import compat.ContextDrawables;
 import com.pellalor.ucs.databinding.DrawableIds;
-import res.LayoutIds;
-import res.ViewIds;
+import app.di.LayoutIds;
+import app.di.ViewIds;
 import theme.ColorSchemeProvider;
 
 /**

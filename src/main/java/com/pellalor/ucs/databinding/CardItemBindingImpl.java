@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
 import dorrolia.card.DorroliaCard;
-import res.R;
+import com.pellalor.ucs.R;
 import textstyle.TextStyleAdapters;
 import app.theme.ColorSchemeHelper;
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Abstract binding for the country dialog layout. Each view field is final, is assigned once in

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
 import dorrolia.card.DorroliaCard;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Holds dorrolia_card_item_layout. The four Guideline fields are invisible layout anchors. Card data

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Holds dorrolia_card_transaction_layout. Only the name view is a field. The background color, icon,

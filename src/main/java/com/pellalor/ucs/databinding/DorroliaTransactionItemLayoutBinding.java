@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import dorrolia.card.DorroliaCardTransaction;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binds one DorroliaCardTransaction to the item views. The five view references are fixed when the

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.userauth.data.model.response.CheckAccountSetupResponse;
 
-import res.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Base binding for fragment_account_setup. Fields typed as EditTextLayoutBinding, LoaderBinding

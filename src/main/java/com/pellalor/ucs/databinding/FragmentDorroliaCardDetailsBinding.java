@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binds fragment_dorrolia_card_details. cancel, payAtPos and topUp are all

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binds fragment_dorrolia_cards. addExistingCard and requestNewCard are both

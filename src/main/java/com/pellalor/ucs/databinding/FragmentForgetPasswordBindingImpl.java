@@ -22,9 +22,9 @@ import adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 import callback.ClickCallback2;
 import app.dimens.DimenIds;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 import app.di.StringResources;
-import resources.ViewIds;
+import app.di.ViewIds;
 import theme.ColorSchemeProvider;
 
 /**

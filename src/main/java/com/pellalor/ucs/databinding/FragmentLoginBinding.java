@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for fragment_login. It holds both the email and mobile inputs as included

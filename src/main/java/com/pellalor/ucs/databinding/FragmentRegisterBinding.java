@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for the fragment_register layout. Every view field is assigned once in the constructor

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 import com.pellalor.ucs.userauth.domain.model.Profile;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for fragment_register_detail, holding the profile, listener, showBack and shareHolder

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.userauth.domain.model.Profile;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for fragment_request_dorrolia_card. Its variables are isArabic, profile and clickListener.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import bindingadapters.BindingAdapters;
 import app.theme.ColorSchemeHelper;
-import resources.ViewIds;
+import app.di.ViewIds;
 
 /**
  * Binds the gender dialog's title. The option list in slot 2 is only looked up by id and is filled

@@ -23,7 +23,7 @@ import com.pellalor.ucs.core.util.BindingAdapters;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import content.DrawableResolver;
-import res.R;
+import com.pellalor.ucs.R;
 import text.TextStyler;
 import app.theme.ColorSchemeHelper;
 

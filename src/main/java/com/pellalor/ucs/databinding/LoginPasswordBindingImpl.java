@@ -12,9 +12,9 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import bindingadapters.TextStyler;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 import app.di.StringResources;
-import resources.ViewIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;

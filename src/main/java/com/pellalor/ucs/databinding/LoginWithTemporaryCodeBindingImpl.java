@@ -22,9 +22,9 @@ import bindingadapters.TextBindingAdapters;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import dimens.AppDimens;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 import resources.StringIds;
-import resources.ViewIds;
+import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
 /**

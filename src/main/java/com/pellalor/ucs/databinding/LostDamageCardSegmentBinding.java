@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import appresources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for the lost/damage segment control. The two UnionText segments share one bindable

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.core.domain.model.Country;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for a single country option row: country, language flag, visibility flag, index, click

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.model2.Gender;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Binding for the row_gender_dialog layout. It holds the row's three views and the variables the

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import adapters.ViewAdapters;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import app.model2.Gender;
-import res.R;
+import com.pellalor.ucs.R;
 import theme.AppTheme;
 
 public class RowGenderDialogBindingImpl extends RowGenderDialogBinding  {

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import resources.LayoutIds;
+import app.di.LayoutIds;
 
 /**
  * Base binding for the user_account_type layout. Each view reference is final and set once by the

@@ -7,7 +7,7 @@ import android.view.View;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import res.R;
+import com.pellalor.ucs.R;
 import theme.AppTheme;
 
 public class UserAccountTypeBindingImpl2 extends UserAccountTypeBinding  {

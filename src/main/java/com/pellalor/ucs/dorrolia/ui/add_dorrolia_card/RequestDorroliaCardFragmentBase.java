@@ -30,8 +30,8 @@ extends BaseFragment {
     public final void initContextWrapper() {
         // Wrapper and flag are built only on the first call, from the first attached context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = uc.k_2.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,8 +41,8 @@ extends BaseFragment {
         if (!this.injected) {
             // The flag is set before injecting, so a throwing injection is never retried.
             this.injected = true;
-            ((RequestDorroliaCardInjector) ((wc.c_2) wc.e_2.unsafeCast(this)).generatedComponent())
-                    .injectRequestDorroliaCardFragment((RequestDorroliaCardFragment) wc.e_2.unsafeCast(this));
+            ((RequestDorroliaCardInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectRequestDorroliaCardFragment((RequestDorroliaCardFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -58,14 +58,14 @@ extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment-bound wrapper as their context.
-        return layoutInflater.cloneInContext(uc.k_2.createContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails when reattached to an activity other than the one the existing wrapper belongs to.
-        wc.d.checkState(this.contextWrapper == null || uc.k_2.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

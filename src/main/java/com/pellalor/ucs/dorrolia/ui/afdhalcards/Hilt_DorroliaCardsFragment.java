@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
-import hiltflags.FragmentGetContextFix;
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the cards fragment. It wraps the context for component lookup and injects fields once,
@@ -51,7 +51,7 @@ public abstract class Hilt_DorroliaCardsFragment extends BaseFragment {
     // The flag is set before injecting, so a re-entrant call cannot inject twice.
     if (!injected) {
       injected = true;
-      ((DorroliaCardsFragmentInjector) ((wc.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDorroliaCardsFragment(
+      ((DorroliaCardsFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDorroliaCardsFragment(
           (DorroliaCardsFragment) UnsafeCasts.unsafeCast(this)
       );
     }

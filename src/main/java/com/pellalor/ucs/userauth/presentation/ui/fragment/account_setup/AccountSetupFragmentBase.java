@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import qc.b_2;
-import uc.k_2;
-import wc.c_2;
-import wc.d;
-import wc.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that builds its context wrapper once and runs dependency injection at most once
@@ -44,9 +44,9 @@ public abstract class AccountSetupFragmentBase extends BaseFragment {
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = k_2.createContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             fragmentGetContextFixDisabled =
-                    b_2.isFragmentGetContextFixDisabled(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,8 +55,8 @@ public abstract class AccountSetupFragmentBase extends BaseFragment {
         // The flag is set before the call, so a repeated attach never injects twice.
         if (!injected) {
             injected = true;
-            ((AccountSetupFragmentInjector) ((c_2) e_2.unsafeCast(this)).generatedComponent()).injectAccountSetupFragment(
-                    ((AccountSetupFragment) e_2.unsafeCast(this)));
+            ((AccountSetupFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAccountSetupFragment(
+                    ((AccountSetupFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class AccountSetupFragmentBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater result = super.onGetLayoutInflater(bundle);
         return result.cloneInContext(
-                k_2.createContextWrapper(result, this));
+                FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -88,9 +88,9 @@ public abstract class AccountSetupFragmentBase extends BaseFragment {
         // This is read before ensureContextWrapper so the check sees any wrapper from an earlier
         // attach. On the first attach it is null and the check passes.
         ContextWrapper wrappedActivity = contextWrapper;
-        d.checkState(
+        Preconditions.checkState(
                 wrappedActivity == null
-                        || k_2.findActivity(wrappedActivity) == activity,
+                        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureContextWrapper();

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import contextfix.ContextFixFlags;
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
-import managers.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Attaches to PasswordLoginFragment: wraps the host context and injects once. inject() casts this
@@ -39,8 +39,8 @@ public abstract class PasswordLoginFragmentBase extends BaseFragment {
   public final void initContextWrapper() {
     // Built only once, and the flag is read from the first attached context.
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFixDisabled = ContextFixFlags
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fragmentGetContextFixDisabled = FragmentGetContextFix
           .isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -53,7 +53,7 @@ public abstract class PasswordLoginFragmentBase extends BaseFragment {
     // Set before injecting, so repeated attach callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((PasswordLoginFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.<Object>
+      ((PasswordLoginFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>
           unsafeCast(this)).generatedComponent()).injectPasswordLoginFragment((PasswordLoginFragment) UnsafeCasts.<Object>unsafeCast(this));
     }
   }
@@ -69,7 +69,7 @@ public abstract class PasswordLoginFragmentBase extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment also see the wrapped context.
-    return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -78,7 +78,7 @@ public abstract class PasswordLoginFragmentBase extends BaseFragment {
     /* contextWrapper should always be either null (when first attaching), or the same value. */
     ContextWrapper wrapper = contextWrapper;
     // A repeat attach must target the same activity as the cached wrapper.
-    Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -5,7 +5,6 @@ import com.pellalor.ucs.core.di.modules.PreferenceModule;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import providers.DaggerProviderSource;
 import app.auth.usecase.RegisterUseCase;
 
 /**
@@ -42,8 +41,8 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
    * Overload that takes provider sources and adapts each one to a Provider before storing it.
    */
   public static RegisterViewModel_Factory create(
-      DaggerProviderSource registerUseCaseProvider,
-      DaggerProviderSource preferenceModuleProvider) {
+      javax.inject.Provider registerUseCaseProvider,
+      javax.inject.Provider preferenceModuleProvider) {
     return new RegisterViewModel_Factory(Providers.asDaggerProvider(registerUseCaseProvider),Providers.asDaggerProvider(preferenceModuleProvider));
   }
 

@@ -4,8 +4,7 @@ import com.pellalor.ucs.core.di.modules.PreferenceModule;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import injection.MembersInjector;
-import providers.DaggerProviderSource;
+import dagger.MembersInjector;
 
 /**
  * Sets the preferenceModule field on RegisterViewModel. RegisterViewModel_Factory also calls
@@ -29,7 +28,7 @@ public final class RegisterViewModel_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<RegisterViewModel> create(
-      DaggerProviderSource preferenceModuleProvider) {
+      javax.inject.Provider preferenceModuleProvider) {
     return new RegisterViewModel_MembersInjector(Providers.asDaggerProvider(preferenceModuleProvider));
   }
 

@@ -4,8 +4,7 @@ import com.pellalor.ucs.core.di.modules.PreferenceModule;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import injection.MembersInjector;
-import providers.DaggerProviderSource;
+import dagger.MembersInjector;
 
 /**
  * Field injector for CountryDialogFragment. It writes preferenceModule directly, so that field
@@ -32,7 +31,7 @@ public final class CountryDialogFragment_MembersInjector implements MembersInjec
    * Overload that adapts a provider source to a Provider first.
    */
   public static MembersInjector<CountryDialogFragment> create(
-      DaggerProviderSource preferenceModuleProvider) {
+      javax.inject.Provider preferenceModuleProvider) {
     return new CountryDialogFragment_MembersInjector(Providers.asDaggerProvider(preferenceModuleProvider));
   }
 

@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import flags.ContextFixFlags;
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
-import lifecycle.FragmentViewModelFactories;
-import managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Dialog base that owns its component manager. It injects once, on the first attach, through the
  * component that manager produces.
  */
-public abstract class InjectableCountryDialogFragment extends DialogFragment implements GeneratedComponentHolder {
+public abstract class InjectableCountryDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
 
     /**
      * Declared volatile so the double-checked creation in componentManager() gives other threads a
@@ -58,7 +58,7 @@ public abstract class InjectableCountryDialogFragment extends DialogFragment imp
             // Built once from the first attached context and kept afterwards. The fix flag is read
             // at the same moment.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -129,7 +129,7 @@ public abstract class InjectableCountryDialogFragment extends DialogFragment imp
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModel lookups go through getFragmentFactory with this fragment instead of the plain
         // default factory.
-        return FragmentViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pellalor.ucs.grocery.ui.base.BaseFragment;
 
-import flags.ContextFixFlags;
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
-import managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for RegisterDetailFragment. It injects once, on the first attach, through the component
@@ -42,7 +42,7 @@ public abstract class InjectableRegisterDetailFragment extends BaseFragment {
         if (componentContext == null) {
             // Built once from the first attached context, so later attaches reuse that wrapper.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,11 +51,11 @@ public abstract class InjectableRegisterDetailFragment extends BaseFragment {
      */
     @Override
     public void inject() {
-        // The cast to GeneratedComponentHolder succeeds only if the concrete subclass implements
+        // The cast to GeneratedComponentManagerHolder succeeds only if the concrete subclass implements
         // it; otherwise this throws ClassCastException.
         if (!injected) {
             injected = true;
-            ((RegisterDetailFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent())
+            ((RegisterDetailFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent())
                     .injectRegisterDetailFragment(UnsafeCasts.<RegisterDetailFragment>unsafeCast(this));
         }
     }

@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import flags.ContextFixFlags;
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
-import lifecycle.FragmentViewModelFactories;
-import managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Dialog base for RegisterSuccessDialog. It owns a lazily built component manager and injects
  * inline in both attach callbacks.
  */
-public abstract class InjectableSuccessDialogFragment extends DialogFragment implements GeneratedComponentHolder {
+public abstract class InjectableSuccessDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
 
     /**
      * Declared volatile so the double-checked creation below gives other threads a fully built
@@ -41,7 +41,7 @@ public abstract class InjectableSuccessDialogFragment extends DialogFragment imp
             // Built once from the first attached context, with the fix flag read at the same
             // moment.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class InjectableSuccessDialogFragment extends DialogFragment imp
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModel lookups go through getFragmentFactory with this fragment.
-        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
