@@ -1,7 +1,7 @@
 package account.sheet
 
 import android.view.View
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.di.ColorIds
 import app.di.DrawableResources
 import app.di.StringResources
@@ -50,13 +50,13 @@ internal class OptionClickListener(
             if (signUp) {
               pointsLayout.visibility = View.VISIBLE
               ivGold.setImageDrawable(
-                ContextColors.getDrawable(
+                ContextCompat.getDrawable(
                   requireContext(),
                   DrawableResources.awayed_gold_front,
                 ),
               )
               ivSilver.setImageDrawable(
-                ContextColors.getDrawable(
+                ContextCompat.getDrawable(
                   requireContext(),
                   DrawableResources.awayed_silver_front,
                 ),
@@ -84,13 +84,13 @@ internal class OptionClickListener(
             btnDone.visibility = View.VISIBLE
             if (signUp) {
               ivGold.setImageDrawable(
-                ContextColors.getDrawable(
+                ContextCompat.getDrawable(
                   requireContext(),
                   DrawableResources.tamayaz_gol,
                 ),
               )
               ivSilver.setImageDrawable(
-                ContextColors.getDrawable(
+                ContextCompat.getDrawable(
                   requireContext(),
                   DrawableResources.tamayaz_silve,
                 ),
@@ -113,7 +113,7 @@ internal class OptionClickListener(
             pointsCardGold.strokeColor = ColorSchemeHelper.colorScheme.primary
             pointsCardGold.strokeWidth =
               resources.getDimensionPixelSize(DimenIds._1sdp)
-            pointsCardSilver.strokeColor = ContextColors.getColor(
+            pointsCardSilver.strokeColor = ContextCompat.getColor(
               requireContext(),
               ColorIds.transparent,
             )
@@ -125,7 +125,7 @@ internal class OptionClickListener(
             pointsCardSilver.strokeColor = ColorSchemeHelper.colorScheme.primary
             pointsCardSilver.strokeWidth =
               resources.getDimensionPixelSize(DimenIds._1sdp)
-            pointsCardGold.strokeColor = ContextColors.getColor(
+            pointsCardGold.strokeColor = ContextCompat.getColor(
               requireContext(),
               ColorIds.transparent,
             )

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.di.ColorIds
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.databinding.UserAccountTypeBinding
@@ -110,13 +110,13 @@ internal class UserAccountTypeBottomSheet : AccountTypeSheetBase() {
     if (binding != null) {
       with(binding!!) {
         uaqCardView.strokeColor =
-          ContextColors.getColor(
+          ContextCompat.getColor(
             requireContext(),
             ColorIds.transparent,
           )
         uaqCardView.strokeWidth = 0
         ucCardView.strokeColor =
-          ContextColors.getColor(
+          ContextCompat.getColor(
             requireContext(),
             ColorIds.transparent,
           )
@@ -132,13 +132,13 @@ internal class UserAccountTypeBottomSheet : AccountTypeSheetBase() {
     if (binding != null) {
       with(binding!!) {
         pointsCardSilver.strokeColor =
-          ContextColors.getColor(
+          ContextCompat.getColor(
             requireContext(),
             ColorIds.transparent,
           )
         pointsCardSilver.strokeWidth = 0
         pointsCardGold.strokeColor =
-          ContextColors.getColor(
+          ContextCompat.getColor(
             requireContext(),
             ColorIds.transparent,
           )

@@ -11,10 +11,10 @@ import app.di.LayoutIds
 import app.di.StringResources
 import app.serialization.LambdaDispatcher
 import com.pellalor.ucs.databinding.DialogVerifyPinBinding
-import N0.e_2
-import o.A_2
-import o.B_2
-import o.D_2
+import androidx.core.content.ContextCompat
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricPrompt.PromptInfo
 
 fun Fragment.authenticateUser(
     s: String? = null,
@@ -64,18 +64,18 @@ fun Fragment.authenticateUser(
     val onAuthenticationSuccessTrigger = LambdaDispatcher(15, action, dialog)
 
     // 33023: weak or strong biometrics, or the device credential
-    val biometricManager = A_2.from(requireContext())
+    val biometricManager = BiometricManager.from(requireContext())
     if (biometricManager.canAuthenticate(33023) == 0) {
-        val biometricPrompt = B_2(
+        val biometricPrompt = BiometricPrompt(
             this@authenticateUser,
-            e_2.getMainExecutor(requireContext()),
+            ContextCompat.getMainExecutor(requireContext()),
             BiometricAuthCallback(
                 onAuthenticationSuccessTrigger,
                 this@authenticateUser
             )
         )
 
-        val promptInfo = D_2()
+        val promptInfo = PromptInfo.Builder()
             .setTitle(s ?: getString(StringResources.biometric_login_title))
             .setSubtitle(getString(StringResources.biometric_login_subtitle))
             .setDescription(

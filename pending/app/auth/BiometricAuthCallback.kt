@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 import app.di.StringResources
 import app.serialization.LambdaDispatcher
 import app.ui3.showErrorMessage
-import o.B_2
-import o.C_2
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricPrompt.AuthenticationResult
 
 class BiometricAuthCallback(
     private val onSuccess: LambdaDispatcher,
     private val fragment: Fragment
-) : B_2.a_2() {
+) : BiometricPrompt.AuthenticationCallback() {
 
     override fun onAuthenticationFailed() {
         super.onAuthenticationFailed()
@@ -20,7 +20,7 @@ class BiometricAuthCallback(
         )
     }
 
-    override fun onAuthenticationSucceeded(result: C_2) {
+    override fun onAuthenticationSucceeded(result: AuthenticationResult) {
         super.onAuthenticationSucceeded(result)
         onSuccess.invoke()
     }

@@ -13,7 +13,7 @@ import app.dialog.ConfirmDialog
 import app.card.request.AddDorroliaCardRequest
 import app.card.request.ResendOtpRequest
 import app.card.request.VerifyOtpRequest
-import resources.R
+import com.pellalor.ucs.R
 import app.theme.ColorSchemeHelper
 import ui.showErrorMessage
 import java.text.SimpleDateFormat

@@ -2,12 +2,12 @@ package com.pellalor.ucs.dorrolia.ui.afdhalcards
 
 import android.annotation.SuppressLint
 import android.view.View
-import cardstack.CardStackCallbacks
+import com.yuyakaido.android.cardstackview.CardStackListener
 import com.yuyakaido.android.cardstackview.Direction
 
 class CardSwipeListener(
     private val fragment: DorroliaCardsFragment,
-) : CardStackCallbacks {
+) : CardStackListener {
     override fun onCardAppeared(view: View, position: Int) {}
 
     // A swiped card is moved from the top to the bottom of the stack

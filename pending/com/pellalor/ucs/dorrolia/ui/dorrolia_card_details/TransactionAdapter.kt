@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.di.AppResources.LayoutIds
+import app.di.LayoutIds
 import com.pellalor.ucs.databinding.DorroliaTransactionItemLayoutBinding
 
 /**

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.core.graphics.createBitmap
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import barcode.BarcodeEncoder
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import dorrolia.card.QrCodeResponse
 import app.card.request.GeneratePosQrCodeRequest
 import app.home.model.ApiResponse
@@ -19,7 +19,7 @@ import com.google.zxing.WriterException
 import com.pellalor.ucs.R
 import com.pellalor.ucs.databinding.FragmentPayAtPosBinding
 import com.pellalor.ucs.grocery.ui.util.BottomNavHostManager
-import matrix.BitMatrix
+import com.google.zxing.common.BitMatrix
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone

@@ -18,11 +18,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import callback.ClickCallback;
 import callback.ClickCallback2;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import dimens.AppDimens;
-import com.pellalor.ucs.databinding.DrawableIds;
+import app.di.DrawableResources;
 import app.di.LayoutIds;
-import resources.StringIds;
+import app.di.StringResources;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
@@ -540,10 +540,10 @@ public class AccountSetupBindingImpl extends FragmentAccountSetupBinding
         // One-time setup of static hints, errors, icons, lengths and styles runs only on a full
         // rebind.
         if ((0x1000L & dirtyFlags) != 0L) {
-            email.setEmpty(getRoot().getResources().getString(StringIds.empty_email_error));
-            email.setError(getRoot().getResources().getString(StringIds.email_validation_error));
-            email.setHint(getRoot().getResources().getString(StringIds.email_hint));
-            email.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), DrawableIds.ic_person));
+            email.setEmpty(getRoot().getResources().getString(StringResources.empty_email_error));
+            email.setError(getRoot().getResources().getString(StringResources.email_validation_error));
+            email.setHint(getRoot().getResources().getString(StringResources.email_hint));
+            email.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.ic_person));
             email.setLength(100);
             email.setPattern("^[A-zA-Z0-9._%+-]+@[A-zA-Z0-9.-]+\\.[A-zA-Z]{2,6}$");
             hintDescTv.setTextColor(colorSchemePrimary);
@@ -551,26 +551,26 @@ public class AccountSetupBindingImpl extends FragmentAccountSetupBinding
                     null, false);
             text.BindingAdapters.setTextWithStyle(labelTv, null, "semibold", false, false, false, 0, null, 0,
                     null, false);
-            mobile.setEmpty(getRoot().getResources().getString(StringIds.empty_mobile_error));
-            mobile.setError(getRoot().getResources().getString(StringIds.empty_mobile_error));
-            mobile.setHint(getRoot().getResources().getString(StringIds.mobile_no_hint));
+            mobile.setEmpty(getRoot().getResources().getString(StringResources.empty_mobile_error));
+            mobile.setError(getRoot().getResources().getString(StringResources.empty_mobile_error));
+            mobile.setHint(getRoot().getResources().getString(StringResources.mobile_no_hint));
             mobile.setLength(15);
             mobileLbl.setEmpty("");
             mobileLbl.setError("");
             mobileLbl.setHint("");
-            mobileLbl.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), DrawableIds.ic_phone));
+            mobileLbl.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.ic_phone));
             // The country code field is given TYPE_NULL and the fixed value "+971".
             mobileLbl.setInputType(0);
             mobileLbl.setValue("+971");
-            this.pwd.setEmpty(getRoot().getResources().getString(StringIds.empty_pwd_error));
-            this.pwd.setHint(getRoot().getResources().getString(StringIds.pwd_hint));
+            this.pwd.setEmpty(getRoot().getResources().getString(StringResources.empty_pwd_error));
+            this.pwd.setHint(getRoot().getResources().getString(StringResources.pwd_hint));
             // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (1 | 128), which masks the
             // typed text.
             this.pwd.setInputType(129);
             this.pwd.setPassword(Boolean.TRUE);
             this.pwd.setValue("");
-            pwdConfirm.setEmpty(getRoot().getResources().getString(StringIds.confirm_empty_pwd_error));
-            pwdConfirm.setHint(getRoot().getResources().getString(StringIds.confirm_pwd_hint));
+            pwdConfirm.setEmpty(getRoot().getResources().getString(StringResources.confirm_empty_pwd_error));
+            pwdConfirm.setHint(getRoot().getResources().getString(StringResources.confirm_pwd_hint));
             pwdConfirm.setInputType(129);
             pwdConfirm.setPassword(Boolean.TRUE);
             pwdConfirm.setValue("");

@@ -34,15 +34,15 @@ public class AddDorroliaCardFragmentBinding extends FragmentAddDorroliaCardBindi
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_with_back_button", "loader"},
             new int[] {6, 9},
-            new int[] { AppResources.LayoutIds.toolbar_with_back_button,
-                            AppResources.LayoutIds.loader});
+            new int[] { app.di.LayoutIds.toolbar_with_back_button,
+                            app.di.LayoutIds.loader});
         sIncludes.setIncludes(1, 
             new String[] {"dorrolia_input_field_layout", "dorrolia_otp_field_layout"},
             new int[] {7, 8},
-            new int[] { AppResources.LayoutIds.dorrolia_input_field_layout,
-                            AppResources.LayoutIds.dorrolia_otp_field_layout});
+            new int[] { app.di.LayoutIds.dorrolia_input_field_layout,
+                            app.di.LayoutIds.dorrolia_otp_field_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.top_view, 10);
+        sViewsWithIds.put(app.di.ViewIds.top_view, 10);
     }
     // variables
     public ClickListenerWrapper mClickListenerWrapper;
@@ -255,7 +255,7 @@ public class AddDorroliaCardFragmentBinding extends FragmentAddDorroliaCardBindi
 
                 this.toolbarLayout.setShowBackButton(true);
 
-                this.toolbarLayout.setToolbarTitle(getRoot().getResources().getString(AppResources.StringIds.add_al_dorrolia_card));
+                this.toolbarLayout.setToolbarTitle(getRoot().getResources().getString(app.di.StringResources.add_al_dorrolia_card));
         }
         if (dirtyListener != 0) {
                         // buttons receive the wrapper, while the OTP include and the toolbar

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import app.theme.ColorSchemeHelper;
-import res.IdResources;
+import app.di.ViewIds;
 
 /**
  * Colors the root layout with the scheme's primary background. The fragment container is only
@@ -19,7 +19,7 @@ public class AuthHostBinding extends ActivityCityAreaLayoutBinding  {
         sViewsWithIds = new SparseIntArray();
         // nav_host_fragment has no binding expressions, so it is reached by id and placed in slot
         // 1.
-        sViewsWithIds.put(IdResources.nav_host_fragment, 1);
+        sViewsWithIds.put(ViewIds.nav_host_fragment, 1);
     }
     public long mDirtyFlags = -1L;
 

@@ -18,7 +18,7 @@ public class AuthNavActivityBindingImpl extends ActivityAddNewAddressActivityBin
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(AppResources.ViewIds.nav_host_fragment, 1);
+        sViewsWithIds.put(app.di.ViewIds.nav_host_fragment, 1);
     }
 
     public long mDirtyFlags = -1L;

@@ -15,7 +15,7 @@ public class CardBackBinding extends MyCardBackBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(AppResources.ViewIds.card_image_back, 1);
+        sViewsWithIds.put(app.di.ViewIds.card_image_back, 1);
     }
 
     public CardBackBinding(DataBindingComponent bindingComponent, View root) {

@@ -15,7 +15,7 @@ public class CardBackBinding2 extends MyCardBackBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // card_image_back is found by id and stored in slot 1; slot 0 is the root.
-        sViewsWithIds.put(AppResources.ViewIds.card_image_back, 1);
+        sViewsWithIds.put(app.di.ViewIds.card_image_back, 1);
     }
     /**
      * starts with every bit set until the constructor's invalidateAll narrows it to 0x1.

@@ -15,8 +15,8 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 import bindingadapters.TextStyler;
-import compat.ContextDrawables;
-import com.pellalor.ucs.databinding.DrawableIds;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.di.DrawableResources;
 import app.di.LayoutIds;
 import app.di.ViewIds;
 import theme.ColorSchemeProvider;
@@ -89,7 +89,7 @@ public class CardFlipDialogBinding extends TamayazCardDialogBinding {
             TextStyler.setTextWithStyle(this.cardTv, null, "semibold", false, false, false, 0, null, 0, null, false);
             // The close button background is the place_order_btn_bg drawable, passed together with
             // the scheme's primary colour.
-            BindingAdapters.backgroundDrawable(this.closeCardBtn, ContextDrawables.getDrawable(this.closeCardBtn.getContext(), DrawableIds.place_order_btn_bg), cursorColor, null, null);
+            BindingAdapters.backgroundDrawable(this.closeCardBtn, AppCompatResources.getDrawable(this.closeCardBtn.getContext(), DrawableResources.place_order_btn_bg), cursorColor, null, null);
             TextStyler.setTextWithStyle(this.closeCardBtn, null, "medium", false, false, false, 0, null, 0, null, false);
         }
         ViewDataBinding.executeBindingsOn(this.cardFront);

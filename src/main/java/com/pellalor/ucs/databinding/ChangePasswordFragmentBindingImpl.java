@@ -36,19 +36,19 @@ public class ChangePasswordFragmentBindingImpl extends FragmentChangePasswordBin
         sIncludes.setIncludes(0,
             new String[] {"toolbar_with_back_button", "loader"},
             new int[] {6, 10},
-            new int[] {res.RLayout.toolbar_with_back_button, res.RLayout.loader});
+            new int[] {com.pellalor.ucs.R.layout.toolbar_with_back_button, com.pellalor.ucs.R.layout.loader});
         sIncludes.setIncludes(3,
             new String[] {"edit_text_layout", "edit_text_layout", "edit_text_layout"},
             new int[] {7, 8, 9},
-            new int[] {res.RLayout.edit_text_layout,
-                res.RLayout.edit_text_layout,
-                res.RLayout.edit_text_layout});
+            new int[] {com.pellalor.ucs.R.layout.edit_text_layout,
+                com.pellalor.ucs.R.layout.edit_text_layout,
+                com.pellalor.ucs.R.layout.edit_text_layout});
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no binding expressions, so they take the slots left over after
         // the included layouts: 11, 12 and 13.
-        sViewsWithIds.put(res.RId.logoIv, 11);
-        sViewsWithIds.put(res.RId.cardView, 12);
-        sViewsWithIds.put(res.RId.blankView, 13);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.logoIv, 11);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.cardView, 12);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.blankView, 13);
     }
     // listeners
     @Nullable
@@ -281,24 +281,24 @@ public class ChangePasswordFragmentBindingImpl extends FragmentChangePasswordBin
             }
             this.hintDescTv.setTextColor(colorNeutralDark);
             adapters.TextBindingAdapters.setTextWithStyle(this.hintDescTv, null, "regular", false, false, false, 0, null,  0, null, false);
-            this.newPwd.setEmpty(getRoot().getResources().getString(res.RString.empty_new_pwd_error));
-            this.newPwd.setHint(getRoot().getResources().getString(res.RString.new_pwd_hint));
-            this.newPwd.setIcon(drawable.ContextDrawables.getDrawable(getRoot().getContext(), res.RDrawable.ic_password));
+            this.newPwd.setEmpty(getRoot().getResources().getString(com.pellalor.ucs.R.string.empty_new_pwd_error));
+            this.newPwd.setHint(getRoot().getResources().getString(com.pellalor.ucs.R.string.new_pwd_hint));
+            this.newPwd.setIcon(drawable.ContextDrawables.getDrawable(getRoot().getContext(), com.pellalor.ucs.R.drawable.ic_password));
             // 129 is InputType.TYPE_CLASS_TEXT (1) combined with TYPE_TEXT_VARIATION_PASSWORD
             // (0x80), which masks the typed text.
             this.newPwd.setInputType(129);
             this.newPwd.setPassword(true);
             // Every full refresh resets all three fields to an empty value.
             this.newPwd.setValue("");
-            this.oldPwd.setEmpty(getRoot().getResources().getString(res.RString.empty_old_pwd_error));
-            this.oldPwd.setHint(getRoot().getResources().getString(res.RString.old_pwd_hint));
-            this.oldPwd.setIcon(drawable.ContextDrawables.getDrawable(getRoot().getContext(), res.RDrawable.ic_password));
+            this.oldPwd.setEmpty(getRoot().getResources().getString(com.pellalor.ucs.R.string.empty_old_pwd_error));
+            this.oldPwd.setHint(getRoot().getResources().getString(com.pellalor.ucs.R.string.old_pwd_hint));
+            this.oldPwd.setIcon(drawable.ContextDrawables.getDrawable(getRoot().getContext(), com.pellalor.ucs.R.drawable.ic_password));
             this.oldPwd.setInputType(129);
             this.oldPwd.setPassword(true);
             this.oldPwd.setValue("");
-            this.pwdConfirm.setEmpty(getRoot().getResources().getString(res.RString.confirm_empty_pwd_error));
-            this.pwdConfirm.setHint(getRoot().getResources().getString(res.RString.confirm_pwd_hint));
-            this.pwdConfirm.setIcon(drawable.ContextDrawables.getDrawable(getRoot().getContext(), res.RDrawable.ic_password));
+            this.pwdConfirm.setEmpty(getRoot().getResources().getString(com.pellalor.ucs.R.string.confirm_empty_pwd_error));
+            this.pwdConfirm.setHint(getRoot().getResources().getString(com.pellalor.ucs.R.string.confirm_pwd_hint));
+            this.pwdConfirm.setIcon(drawable.ContextDrawables.getDrawable(getRoot().getContext(), com.pellalor.ucs.R.drawable.ic_password));
             this.pwdConfirm.setInputType(129);
             this.pwdConfirm.setPassword(true);
             this.pwdConfirm.setValue("");

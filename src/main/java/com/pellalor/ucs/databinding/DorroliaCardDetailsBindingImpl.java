@@ -10,7 +10,7 @@ import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import theme.ColorSchemeProvider;
 
 /**
@@ -287,13 +287,13 @@ public class DorroliaCardDetailsBindingImpl extends FragmentDorroliaCardDetailsB
         }
         if (constantFlags != 0) {
             this.cancel.setTransactionBackgroundColor(error);
-            this.cancel.setTransactionIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.ic_dorrolia_cancel));
+            this.cancel.setTransactionIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_dorrolia_cancel));
             this.cancel.setTransactionName(getRoot().getResources().getString(R.string.cancel));
             this.cancel.setTransactionTextColor(getColorFromResource(getRoot(), R.color.white));
             // Only the first gradient argument is given; the rest are passed as null.
             BindingAdapters.backgroundGradient(this.mboundView0, neutralExtraLight, null, null, null, null, null, null, null, null);
             this.payAtPos.setTransactionBackgroundColor(primary);
-            this.payAtPos.setTransactionIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.ic_dorrolia_pay_at_pos));
+            this.payAtPos.setTransactionIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_dorrolia_pay_at_pos));
             this.payAtPos.setTransactionName(getRoot().getResources().getString(R.string.pay_at_pos));
             this.payAtPos.setTransactionTextColor(getColorFromResource(getRoot(), R.color.white));
             // One boxed TRUE feeds all three toolbar flags.
@@ -303,7 +303,7 @@ public class DorroliaCardDetailsBindingImpl extends FragmentDorroliaCardDetailsB
             this.toolbarLayout.setShowBackButton(enabled);
             this.toolbarLayout.setToolbarTitle(getRoot().getResources().getString(R.string.al_dorrolia_card));
             this.topUp.setTransactionBackgroundColor(secondary);
-            this.topUp.setTransactionIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.ic_dorrolia_top_up));
+            this.topUp.setTransactionIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_dorrolia_top_up));
             this.topUp.setTransactionName(getRoot().getResources().getString(R.string.top_up));
             this.topUp.setTransactionTextColor(getColorFromResource(getRoot(), R.color.white));
         }

@@ -23,19 +23,19 @@ public class FragmentDorroliaCardsBindingImpl extends FragmentDorroliaCardsBindi
         // The action layout is included twice. Slot 7 becomes requestNewCard and slot 8 becomes
         // addExistingCard in the super call.
         int[] includeLayoutIncludesIds = new int[] {6, 7, 8, 9};
-        int[] includeLayoutLayouts = new int[] {res.layout.toolbar_with_back_button, 
-            res.layout.dorrolia_card_action_layout, res.layout.dorrolia_card_action_layout,
-            res.layout.loader};
+        int[] includeLayoutLayouts = new int[] {com.pellalor.ucs.R.layout.toolbar_with_back_button, 
+            com.pellalor.ucs.R.layout.dorrolia_card_action_layout, com.pellalor.ucs.R.layout.dorrolia_card_action_layout,
+            com.pellalor.ucs.R.layout.loader};
         // The includes belong to the root (index 0). The three arrays must line up by position.
         sIncludes.setIncludes(0, includeLayoutLayoutNames,
             includeLayoutIncludesIds, includeLayoutLayouts);
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(res.id.cards_list, 10);
-        sViewsWithIds.put(res.id.divider_text_view, 11);
-        sViewsWithIds.put(res.id.adding_new_card_group, 12);
-        sViewsWithIds.put(res.id.cards_list_group, 13);
-        sViewsWithIds.put(res.id.card_actions_barrier, 14);
-        sViewsWithIds.put(res.id.cards_actions_group, 15);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.cards_list, 10);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.divider_text_view, 11);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.adding_new_card_group, 12);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.cards_list_group, 13);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.card_actions_barrier, 14);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.cards_actions_group, 15);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -245,8 +245,8 @@ public class FragmentDorroliaCardsBindingImpl extends FragmentDorroliaCardsBindi
         if ((dirtyFlags & 0x20L) != 0) {
             // Icons, strings and toolbar flags are constants, so they are set only on full
             // invalidation.
-            this.addExistingCard.setActionIcon(compat.DrawableResolver.getDrawable(getRoot().getContext(), res.drawable.ic_add_existing_card));
-            this.addExistingCard.setActionName(getRoot().getResources().getString(res.string.add_existing_card));
+            this.addExistingCard.setActionIcon(compat.DrawableResolver.getDrawable(getRoot().getContext(), com.pellalor.ucs.R.drawable.ic_add_existing_card));
+            this.addExistingCard.setActionName(getRoot().getResources().getString(com.pellalor.ucs.R.string.add_existing_card));
             this.addingNewCardHeading.setTextColor(colorSchemePrimaryDarkColor3);
             bindingadapters.TextStyler.setTextWithStyle(this.addingNewCardHeading, null, "bold", false, false, false, 0, null, 0, null, false);
             ViewBindingAdapter.setBackground(this.addingNewCardIcon, Converters.convertColorToDrawable(colorSchemePrimaryDarkColor3));
@@ -254,12 +254,12 @@ public class FragmentDorroliaCardsBindingImpl extends FragmentDorroliaCardsBindi
             ViewBindingAdapter.setBackground(this.dividerEndView, Converters.convertColorToDrawable(colorSchemeNeutralDarkColor11));
             ViewBindingAdapter.setBackground(this.dividerStartView, Converters.convertColorToDrawable(colorSchemeNeutralDarkColor11));
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.mboundView0, colorSchemePrimaryBackgroundColor6, null, null, Boolean.TRUE, null, null, null, null, null);
-            this.requestNewCard.setActionIcon(compat.DrawableResolver.getDrawable(getRoot().getContext(), res.drawable.ic_request_new_card));
-            this.requestNewCard.setActionName(getRoot().getResources().getString(res.string.request_new_card));
+            this.requestNewCard.setActionIcon(compat.DrawableResolver.getDrawable(getRoot().getContext(), com.pellalor.ucs.R.drawable.ic_request_new_card));
+            this.requestNewCard.setActionName(getRoot().getResources().getString(com.pellalor.ucs.R.string.request_new_card));
             this.toolbarLayout.setIsBackgroundTransparent(Boolean.TRUE);
             this.toolbarLayout.setIsBlueColor(Boolean.TRUE);
             this.toolbarLayout.setShowBackButton(Boolean.TRUE);
-            this.toolbarLayout.setToolbarTitle(getRoot().getResources().getString(res.string.al_dorrolia_card));
+            this.toolbarLayout.setToolbarTitle(getRoot().getResources().getString(com.pellalor.ucs.R.string.al_dorrolia_card));
         }
             // Children are flushed on every pass, after their variables are set above, so they
             // bind the new values in the same pass.

@@ -41,18 +41,18 @@ public class FragmentForgetPasswordBindingImpl2 extends FragmentForgetPasswordBi
         sIncludes.setIncludes(0
             , new String[] {"app_toolbar_back_layout", "loader"}
             , new int[] {5, 9}
-            , new int[] {AppResources.LayoutIds.app_toolbar_back_layout, AppResources.LayoutIds.loader});
+            , new int[] {app.di.LayoutIds.app_toolbar_back_layout, app.di.LayoutIds.loader});
                     sIncludes.setIncludes(3
             , new String[] {"edit_text_layout", "edit_text_layout", "edit_text_layout"}
             , new int[] {6, 7, 8}
-            , new int[] {AppResources.LayoutIds.edit_text_layout, AppResources.LayoutIds.edit_text_layout, AppResources.LayoutIds.edit_text_layout});
+            , new int[] {app.di.LayoutIds.edit_text_layout, app.di.LayoutIds.edit_text_layout, app.di.LayoutIds.edit_text_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.logoIv, 10);
-        sViewsWithIds.put(AppResources.ViewIds.cardView, 11);
-        sViewsWithIds.put(AppResources.ViewIds.tabLayout, 12);
-        sViewsWithIds.put(AppResources.ViewIds.v_mobile_click, 13);
-        sViewsWithIds.put(AppResources.ViewIds.mobileGroup, 14);
-        sViewsWithIds.put(AppResources.ViewIds.emailGroup, 15);
+        sViewsWithIds.put(app.di.ViewIds.logoIv, 10);
+        sViewsWithIds.put(app.di.ViewIds.cardView, 11);
+        sViewsWithIds.put(app.di.ViewIds.tabLayout, 12);
+        sViewsWithIds.put(app.di.ViewIds.v_mobile_click, 13);
+        sViewsWithIds.put(app.di.ViewIds.mobileGroup, 14);
+        sViewsWithIds.put(app.di.ViewIds.emailGroup, 15);
     }
     // views
     public final ConstraintLayout rootLayout;
@@ -301,17 +301,17 @@ public class FragmentForgetPasswordBindingImpl2 extends FragmentForgetPasswordBi
             // Fixed field setup is applied only on full rebinds: messages, hints and limits of 100
             // for email and 9 for mobile. The mobile label gets a fixed prefix, empty messages and
             // input type 0.
-            this.email.setEmpty(getRoot().getResources().getString(AppResources.string.empty_email_error));
-            this.email.setError(getRoot().getResources().getString(AppResources.string.email_validation_error));
-            this.email.setHint(getRoot().getResources().getString(AppResources.string.email_hint));
+            this.email.setEmpty(getRoot().getResources().getString(com.pellalor.ucs.R.string.empty_email_error));
+            this.email.setError(getRoot().getResources().getString(com.pellalor.ucs.R.string.email_validation_error));
+            this.email.setHint(getRoot().getResources().getString(com.pellalor.ucs.R.string.email_hint));
             this.email.setInputType(1);
             this.email.setLength(100);
             this.email.setPattern("^[A-zA-Z0-9._%+-]+@[A-zA-Z0-9.-]+\\.[A-zA-Z]{2,6}$");
             this.email.setValue("");
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(neutralExtremeLight));
-            this.mobile.setEmpty(getRoot().getResources().getString(AppResources.string.empty_mobile_error));
-            this.mobile.setError(getRoot().getResources().getString(AppResources.string.empty_mobile_error));
-            this.mobile.setHint(getRoot().getResources().getString(AppResources.string.mobile_no_hint));
+            this.mobile.setEmpty(getRoot().getResources().getString(com.pellalor.ucs.R.string.empty_mobile_error));
+            this.mobile.setError(getRoot().getResources().getString(com.pellalor.ucs.R.string.empty_mobile_error));
+            this.mobile.setHint(getRoot().getResources().getString(com.pellalor.ucs.R.string.mobile_no_hint));
             this.mobile.setInputType(2);
             this.mobile.setLength(9);
             this.mobile.setValue("");

@@ -16,9 +16,9 @@ import androidx.lifecycle.LifecycleOwner;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import dimensions.Dimens;
-import resources.Ids;
-import resources.Layouts;
-import resources.Strings;
+import app.di.ViewIds;
+import app.di.LayoutIds;
+import app.di.StringResources;
 import text.TextStyleAdapters;
 import app.theme.ColorSchemeHelper;
 
@@ -42,15 +42,15 @@ public class FragmentLoginPasswordBindingImpl extends FragmentLoginPasswordBindi
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_with_back_button", "loader"},
             new int[] {5, 7},
-            new int[] {Layouts.toolbar_with_back_button, Layouts.loader});
+            new int[] {LayoutIds.toolbar_with_back_button, LayoutIds.loader});
         sIncludes.setIncludes(1, 
             new String[] {"edit_text_layout"},
             new int[] {6},
-            new int[] {Layouts.edit_text_layout});
+            new int[] {LayoutIds.edit_text_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.logoIv, 8);
-        sViewsWithIds.put(Ids.cardView, 9);
-        sViewsWithIds.put(Ids.blankView, 10);
+        sViewsWithIds.put(ViewIds.logoIv, 8);
+        sViewsWithIds.put(ViewIds.cardView, 9);
+        sViewsWithIds.put(ViewIds.blankView, 10);
     }
     // click listeners dispatching to _internalCallbackOnClick
     public final ClickCallback mCallback5;
@@ -243,8 +243,8 @@ public class FragmentLoginPasswordBindingImpl extends FragmentLoginPasswordBindi
             this.fwdPwd.setTextColor(colorNeutralDark);
             this.hintDescTv.setTextColor(colorPrimary);
             TextStyleAdapters.setTextWithStyle(this.hintDescTv, null, "regular", false, false, false, 0, null, 0, null, false);
-            this.pwd.setEmpty(getRoot().getResources().getString(Strings.empty_pwd_error));
-            this.pwd.setHint(getRoot().getResources().getString(Strings.pwd_hint));
+            this.pwd.setEmpty(getRoot().getResources().getString(StringResources.empty_pwd_error));
+            this.pwd.setHint(getRoot().getResources().getString(StringResources.pwd_hint));
             this.pwd.setInputType(129);
             this.pwd.setPassword(true);
             this.pwd.setValue("");

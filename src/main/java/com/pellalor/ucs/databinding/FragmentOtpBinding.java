@@ -152,14 +152,14 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and no attach. The caller adds getRoot() to its hierarchy, and the root's
     // layout_ attributes are not applied against a parent.
-    return ViewDataBinding.<FragmentOtpBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_otp, null, false, component);
+    return ViewDataBinding.<FragmentOtpBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_otp, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentOtpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOtpBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_otp, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOtpBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_otp, root, attachToRoot, component);
   }
 
   public static FragmentOtpBinding bind(@NonNull View view) {
@@ -169,6 +169,6 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOtpBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of fragment_otp.
-    return (FragmentOtpBinding)bind(component, view, AppResources.LayoutIds.fragment_otp);
+    return (FragmentOtpBinding)bind(component, view, app.di.LayoutIds.fragment_otp);
   }
 }

@@ -53,7 +53,7 @@ public abstract class GenderBottomDialogBinding extends ViewDataBinding  {
 
         @Deprecated
         public static GenderBottomDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-            return ViewDataBinding.<GenderBottomDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.gender_bottom_dialog, root, attachToRoot, component);
+            return ViewDataBinding.<GenderBottomDialogBinding>inflateInternal(inflater, app.di.LayoutIds.gender_bottom_dialog, root, attachToRoot, component);
         }
 
     /**
@@ -65,7 +65,7 @@ public abstract class GenderBottomDialogBinding extends ViewDataBinding  {
 
     @Deprecated
     public static GenderBottomDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<GenderBottomDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.gender_bottom_dialog, null, false, component);
+        return ViewDataBinding.<GenderBottomDialogBinding>inflateInternal(inflater, app.di.LayoutIds.gender_bottom_dialog, null, false, component);
     }
 
     public static GenderBottomDialogBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class GenderBottomDialogBinding extends ViewDataBinding  {
         @Deprecated
         public static GenderBottomDialogBinding bind(@NonNull View view, @Nullable Object component) {
             // The cast assumes the view was inflated from gender_bottom_dialog.
-            return (GenderBottomDialogBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.gender_bottom_dialog);
+            return (GenderBottomDialogBinding)ViewDataBinding.bind(component, view, app.di.LayoutIds.gender_bottom_dialog);
         }
 }

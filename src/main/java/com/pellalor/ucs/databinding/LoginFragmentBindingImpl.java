@@ -22,7 +22,7 @@ import com.pellalor.ucs.core.util.BindingAdapters;
 
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import content.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.pellalor.ucs.R;
 import text.TextStyler;
 import app.theme.ColorSchemeHelper;
@@ -216,7 +216,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginBinding implements Cl
             this.accountLbl.setTextColor(neutralDark);
             this.cardContainer.setCardBackgroundColor(neutralExtremeLight);
             this.continueAsGuestTv.setOnClickListener(this.mCallback6);
-            BindingAdapters.backgroundDrawable(this.continueAsGuestTv, DrawableResolver.getDrawable(this.continueAsGuestTv.getContext(), R.drawable.checkout_btn_bg), primary, null, null);
+            BindingAdapters.backgroundDrawable(this.continueAsGuestTv, AppCompatResources.getDrawable(this.continueAsGuestTv.getContext(), R.drawable.checkout_btn_bg), primary, null, null);
             TextStyler.setTextWithStyle(this.continueAsGuestTv, null, "regular", false, false, false, 0, null, 0, null, false);
             this.createAccountTv.setOnClickListener(this.mCallback3);
             this.createAccountTv.setTextColor(primary);
@@ -233,7 +233,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginBinding implements Cl
             this.fwdPwd.setTextColor(primary);
             this.languageTv.setOnClickListener(this.mCallback1);
             this.languageTv.setTextColor(primaryExtraDark);
-            BindingAdapters.backgroundDrawable(this.languageTv, DrawableResolver.getDrawable(this.languageTv.getContext(), R.drawable.language_btn_selected_bg), tertiary, null, null);
+            BindingAdapters.backgroundDrawable(this.languageTv, AppCompatResources.getDrawable(this.languageTv.getContext(), R.drawable.language_btn_selected_bg), tertiary, null, null);
             this.loginTv.setOnClickListener(this.mCallback2);
             BindingAdapters.backgroundGradient(this.loginTv, primaryExtraDark, null, primary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.loginTv.getResources().getDimension(sdp.R.dimen._20sdp));
             TextStyler.setTextWithStyle(this.loginTv, null, "medium", false, false, false, 0, null, 0, null, false);

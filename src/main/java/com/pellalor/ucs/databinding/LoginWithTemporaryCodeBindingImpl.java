@@ -23,7 +23,7 @@ import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import dimens.AppDimens;
 import app.di.LayoutIds;
-import resources.StringIds;
+import app.di.StringResources;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
@@ -289,7 +289,7 @@ public class LoginWithTemporaryCodeBindingImpl extends FragmentLoginWithTemporar
                     dirtyFlags |= 0x200L;
             }
 
-            loginTitle = ((isMobileNo) ? tvLoginTitle.getResources().getString(StringIds.login_with_mobile_number) : tvLoginTitle.getResources().getString(StringIds.login_with_email));
+            loginTitle = ((isMobileNo) ? tvLoginTitle.getResources().getString(StringResources.login_with_mobile_number) : tvLoginTitle.getResources().getString(StringResources.login_with_email));
         }
         if ((dirtyFlags & 0x100L) != 0) {
             ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
@@ -306,17 +306,17 @@ public class LoginWithTemporaryCodeBindingImpl extends FragmentLoginWithTemporar
         }
         if ((dirtyFlags & 0x100L) != 0) {
             this.cardContainer.setCardBackgroundColor(neutralExtremeLight);
-            this.email.setEmpty(getRoot().getResources().getString(StringIds.empty_email_error));
-            this.email.setError(getRoot().getResources().getString(StringIds.email_validation_error));
-            this.email.setHint(getRoot().getResources().getString(StringIds.email_hint));
+            this.email.setEmpty(getRoot().getResources().getString(StringResources.empty_email_error));
+            this.email.setError(getRoot().getResources().getString(StringResources.email_validation_error));
+            this.email.setHint(getRoot().getResources().getString(StringResources.email_hint));
             // Input type 1 is InputType.TYPE_CLASS_TEXT, and 2 on mobile is TYPE_CLASS_NUMBER. The
             // 0 on mobileLbl is TYPE_NULL.
             this.email.setInputType(1);
             this.email.setPattern("^[A-zA-Z0-9._%+-]+@[A-zA-Z0-9.-]+\\.[A-zA-Z]{2,6}$");
             this.email.setValue("");
-            this.mobile.setEmpty(getRoot().getResources().getString(StringIds.empty_mobile_error));
-            this.mobile.setError(getRoot().getResources().getString(StringIds.empty_mobile_error));
-            this.mobile.setHint(getRoot().getResources().getString(StringIds.mobile_no_hint));
+            this.mobile.setEmpty(getRoot().getResources().getString(StringResources.empty_mobile_error));
+            this.mobile.setError(getRoot().getResources().getString(StringResources.empty_mobile_error));
+            this.mobile.setHint(getRoot().getResources().getString(StringResources.mobile_no_hint));
             this.mobile.setInputType(2);
             // The mobile field is capped at 9 characters; the prefix lives in the separate
             // mobileLbl field.

@@ -13,9 +13,9 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import common.ColorIds;
-import com.pellalor.ucs.databinding.DrawableIds;
-import compat.ContextDrawables;
+import app.di.ColorIds;
+import app.di.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import theme.ThemeProvider;
 
 /**
@@ -163,10 +163,10 @@ public class LostDamageSegmentBinding extends LostDamageCardSegmentBinding  {
         if (segmentFlags != 0L) {
             this.damageSegment.setTextColor(damageTextColor);
             BindingAdapters.backgroundDrawable(this.damageSegment,
-                    ContextDrawables.getDrawable(this.damageSegment.getContext(), DrawableIds.rounded_bg), damageBackgroundColor, null, null);
+                    AppCompatResources.getDrawable(this.damageSegment.getContext(), DrawableResources.rounded_bg), damageBackgroundColor, null, null);
             this.lostSegment.setTextColor(lostTextColor);
             BindingAdapters.backgroundDrawable(this.lostSegment,
-                    ContextDrawables.getDrawable(this.lostSegment.getContext(), DrawableIds.segment_bg), lostBackgroundColor, null, null);
+                    AppCompatResources.getDrawable(this.lostSegment.getContext(), DrawableResources.segment_bg), lostBackgroundColor, null, null);
         }
         if (themeFlags != 0L) {
             // setBackgroundTintList exists only from API 21. Below that, the parent keeps the
@@ -175,7 +175,7 @@ public class LostDamageSegmentBinding extends LostDamageCardSegmentBinding  {
                 this.segmentParent.setBackgroundTintList(Converters.convertColorToColorStateList(neutralExtremeLight));
             }
             BindingAdapters.backgroundDrawable(this.segmentParent,
-                    ContextDrawables.getDrawable(this.segmentParent.getContext(), DrawableIds.rounded_bg), null, null, null);
+                    AppCompatResources.getDrawable(this.segmentParent.getContext(), DrawableResources.rounded_bg), null, null, null);
         }
     }
 }

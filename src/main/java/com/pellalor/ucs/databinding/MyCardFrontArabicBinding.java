@@ -17,18 +17,18 @@ public class MyCardFrontArabicBinding extends MyCardFrontBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(AppResources.ViewIds.namell, 2);
-        sViewsWithIds.put(AppResources.ViewIds.shMycardNametitle, 3);
-        sViewsWithIds.put(AppResources.ViewIds.myShCardName, 4);
-        sViewsWithIds.put(AppResources.ViewIds.pointsll, 5);
-        sViewsWithIds.put(AppResources.ViewIds.shMycardTotalPointstitle, 6);
-        sViewsWithIds.put(AppResources.ViewIds.shMycardTotalPoints, 7);
-        sViewsWithIds.put(AppResources.ViewIds.purchasell, 8);
-        sViewsWithIds.put(AppResources.ViewIds.shMycardTotalPurchasetitle, 9);
-        sViewsWithIds.put(AppResources.ViewIds.shMycardTotalPurchase, 10);
-        sViewsWithIds.put(AppResources.ViewIds.savingll, 11);
-        sViewsWithIds.put(AppResources.ViewIds.shMycardSavingtitle, 12);
-        sViewsWithIds.put(AppResources.ViewIds.shMycardSaving, 13);
+        sViewsWithIds.put(app.di.ViewIds.namell, 2);
+        sViewsWithIds.put(app.di.ViewIds.shMycardNametitle, 3);
+        sViewsWithIds.put(app.di.ViewIds.myShCardName, 4);
+        sViewsWithIds.put(app.di.ViewIds.pointsll, 5);
+        sViewsWithIds.put(app.di.ViewIds.shMycardTotalPointstitle, 6);
+        sViewsWithIds.put(app.di.ViewIds.shMycardTotalPoints, 7);
+        sViewsWithIds.put(app.di.ViewIds.purchasell, 8);
+        sViewsWithIds.put(app.di.ViewIds.shMycardTotalPurchasetitle, 9);
+        sViewsWithIds.put(app.di.ViewIds.shMycardTotalPurchase, 10);
+        sViewsWithIds.put(app.di.ViewIds.savingll, 11);
+        sViewsWithIds.put(app.di.ViewIds.shMycardSavingtitle, 12);
+        sViewsWithIds.put(app.di.ViewIds.shMycardSaving, 13);
     }
 
     public MyCardFrontArabicBinding(DataBindingComponent bindingComponent, View root) {

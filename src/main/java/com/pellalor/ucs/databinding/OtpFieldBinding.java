@@ -31,8 +31,8 @@ public class OtpFieldBinding extends DorroliaOtpFieldLayoutBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIndexes.put(AppResources.ViewIds.otp_input_layout, 7);
-        viewIndexes.put(AppResources.ViewIds.otp_input_edit_text, 8);
+        viewIndexes.put(app.di.ViewIds.otp_input_layout, 7);
+        viewIndexes.put(app.di.ViewIds.otp_input_edit_text, 8);
     }
 
     public OtpFieldBinding(DataBindingComponent bindingComponent, View root) {

@@ -20,9 +20,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import bindingadapters.TextStyler;
 import dimens.AppDimens;
-import resources.Ids;
-import resources.Layouts;
-import resources.Strings;
+import app.di.ViewIds;
+import app.di.LayoutIds;
+import app.di.StringResources;
 import theme.ColorSchemeProvider;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -228,7 +228,7 @@ public class OtpVerificationBindingImpl extends FragmentShareholderOtpBinding  {
             SearchToolbarWithBackButton.isBackgroundTransparent(this.toolbarLayout, true);
             SearchToolbarWithBackButton.isDarkTheme(this.toolbarLayout, false);
             SearchToolbarWithBackButton.showBackButton(this.toolbarLayout, true);
-            SearchToolbarWithBackButton.toolbarTitle(this.toolbarLayout, this.toolbarLayout.getResources().getString(Strings.otp_verification_title));
+            SearchToolbarWithBackButton.toolbarTitle(this.toolbarLayout, this.toolbarLayout.getResources().getString(StringResources.otp_verification_title));
             BindingAdapters.backgroundGradient(this.topView, primaryLight, null, primary, null, null, null, null, this.topView.getResources().getDimension(AppDimens._80sdp), null);
             this.tvTimer.setTextColor(error);
         }
@@ -260,16 +260,16 @@ public class OtpVerificationBindingImpl extends FragmentShareholderOtpBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The root in slot 0 includes the loader layout, whose binding lands in slot 8.
-        sIncludes.setIncludes(0, new String[]{"loader"}, new int[]{8}, new int[]{Layouts.loader});
+        sIncludes.setIncludes(0, new String[]{"loader"}, new int[]{8}, new int[]{LayoutIds.loader});
         sViewsWithIds = new SparseIntArray();
         // These views carry ids but no expressions, listed with their slots in the bindings array.
-        sViewsWithIds.put(Ids.logoIv, 9);
-        sViewsWithIds.put(Ids.cardView, 10);
-        sViewsWithIds.put(Ids.otpCardView, 11);
-        sViewsWithIds.put(Ids.otpContainer, 12);
-        sViewsWithIds.put(Ids.otp_view, 13);
-        sViewsWithIds.put(Ids.blankView, 14);
-        sViewsWithIds.put(Ids.lay_otp, 15);
+        sViewsWithIds.put(ViewIds.logoIv, 9);
+        sViewsWithIds.put(ViewIds.cardView, 10);
+        sViewsWithIds.put(ViewIds.otpCardView, 11);
+        sViewsWithIds.put(ViewIds.otpContainer, 12);
+        sViewsWithIds.put(ViewIds.otp_view, 13);
+        sViewsWithIds.put(ViewIds.blankView, 14);
+        sViewsWithIds.put(ViewIds.lay_otp, 15);
     }
 
     // Reusable wrapper that forwards clicks to the currently bound listener.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
 import dimens.AppDimens;
-import resources.IdResources;
+import app.di.ViewIds;
 import styling.TextStyler;
 import app.theme.ColorSchemeHelper;
 
@@ -24,12 +24,12 @@ public class RegisterSuccessFragmentBindingImpl extends FragmentRegisterSuccessB
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 5 to 10 are id-only views with no expressions; they are exposed as fields but not
         // bound here.
-        sViewsWithIds.put(IdResources.opacityFilter, 5);
-        sViewsWithIds.put(IdResources.constraintLayout, 6);
-        sViewsWithIds.put(IdResources.logoIv, 7);
-        sViewsWithIds.put(IdResources.crossBgView, 8);
-        sViewsWithIds.put(IdResources.closeImage, 9);
-        sViewsWithIds.put(IdResources.closeIv, 10);
+        sViewsWithIds.put(ViewIds.opacityFilter, 5);
+        sViewsWithIds.put(ViewIds.constraintLayout, 6);
+        sViewsWithIds.put(ViewIds.logoIv, 7);
+        sViewsWithIds.put(ViewIds.crossBgView, 8);
+        sViewsWithIds.put(ViewIds.closeImage, 9);
+        sViewsWithIds.put(ViewIds.closeIv, 10);
     }
     // 0x1 cardNo, 0x4 message, 0x8 full rebind (colors)
     public long mDirtyFlags = -1L;

@@ -71,14 +71,14 @@ public abstract class RowWidgetTabBinding extends ViewDataBinding {
   @NonNull
   public static RowWidgetTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view from row_widget_tab.
-    return (RowWidgetTabBinding)bind(component, view, AppResources.LayoutIds.row_widget_tab);
+    return (RowWidgetTabBinding)bind(component, view, app.di.LayoutIds.row_widget_tab);
   }
 
   @Deprecated
   @NonNull
   public static RowWidgetTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowWidgetTabBinding)inflateInternal(inflater, AppResources.LayoutIds.row_widget_tab, root, attachToRoot, component);
+    return (RowWidgetTabBinding)inflateInternal(inflater, app.di.LayoutIds.row_widget_tab, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,6 +91,6 @@ public abstract class RowWidgetTabBinding extends ViewDataBinding {
   public static RowWidgetTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The tab is inflated detached, with no parent layout params.
-    return (RowWidgetTabBinding)inflateInternal(inflater, AppResources.LayoutIds.row_widget_tab, null, false, component);
+    return (RowWidgetTabBinding)inflateInternal(inflater, app.di.LayoutIds.row_widget_tab, null, false, component);
   }
 }

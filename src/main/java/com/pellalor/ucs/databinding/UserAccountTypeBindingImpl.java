@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import res.Ids;
+import app.di.ViewIds;
 import values.Dimens;
 
 /**
@@ -32,17 +32,17 @@ public class UserAccountTypeBindingImpl extends UserAccountTypeBinding  {
         idMap = new SparseIntArray();
         // These views are located by id into slots 6–16 of the 17-slot bindings array. Only slots
         // 0–5 get their tags cleared.
-        idMap.put(Ids.ucCardView, 6);
-        idMap.put(Ids.uc_logo, 7);
-        idMap.put(Ids.uaqCardView, 8);
-        idMap.put(Ids.uaq_logo, 9);
-        idMap.put(Ids.emptyView, 10);
-        idMap.put(Ids.points_layout, 11);
-        idMap.put(Ids.pointsCardSilver, 12);
-        idMap.put(Ids.iv_silver, 13);
-        idMap.put(Ids.pointsCardGold, 14);
-        idMap.put(Ids.iv_gold, 15);
-        idMap.put(Ids.bottomView, 16);
+        idMap.put(ViewIds.ucCardView, 6);
+        idMap.put(ViewIds.uc_logo, 7);
+        idMap.put(ViewIds.uaqCardView, 8);
+        idMap.put(ViewIds.uaq_logo, 9);
+        idMap.put(ViewIds.emptyView, 10);
+        idMap.put(ViewIds.points_layout, 11);
+        idMap.put(ViewIds.pointsCardSilver, 12);
+        idMap.put(ViewIds.iv_silver, 13);
+        idMap.put(ViewIds.pointsCardGold, 14);
+        idMap.put(ViewIds.iv_gold, 15);
+        idMap.put(ViewIds.bottomView, 16);
     }
 
 

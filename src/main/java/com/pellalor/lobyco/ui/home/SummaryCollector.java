@@ -5,7 +5,7 @@ import com.pellalor.lobyco.core.util.UserSession;
 import com.pellalor.lobyco.domain.model.Summary;
 import com.pellalor.lobyco.ui.challenges.ChallengesStateReducer;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

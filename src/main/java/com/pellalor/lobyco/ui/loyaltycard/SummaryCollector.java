@@ -6,7 +6,7 @@ import com.pellalor.lobyco.ui.home.HomeErrorUpdater;
 
 import ui.designsystem.DispatchFunction;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -4,7 +4,7 @@ package com.pellalor.ucs.userauth.presentation.ui.fragment.login_email
 
 import analytics3.MoEngageActionTracker
 import androidx.navigation.fragment.findNavController
-import barcode.DetectedCode
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.pellalor.lobyco.core.util.UserSession
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
@@ -53,7 +53,7 @@ class LoginEmailCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 // Only the first detected code is passed on. An empty list or a null raw value
                 // does nothing.
                 if (list.isNotEmpty()) {
-                    val rawValue = (list[0] as DetectedCode).rawValue
+                    val rawValue = (list[0] as Barcode).rawValue
                     if (rawValue != null) {
                         (target as CodeAnalyzer).onCodeDetected.invoke(rawValue)
                     }

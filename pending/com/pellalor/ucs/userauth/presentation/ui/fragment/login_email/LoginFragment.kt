@@ -33,8 +33,8 @@ import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.userauth.data.model.response.CheckAccountSetupResponse
 import com.pellalor.ucs.userauth.presentation.ui.activity.AuthActivity
 import javax.inject.Inject
-import taptarget.TapTarget
-import taptarget.TapTargetView
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetView
 
 class LoginFragment : LoginFragmentBase(), DoneClickListener {
     private val viewModel: LoginViewModel by viewModels()

@@ -1,6 +1,6 @@
 package com.pellalor.ucs.userauth.presentation.ui.fragment.login_email
 
-import showcase.TargetView
+import com.getkeepsafe.taptargetview.TapTargetView
 
 /**
  * Target listener for showcase view touch interactions.
@@ -10,19 +10,19 @@ import showcase.TargetView
  */
 class LoginTargetListener(
     val fragment: LoginFragment
-) : TargetView.TargetViewListener() {
+) : TapTargetView.Listener() {
 
-    override fun onOuterCircleClick(view: TargetView) {
+    override fun onOuterCircleClick(view: TapTargetView) {
         super.onOuterCircleClick(view)
         view.dismiss(false)
     }
 
-    override fun onTargetCancel(view: TargetView) {
+    override fun onTargetCancel(view: TapTargetView) {
         super.onTargetCancel(view)
         view.dismiss(false)
     }
 
-    override fun onTargetClick(view: TargetView) {
+    override fun onTargetClick(view: TapTargetView) {
         super.onTargetClick(view)
         // Only a target click dismisses with true and starts biometric login. Outer-circle clicks
         // and cancels dismiss with false.
