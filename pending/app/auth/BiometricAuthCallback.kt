@@ -14,8 +14,7 @@ class BiometricAuthCallback(
 
     override fun onAuthenticationFailed() {
         super.onAuthenticationFailed()
-        showErrorMessage(
-            fragment,
+        fragment.showErrorMessage(
             fragment.requireContext().getString(StringResources.authentication_failed)
         )
     }

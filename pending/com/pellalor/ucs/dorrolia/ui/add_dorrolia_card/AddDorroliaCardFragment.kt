@@ -10,13 +10,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import com.pellalor.ucs.R
 import com.pellalor.ucs.databinding.FragmentAddDorroliaCardBinding
-import extensions.showErrorMessage
+import app.ui3.showErrorMessage
 import app.home.model.ApiResponse
 import theme.AppTheme
 import java.text.DateFormat
@@ -46,7 +48,7 @@ class AddDorroliaCardFragment : AddDorroliaCardFragmentBase() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun handleResponse(responseType: Any?, response: ApiResponse) {
+    override fun handleResponse(responseType: Any?, response: ApiResponse<*>) {
         super.handleResponse(responseType, response)
         when (responseType) {
             is AddDorroliaCardRequest,
@@ -99,7 +101,7 @@ class AddDorroliaCardFragment : AddDorroliaCardFragmentBase() {
                     showErrorMessage(getString(R.string.dorrolia_card_number_incorrect_message))
                     return
                 }
-                val userProfile = getPreferenceModule().getUserProfile()
+                val userProfile = preferenceModule.getUserProfile()
                 val dobFormat: DateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
                 var dob = ""
                 try {
@@ -117,13 +119,13 @@ class AddDorroliaCardFragment : AddDorroliaCardFragmentBase() {
                 }
                 viewModel.addDorroliaCard(
                     AddDorroliaCardRequest(
-                        processType = "B2CNewCard",
-                        mobileNo = (userProfile.phoneCountryCode
+                        trxType = AddDorroliaCardRequest.CARD_TYPE_ADD_EXISTING_CARD,
+                        contactMobile = (userProfile.phoneCountryCode
                             ?: "") + userProfile.mobileNo,
-                        cardholderName = userProfile.fullName ?: "",
+                        customerName = userProfile.fullName ?: "",
                         nationality = userProfile.nationalityEName ?: "",
                         gender = userProfile.gender ?: "",
-                        dob = dob,
+                        dateOfBirth = dob,
                         email = userProfile.email ?: "",
                         cardNumber = cardNumber
 
@@ -181,5 +183,11 @@ class AddDorroliaCardFragment : AddDorroliaCardFragmentBase() {
         viewModel.addCardResponse.observe(viewLifecycleOwner, Observer(AddDorroliaCardUiAction(this, 0)))
         viewModel.otpVerificationResponse.observe(viewLifecycleOwner, Observer(AddDorroliaCardUiAction(this, 1)))
         viewModel.resendOtpResponse.observe(viewLifecycleOwner, Observer(AddDorroliaCardUiAction(this, 2)))
+    }
+
+    /** Back to the cards list, which reloads on the "shouldRefresh" result as after a cancelled card. */
+    private fun openCards() {
+        parentFragmentManager.setFragmentResult("shouldRefresh", bundleOf("shouldRefresh" to true))
+        findNavController().navigateUp()
     }
 }

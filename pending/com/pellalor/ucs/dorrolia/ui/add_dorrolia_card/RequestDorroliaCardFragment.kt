@@ -1,13 +1,14 @@
 package com.pellalor.ucs.dorrolia.ui.add_dorrolia_card
 
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.home.model.ApiResponse
-import com.pellalor.ucs.dorrolia.domain.model.AddDorroliaCardResponse
+import dorrolia.card.AddDorroliaCardResponse
 import com.pellalor.ucs.databinding.FragmentRequestDorroliaCardBinding
 import app.dialog.ConfirmDialog
 import app.card.request.AddDorroliaCardRequest
@@ -15,7 +16,7 @@ import app.card.request.ResendOtpRequest
 import app.card.request.VerifyOtpRequest
 import com.pellalor.ucs.R
 import app.theme.ColorSchemeHelper
-import ui.showErrorMessage
+import app.ui3.showErrorMessage
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -30,7 +31,7 @@ class RequestDorroliaCardFragment : RequestDorroliaCardFragmentBase() {
      */
     val timeFormat = SimpleDateFormat("mm:ss", Locale.ENGLISH)
 
-    override fun handleResponse(requestData: Any?, response: ApiResponse) {
+    override fun handleResponse(requestData: Any?, response: ApiResponse<*>) {
         super.handleResponse(requestData, response)
         when (requestData) {
             is AddDorroliaCardRequest, is ResendOtpRequest -> {
@@ -94,15 +95,15 @@ class RequestDorroliaCardFragment : RequestDorroliaCardFragmentBase() {
                     ""
                 }
                 val request = AddDorroliaCardRequest(
-                    requestType = "B2CNewCard",
-                    mobileNo = "${profile.phoneCountryCode ?: ""}${profile.mobileNo}",
-                    entityNumber = profile.fullName ?: "",
+                    trxType = "B2CNewCard",
+                    contactMobile = "${profile.phoneCountryCode ?: ""}${profile.mobileNo}",
+                    customerName = profile.fullName ?: "",
                     nationality = profile.nationalityEName ?: "",
                     gender = profile.gender ?: "",
-                    dob = dob,
+                    dateOfBirth = dob,
                     email = profile.email ?: "",
-                    handlerId = "Name",
-                    handlerName = profile.fullName)
+                    cardIdType = "Name",
+                    cardIdString = profile.fullName)
                 viewModel.addDorroliaCard(request)
             }
             R.id.add_card_button -> {
@@ -142,7 +143,7 @@ class RequestDorroliaCardFragment : RequestDorroliaCardFragmentBase() {
             inflater, R.layout.fragment_request_dorrolia_card, container,
             false
         )
-        setLoaderView(binding.ucLoader.loaderView)
+        loaderView = binding.ucLoader.loaderView
         binding.clickListener = this
         binding.profile = preferenceModule.userProfile
         return binding.root
@@ -150,8 +151,8 @@ class RequestDorroliaCardFragment : RequestDorroliaCardFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.addCardResponse.observe(viewLifecycleOwner,RequestDorroliaCardUiAction(this, 0))
-        viewModel.otpVerificationResponse.observe(viewLifecycleOwner,RequestDorroliaCardUiAction(this, 1))
-        viewModel.resendOtpResponse.observe(viewLifecycleOwner,RequestDorroliaCardUiAction(this, 2))
+        viewModel.addCardResponse.observe(viewLifecycleOwner, Observer(RequestDorroliaCardUiAction(this, 0)))
+        viewModel.otpVerificationResponse.observe(viewLifecycleOwner, Observer(RequestDorroliaCardUiAction(this, 1)))
+        viewModel.resendOtpResponse.observe(viewLifecycleOwner, Observer(RequestDorroliaCardUiAction(this, 2)))
     }
 }

@@ -18,7 +18,7 @@ class DorroliaCardsCallback(
                 val cardNumber = card.tokenNumber
                 // A card without a tokenNumber does not respond to taps.
                 if (cardNumber != null) {
-                    val directions = AppDirections.actionToDorroliaCardDetails(cardNumber, fragment.userPin)
+                    val directions = AppDirections.actionToDorroliaCardDetails(cardNumber, fragment.userPin!!)
                     fragment.findNavController().navigate(directions)
                 }
             }

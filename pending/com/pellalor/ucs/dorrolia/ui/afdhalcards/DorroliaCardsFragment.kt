@@ -21,22 +21,22 @@ import app.di.ViewIds
 import app.home.model.ApiResponse
 import app.card.request.DorroliaCardsRequest
 import app.card.request.GenerateTokenRequest
-import model.AfdhalCardsResponse
+import dorrolia.card.DorroliaCardsResponse
 import dorrolia.card.TokenResponse
-import auth.authenticateUser
+import app.auth.authenticateUser
 
 @AndroidEntryPoint
-class DorroliaCardsFragment : BaseFragment() {
+class DorroliaCardsFragment : Hilt_DorroliaCardsFragment() {
 
     private val viewModel: DorroliaCardsViewModel by viewModels()
     private lateinit var binding: FragmentDorroliaCardsBinding
-    private var userPin: String? = null
+    var userPin: String? = null
     private var needsPinCreation = false
     lateinit var adapter: CardAdapter
 
     private val destinationListener =
         NavController.OnDestinationChangedListener { _, destination, _ ->
-            if (destination.id == ViewIds.fragment_dorrolia_cards) {
+            if (destination.id == ViewIds.dorroliaCardsFragment) {
                 // Runs the pin check again when the user comes back from pin creation. The flag is
                 // cleared so it happens once per trip to that screen.
                 if (needsPinCreation) {
@@ -96,7 +96,7 @@ class DorroliaCardsFragment : BaseFragment() {
             viewLifecycleOwner
         ) { _, bundle ->
             if (bundle.getBoolean("shouldRefresh", false)) {
-                viewModel.loadDorroliaCards()
+                viewModel.getDorroliaCards()
             }
         }
     }
@@ -131,7 +131,7 @@ class DorroliaCardsFragment : BaseFragment() {
         }
     }
 
-    override fun handleError(errorMessage: String?, requestObj: Any?, response: ApiResponse) {
+    override fun handleError(errorMessage: String?, requestObj: Any?, response: ApiResponse<*>) {
         // A failed card load shows the add-card prompt instead of the generic error handling.
         // Every other request still goes to the base class.
         if (requestObj is DorroliaCardsRequest) {
@@ -145,7 +145,7 @@ class DorroliaCardsFragment : BaseFragment() {
     }
 
 
-    override fun handleResponse(requestObj: Any?, response: ApiResponse) {
+    override fun handleResponse(requestObj: Any?, response: ApiResponse<*>) {
         super.handleResponse(requestObj, response)
 
         when (requestObj) {
@@ -162,14 +162,14 @@ class DorroliaCardsFragment : BaseFragment() {
                     // On success a token is requested. On failure the user returns to home, which
                     // stays on the stack. On cancel only this screen is popped.
                     authenticateUser(
-                        userKnownPin = userPin,
-                        onAuthenticationSuccess = {
-                            viewModel.getDorroliaToken(GenerateTokenRequest())
+                        pin = userPin,
+                        action = {
+                            viewModel.generateToken()
                         },
-                        onAuthenticationFailed = {
-                            findNavController().popBackStack(ViewIds.homeFragment, false)
+                        resetUserPin = {
+                            findNavController().popBackStack(ViewIds.home_fragment, false)
                         },
-                        onAuthenticationCancelled = {
+                        function = {
                             findNavController().popBackStack()
                         }
                     )
@@ -186,14 +186,14 @@ class DorroliaCardsFragment : BaseFragment() {
                 // Unlike the other branches, the whole response is cast here rather than its data.
                 // A missing token or type is stored as an empty string.
                 val tokenResponse = response as TokenResponse
-                getPreferenceModule().setDorroliaAccessToken(tokenResponse.data ?: "")
-                getPreferenceModule().setDorroliaAccessTokenType(tokenResponse.tokenType ?: "")
+                preferenceModule.setDorroliaAccessToken(tokenResponse.data ?: "")
+                preferenceModule.setDorroliaAccessTokenType(tokenResponse.tokenType ?: "")
                 // Cards are loaded only after the token has been stored.
-                viewModel.loadDorroliaCards()
+                viewModel.getDorroliaCards()
             }
 
             is DorroliaCardsRequest -> {
-                val dorroliaCardsResponse = response.data as AfdhalCardsResponse
+                val dorroliaCardsResponse = response.data as DorroliaCardsResponse
                 // A null list and an empty list are handled the same way.
                 val isEmpty = dorroliaCardsResponse.cardList.isNullOrEmpty()
 
@@ -227,9 +227,9 @@ class DorroliaCardsFragment : BaseFragment() {
 
                     // The adapter is refilled only if it exists and already holds cards. Otherwise
                     // a new one is built and attached.
-                    if (::adapter.isInitialized && adapter.getCards().size>0) {
-                        adapter.getCards().clear()
-                        adapter.getCards().addAll(cardList)
+                    if (::adapter.isInitialized && adapter.cards.size>0) {
+                        adapter.cards.clear()
+                        adapter.cards.addAll(cardList)
                         adapter.notifyDataSetChanged()
                         updateCardsListLayout(dorroliaCardsResponse.cardList?.size ?: 0)
                     } else {

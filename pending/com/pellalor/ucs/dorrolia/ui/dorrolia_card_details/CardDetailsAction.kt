@@ -2,7 +2,7 @@ package com.pellalor.ucs.dorrolia.ui.dorrolia_card_details
 
 import androidx.navigation.fragment.findNavController
 import app.card.request.CancelCardRequest
-import app.di.AppResources.AppDirections
+import app.di.AppDirections
 
 /**
  * actionId picks what runs when invoked. Ids 0 and 2 open pay-at-POS, 1 and 3 open PIN creation,

@@ -4,6 +4,7 @@ import app.auth.authenticateUser
 import app.card.request.CancelCardRequest
 import app.card.request.CardDetailsRequest
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.ui3.confirmDialog
 import app.ui3.showErrorMessage
 import android.os.Bundle
@@ -17,19 +18,19 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.pellalor.ucs.NavGraphDirections
 import com.pellalor.ucs.R
-import com.pellalor.ucs.dorrolia.domain.model.CardDetailsResponse
+import dorrolia.card.CardDetailsResponse
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.databinding.FragmentDorroliaCardDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DorroliaCardDetailsFragment : DorroliaBaseFragment() {
+class DorroliaCardDetailsFragment : Hilt_DorroliaCardDetailsFragment() {
 
-    private val viewModel by viewModels<DorroliaCardDetailsViewModel>()
+    val viewModel by viewModels<DorroliaCardDetailsViewModel>()
     private lateinit var binding: FragmentDorroliaCardDetailsBinding
     private var cardDetails: CardDetailsResponse? = null
-    private lateinit var cardToken: String
-    private lateinit var userPin: String
+    lateinit var cardToken: String
+    lateinit var userPin: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,13 +64,13 @@ class DorroliaCardDetailsFragment : DorroliaBaseFragment() {
         binding.transactionsList.addItemDecoration(CardDetailsItemDecoration(this))
         // Observers are tied to the view lifecycle, so callbacks stop when the view and binding
         // are destroyed and are re-added with each new view.
-        viewModel.cardDetails.observe(viewLifecycleOwner, Observer(::processUiCallback))
-        viewModel.cancelCardResponse.observe(viewLifecycleOwner, Observer(::processUiCallback))
+        viewModel.cardDetails.observe(viewLifecycleOwner, Observer { handleUI(it as ApiResult<ApiResponse<Any>>?) })
+        viewModel.cancelCardResponse.observe(viewLifecycleOwner, Observer { handleUI(it as ApiResult<ApiResponse<Any>>?) })
     }
 
     override fun handleResponse(
         request: Any?,
-        response: ApiResponse,
+        response: ApiResponse<*>,
     ) {
         super.handleResponse(request, response)
         // Pay-at-POS PIN generation also sends a CardDetailsRequest, so its response lands in the
@@ -117,31 +118,27 @@ class DorroliaCardDetailsFragment : DorroliaBaseFragment() {
                 val balance = cardDetails?.cardInfo?.balance
                 if (TextUtils2.isEmptyZero(balance)) {
                     val errorMsg = getString(R.string.pay_pos_error_msg)
-                    showErrorMessage(this, errorMsg)
+                    showErrorMessage(errorMsg)
                 } else {
                     authenticateUser(
-                        userPinFromProfile = userPin,
-                        onSuccess = ::onConfirmPayAtPos,
-                        onSpecialAction = ::resetUserPin,
+                        pin = userPin,
+                        action = { onConfirmPayAtPos(userPin) },
+                        resetUserPin = ::resetUserPin,
                     )
                 }
             }
 
             R.id.top_up -> {
                 authenticateUser(
-                    userPinFromProfile = userPin,
-                    onSuccess = ::onConfirmTopup,
-                    onSpecialAction = ::resetUserPin,
+                    pin = userPin,
+                    action = { onConfirmTopup(userPin) },
+                    resetUserPin = ::resetUserPin,
                 )
             }
 
             R.id.cancel -> {
                 val message = getString(R.string.dorrolia_cancel_card_message)
-                confirmDialog(
-                    context = this,
-                    message = message,
-                    listener = PinConfirmListener(this),
-                )
+                confirmDialog(message, PinConfirmListener(this))
             }
         }
     }
@@ -172,7 +169,6 @@ class DorroliaCardDetailsFragment : DorroliaBaseFragment() {
     fun onCancelCard(pin: String) {
         val request = CancelCardRequest(
             cardToken = cardToken,
-            pin = pin,
         )
         viewModel.cancelCard(request)
     }
@@ -180,13 +176,13 @@ class DorroliaCardDetailsFragment : DorroliaBaseFragment() {
     /**
      * This runs as the special action of the PIN prompt and opens PIN creation.
      */
-    private fun resetUserPin() {
+    fun resetUserPin() {
         val directions = NavGraphDirections.actionToCreatePinFragment()
         findNavController().navigate(directions)
     }
 
     // Converts dp to pixels using the current display density.
-    private fun dp(value: Int): Int {
+    fun dp(value: Int): Int {
         return (value * requireContext().resources.displayMetrics.density).toInt()
     }
 }

@@ -11,9 +11,9 @@ class PinConfirmListener(private val fragment: DorroliaCardDetailsFragment) : Ch
     override fun onClick(isChecked: Boolean, choice: String?) {
         // action 4 cancels the card, action 5 resets the user PIN
         fragment.authenticateUser(
-                userToken = fragment.userPin,
-                onSuccess = CardDetailsAction(fragment, 4),
-                onFailure = CardDetailsAction(fragment, 5)
+                pin = fragment.userPin,
+                action = CardDetailsAction(fragment, 4),
+                resetUserPin = CardDetailsAction(fragment, 5)
         )
     }
 }

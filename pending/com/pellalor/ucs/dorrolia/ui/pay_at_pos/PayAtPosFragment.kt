@@ -14,6 +14,7 @@ import com.journeyapps.barcodescanner.BarcodeEncoder
 import dorrolia.card.QrCodeResponse
 import app.card.request.GeneratePosQrCodeRequest
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
 import com.pellalor.ucs.R
@@ -24,7 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
-class PayAtPosFragment : BaseAuthMVVMFragment<FragmentPayAtPosBinding>() {
+class PayAtPosFragment : Hilt_PayAtPosFragment() {
 
     lateinit var binding: FragmentPayAtPosBinding
     private val viewModel: PayAtPosViewModel by viewModels()
@@ -110,7 +111,7 @@ class PayAtPosFragment : BaseAuthMVVMFragment<FragmentPayAtPosBinding>() {
     ): View {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_pay_at_pos, container, false)
-        setLoaderView(binding.ucLoader.loaderView)
+        loaderView = binding.ucLoader.loaderView
         binding.clickListener = this
         return binding.root
     }
@@ -125,6 +126,6 @@ class PayAtPosFragment : BaseAuthMVVMFragment<FragmentPayAtPosBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner means handleResponse runs only while the view exists,
         // so binding is valid inside it.
-        viewModel.qrCodeResponse.observe(viewLifecycleOwner, LiveDataFunctionObserver(::handleResponse))
+        viewModel.qrCodeResponse.observe(viewLifecycleOwner, LiveDataFunctionObserver { handleUI(it as ApiResult<ApiResponse<Any>>?) })
     }
 }

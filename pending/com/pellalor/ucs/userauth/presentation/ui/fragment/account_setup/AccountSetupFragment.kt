@@ -40,7 +40,7 @@ class AccountSetupFragment : AccountSetupFragmentBase() {
         return binding.toolbarLayout.root
     }
 
-    override fun handleResponse(requestObject: Any?, response: ApiResponse) {
+    override fun handleResponse(requestObject: Any?, response: ApiResponse<*>) {
         super.handleResponse(requestObject, response)
         if (requestObject is TokenPasswordRequest) {
             preferenceModule.saveUserProfile(response.data as Profile)

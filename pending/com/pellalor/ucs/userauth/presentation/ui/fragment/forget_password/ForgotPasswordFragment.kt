@@ -15,7 +15,7 @@ import com.pellalor.ucs.userauth.presentation.ui.fragment.login_email.LoginNavDi
 import dagger.hilt.android.AndroidEntryPoint
 import app.home.model.ApiResponse
 import app.model.request.AuthSearchRequest
-import validation.getValidationModule
+import app.ui3.getValidationModule
 
 @AndroidEntryPoint
 class ForgotPasswordFragment : ForgotPasswordFragmentBase(), View.OnClickListener {
@@ -46,7 +46,7 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase(), View.OnClickListene
         return binding.toolbarLayout.root
     }
 
-    override fun handleResponse(requestModel: Any?, apiResponse: ApiResponse) {
+    override fun handleResponse(requestModel: Any?, apiResponse: ApiResponse<*>) {
         super.handleResponse(requestModel, apiResponse)
         when (requestModel) {
             is AuthSearchRequest -> {

@@ -16,10 +16,10 @@ import app.di.ViewIds
 import app.home.model.ApiResponse
 import app.model.request.AccountType
 import app.model.request.SearchRequest
-import ui.getValidationModule
-import ui.navigateToHomeScreen
-import ui.setSpannableUnderlineTextView
-import ui.showErrorMessage
+import app.ui3.getValidationModule
+import app.ui3.navigateToHomeScreen
+import app.ui3.setSpannableUnderlineTextView
+import app.ui3.showErrorMessage
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -47,7 +47,7 @@ class LoginFragment : LoginFragmentBase(), DoneClickListener {
     private lateinit var binding: FragmentLoginBinding
     private lateinit var unionBioMetric: CancellationHandle
 
-    override fun handleResponse(data: Any?, response: ApiResponse) {
+    override fun handleResponse(data: Any?, response: ApiResponse<*>) {
         super.handleResponse(data, response)
         when (data) {
             // Route by the result code of the account check
@@ -71,7 +71,7 @@ class LoginFragment : LoginFragmentBase(), DoneClickListener {
                     createAccountRequested = false
                     UserAccountTypeBottomSheet.open(false, childFragmentManager)
                 }
-                else -> showErrorMessage(this, response.message ?: "")
+                else -> showErrorMessage(response.message ?: "")
             }
             else -> {}
         }

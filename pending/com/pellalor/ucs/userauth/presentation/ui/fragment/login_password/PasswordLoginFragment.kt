@@ -13,9 +13,9 @@ import com.pellalor.ucs.core.util.AppUtils
 import com.pellalor.ucs.databinding.FragmentLoginPasswordBinding
 import com.pellalor.ucs.userauth.domain.model.Profile
 import com.pellalor.ucs.userauth.presentation.ui.fragment.login_email.LoginNavDirections
-import extensions.getValidationModule
-import extensions.navigateToHomeScreen
-import extensions.setPasswordUi
+import app.ui3.getValidationModule
+import app.ui3.navigateToHomeScreen
+import app.ui3.setPasswordUi
 import app.home.model.ApiResponse
 import app.model.request.LoginRequest
 import app.model.request.SecretKeyRequest
@@ -31,7 +31,7 @@ class PasswordLoginFragment : PasswordLoginFragmentBase() {
 
     override fun getToolbarView(): View = binding.toolbarLayout.root
 
-    override fun handleError(errorMessage: String?, request: Any?, response: ApiResponse) {
+    override fun handleError(errorMessage: String?, request: Any?, response: ApiResponse<*>) {
         super.handleError(errorMessage, request, response)
         // Biometric mode logs in on its own with no password entry, so a failed attempt leaves the
         // screen instead of staying on an unused password form.
@@ -40,7 +40,7 @@ class PasswordLoginFragment : PasswordLoginFragmentBase() {
         }
     }
 
-    override fun handleResponse(request: Any?, response: ApiResponse) {
+    override fun handleResponse(request: Any?, response: ApiResponse<*>) {
         super.handleResponse(request, response)
         if (request is LoginRequest || request is SecretKeyRequest) {
             // Both request types are expected to return a Profile; any other data type throws

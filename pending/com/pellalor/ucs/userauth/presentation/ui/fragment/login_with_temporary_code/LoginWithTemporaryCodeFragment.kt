@@ -41,7 +41,7 @@ class LoginWithTemporaryCodeFragment :
         return binding.toolbarLayout.root
     }
 
-    override fun handleResponse(request: Any?, response: ApiResponse) {
+    override fun handleResponse(request: Any?, response: ApiResponse<*>) {
         super.handleResponse(request, response)
         when (request) {
             is SearchValueRequest -> {

@@ -40,10 +40,10 @@ import com.pellalor.ucs.yswd.domain.CartDetail
 import com.pellalor.ucs.yswd.domain.LocationBranch
 import com.pellalor.ucs.zenvavel.ui.order_summary.ZenvaVelOrderSummaryActivity
 import app.bindingadapters.DialogUtils
-import extensions.getValidationModule
-import extensions.navigateToHomeScreen
-import extensions.showErrorMessage
-import extensions.showMessage
+import app.ui3.getValidationModule
+import app.ui3.navigateToHomeScreen
+import app.ui3.showErrorMessage
+import app.ui3.showMessage
 import app.model.request.OtpVerificationRequest
 import app.model.request.ResendOtpRequest
 import app.model.request.SearchRequest
@@ -69,7 +69,7 @@ class OTPVerificationFragment : OTPVerificationFragmentBase() {
 
     var resendEnabled = false
 
-    override fun handleResponse(requestObject: Any?, response: ApiResponse) {
+    override fun handleResponse(requestObject: Any?, response: ApiResponse<*>) {
         super.handleResponse(requestObject, response)
         if (requestObject is OtpVerificationRequest) {
             // A result of 99 is treated as a failed verification. The error is shown, a failed

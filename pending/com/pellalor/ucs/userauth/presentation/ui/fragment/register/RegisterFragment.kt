@@ -12,7 +12,7 @@ import app.di.StringResources
 import app.di.TabIds
 import app.di.ViewIds
 import app.home.model.ApiResponse
-import validation.getValidationModule
+import app.ui3.getValidationModule
 import com.cyvazo.android.core.api.Smartlook
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.databinding.FragmentRegisterBinding
@@ -32,7 +32,7 @@ class RegisterFragment : InjectableRegisterFragment() {
     var shareHolder = false
     var loginMode: Int = 0 // 0=mobile, 1=email
 
-    override fun handleResponse(extra: Any?, response: ApiResponse) {
+    override fun handleResponse(extra: Any?, response: ApiResponse<*>) {
         super.handleResponse(extra, response)
         // Result codes other than 4, 2 and 1 get no navigation here beyond the base handling.
         when (response.result) {

@@ -15,11 +15,11 @@ import app.home.model.ApiResponse
 import app.model.SsoBranch
 import app.model.request.ProfileRequest
 import app.model2.Gender
-import extensions.getDateOfBirth
-import extensions.getValidationModule
-import extensions.navigateToHomeScreen
-import extensions.setPasswordUi
-import extensions.showErrorMessage
+import app.ui3.getDateOfBirth
+import app.ui3.getValidationModule
+import app.ui3.navigateToHomeScreen
+import app.ui3.setPasswordUi
+import app.ui3.showErrorMessage
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.pellalor.ucs.core.domain.model.Country

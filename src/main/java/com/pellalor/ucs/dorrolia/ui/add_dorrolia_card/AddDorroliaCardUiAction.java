@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Every actionId sends the result to the fragment's handleUI; the id only picks the branch.
  */
 public final class AddDorroliaCardUiAction
-implements Function1 {
+implements Function1<Object, Unit> {
     public final int actionId;
     public final AddDorroliaCardFragment fragment;
 
@@ -19,7 +19,7 @@ implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object result) {
+    public final Unit invoke(Object result) {
         switch (this.actionId) {
             default: {
                 int stable = AddDorroliaCardFragment.$stable;
