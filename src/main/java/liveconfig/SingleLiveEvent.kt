@@ -43,4 +43,9 @@ class SingleLiveEvent<T> : androidx.lifecycle.MutableLiveData<T>() {
         super.setValue(value)
     }
 
+    /** Drops the held value, so the next result is the only one observers see. */
+    @MainThread
+    fun clear() {
+        value = null
+    }
 }

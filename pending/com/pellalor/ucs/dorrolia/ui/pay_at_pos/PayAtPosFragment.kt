@@ -10,21 +10,22 @@ import android.view.ViewGroup
 import androidx.core.graphics.createBitmap
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import barcode.BarcodeEncoder
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import dorrolia.card.QrCodeResponse
 import app.card.request.GeneratePosQrCodeRequest
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
 import com.pellalor.ucs.R
 import com.pellalor.ucs.databinding.FragmentPayAtPosBinding
 import com.pellalor.ucs.grocery.ui.util.BottomNavHostManager
-import matrix.BitMatrix
+import com.google.zxing.common.BitMatrix
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
-class PayAtPosFragment : BaseAuthMVVMFragment<FragmentPayAtPosBinding>() {
+class PayAtPosFragment : Hilt_PayAtPosFragment() {
 
     lateinit var binding: FragmentPayAtPosBinding
     private val viewModel: PayAtPosViewModel by viewModels()
@@ -110,7 +111,7 @@ class PayAtPosFragment : BaseAuthMVVMFragment<FragmentPayAtPosBinding>() {
     ): View {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_pay_at_pos, container, false)
-        setLoaderView(binding.ucLoader.loaderView)
+        loaderView = binding.ucLoader.loaderView
         binding.clickListener = this
         return binding.root
     }
@@ -125,6 +126,6 @@ class PayAtPosFragment : BaseAuthMVVMFragment<FragmentPayAtPosBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner means handleResponse runs only while the view exists,
         // so binding is valid inside it.
-        viewModel.qrCodeResponse.observe(viewLifecycleOwner, LiveDataFunctionObserver(::handleResponse))
+        viewModel.qrCodeResponse.observe(viewLifecycleOwner, LiveDataFunctionObserver { handleUI(it as ApiResult<ApiResponse<Any>>?) })
     }
 }
