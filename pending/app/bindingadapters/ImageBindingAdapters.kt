@@ -1,5 +1,6 @@
 package app.bindingadapters
 
+import app.di.DrawableIds
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.webkit.URLUtil
@@ -91,8 +92,8 @@ object ImageBindingAdapters {
             Glide.with(view)
                 .load(it)
                 .placeholder(
-                    if (isBanner) R.drawable.header_default
-                    else R.drawable.default_place_holder
+                    if (isBanner) DrawableIds.header_default
+                    else DrawableIds.default_place_holder
                 )
                 .into(view)
         }
@@ -139,7 +140,7 @@ object ImageBindingAdapters {
         // plays no part in the load.
         when {
             url != null -> {
-                val defaultPlaceHolder = if (isBanner) R.drawable.header_default else R.drawable.default_place_holder
+                val defaultPlaceHolder = if (isBanner) DrawableIds.header_default else DrawableIds.default_place_holder
                 Glide.with(view)
                     .load(url)
                     .placeholder(defaultPlaceHolder)
@@ -170,14 +171,14 @@ object ImageBindingAdapters {
 
         with(Glide.with(imageView)) {
             load(urlModelLoader)
-                .placeholder(if (isBanner) R.drawable.header_default else R.drawable.default_place_holder)
+                .placeholder(if (isBanner) DrawableIds.header_default else DrawableIds.default_place_holder)
                 .apply {
                     // A bound placeHolder is used as the error drawable; otherwise the same banner
                     // or default drawable shown while loading is also shown on failure.
                     if (warn != null) {
                         error(warn)
                     } else {
-                        error(if (isBanner) R.drawable.header_default else R.drawable.default_place_holder)
+                        error(if (isBanner) DrawableIds.header_default else DrawableIds.default_place_holder)
                     }
                 }
                 .into(imageView)

@@ -7,8 +7,8 @@ import app.di.StringResources;
 
 import app.dimens.DimenIds;
 
-import imageload.HeaderBuilder;
-import imageload.SdkInstance;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import androidx.core.content.ContextCompat;
 
@@ -106,10 +106,10 @@ public class BindingAdapters {
             url = "https://smartapp.example/" + url;
         }
 
-        HeaderBuilder builder = new HeaderBuilder();
+        LazyHeaders.Builder builder = new LazyHeaders.Builder();
 
-        // Every request carries the headers built by HeaderBuilder.
-        SdkInstance glideURL = new SdkInstance(url, builder.build());
+        // Every request carries the headers built by the LazyHeaders builder.
+        GlideUrl glideURL = new GlideUrl(url, builder.build());
 
         Glide.with(view)
                 .load(glideURL)

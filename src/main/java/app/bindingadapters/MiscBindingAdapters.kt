@@ -1,5 +1,6 @@
 package app.bindingadapters
 
+import app.di.DrawableIds
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
@@ -37,7 +38,7 @@ object MiscBindingAdapters {
         // Only true shows the close icon; null and false both show the search icon.
         val icon = when (showClo) {
             true -> com.pellalor.ucs.core.designsystem.R.drawable.ic_colse_receipt
-            else -> R.drawable.search_dark
+            else -> DrawableIds.search_dark
         }
         view.setImageResource(icon)
     }

@@ -1,13 +1,13 @@
 package com.pellalor.ucs.core.di.modules;
 
-import dorrolia.DorroliaAuthApi;
+import app.api.AuthApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import okhttp3.OkHttpClient;
 
-public final class DorroliaAuthApiFactory implements Factory<DorroliaAuthApi> {
+public final class DorroliaAuthApiFactory implements Factory<AuthApi> {
   public final ApiModule module;
 
   public final Provider<OkHttpClient> clientProvider;
@@ -22,7 +22,7 @@ public final class DorroliaAuthApiFactory implements Factory<DorroliaAuthApi> {
   }
 
   @Override
-  public DorroliaAuthApi get() {
+  public AuthApi get() {
     // Each get() resolves a client and a base URL and passes them to the module, in that order. No
     // instance is kept between calls.
     return provideDorroliaAuthApi(module, clientProvider.get(), baseUrlProvider.get());
@@ -40,7 +40,7 @@ public final class DorroliaAuthApiFactory implements Factory<DorroliaAuthApi> {
     return new DorroliaAuthApiFactory(module, clientProvider, baseUrlProvider);
   }
 
-  public static DorroliaAuthApi provideDorroliaAuthApi(ApiModule instance, OkHttpClient client,
+  public static AuthApi provideDorroliaAuthApi(ApiModule instance, OkHttpClient client,
       String baseUrl) {
     // A null from provideDorroliaAuthApi throws instead of being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideDorroliaAuthApi(client, baseUrl));

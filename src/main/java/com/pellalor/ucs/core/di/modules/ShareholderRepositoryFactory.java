@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import shareholder.ShareholderRepository;
+import shareholderrepository.ShareholderRepository;
 import app.shareholder.remote.ValbeLixDelegate;
 
 /**

@@ -53,8 +53,8 @@ public final class MainActivityMembersInjector implements MembersInjector {
      * Accepts the other provider type and wraps each one, keeping the same argument order as the
      * other create overload.
      */
-    public static MembersInjector create(provision.Provider preferenceModuleProvider,
-            provision.Provider algoliaProviderFactory, provision.Provider moEngageEventsManagerProvider) {
+    public static MembersInjector create(javax.inject.Provider preferenceModuleProvider,
+            javax.inject.Provider algoliaProviderFactory, javax.inject.Provider moEngageEventsManagerProvider) {
         return new MainActivityMembersInjector(Providers.asDaggerProvider(preferenceModuleProvider),
                 Providers.asDaggerProvider(algoliaProviderFactory),
                 Providers.asDaggerProvider(moEngageEventsManagerProvider));

@@ -5,7 +5,7 @@ import app.item.data.ItemRepositoryImpl;
 import com.pellalor.ucs.core.di.modules.DataStoreManager;
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
 import com.pellalor.ucs.core.di.modules.LanguageManager;
-import com.pellalor.ucs.grocery.ui.base.BaseActivity_MembersInjector;
+import com.pellalor.ucs.grocery.ui.base.BaseActivityMembersInjector;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
@@ -24,7 +24,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector {
    * activity, one provider get() each.
    */
   public void injectMembers(SplashActivity instance) {
-    BaseActivity_MembersInjector.injectPreferenceModule(instance, this.preferenceModuleProvider.get());
+    BaseActivityMembersInjector.injectPreferenceModule(instance, this.preferenceModuleProvider.get());
     injectLanguageModule(instance, this.languageModuleProvider.get());
     injectProductResponseLocalDataSourceImp(instance, this.productResponseLocalDataSourceProvider.get());
     injectDataStoreManager(instance, this.dataStoreManagerProvider.get());
@@ -81,11 +81,11 @@ public final class SplashActivity_MembersInjector implements MembersInjector {
   }
 
   public static MembersInjector create(
-      inject.Provider preferenceModuleProvider2,
-      inject.Provider languageModuleProvider2,
-      inject.Provider productResponseLocalDataSourceProvider2,
-      inject.Provider dataStoreManagerProvider2,
-      inject.Provider moEngageEventsManagerProvider2) {
+      javax.inject.Provider preferenceModuleProvider2,
+      javax.inject.Provider languageModuleProvider2,
+      javax.inject.Provider productResponseLocalDataSourceProvider2,
+      javax.inject.Provider dataStoreManagerProvider2,
+      javax.inject.Provider moEngageEventsManagerProvider2) {
     // The raw parameters are untyped, so arguments must follow the constructor order exactly; a
     // swap is caught only at runtime, if at all.
     return new SplashActivity_MembersInjector(Providers.asDaggerProvider(preferenceModuleProvider2),

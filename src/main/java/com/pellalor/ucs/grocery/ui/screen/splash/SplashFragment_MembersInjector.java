@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.splash;
 import com.pellalor.ucs.core.di.modules.DataStoreManager;
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
 import com.pellalor.ucs.core.di.modules.LanguageManager;
-import com.pellalor.ucs.grocery.ui.base.BaseFragment_MembersInjector;
+import com.pellalor.ucs.grocery.ui.base.BaseFragmentMembersInjector;
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2;
 
 import dagger.internal.Provider;
@@ -19,7 +19,7 @@ import grocery.cart.repository.FavoriteRepositoryImpl;
 import dagger.MembersInjector;
 
 /**
- * Fills SplashFragment's fields: seven base-fragment fields through BaseFragment_MembersInjector,
+ * Fills SplashFragment's fields: seven base-fragment fields through BaseFragmentMembersInjector,
  * then its own language field.
  */
 public final class SplashFragment_MembersInjector implements MembersInjector {
@@ -28,13 +28,13 @@ public final class SplashFragment_MembersInjector implements MembersInjector {
    * set before the subclass field.
    */
   public void injectMembers(SplashFragment instance) {
-    BaseFragment_MembersInjector.injectCartLocalDataSource(instance, this.cartLocalDataSourceProvider.get());
-    BaseFragment_MembersInjector.injectPreferenceModule(instance, this.preferenceModuleProvider.get());
-    BaseFragment_MembersInjector.injectDataStore(instance, this.dataStoreProvider.get());
-    BaseFragment_MembersInjector.injectFavoriteLocalDataSource(instance, this.favoriteLocalDataSourceProvider.get());
-    BaseFragment_MembersInjector.injectAlgolia(instance, algoliaHelperProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageManager(instance, this.moEngageManagerProvider.get());
-    BaseFragment_MembersInjector.injectMoEngageEventsManager(instance, this.moEngageEventsManagerProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(instance, this.cartLocalDataSourceProvider.get());
+    BaseFragmentMembersInjector.injectPreferenceModule(instance, this.preferenceModuleProvider.get());
+    BaseFragmentMembersInjector.injectDataStore(instance, this.dataStoreProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(instance, this.favoriteLocalDataSourceProvider.get());
+    BaseFragmentMembersInjector.injectAlgolia(instance, algoliaHelperProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(instance, this.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(instance, this.moEngageEventsManagerProvider.get());
     injectLanguageModule(instance, this.languageModuleProvider.get());
   }
 
@@ -103,14 +103,14 @@ public final class SplashFragment_MembersInjector implements MembersInjector {
   }
 
   public static MembersInjector create(
-      inject.Provider cartLocalDataSourceProvider,
-      inject.Provider preferenceModuleProvider,
-      inject.Provider dataStoreProvider,
-      inject.Provider favoriteLocalDataSourceProvider,
-      inject.Provider algoliaHelperProvider,
-      inject.Provider moEngageManagerProvider,
-      inject.Provider moEngageEventsManagerProvider,
-      inject.Provider languageModuleProvider
+      javax.inject.Provider cartLocalDataSourceProvider,
+      javax.inject.Provider preferenceModuleProvider,
+      javax.inject.Provider dataStoreProvider,
+      javax.inject.Provider favoriteLocalDataSourceProvider,
+      javax.inject.Provider algoliaHelperProvider,
+      javax.inject.Provider moEngageManagerProvider,
+      javax.inject.Provider moEngageEventsManagerProvider,
+      javax.inject.Provider languageModuleProvider
   ) {
     // The raw providers carry no type, so their order must match the constructor's; a mismatch
     // shows up only when a field is assigned.
@@ -126,7 +126,7 @@ public final class SplashFragment_MembersInjector implements MembersInjector {
 
   /**
    * Assigns the language manager straight into the field with no check. Only the subclass field is
-   * set here; base fields use BaseFragment_MembersInjector.
+   * set here; base fields use BaseFragmentMembersInjector.
    */
   public static void injectLanguageModule(
       SplashFragment instance, LanguageManager languageModule) {
