@@ -133,7 +133,7 @@ object DialogHelper {
      */
     fun Fragment.setRequiredFieldError(text: EditText) {
         val errorMsg = getString(StringResources.requiredField)
-        showErrorMessage(this, errorMsg)
+        showErrorMessage(errorMsg)
     }
 
     fun Fragment.setRequiredFieldError(layout: TextInputLayout?) {

@@ -19,7 +19,7 @@ import com.pellalor.ucs.grocery.ui.screen.cart.bottomsheets.ExpressConfirmationB
 import listeners.AmendOrderListener
 import listeners.CartActionListener
 import cart.outofstock.OutOfStockBottomSheet
-import outofstock.OutOfStockItemListener
+import cart.outofstock.OutOfStockSubmitClickListener
 import cart.outofstock.OutOfStockMapper
 import app.di.StringResources
 import java.util.stream.Collectors
@@ -98,10 +98,10 @@ class CartHelper(val context: Activity, val preferenceModule:PreferenceModule,va
         return deliveryCharge <= minimumOrderValue
     }
 
-    fun checkForOutOfStockItems(cart: Cart?,listener: OutOfStockItemListener): Boolean {
+    fun checkForOutOfStockItems(cart: Cart?,listener: OutOfStockSubmitClickListener): Boolean {
         if (cart != null) {
             // Out-of-stock items always open the sheet; item errors only when it is not already shown
-            val isExpressOutOfStock = cart.paymentSummary!!.isAnyItemOutOfStock() || (cart.paymentSummary!!.isItemsHasError() && (outOfStockBottomSheet == null || outOfStockBottomSheet?.isVisible == false))
+            val isExpressOutOfStock = cart.paymentSummary!!.isAnyItemOutOfStock || (cart.paymentSummary!!.isItemsHasError && (outOfStockBottomSheet == null || outOfStockBottomSheet?.isVisible == false))
             if (isExpressOutOfStock) {
                 val outOfStockItemList = cart.cartItems?: arrayListOf()
                 val outOfStockAndMaxItems = outOfStockItemList.filter {
@@ -111,7 +111,7 @@ class CartHelper(val context: Activity, val preferenceModule:PreferenceModule,va
                 }.map { OutOfStockMapper.toOutOfStockAndMaxItem(it) }
                 if (outOfStockAndMaxItems.isNotEmpty()) {
                     outOfStockBottomSheet =
-                        OutOfStockBottomSheet(outOfStockAndMaxItems, cart.cartShipping?.shippingType ?: "home_delivery", "", listener)
+                        OutOfStockBottomSheet(outOfStockAndMaxItems, cart.cartShipping?.getShippingType() ?: "home_delivery", "", listener)
                     outOfStockBottomSheet?.show(fragmentManager, "OutOfStock")
                     return true
                 }
@@ -123,7 +123,7 @@ class CartHelper(val context: Activity, val preferenceModule:PreferenceModule,va
     fun showAmendMaxQtyBottomSheet(
         cart: Cart?,
         items: List<OutOfStockAndMaxItem>,
-        listener: OutOfStockItemListener
+        listener: OutOfStockSubmitClickListener
     ) {
         // associateBy keeps the last item for a repeated productId. Entries are filled in place,
         // so the caller's objects change too.
@@ -136,7 +136,7 @@ class CartHelper(val context: Activity, val preferenceModule:PreferenceModule,va
                 name = it.name
                 qtyNotAvailable = true
                 quantity = it.quantity
-                outOfStockProduct = it.isOutOfStockProduct
+                isOutOfStockProduct = it.isOutOfStockProduct
                 previousOrderQuantity = it.previousOrderQty
                 qtyNotAvailable = true
                 qty = it.qty
@@ -148,7 +148,7 @@ class CartHelper(val context: Activity, val preferenceModule:PreferenceModule,va
                 customLabel = it.customLabel
                 optionLabel = it.optionLabel
                 expressDeliveryProduct = it.isExpressDeliveryProduct
-                isExpress = it.isExpress
+                express = it.isExpress
                 priceKgText = it.weightFactor
                 sellingUnit = it.sellingUnit
             }
@@ -158,7 +158,7 @@ class CartHelper(val context: Activity, val preferenceModule:PreferenceModule,va
         outOfStockBottomSheet?.show(fragmentManager, "MAXQTYAMEND")
     }
 
-    fun validateAndShowExpressOrderMaxQty(isExpressChecked: Boolean, cart: Cart?,listener: OutOfStockItemListener): Boolean {
+    fun validateAndShowExpressOrderMaxQty(isExpressChecked: Boolean, cart: Cart?,listener: OutOfStockSubmitClickListener): Boolean {
 
         val list = cart?.cartItems?: arrayListOf()
         val expressItems = list.filter { it.isExpress }

@@ -29,11 +29,11 @@ class ExpandedQuantityManager {
     fun expandQuantityLayout(product: WidgetInfo, notifyCallback: () -> Unit) {
         // Repeated expands restart the 5000 ms countdown instead of stacking timers.
         cancelPendingCollapse(product)
-        product.expanded = true
+        product.isExpanded = true
         notifyCallback()
 
         // Collapse again after 5 s.
-        runnables[product.productId] = Runnable { product.expanded = false; notifyCallback() }
+        runnables[product.productId] = Runnable { product.isExpanded = false; notifyCallback() }
         handlers[product.productId] = Handler()
         handlers[product.productId]!!.postDelayed(runnables[product.productId]!!, 5_000)
     }

@@ -6,9 +6,9 @@ import android.content.Intent
 import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import app.coroutines.android.DispatchFunction
-import app.permission.CameraPermission
-import app.permission.ReadGalleryAndroid13Permission
-import app.permission.ReadStoragePermission
+import app.permission.Camera
+import app.permission.ReadGalleryAndroid13
+import app.permission.ReadStorage
 import com.pellalor.ucs.grocery.ui.base.BaseActivity
 
 class ImagePickerClickListener(
@@ -26,15 +26,15 @@ class ImagePickerClickListener(
             // The activity must be a BaseActivity. Nothing happens if its permissionManager is
             // null.
             0 -> {
-                (activity as BaseActivity).permissionManager?.request(CameraPermission)?.checkPermission(DispatchFunction(9, activity, cameraLauncher))
+                (activity as BaseActivity).permissionManager?.request(Camera)?.checkPermission { DispatchFunction(9, activity, cameraLauncher).invoke(it) }
             }
             1 -> {
                 // Android 13 and later use the gallery permission. Older versions use storage read
                 // permission.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    (activity as BaseActivity).permissionManager?.request(ReadGalleryAndroid13Permission)?.checkPermission(ImagePickCallback(galleryLauncher, 0))
+                    (activity as BaseActivity).permissionManager?.request(ReadGalleryAndroid13)?.checkPermission { ImagePickCallback(galleryLauncher, 0).invoke(it) }
                 } else {
-                    (activity as BaseActivity).permissionManager?.request(ReadStoragePermission)?.checkPermission(ImagePickCallback(galleryLauncher, 1))
+                    (activity as BaseActivity).permissionManager?.request(ReadStorage)?.checkPermission { ImagePickCallback(galleryLauncher, 1).invoke(it) }
                 }
             }
         }

@@ -79,7 +79,7 @@ class PopupDialogFragment: DialogFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.model = widgetInfo
-        setImageSliderHeight(binding.widgetImage, binding.root.context,widgetInfo.imageStyle)
+        binding.widgetImage.setImageSliderHeight(binding.root.context, widgetInfo.imageStyle)
 
         if (widgetInfo.imageStyle !in predefinedTypes) {
             binding.showCard.removeMargins()

@@ -27,11 +27,11 @@ import app.di.FontResources
 @BindingAdapter("deliveryTypeViewShape", "isArabic")
 fun deliveryTypeViewShape(view: DeliveryContainerShapeView, cart: Cart, isArabic: Boolean) {
     if (isArabic) {
-        view.shippingType = if (cart.isClickNCollect)
-            ShippingType.HOME_DELIVERY else ShippingType.CLICK_AND_COLLECT
+        view.setShippingType(if (cart.isClickNCollect())
+            ShippingType.HOME_DELIVERY else ShippingType.CLICK_AND_COLLECT)
     } else {
-        view.shippingType = if (cart.isClickNCollect)
-            ShippingType.CLICK_AND_COLLECT else ShippingType.HOME_DELIVERY
+        view.setShippingType(if (cart.isClickNCollect())
+            ShippingType.CLICK_AND_COLLECT else ShippingType.HOME_DELIVERY)
     }
 }
 

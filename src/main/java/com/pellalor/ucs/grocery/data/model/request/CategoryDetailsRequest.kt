@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.data.model.request
 
-import base.BaseDialogFragment
+import com.pellalor.ucs.core.domain.request.BaseRequest
 
 import com.google.gson.annotations.SerializedName
 
@@ -13,6 +13,6 @@ class CategoryDetailsRequest(
 
     @SerializedName("category_id")
     var categoryId: String? = null
-) : BaseDialogFragment() {
+) : BaseRequest() {
 
 }

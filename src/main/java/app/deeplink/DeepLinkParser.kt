@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import app.di.StringResources
-import app.link.FirebaseDynamicLinks
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.pellalor.ucs.core.util.StringHelper
 
 class DeepLinkParser(val intent: Intent, val context: FragmentActivity) {

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.firebase.dynamiclinks.DynamicLink
-import app.link.FirebaseDynamicLinks
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.pellalor.ucs.core.util.TextUtils2
 import app.di.StringResources
 

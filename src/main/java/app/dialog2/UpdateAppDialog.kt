@@ -84,9 +84,9 @@ class UpdateAppDialog : DialogFragment() {
                 binding.updateBottomView.visibility = View.VISIBLE
             }
         }
-        // Code 0 marks the update button and 1 the skip button.
-        binding.btnUpdate.setOnClickListener(UpdateAppClickListener(this, 0))
-        binding.btnSkip.setOnClickListener(UpdateAppClickListener(this, 1))
+        // Either button closes the dialog; the consumer learns which one was pressed.
+        binding.btnUpdate.setOnClickListener { dismiss(); consumer?.invoke(true) }
+        binding.btnSkip.setOnClickListener { dismiss(); consumer?.invoke(false) }
     }
 
     companion object {

@@ -32,10 +32,10 @@ object ServicePopupHelper {
                 null, false
             ).apply {
                 textView.text = title
-                // Each branch row shows branchDesc, so a null description appears as the text
+                // Each branch row shows branchName, so a null description appears as the text
                 // "null".
-                popuplist.adapter = SpinnerAdapter(data) {
-                    item -> item.branchDesc.toString()
+                popuplist.adapter = SpinnerAdapter(data) { item: BranchModel ->
+                    item.branchName.toString()
                 }
                 // Size and gravity are applied after setContentView and before show, so the first
                 // frame already uses the bottom-anchored sheet size.
@@ -48,7 +48,7 @@ object ServicePopupHelper {
                 }
                 // The listener is attached after show() because it needs the dialog instance. It
                 // gets the same list the adapter uses, so click positions match rows.
-                popuplist.onItemClickListener = ItemClickListener(dialogCallback, data, dialog)
+                popuplist.onItemClickListener = ItemClickListener(dialogCallback, data, dialog, 1)
             }
         }
     }

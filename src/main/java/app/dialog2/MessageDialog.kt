@@ -50,8 +50,9 @@ class MessageDialog : DialogFragment() {
             binding.btnSkip.visibility = View.GONE
             binding.updateBottomView.visibility = View.VISIBLE
         }
-        binding.btnUpdate.setOnClickListener(MessageClickListener(this, 0))
-        binding.btnSkip.setOnClickListener(MessageClickListener(this, 1))
+        // Either button closes the dialog; the consumer learns which one was pressed.
+        binding.btnUpdate.setOnClickListener { dismiss(); consumer?.invoke(true) }
+        binding.btnSkip.setOnClickListener { dismiss(); consumer?.invoke(false) }
     }
 
     companion object {

@@ -2,7 +2,6 @@ package app.bindingadapters
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import app.dispatch.GuardedCallback
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -26,11 +25,9 @@ class ImageReadyListener(val imageView: ImageView) : RequestListener<Drawable> {
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
-        imageView.post(
-            GuardedCallback{
-                //doNothing
-            }
-        )
+        imageView.post {
+            //doNothing
+        }
         // Returning false lets Glide go on and deliver the resource to the target; true would mark
         // it handled.
         return false

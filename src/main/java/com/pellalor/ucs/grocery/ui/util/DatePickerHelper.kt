@@ -2,7 +2,7 @@ package com.pellalor.ucs.grocery.ui.util
 
 import android.app.DatePickerDialog
 import android.content.Context
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import java.util.Calendar
 
 object DatePickerHelper {
@@ -22,7 +22,7 @@ object DatePickerHelper {
         // A non-blank date is split on "/" and taken as day, month, year by index.
         // DatePickerDialog expects a zero-based month.
         if (date.isNotEmpty() && !date.isBlank()) {
-            val selectedDatePrepared = CommonUtils.getDob(date, "/")
+            val selectedDatePrepared = ClickHandler.getDob(date, "/")
             year = selectedDatePrepared[2]
             month = selectedDatePrepared[1]
             day = selectedDatePrepared[0]
