@@ -1,44 +1,14 @@
 package app.serialization
 
 import android.app.Dialog
-import android.widget.EditText
-import api.request.CardTransactionsRequest
 import api.request.CategoryPageRequest
-import com.pellalor.lobyco.domain.model.Banner
-import com.pellalor.lobyco.domain.model.Feed
-import com.pellalor.ucs.grocery.data.model.request.CategoryDetailsRequest
 import com.pellalor.ucs.grocery.data.model.request.more.GetReceiptListRequest
-import com.pellalor.ucs.grocery.data.model.request.more.WalletHistoryRequest
 import com.pellalor.ucs.grocery.data.model.request.order.OrdersHistoryRequest
 import com.pellalor.ucs.grocery.domain.model.home.HomePagingSource
-import com.pellalor.ucs.grocery.domain.usecase.home.CategoryDetailsPagingSource
 import com.pellalor.ucs.grocery.domain.usecase.more.InvoicesPagingSource
 import com.pellalor.ucs.grocery.domain.usecase.more.ReceiptPagingSource
-import com.pellalor.ucs.grocery.domain.usecase.more.orders_history.OrdersHistoryPagingSource
-import com.pellalor.ucs.grocery.domain.usecase.more.orders_history.GetOrdersHistoryUseCase
-import com.pellalor.ucs.grocery.domain.usecase.more.wallet.GetWalletHistoryUseCase
-import com.pellalor.ucs.grocery.domain.usecase.purchase_history.PurchaseHistoryPagingSource
-import com.pellalor.ucs.grocery.domain.usecase.purchase_history.PurchaseHistoryPagerFactory
-import com.pellalor.ucs.grocery.ui.screen.categories.details.CategoryDetailsViewModel
 import com.pellalor.ucs.grocery.ui.screen.home.HomeViewModel
 import com.pellalor.ucs.grocery.ui.screen.more.smart_receipt.ReceiptsViewModel
-import com.pellalor.ucs.grocery.ui.screen.more.wallet.WalletViewModel
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.TextChangeWatcher
-import java.util.Locale
-import kotlinx.serialization.SealedClassSerializer
-import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.internal.EnumDescriptor
-import kotlinx.serialization.internal.EnumSerializer
-import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonNames
-import kotlinx.serialization.json.JsonNamingStrategy
-import kotlinx.serialization.json.internal.namingStrategy
-import kotlinx.serialization.json.internal.putOrThrow
 
 // Runs one of several deferred actions, selected by caseId, on the two captured values.
 class LambdaDispatcher(
@@ -51,58 +21,6 @@ class LambdaDispatcher(
      */
     override fun invoke(): Any? {
         when (caseId) {
-            0-> {
-                // The sealed descriptor gets its "type" and "value" elements from step 0 of
-                // PolymorphicDescriptorBuilder.
-                return buildSerialDescriptor(first as String, PolymorphicKind.SEALED,
-                    builder = PolymorphicDescriptorBuilder(second as SealedClassSerializer<*>, 0))
-            }
-            1-> {
-                val value = second as EnumSerializer<*>
-                // An overridden descriptor is used as is. Otherwise there is one element per
-                // entry, so element index equals position in values.
-                return value.overriddenDescriptor ?: EnumDescriptor(
-                    first as String, value.values.size).apply {
-                    value.values.forEach { v ->
-                        addElement(v.name)
-                    }
-                }
-            }
-            2-> {
-                val value = second as ObjectSerializer<*>
-                // An object descriptor has no elements and carries only the serializer's
-                // annotations.
-                return buildSerialDescriptor(first as String, StructureKind.OBJECT) {
-                    annotations = value._annotations
-                }
-            }
-            // Cases 3 and 4 hand the captured item to its callback and return Unit, so invoke
-            // never yields null for them.
-            3-> {
-                (first as (Banner)-> Unit).invoke(second as Banner)
-                return Unit
-            }
-            4-> {
-                (first as (Feed)-> Unit).invoke(second as Feed)
-                return Unit
-            }
-            5-> {
-                // Cases 5 to 10 build a fresh paging source on each call from the request in first
-                // and repositories held by second.
-                val value = second as GetOrdersHistoryUseCase
-                return OrdersHistoryPagingSource(request = first as OrdersHistoryRequest,
-                    repository = value.moreItemsRepository)
-            }
-            6-> {
-                val value = second as PurchaseHistoryPagerFactory
-                return PurchaseHistoryPagingSource(request = first as CardTransactionsRequest,
-                    repository = value.repository)
-            }
-            7-> {
-                val value = second as CategoryDetailsViewModel
-                return CategoryDetailsPagingSource(request = first as CategoryDetailsRequest,
-                    repository = value.repository)
-            }
             8-> {
                 val value = second as HomeViewModel
                 return HomePagingSource(request = first as CategoryPageRequest,
@@ -120,60 +38,6 @@ class LambdaDispatcher(
                 // Invoices share the receipts repository but take an orders-history request.
                 return InvoicesPagingSource(request = first as OrdersHistoryRequest,
                     repository = value.repository)
-            }
-            11-> {
-                val vm = second as WalletViewModel
-                // This always starts at page 1, and first carries the page size as a string.
-                return GetWalletHistoryUseCase(
-                    moreItemsRepository = vm.moreItemsRepository,
-                    request = WalletHistoryRequest(pageNo = 1, pageSize = first as String)
-                )
-            }
-            12-> {
-                (first as EditText).removeTextChangedListener(second as TextChangeWatcher)
-                return Unit
-            }
-            13-> {
-                // This builds a map from JSON name to element index. Alternative names from
-                // JsonNames are added before the element's own name, and putOrThrow rejects a name
-                // already mapped.
-                val result = LinkedHashMap<String, Int>()
-                val json = second as Json
-                val useLowercase = json.configuration.decodeEnumsCaseInsensitive &&
-                        (first as SerialDescriptor).kind == SerialKind.ENUM
-
-                val strategy = (first as SerialDescriptor).namingStrategy(json)
-                for (i in 0 until (first as SerialDescriptor).elementsCount) {
-                    // Putting JsonNames annotations into account
-                    val annotation = (first as SerialDescriptor).getElementAnnotations(i).filterIsInstance<JsonNames>().singleOrNull()
-                    if (annotation != null) {
-                        for (name in annotation.names) {
-                            // Locale.ROOT keeps lowercasing independent of the device locale, so
-                            // case-insensitive enum matching stays stable.
-                            val lowercase = if (useLowercase) name.lowercase(Locale.ROOT) else name
-                            result.putOrThrow((first as SerialDescriptor), lowercase, i)
-                        }
-                    }
-                    // Without lowercasing and without a naming strategy this is null. The declared
-                    // name is then left out, and the map holds only JsonNames aliases.
-                    val elementName = if (useLowercase)
-                        (first as SerialDescriptor).getElementName(i).lowercase(Locale.ROOT)
-                    else strategy?.serialNameForJson((first as SerialDescriptor), i, (first as SerialDescriptor).getElementName(i))
-                    if (elementName != null) result.putOrThrow((first as SerialDescriptor), elementName, i)
-                }
-                // An empty result is returned as the shared empty map rather than the allocated
-                // one.
-                return if (result.isEmpty()) emptyMap<String, Int>() else result
-            }
-            14-> {
-                // Entry i is the strategy's JSON name for element i.
-                return Array((first as SerialDescriptor).elementsCount) {
-                    (second as JsonNamingStrategy).serialNameForJson(
-                        (first as SerialDescriptor),
-                        it,
-                        (first as SerialDescriptor).getElementName(it)
-                    )
-                }
             }
             else-> {
                 (first as ()-> Unit).invoke()

@@ -1,3 +1,5 @@
+@file:JvmName("TransactionBindings")
+
 package app.binding
 
 import android.widget.ImageView

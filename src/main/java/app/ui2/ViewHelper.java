@@ -1,8 +1,8 @@
 package app.ui2;
 
-import resources.Drawables;
+import app.di.DrawableIds;
 
-import compat.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -34,7 +34,7 @@ public class ViewHelper {
         Bitmap bitmap = null;
         try {
             Resources resources = context.getResources();
-            int drawable = Drawables.splash;
+            int drawable = DrawableIds.splash;
             bitmap = BitmapFactory.decodeResource(resources, drawable);
         } catch (Exception e) {
             e.getMessage();
@@ -67,7 +67,7 @@ public class ViewHelper {
             String resourceType = findResourceTypeById(context, resourceId);
             switch (resourceType) {
                 case KEY_COLOR:
-                    return ColorCompat.getColor(context.getResources(), resourceId, null);
+                    return ResourcesCompat.getColor(context.getResources(), resourceId, null);
                 case KEY_ATTR:
                     return getColorFromAttributes(context, resourceId);
                 default:

@@ -327,9 +327,9 @@ public class AppToolbarBackBindingImpl extends AppToolbarBackLayoutBinding imple
             searchBackground = AppCompatResources.getDrawable(this.searchBtn.getContext(), app.di.DrawableResources.transparent_bg);
             backBackground = AppCompatResources.getDrawable(this.backBtn.getContext(), app.di.DrawableResources.transparent_bg);
             shadowBackground = AppCompatResources.getDrawable(this.shadowBgView.getContext(),
-                    transparentValue ? app.di.DrawableResources.transparent_bg : DrawableIds.below_shadow);
+                    transparentValue ? app.di.DrawableResources.transparent_bg : app.di.DrawableResources.below_shadow);
             toolbarBackground = AppCompatResources.getDrawable(this.bgView.getContext(),
-                    transparentValue ? app.di.DrawableResources.transparent_bg : DrawableIds.app_tool_bar_bg);
+                    transparentValue ? app.di.DrawableResources.transparent_bg : app.di.DrawableResources.app_tool_bar_bg);
         } else {
             shadowBackground = null;
             toolbarBackground = null;

@@ -15,6 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import dorrolia.card.DorroliaCardTransaction;
 import app.binding.TransactionBindings;
 import app.di.StringResources;
+import com.pellalor.ucs.R;
 
 /**
  * Binds one DorroliaCardTransaction to a card that shows its amount, branch, date, icon and type.
@@ -136,7 +137,7 @@ public class TransactionItemViewBinding extends DorroliaTransactionItemLayoutBin
                 amountE = (transactionTrxAmt) + (" ");
                 // For example, a trxAmt of "25.00" gives "25.00 " plus the currency string,
                 // resolved through the amount view's resources.
-                typeBrE = (amountE) + (amount.getResources().getString(StringResources.currency));
+                typeBrE = (amountE) + (amount.getResources().getString(R.string.currency));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -144,7 +144,7 @@ class SplashFragment : HiltSplashFragment() {
         }
     }
 
-    private fun changeLanguage(language: String) {
+    fun changeLanguage(language: String) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Clearing the first-launch flag makes later starts skip the language picker.
             dataStore.saveFirstLaunch(false)

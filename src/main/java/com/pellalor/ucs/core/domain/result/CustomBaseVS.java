@@ -1,6 +1,6 @@
 package com.pellalor.ucs.core.domain.result;
 
-import app.shared.core.base.preference.PreferenceModule;
+import com.pellalor.ucs.core.di.modules.PreferenceModule;
 
 public class CustomBaseVS implements BaseVS{
     /**

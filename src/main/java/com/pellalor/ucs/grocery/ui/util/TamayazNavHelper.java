@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
@@ -61,11 +62,11 @@ public class TamayazNavHelper {
             TextView textView = (TextView) inflate.findViewById(ViewIds.tv_title);
             if (preferenceModule.isArabic()) {
                 textView.setText("تميز");
-                textView.setTypeface(P0.p_2.getFont(context, FontResources.din_arabic_medium));
+                textView.setTypeface(ResourcesCompat.getFont(context, FontResources.din_arabic_medium));
                 textView.setIncludeFontPadding(false);
             } else {
                 textView.setText("Tamayaz");
-                textView.setTypeface(P0.p_2.getFont(context, FontResources.poppins_medium));
+                textView.setTypeface(ResourcesCompat.getFont(context, FontResources.poppins_medium));
                 textView.setIncludeFontPadding(false);
             }
             // The caller's listener runs only when a token is available at click time.

@@ -25,7 +25,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (this.languageIndex) {
             case 0:
                 LanguageManager.Companion companion = LanguageManager.Companion;
-                LanguageManager newLanguage = companion.getARABIC();
+                String newLanguage = companion.getARABIC();
                 splashFragment.changeLanguage(newLanguage);
                 return;
             default:

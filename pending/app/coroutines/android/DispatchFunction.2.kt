@@ -1,18 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// Branches of DispatchFunction that no code constructs (their kinds are never passed in); kept out of
+// the build: they reference library internals and screens the dispatcher has no use for.
 
-package app.coroutines.android
-
-import android.app.Activity
+import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
-import android.provider.MediaStore
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
-import androidx.activity.result.ActivityResultLauncher
-import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import com.pellalor.lobyco.domain.model.Category
 import com.pellalor.lobyco.domain.model.CurrentGameModel
@@ -34,30 +29,12 @@ import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.ProductMatchPred
 import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.ProductQtyConsumer
 import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.RecipesAddProductsToCartBottomSheet
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
-import com.pellalor.ucs.grocery.ui.util.FilePathUtils
-import app.deeplink.DeepLinkParser
-import app.link.DynamicLinkData
 import liveconfig.SingleLiveEvent
 import resume.ResumeRunnable
-import java.io.File
-import java.io.IOException
 import java.util.stream.IntStream
 import kotlin.jvm.internal.Ref
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
 import kotlinx.coroutines.sync.MutexImpl
 
-/**
- * One callable covering several callbacks, chosen by kind. The target and extra casts must match
- * the kind, or invoke throws ClassCastException. A kind outside 0–12 falls through to the
- * dynamic-link branch.
- */
-class DispatchFunction(
-    val kind: Int,
-    val target: Any?,
-    val extra: Any?
-) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        when (kind) {
             0 -> {
 
                 val dispatcher = target as HandlerDispatcher
@@ -66,6 +43,7 @@ class DispatchFunction(
 
                 return Unit
             }
+
             1 -> {
                 val context = p1 as Context
                 val webView = WebView(context)
@@ -119,6 +97,7 @@ class DispatchFunction(
                 webView.loadUrl(url)
                 return webView
             }
+
             2 -> {
                 val state = p1 as HomeState
                 val game = target as CurrentGameModel
@@ -138,6 +117,7 @@ class DispatchFunction(
                     state.copy()
                 }
             }
+
             3 -> {
                 val intent = p1 as HomeIntent
                 @Suppress("UNCHECKED_CAST")
@@ -154,6 +134,7 @@ class DispatchFunction(
                 }
                 return Unit
             }
+
             4 -> {
                 val isAllowed = p1 as Boolean
 
@@ -172,6 +153,7 @@ class DispatchFunction(
 
                 return Unit
             }
+
             5 -> {
                 val result = p1 as Boolean
 
@@ -203,6 +185,7 @@ class DispatchFunction(
 
                 return Unit
             }
+
             6 -> {
                 val position = p1 as Int
                 val type = target as PurchaseHistoryFragment.OptionsType
@@ -219,6 +202,7 @@ class DispatchFunction(
                 fragment.loadPurchases(true)
                 return Unit
             }
+
             7 -> {
                 val selectedQty = p1 as String
                 val product = extra as WidgetInfo
@@ -242,6 +226,7 @@ class DispatchFunction(
 
                 return Unit
             }
+
             8 -> {
                 val region = p1 as String
                 val referrer = extra as String
@@ -256,60 +241,7 @@ class DispatchFunction(
 
                 return Unit
             }
-            9 -> {
-                val success = p1 as Boolean
-                if (success) {
-                    val activity = target as Activity
 
-                    val cameraIntent =
-                        Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-
-                    // With no app to take the picture, nothing is launched.
-                    if (cameraIntent.resolveActivity(activity.packageManager) != null) {
-                        var imageFile: File? = null
-                        imageFile = try {
-                            // Create the File where the photo should go
-                            FilePathUtils.createImageFile(activity)
-                        } catch (ex: IOException) {
-                            // Error occurred while creating the File
-                            ex.printStackTrace()
-                            // A file that cannot be created leaves imageFile null, so the camera
-                            // is never started.
-                            null
-                        }
-
-                        imageFile?.let {
-
-                            // The authority must match the FileProvider declared for the app, or
-                            // getUriForFile throws.
-                            val photoURI = FileProvider.getUriForFile(
-                                activity,
-                                "com.pellalor.ucs.fileProvider",
-                                it
-                            )
-
-                            // Lets the camera app write the photo into our file URI and read it
-                            // back.
-                            cameraIntent.flags =
-                                Intent.FLAG_GRANT_WRITE_URI_PERMISSION or
-                                        Intent.FLAG_GRANT_READ_URI_PERMISSION
-
-                            cameraIntent.putExtra(
-                                MediaStore.EXTRA_OUTPUT,
-                                photoURI
-                            )
-
-                            @Suppress("UNCHECKED_CAST")
-                            (extra as ActivityResultLauncher<Intent>)
-                                .launch(cameraIntent)
-
-                        }
-                    }
-                }
-
-                return Unit
-
-            }
             10 -> {
                 val pending = target as SingleLiveEvent<*>
                 val value = p1
@@ -322,7 +254,9 @@ class DispatchFunction(
                 }
                 return Unit
             }
+
             11 -> return `SequencesKt___SequencesKt$minus$1`.a(target as Ref.BooleanRef, extra, p1)
+
             12 -> {
                 // The cause is unused; the lock is always released for the waiter's owner.
                 val cause = p1 as Throwable?
@@ -333,19 +267,3 @@ class DispatchFunction(
 
                 return Unit
             }
-        }
-        // Any dl query parameter is stored on the parser before the launch; the launch runs even
-        // when data or its link is null.
-        val data = p1 as DynamicLinkData?
-        if (data != null && data.link != null) {
-            val rawDeepLinkUri = data.link
-            val actualDlValue = rawDeepLinkUri?.getQueryParameter("dl")
-            val dlParser = extra as DeepLinkParser
-            dlParser.deepLink = actualDlValue
-        }
-        @Suppress("UNCHECKED_CAST")
-        val launchActivity = target as () -> Unit
-        launchActivity()
-        return Unit
-    }
-}
