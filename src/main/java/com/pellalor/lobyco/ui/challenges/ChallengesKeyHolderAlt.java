@@ -4,5 +4,5 @@ public final class ChallengesKeyHolderAlt {
     /**
      * Mutable static that holds the same key as ChallengesKeyHolder; keep the two in step.
      */
-    public static String lazyClassKeyName = "com.pellalor.lobyco.ui.challenges.t";
+    public static String lazyClassKeyName = "com.pellalor.lobyco.ui.challenges.ChallengesViewModel";
 }

@@ -6,6 +6,6 @@ public final class GameLazyKeyHolderAlt {
      * Has the same value as GameLazyKeyHolder.lazyClassKeyName. It is a non-final static and can
      * be reassigned.
      */
-    public static String lazyClassKeyName = "com.pellalor.lobyco.ui.game.h";
+    public static String lazyClassKeyName = "com.pellalor.lobyco.ui.game.GameViewModel";
 
 }

@@ -5,5 +5,5 @@ public final class LoyaltyCardScreenKey {
     /**
      * Same value as LoyaltyCardStateKey; both must change together.
      */
-    public static String lazyClassKeyName = "com.pellalor.lobyco.ui.loyaltycard.q";
+    public static String lazyClassKeyName = "com.pellalor.lobyco.ui.loyaltycard.LoyaltyViewModel";
 }

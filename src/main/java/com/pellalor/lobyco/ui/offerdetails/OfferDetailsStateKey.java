@@ -5,5 +5,5 @@ public final class OfferDetailsStateKey {
     /**
      * Same value as OfferDetailsScreenKey; both must change together.
      */
-    public static String lazyClassKeyName = "com.pellalor.lobyco.ui.offerdetails.i";
+    public static String lazyClassKeyName = "com.pellalor.lobyco.ui.offerdetails.OfferDetailsViewModel";
 }

@@ -5,5 +5,5 @@ public final class OffersScreenKey {
     /**
      * Same value as OffersStateKey; both must change together.
      */
-    public static String lazyClassKeyName = "com.pellalor.lobyco.ui.offers.t";
+    public static String lazyClassKeyName = "com.pellalor.lobyco.ui.offers.OffersViewModel";
 }

@@ -5,5 +5,5 @@ public final class OffersStateKey {
     /**
      * Same value as OffersScreenKey; both must change together.
      */
-    public static String lazyClassKeyName = "com.pellalor.lobyco.ui.offers.t";
+    public static String lazyClassKeyName = "com.pellalor.lobyco.ui.offers.OffersViewModel";
 }

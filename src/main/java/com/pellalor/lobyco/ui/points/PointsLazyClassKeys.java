@@ -4,5 +4,5 @@ public final class PointsLazyClassKeys {
     /**
      * The class name is stored as a plain string, so renaming that class will not update it.
      */
-    public static String lazyClassKeyName = "com.pellalor.lobyco.ui.points.l";
+    public static String lazyClassKeyName = "com.pellalor.lobyco.ui.points.PointsViewModel";
 }

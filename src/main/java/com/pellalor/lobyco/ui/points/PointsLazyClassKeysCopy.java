@@ -4,5 +4,5 @@ public final class PointsLazyClassKeysCopy {
     /**
      * Holds the same value as PointsLazyClassKeys.lazyClassKeyName; keep both identical.
      */
-    public static String lazyClassKeyName = "com.pellalor.lobyco.ui.points.l";
+    public static String lazyClassKeyName = "com.pellalor.lobyco.ui.points.PointsViewModel";
 }

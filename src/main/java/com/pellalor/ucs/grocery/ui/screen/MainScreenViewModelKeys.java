@@ -4,5 +4,5 @@ public final class MainScreenViewModelKeys {
     /**
      * Must stay identical to the holder's key string; the value is used exactly as written.
      */
-    public static String lazyClassKeyName = "com.pellalor.ucs.grocery.ui.screen.j";
+    public static String lazyClassKeyName = "com.pellalor.ucs.grocery.ui.screen.GroceryViewModel";
 }

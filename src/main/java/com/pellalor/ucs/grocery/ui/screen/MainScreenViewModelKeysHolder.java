@@ -4,5 +4,5 @@ public final class MainScreenViewModelKeysHolder {
     /**
      * Must stay identical to MainScreenViewModelKeys.lazyClassKeyName.
      */
-    public static String lazyClassKeyName = "com.pellalor.ucs.grocery.ui.screen.j";
+    public static String lazyClassKeyName = "com.pellalor.ucs.grocery.ui.screen.GroceryViewModel";
 }

@@ -4,5 +4,5 @@ public final class ZenvaVelCartViewModelKeyDefault {
   /**
    * Holds the same name as ZenvaVelCartViewModelKey; the two must change together.
    */
-  public static String lazyClassKeyName = "com.pellalor.ucs.yswd.ui.cart.ZenvaVelCartViewModel";
+  public static String lazyClassKeyName = "com.pellalor.ucs.zenvavel.ui.cart.ZenvaVelCartViewModel";
 }

@@ -4,5 +4,5 @@ public final class ZenvaVelOrderSummaryViewModelKeyHolder {
     /**
      * Identical to ZenvaVelOrderSummaryViewModelKey.lazyClassKeyName; change both together.
      */
-    public static String lazyClassKeyName = "com.pellalor.ucs.yswd.ui.order_summary.ZenvaVelOrderSummaryViewModel";
+    public static String lazyClassKeyName = "com.pellalor.ucs.zenvavel.ui.order_summary.ZenvaVelOrderSummaryViewModel";
 }

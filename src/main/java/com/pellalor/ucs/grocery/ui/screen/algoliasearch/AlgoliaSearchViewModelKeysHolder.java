@@ -4,5 +4,5 @@ public final class AlgoliaSearchViewModelKeysHolder {
     /**
      * Must stay identical to AlgoliaSearchViewModelKeys.lazyClassKeyName.
      */
-    public static String lazyClassKeyName = "com.pellalor.ucs.grocery.ui.screen.algoliasearch.r";
+    public static String lazyClassKeyName = "com.pellalor.ucs.grocery.ui.screen.algoliasearch.AlgoliaSearchViewModel";
 }

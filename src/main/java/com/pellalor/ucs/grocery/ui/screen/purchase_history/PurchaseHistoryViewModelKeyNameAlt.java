@@ -4,5 +4,5 @@ public final class PurchaseHistoryViewModelKeyNameAlt {
    /**
     * Same string as PurchaseHistoryViewModelKeyName.lazyClassKeyName.
     */
-   public static String lazyClassKeyName = "com.pellalor.ucs.grocery.ui.screen.purchase_history.d";
+   public static String lazyClassKeyName = "com.pellalor.ucs.grocery.ui.screen.purchase_history.PurchaseHistoryViewModel";
 }

@@ -6,5 +6,5 @@ package com.pellalor.ucs.grocery.ui.screen.categories.details;
 public final class CategoryDetailsViewModelClassKey {
 
     /** Class name used as the lazy key for the view model. */
-    public static String lazyClassKeyName = "com.pellalor.ucs.grocery.ui.screen.categories.details.d";
+    public static String lazyClassKeyName = "com.pellalor.ucs.grocery.ui.screen.categories.details.CategoryDetailsViewModel";
 }

@@ -4,5 +4,5 @@ public final class SmartReceiptViewModelKeyRegistry {
     /**
      * Same text as the holder class; not final either.
      */
-    public static String lazyClassKeyName = "com.pellalor.ucs.grocery.ui.screen.more.smart_receipt.k";
+    public static String lazyClassKeyName = "com.pellalor.ucs.grocery.ui.screen.more.smart_receipt.ReceiptsViewModel";
 }
