@@ -4,6 +4,8 @@ import app.theme.ColorSchemeHelper;
 
 import app.bindingadapters.BindingAdapters;
 
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;

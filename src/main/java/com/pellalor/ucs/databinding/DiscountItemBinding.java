@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import app.bindingadapters.ImageBindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +14,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
-import adapters.UiUtil;
 import callback.ClickCallback2;
 import callback.ClickCallbackListener;
 import ui.home.WidgetClickListener;
@@ -128,7 +129,7 @@ public class DiscountItemBinding extends RowItemDiscountLayoutBinding implements
 
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdapter.setBackground(firstCategoryImg, Converters.convertColorToDrawable(modelBackgroundColor));
-            UiUtil.loadImageUsingGlide(firstCategoryImg, modelImage, false);
+            ImageBindingAdapters.loadImageUsingGlide(firstCategoryImg, modelImage, false);
         }
         // Listeners are set once, on a full rebind only.
         if ((dirtyFlags & 0x4L) != 0) {

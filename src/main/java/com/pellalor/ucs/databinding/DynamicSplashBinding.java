@@ -2,14 +2,13 @@ package com.pellalor.ucs.databinding;
 
 import app.bindingadapters.BindingAdapters;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.IdResources;
-import res.LayoutResources;
 
 /**
  * Splash screen with two text views and an included loader layout, whose binding is nested in this
@@ -25,10 +24,10 @@ public class DynamicSplashBinding extends ActivityDynamicSplashBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"loader"},
             new int[] {3},
-            new int[] { LayoutResources.loader});
+            new int[] { app.di.LayoutIds.loader});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdResources.imageLogoView, 4);
-        sViewsWithIds.put(IdResources.middleView, 5);
+        sViewsWithIds.put(app.di.ViewIds.imageLogoView, 4);
+        sViewsWithIds.put(app.di.ViewIds.middleView, 5);
     }
     public long mDirtyFlags = -1L;
 

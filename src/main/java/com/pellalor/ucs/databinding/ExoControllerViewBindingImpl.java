@@ -3,7 +3,6 @@ package com.pellalor.ucs.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import exoresources.ExoViewIds;
 import app.di.ViewIds;
 
 public class ExoControllerViewBindingImpl extends CustomExoControllerViewBinding  {
@@ -11,11 +10,11 @@ public class ExoControllerViewBindingImpl extends CustomExoControllerViewBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ExoViewIds.exo_position, 1);
-        sViewsWithIds.put(ExoViewIds.exo_progress, 2);
-        sViewsWithIds.put(ExoViewIds.exo_duration, 3);
+        sViewsWithIds.put(androidx.media3.ui.R.id.exo_position, 1);
+        sViewsWithIds.put(androidx.media3.ui.R.id.exo_progress, 2);
+        sViewsWithIds.put(androidx.media3.ui.R.id.exo_duration, 3);
         sViewsWithIds.put(ViewIds.exo_mute, 4);
-        sViewsWithIds.put(ExoViewIds.exo_play_pause, 5);
+        sViewsWithIds.put(androidx.media3.ui.R.id.exo_play_pause, 5);
     }
 
     public ExoControllerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

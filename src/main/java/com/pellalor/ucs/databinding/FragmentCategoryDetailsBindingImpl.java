@@ -4,6 +4,10 @@ import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.util.BindingAdapters;
 
+import com.pellalor.ucs.R;
+
+
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;

@@ -18,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import com.pellalor.ucs.grocery.domain.model.product_review.ProductReviewResponse;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import appresources.LayoutIds;
 
 /**
  * Binding for fragment_review, with productReviewResponse, name and listener variables.
@@ -158,14 +157,14 @@ public abstract class FragmentReviewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentReviewBinding>inflateInternal(inflater, LayoutIds.fragment_review, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentReviewBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_review, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentReviewBinding>inflateInternal(inflater, LayoutIds.fragment_review, null, false, component);
+    return ViewDataBinding.<FragmentReviewBinding>inflateInternal(inflater, app.di.LayoutIds.fragment_review, null, false, component);
   }
 
   public static FragmentReviewBinding bind(@NonNull View view) {
@@ -178,6 +177,6 @@ public abstract class FragmentReviewBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentReviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentReviewBinding>bind(component, view, LayoutIds.fragment_review);
+    return ViewDataBinding.<FragmentReviewBinding>bind(component, view, app.di.LayoutIds.fragment_review);
   }
 }

@@ -2,6 +2,7 @@ package com.pellalor.ucs.databinding;
 
 import app.theme.ColorSchemeHelper;
 
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -20,7 +21,6 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.core.util.TextUtils2;
 import androidx.appcompat.content.res.AppCompatResources;
-import res.ColorIds;
 import app.di.DrawableIds;
 import app.di.ViewIds;
 
@@ -291,7 +291,7 @@ public class HomeCategoriesToolbarContentBinding extends HomeCategoriesToolbarLa
                 }
 
                 // read darkTheme == true ? @android:color/white : @android:color/black
-                searchBtnAcColorWhiteViewBase = getColorFromResource(searchBtn, darkThemeUnboxBoolean ? ColorIds.white : ColorIds.black);
+                searchBtnAcColorWhiteViewBase = getColorFromResource(searchBtn, darkThemeUnboxBoolean ? app.di.ColorIds.white : app.di.ColorIds.black);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -329,7 +329,7 @@ public class HomeCategoriesToolbarContentBinding extends HomeCategoriesToolbarLa
         if ((dirtyFlags & 0x81L) != 0) {
 
                 // read bgColor != 0 ? bgColor : @android:color/transparent
-                bgColorOrTransparent = bgColorNotZero ? bgColor.intValue() : getColorFromResource(mboundView0, ColorIds.transparent);
+                bgColorOrTransparent = bgColorNotZero ? bgColor.intValue() : getColorFromResource(mboundView0, app.di.ColorIds.transparent);
         }
         // This must run after the darkTheme block sets 0x400 and before the title colour is
         // chosen. It covers a darkTheme-only change, when the 0x80 block did not read the primary
@@ -347,7 +347,7 @@ public class HomeCategoriesToolbarContentBinding extends HomeCategoriesToolbarLa
         if ((dirtyFlags & 0xa0L) != 0) {
 
                 // read darkTheme == true ? @android:color/white : ColorSchemeProvider.colorScheme.primary
-                titleAcColorWhiteViewBase = darkThemeUnboxBoolean ? getColorFromResource(title, ColorIds.white) : appThemeThemeColorSchemePrimary;
+                titleAcColorWhiteViewBase = darkThemeUnboxBoolean ? getColorFromResource(title, app.di.ColorIds.white) : appThemeThemeColorSchemePrimary;
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             ViewBindingAdapter.setBackground(this.bgView, bgViewAcDrawableTransparentBgAcDrawableAppToolBarBg);

@@ -1,5 +1,11 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import app.bindingadapters.ImageBindingAdapters;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -202,7 +208,7 @@ public class HomeCategoryItemBinding extends RowHomeListCategoryItemLayoutBindin
         boolean modelHaveTitleWithoutImage = false;
         boolean modelHaveTitleOrShowViewMore = false;
         if ((dirtyFlags & 0x4L) != 0) {
-            colorScheme = theme2.ColorSchemeProvider.INSTANCE.getColorScheme();
+            colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
             // A null scheme gives colour 0, which is fully transparent, so the view-all text would
             // not be visible.
@@ -281,19 +287,19 @@ public class HomeCategoryItemBinding extends RowHomeListCategoryItemLayoutBindin
         // needs invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
             this.categoryBgView.setOnClickListener(this.categoryBgListener);
-            text.TextStyler.setTextWithStyle(this.categoryNameHeaderTV, null, "medium", false, false, false, 0, null, 0, null, false);
-            text.TextStyler.setTextWithStyle(this.categoryNameTV, null, "medium", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.setTextWithStyle(this.categoryNameHeaderTV, null, "medium", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.setTextWithStyle(this.categoryNameTV, null, "medium", false, false, false, 0, null, 0, null, false);
             this.categoryTV.setOnClickListener(this.categoryListener);
-            text.TextStyler.setTextWithStyle(this.categoryTV, null, "regular", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.setTextWithStyle(this.categoryTV, null, "regular", false, false, false, 0, null, 0, null, false);
             this.viewAllHeaderTv.setOnClickListener(this.viewAllHeaderListener);
             this.viewAllHeaderTv.setTextColor(nullableColorSchemePrimary);
-            text.TextStyler.setTextWithStyle(this.viewAllHeaderTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.setTextWithStyle(this.viewAllHeaderTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.viewAllTv.setOnClickListener(this.viewAllListener);
             this.viewAllTv.setTextColor(nullableColorSchemePrimary);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            text.TextStyler.setCategoryDrawableColor(this.categoryBgView, modelHexBackgroundColorCode, false);
-            text.ImageLoader.setImageUrl(this.categoryImageView, modelImage, null, false);
+            BindingAdapters.setCategoryDrawableColor(this.categoryBgView, modelHexBackgroundColorCode, false);
+            ImageBindingAdapters.setImageUrl(this.categoryImageView, modelImage, null, false);
             TextViewBindingAdapter.setText(this.categoryNameHeaderTV, modelTitle);
             this.categoryNameHeaderTV.setVisibility(modelHaveTitleViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.categoryNameTV, modelTitle);

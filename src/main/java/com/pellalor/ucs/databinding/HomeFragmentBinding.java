@@ -4,6 +4,8 @@ import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.util.BindingAdapters;
 
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -4,16 +4,16 @@ import app.theme.ColorSchemeHelper;
 
 import app.bindingadapters.BindingAdapters;
 
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextStyler;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import ui.home.WidgetClickListener;
-import res.Id;
 
 /**
  * Binding for the category grid row. Dirty bits: 0x1 model, 0x2 handler, 0x4 full rebind.
@@ -25,7 +25,7 @@ public class HomeListCategoryGridBinding extends RowHomeListCategoryGridLayoutBi
         sViewsWithIds = new SparseIntArray();
         // The RecyclerView has no binding expression, so it is mapped by id into slot 3 of the
         // 4-slot bindings array.
-        sViewsWithIds.put(Id.rv_home_grid_category, 3);
+        sViewsWithIds.put(app.di.ViewIds.rv_home_grid_category, 3);
     }
     /**
      * Starts all-ones; the constructor's invalidateAll narrows this to 0x4.

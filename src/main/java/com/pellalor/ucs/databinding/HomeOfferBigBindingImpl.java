@@ -4,6 +4,8 @@ import app.theme.ColorSchemeHelper;
 
 import app.bindingadapters.ImageBindingAdapters;
 
+
+
 import android.view.View;
 
 import callback.ClickCallback;

@@ -4,13 +4,13 @@ import app.bindingadapters.ImageBindingAdapters;
 
 import app.bindingadapters.BindingAdapters;
 
+
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ImageLoader;
-import adapter.TextStyler;
 import callback.ClickCallback2;
 import callback.ClickCallbackListener;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;

@@ -1,5 +1,11 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import app.bindingadapters.ImageBindingAdapters;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -239,7 +245,7 @@ public class HomeWidgetBannerBinding extends RowHomeListBannerLayoutBinding impl
         int titleColorVal;
         // Title color is refreshed only on a full rebind. A null color scheme gives 0, a fully
         // transparent color.
-        if ((dirtyFlags2 & 64) != 0 && (colorScheme = theme.ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if ((dirtyFlags2 & 64) != 0 && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             titleColorVal = colorScheme.getNeutralDark();
         } else {
             titleColorVal = 0;
@@ -309,23 +315,23 @@ public class HomeWidgetBannerBinding extends RowHomeListBannerLayoutBinding impl
             this.bannerTitleTv.setVisibility(titleVisibleVal);
             // Text and visibility are refreshed together whenever the model bit or the full-rebind
             // bit is set.
-            adapters.StyleBindingAdapters.setTextWithStyle(this.bannerTitleTv, title, "medium", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.setTextWithStyle(this.bannerTitleTv, title, "medium", false, false, false, 0, null, 0, null, false);
         }
         if ((dirtyFlags2 & 96) != 0) {
             this.firstImageView.setVisibility(firstImageViewVisibleVal);
-            app.bindingadapters.ImageBindingAdapters.loadImage(this.firstImageView, imageFirstImageStrVal, null);
+            ImageBindingAdapters.loadImage(this.firstImageView, imageFirstImageStrVal, null);
         }
         if ((dirtyFlags2 & 66) != 0) {
             this.fourthImageView.setVisibility(fourthImageViewVisibleVal);
-            app.bindingadapters.ImageBindingAdapters.loadImage(this.fourthImageView, imageFourthImageStrVal, null);
+            ImageBindingAdapters.loadImage(this.fourthImageView, imageFourthImageStrVal, null);
         }
         if ((dirtyFlags2 & 72) != 0) {
             this.secondImageView.setVisibility(secondImageViewVisibleVal);
-            app.bindingadapters.ImageBindingAdapters.loadImage(this.secondImageView, imageSecondImageStrVal, null);
+            ImageBindingAdapters.loadImage(this.secondImageView, imageSecondImageStrVal, null);
         }
         if ((dirtyFlags2 & 80) != 0) {
             this.thirdImageView.setVisibility(thirdImageViewVisibleVal);
-            app.bindingadapters.ImageBindingAdapters.loadImage(this.thirdImageView, imageThirdImageStrVal, null);
+            ImageBindingAdapters.loadImage(this.thirdImageView, imageThirdImageStrVal, null);
         }
     }
 

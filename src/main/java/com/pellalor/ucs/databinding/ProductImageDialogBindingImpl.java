@@ -4,6 +4,8 @@ import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.util.BindingAdapters;
 
+
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;

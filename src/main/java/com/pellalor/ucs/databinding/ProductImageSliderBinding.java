@@ -2,6 +2,7 @@ package com.pellalor.ucs.databinding;
 
 import app.bindingadapters.ImageBindingAdapters;
 
+
 import android.view.View;
 import android.widget.ImageView;
 

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
 import androidx.appcompat.content.res.AppCompatResources;
 
 import android.graphics.drawable.Drawable;
@@ -16,8 +18,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
-import resources.ContextDrawables;
-import app.theme.ColorSchemeHelper;
 
 /**
  * Binds the product row. It applies the colour scheme to its views and picks the offer background

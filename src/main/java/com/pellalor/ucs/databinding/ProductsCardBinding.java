@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -15,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
-import resources.Ids;
-import app.theme.ColorSchemeHelper;
 
 /**
  * Binds a product list card: list and progress visibility from isVisible and isLoading, and a
@@ -26,7 +26,7 @@ public class ProductsCardBinding extends CardProductsListBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(Ids.rv_products_list, 3);
+        sViewsWithIds.put(app.di.ViewIds.rv_products_list, 3);
     }
 
     public ProductsCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

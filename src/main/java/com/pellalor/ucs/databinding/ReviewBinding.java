@@ -4,6 +4,8 @@ import app.theme.ColorSchemeHelper;
 
 import app.bindingadapters.ImageBindingAdapters;
 
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -21,7 +23,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.di.DrawableIds;
 import app.di.LayoutIds;
-import resources.StringIds;
 import app.di.ViewIds;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -326,9 +327,9 @@ public class ReviewBinding extends FragmentReviewBinding {
             com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.commentET, AppCompatResources.getDrawable(this.commentET.getContext(), DrawableIds.edit_text_theme), null, dynamicConstForegroundColor, null);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.commentET, null, "regular", false, false, false, 0, null, 0, null, false);
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(dynamicConstTermTintColor));
-            this.priceRateLayout.setReviewLabel(getRoot().getResources().getString(StringIds.price));
+            this.priceRateLayout.setReviewLabel(getRoot().getResources().getString(app.di.StringResources.price));
             this.productNameTV.setTextColor(dynamicConstTermButtonAllTextColor);
-            this.quantityRateLayout.setReviewLabel(getRoot().getResources().getString(StringIds.quantity));
+            this.quantityRateLayout.setReviewLabel(getRoot().getResources().getString(app.di.StringResources.quantity));
             this.titleET.setTextColor(dynamicConstTermButtonAllTextColor);
             com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.titleET, AppCompatResources.getDrawable(this.titleET.getContext(), DrawableIds.edit_text_theme), null, dynamicConstForegroundColor, null);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleET, null, "regular", false, false, false, 0, null, 0, null, false);
@@ -336,7 +337,7 @@ public class ReviewBinding extends FragmentReviewBinding {
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleProductNameTV, null, "medium", false, false, false, 0, null, 0, null, false);
             this.toolbarLayout.setShowBackButton(Boolean.valueOf(true));
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvFragmentReviewRateLabel, null, "medium", false, false, false, 0, null, 0, null, false);
-            this.valueRateLayout.setReviewLabel(getRoot().getResources().getString(StringIds.value));
+            this.valueRateLayout.setReviewLabel(getRoot().getResources().getString(app.di.StringResources.value));
         }
         // 0x140 is the name bit 0x40 or the full rebind.
         if ((dirtyFlags & 0x140L) != 0) {

@@ -10,12 +10,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.LayoutIds;
 
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
 /**
- * Binding for LayoutIds.row_box_category_layout, with an image, a text view and one WidgetInfo
+ * Binding for app.di.LayoutIds.row_box_category_layout, with an image, a text view and one WidgetInfo
  * model.
  */
 public abstract class RowBoxCategoryLayoutBinding extends ViewDataBinding {
@@ -55,13 +54,13 @@ public abstract class RowBoxCategoryLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RowBoxCategoryLayoutBinding bind(View view, Object component) {
     // The view must be the root inflated from row_box_category_layout for the cast to hold.
-    return (RowBoxCategoryLayoutBinding)bind(component, view, LayoutIds.row_box_category_layout);
+    return (RowBoxCategoryLayoutBinding)bind(component, view, app.di.LayoutIds.row_box_category_layout);
   }
 
   @Deprecated
   public static RowBoxCategoryLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (RowBoxCategoryLayoutBinding)inflateInternal(inflater, LayoutIds.row_box_category_layout, root, attachToRoot, component);
+    return (RowBoxCategoryLayoutBinding)inflateInternal(inflater, app.di.LayoutIds.row_box_category_layout, root, attachToRoot, component);
   }
 
   public static RowBoxCategoryLayoutBinding inflate(LayoutInflater inflater) {
@@ -73,6 +72,6 @@ public abstract class RowBoxCategoryLayoutBinding extends ViewDataBinding {
       Object component) {
     // With a null root and attach set to false, the view is detached and no parent layout params
     // are applied.
-    return (RowBoxCategoryLayoutBinding)inflateInternal(inflater, LayoutIds.row_box_category_layout, null, false, component);
+    return (RowBoxCategoryLayoutBinding)inflateInternal(inflater, app.di.LayoutIds.row_box_category_layout, null, false, component);
   }
 }

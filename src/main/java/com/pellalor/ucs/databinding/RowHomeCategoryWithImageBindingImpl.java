@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import app.bindingadapters.ImageBindingAdapters;
+
 import android.view.View;
 
 /**
@@ -152,9 +154,9 @@ public class RowHomeCategoryWithImageBindingImpl extends RowSoildHomeCategoryWit
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.categoryFullImage.setVisibility(colorCodeNotAvailabelViewVISIBLEViewGONE);
-            bindingadapters.ImageLoader.loadImage(this.categoryFullImage, modelImage, null);
+            ImageBindingAdapters.loadImage(this.categoryFullImage, modelImage, null);
             this.ivItemHomeCategory2xImage.setVisibility(modelIsColorCodeAvailableViewVISIBLEViewGONE);
-            bindingadapters.ImageLoader.setImageUrl(this.ivItemHomeCategory2xImage, modelImage, null, false);
+            ImageBindingAdapters.setImageUrl(this.ivItemHomeCategory2xImage, modelImage, null, false);
             this.mboundView0.setCardBackgroundColor(modelBackgroundColorForWidget23);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemHomeCategory2xName, modelName);
             this.tvItemHomeCategory2xName.setTextColor(modelTextColorCode);

@@ -1,5 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import com.pellalor.ucs.core.util.BindingAdapters;
+
 import android.view.View;
 
 public class RowHomeListBannerItemLayoutBindingImpl extends RowHomeListBannerItemLayoutBinding  {
@@ -120,7 +124,7 @@ public class RowHomeListBannerItemLayoutBindingImpl extends RowHomeListBannerIte
         // The error colors are read only on a full refresh, not when the model changes. A null
         // scheme gives 0 for both.
         if ((dirtyFlags & 0x4L) != 0) {
-            colorScheme = app.theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+            colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
             error = colorScheme != null ? colorScheme.getError() : 0;
             errorExtraLight = colorScheme != null ? colorScheme.getErrorExtraLight() : 0;
@@ -133,7 +137,7 @@ public class RowHomeListBannerItemLayoutBindingImpl extends RowHomeListBannerIte
             this.shopNow.setVisibility(ShopNowViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.shopNow, error, 
+            BindingAdapters.backgroundGradient(this.shopNow, error, 
                 null, errorExtraLight, null, 
                 null, null, null, null, 
                 null);

@@ -4,6 +4,8 @@ import app.theme.ColorSchemeHelper;
 
 import app.bindingadapters.BindingAdapters;
 
+
+
 import android.view.View;
 
 import androidx.annotation.NonNull;

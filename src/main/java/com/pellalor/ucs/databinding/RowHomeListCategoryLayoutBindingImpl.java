@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
 import androidx.appcompat.content.res.AppCompatResources;
 
 import android.view.View;
@@ -134,7 +136,7 @@ public class RowHomeListCategoryLayoutBindingImpl extends RowHomeListCategoryLay
         if ((dirtyFlags & 0x8c0L) != 0) {
 
                 // read ColorSchemeHelper.INSTANCE.getColorScheme()
-                currentColorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
+                currentColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
 
             if (currentColorScheme != null) {
@@ -158,7 +160,7 @@ public class RowHomeListCategoryLayoutBindingImpl extends RowHomeListCategoryLay
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null model clears the name text.
-            bindingadapters.BindingAdapters.setTextWithStyle(this.nameTv, modelName, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.nameTv, modelName, "semibold", false, false, false, 0, null, 0, null, false);
         }
     }
     // dirty flag

@@ -2,6 +2,7 @@ package com.pellalor.ucs.databinding;
 
 import app.bindingadapters.BindingAdapters;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +19,6 @@ import callback.OnClickListener;
 import com.google.android.material.card.MaterialCardView;
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
-import common.ViewIds;
 import ui.home.WidgetClickListener;
 
 /**
@@ -38,7 +38,7 @@ public class RowHomeListDiscountBinding extends RowHomeListDiscountLayoutBinding
 
     static {
         // The image container is only looked up by id, at slot 4. It receives no bindings.
-        sViewsWithIds.put(ViewIds.imageContainer, 4);
+        sViewsWithIds.put(app.di.ViewIds.imageContainer, 4);
     }
 
     public RowHomeListDiscountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

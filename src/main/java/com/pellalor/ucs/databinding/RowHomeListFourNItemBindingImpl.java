@@ -4,6 +4,8 @@ import app.bindingadapters.ImageBindingAdapters;
 
 import app.bindingadapters.BindingAdapters;
 
+
+
 import android.view.View;
 
 import callback.ClickCallbackHandler;

@@ -1,5 +1,11 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import app.bindingadapters.ImageBindingAdapters;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -141,12 +147,12 @@ public class RowHomeListImageStripLayoutBindingImpl extends RowHomeListImageStri
         }
         if (((dirtyFlags & 0x8L) != 0)) {
 
-                // read app.theme.ColorSchemeHelper.INSTANCE.getColorScheme()
-                ColorScheme colorSchemeHelperINSTANCEGetColorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
+                // read ColorSchemeHelper.INSTANCE.getColorScheme()
+                ColorScheme colorSchemeHelperINSTANCEGetColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
 
                 if(colorSchemeHelperINSTANCEGetColorScheme != null) {
-                    // read app.theme.ColorSchemeHelper.INSTANCE.getColorScheme().getNeutralDark()
+                    // read ColorSchemeHelper.INSTANCE.getColorScheme().getNeutralDark()
                     colorPrimaryActiveFromColorPaletteJavaLangBooleanValueColorsNeutralDarkActiveJavaLangInteger = colorSchemeHelperINSTANCEGetColorScheme.getNeutralDark();
                 }
         }
@@ -183,12 +189,12 @@ public class RowHomeListImageStripLayoutBindingImpl extends RowHomeListImageStri
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            bindingadapters.ImageLoader.setRoundedImage(this.ivRowWidgetImage, modelGetImage);
+            ImageBindingAdapters.setRoundedImage(this.ivRowWidgetImage, modelGetImage);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.tvRowWidgetImageTitle.setVisibility(widgetHideTitleInt0);
-            bindingadapters.TextStyler.setTextWithStyle(this.tvRowWidgetImageTitle, widgetGetTitle, "medium", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.setTextWithStyle(this.tvRowWidgetImageTitle, widgetGetTitle, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
     // callback impls

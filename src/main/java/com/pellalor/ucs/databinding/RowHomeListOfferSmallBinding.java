@@ -6,6 +6,9 @@ import app.bindingadapters.ImageBindingAdapters;
 
 import app.bindingadapters.BindingAdapters;
 
+
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;

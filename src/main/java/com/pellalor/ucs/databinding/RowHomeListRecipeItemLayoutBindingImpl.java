@@ -1,5 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.bindingadapters.ImageBindingAdapters;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -137,8 +141,8 @@ public class RowHomeListRecipeItemLayoutBindingImpl extends RowHomeListRecipeIte
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.recipeCard.setCardBackgroundColor(backgroundColorCode);
-            app.bindingadapters.ImageBindingAdapters.loadImage(this.recipeImg, modelImage, null);
-            bindingadapters.TextBindingAdapters.setTextWithStyle(this.recipeNameTV, modelName, "regular", false, false, false, 0, null, 0, null, false);
+            ImageBindingAdapters.loadImage(this.recipeImg, modelImage, null);
+            BindingAdapters.setTextWithStyle(this.recipeNameTV, modelName, "regular", false, false, false, 0, null, 0, null, false);
         }
     }
     @Override

@@ -1,8 +1,12 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
 import app.bindingadapters.ImageBindingAdapters;
 
 import app.bindingadapters.BindingAdapters;
+
+
 
 import android.view.View;
 
@@ -12,11 +16,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import adapters.TextBindingAdapters;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import ui.home.WidgetClickListener;
-import theme.ThemeManager;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
@@ -137,7 +139,7 @@ public class RowHomeListThreeNItemLayoutBindingImpl extends RowHomeListThreeNIte
 
 
 
-                ColorScheme colorScheme = ThemeManager.INSTANCE.getColorScheme();
+                ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
                 if (colorScheme != null) {
                     androidColorColorNeutralDark = colorScheme.getNeutralDark();
                 }

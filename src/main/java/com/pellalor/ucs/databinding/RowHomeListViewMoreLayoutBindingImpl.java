@@ -1,5 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import com.pellalor.ucs.R;
+
 import android.graphics.Color;
 import android.view.View;
 
@@ -211,7 +215,7 @@ public class RowHomeListViewMoreLayoutBindingImpl extends RowHomeListViewMoreLay
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.pellalor.ucs.core.domain.model.ColorScheme colorSchemesTraits = theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+            com.pellalor.ucs.core.domain.model.ColorScheme colorSchemesTraits = ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorSchemesTraits != null) {
                 androidxAppcompatButtonTypeTxtActionTraitsColorPrimary = colorSchemesTraits.getPrimary();
                 shimmerTraitsColorNeutralExtraLight = colorSchemesTraits.getNeutralExtraLight();
@@ -238,7 +242,7 @@ public class RowHomeListViewMoreLayoutBindingImpl extends RowHomeListViewMoreLay
             this.mboundView4.setVisibility(widgetDataLoadIndicatorGone);
             this.titleWidgetTv.setTextColor(TraitsHexTextColorCode);
             this.titleWidgetTv.setVisibility(titleVisibility);
-            text.TextStyler.setTextWithStyle(this.titleWidgetTv, modelTitle, "medium", false, false, false, 0, null,0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleWidgetTv, modelTitle, "medium", false, false, false, 0, null,0, null, false);
             this.typeOneWidgetRv.setVisibility(widgetDataShowIfRVShouldBeShownVISIBLEGONE);
             this.viewMoreWidgetTv.setVisibility(viewMoreVisibility);
         }
@@ -246,9 +250,9 @@ public class RowHomeListViewMoreLayoutBindingImpl extends RowHomeListViewMoreLay
 
             // All three shimmers get the same gradient settings, differing only in the view they
             // style.
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.shimmerItem1, androidx.databinding.ViewDataBinding.getColorFromResource(this.shimmerItem1, R.color.transparent), shimmerTraitsColorNeutralExtraLight, Color.parseColor("#33FFFFFF"), null, android.graphics.drawable.GradientDrawable.Orientation.BL_TR, null,null,null, this.shimmerItem1.getResources().getDimension(app.dimens.R.dimen._10sdp));
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.shimmerItem2, androidx.databinding.ViewDataBinding.getColorFromResource(this.shimmerItem2, R.color.transparent), shimmerTraitsColorNeutralExtraLight, Color.parseColor("#33FFFFFF"), null, android.graphics.drawable.GradientDrawable.Orientation.BL_TR, null,null,null, this.shimmerItem2.getResources().getDimension(app.dimens.R.dimen._10sdp));
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.shimmerItem3, androidx.databinding.ViewDataBinding.getColorFromResource(this.shimmerItem3, R.color.transparent), shimmerTraitsColorNeutralExtraLight, Color.parseColor("#33FFFFFF"), null, android.graphics.drawable.GradientDrawable.Orientation.BL_TR, null,null,null, this.shimmerItem3.getResources().getDimension(app.dimens.R.dimen._10sdp));
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.shimmerItem1, androidx.databinding.ViewDataBinding.getColorFromResource(this.shimmerItem1, R.color.transparent), shimmerTraitsColorNeutralExtraLight, Color.parseColor("#33FFFFFF"), null, android.graphics.drawable.GradientDrawable.Orientation.BL_TR, null,null,null, this.shimmerItem1.getResources().getDimension(com.intuit.sdp.R.dimen._10sdp));
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.shimmerItem2, androidx.databinding.ViewDataBinding.getColorFromResource(this.shimmerItem2, R.color.transparent), shimmerTraitsColorNeutralExtraLight, Color.parseColor("#33FFFFFF"), null, android.graphics.drawable.GradientDrawable.Orientation.BL_TR, null,null,null, this.shimmerItem2.getResources().getDimension(com.intuit.sdp.R.dimen._10sdp));
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.shimmerItem3, androidx.databinding.ViewDataBinding.getColorFromResource(this.shimmerItem3, R.color.transparent), shimmerTraitsColorNeutralExtraLight, Color.parseColor("#33FFFFFF"), null, android.graphics.drawable.GradientDrawable.Orientation.BL_TR, null,null,null, this.shimmerItem3.getResources().getDimension(com.intuit.sdp.R.dimen._10sdp));
             // The single callback instance is attached only on the theme pass, so model changes do
             // not replace the listener.
             this.viewMoreWidgetTv.setOnClickListener(mClickCallback);

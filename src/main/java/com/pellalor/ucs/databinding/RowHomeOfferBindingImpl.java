@@ -1,5 +1,11 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import app.bindingadapters.ImageBindingAdapters;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -130,8 +136,8 @@ public class RowHomeOfferBindingImpl extends RowHomeListOfferNewsLayoutBinding i
         }
         // Only a full rebind reads the color scheme again.
         if ((dirtyFlags & 0x4L) != 0) {
-                // read app.theme.ColorSchemeHelper.INSTANCE.getColorScheme()
-                colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
+                // read ColorSchemeHelper.INSTANCE.getColorScheme()
+                colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             if(colorScheme != null) {
                 // read colorScheme.getNeutralDark()
                 colorSchemeNeutralDark = colorScheme.getNeutralDark();
@@ -144,7 +150,7 @@ public class RowHomeOfferBindingImpl extends RowHomeListOfferNewsLayoutBinding i
             this.mboundView0.setOnClickListener(mCallback8);
             this.offerTv
             .setTextColor(colorSchemeNeutralDark);
-            bindingadapters.BindingAdapters.setTextWithStyle(this.offerTv,
+            BindingAdapters.setTextWithStyle(this.offerTv,
             null,
             "medium",
             false,
@@ -157,7 +163,7 @@ public class RowHomeOfferBindingImpl extends RowHomeListOfferNewsLayoutBinding i
             false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            app.bindingadapters.ImageBindingAdapters.loadImage(this.offerImg, modelImage, null);
+            ImageBindingAdapters.loadImage(this.offerImg, modelImage, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offerTv, modelName);
         }
     }

@@ -2,6 +2,7 @@ package com.pellalor.ucs.databinding;
 
 import app.theme.ColorSchemeHelper;
 
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -27,7 +28,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import res.DrawableLoader;
 
 // Auto-generated binding implementation for the `row_main_product.xml` layout
 public class RowMainProductBindingImpl extends RowMainProductBinding {
@@ -265,7 +265,7 @@ public class RowMainProductBindingImpl extends RowMainProductBinding {
                 context = offerLayout.getContext();
                 backgroundRes = app.di.DrawableIds.special_price_bg;
             }
-            drawable = DrawableLoader.getDrawable(context, backgroundRes);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, backgroundRes);
         } else {
             drawable = null;
         }

@@ -1,5 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import com.pellalor.ucs.core.util.BindingAdapters;
+
 import android.view.View;
 
 public class SplashFragmentBindingImpl extends FragmentSplashBinding  {
@@ -111,7 +115,7 @@ public class SplashFragmentBindingImpl extends FragmentSplashBinding  {
         com.pellalor.ucs.core.domain.model.ColorScheme colorScheme = null;
 
         if ((dirtyFlags & 0x2L) != 0) {
-            colorScheme = app.theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+            colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
             // A missing scheme gives a tertiary of 0.
             tertiary = colorScheme != null ? colorScheme.getTertiary() : 0;
@@ -121,7 +125,7 @@ public class SplashFragmentBindingImpl extends FragmentSplashBinding  {
                 null, "regular", false, false, false, 0, null, 0, null, false);
             app.bindingadapters.TextStyler.setTextWithStyle(this.englishTv, 
                 null, "regular", false, false, false, 0, null, 0, null, false);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradientSplash(this.rootLayout, (boolean) true);
+            BindingAdapters.backgroundGradientSplash(this.rootLayout, (boolean) true);
             // The tint needs API 21. On older devices englishTv keeps its styling but gets no
             // tint.
             if (getBuildSdkInt() >= 21) {

@@ -2,6 +2,7 @@ package com.pellalor.ucs.databinding;
 
 import app.theme.ColorSchemeHelper;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,8 +14,6 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import res.Drawables;
-import res.Ids;
 import app.di.LayoutIds;
 
 /**
@@ -34,9 +33,9 @@ public class TamayazCardDialogBindingImpl extends TamayazCardDialogBinding  {
             , new int[] {4}
             , new int[] {LayoutIds.my_card_front});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.opacityFilter, 5);
-        sViewsWithIds.put(Ids.contentView, 6);
-        sViewsWithIds.put(Ids.cardView, 7);
+        sViewsWithIds.put(app.di.ViewIds.opacityFilter, 5);
+        sViewsWithIds.put(app.di.ViewIds.contentView, 6);
+        sViewsWithIds.put(app.di.ViewIds.cardView, 7);
     }
 
     public TamayazCardDialogBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -146,7 +145,7 @@ public class TamayazCardDialogBindingImpl extends TamayazCardDialogBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
                 this.cardTv.setTextColor(colorText);
                 app.bindingadapters.BindingAdapters.setTextWithStyle(this.cardTv, null, "semibold", false, false, false, 0, null, 0, null, false);
-                com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.closeCardBtn, AppCompatResources.getDrawable(closeCardBtn.getContext(), Drawables.place_order_btn_bg), colorPrimary, null, null);
+                com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.closeCardBtn, AppCompatResources.getDrawable(closeCardBtn.getContext(), app.di.DrawableResources.place_order_btn_bg), colorPrimary, null, null);
                 app.bindingadapters.BindingAdapters.setTextWithStyle(this.closeCardBtn, null, "medium", false, false, false, 0, null, 0, null, false);
         }
         // The include's bindings run after this layout's own, on every pass.

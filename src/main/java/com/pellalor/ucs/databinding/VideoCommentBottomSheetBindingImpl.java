@@ -1,5 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import com.pellalor.ucs.core.util.BindingAdapters;
+
 import android.view.View;
 
 public class VideoCommentBottomSheetBindingImpl extends VideoCommentBottomSheetBinding  {
@@ -139,13 +143,13 @@ public class VideoCommentBottomSheetBindingImpl extends VideoCommentBottomSheetB
         com.pellalor.ucs.core.domain.model.ColorScheme colorScheme = null;
 
         if ((dirtyFlags & 0x4L) != 0) {
-            colorScheme = app.theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+            colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
             // A missing scheme gives a tint color of 0.
             neutralExtremeLight = colorScheme != null ? colorScheme.getNeutralExtremeLight() : 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            com.pellalor.ucs.core.util.BindingAdapters.imageTint(this.postComment, 
+            BindingAdapters.imageTint(this.postComment, 
                 neutralExtremeLight);
         }
         // The included bindings run after this sheet's own tint is applied.

@@ -4,13 +4,14 @@ import app.theme.ColorSchemeHelper;
 
 import app.bindingadapters.BindingAdapters;
 
+
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ColorIds;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
 /**
@@ -133,7 +134,7 @@ public class WidgetTabBindingImpl extends RowWidgetTabBinding  {
 
         // unselected tabs use the primary color, the selected one white
         if ((dirtyFlags & 0x6L) != 0) {
-                tabViewTextColor = ((isSelectedNot) ? (primaryColor) : (getColorFromResource(this.tabView, ColorIds.white)));
+                tabViewTextColor = ((isSelectedNot) ? (primaryColor) : (getColorFromResource(this.tabView, app.di.ColorIds.white)));
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.grocery.domain.model.dashboard;
 
+import android.text.TextUtils;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,6 @@ import java.math.BigDecimal;
 import java.util.Objects;
 
 import com.google.gson.annotations.SerializedName;
-import k.x.a.ViewUtils;
 
 /**
  * A product or cart line, parsed by Gson from JSON and passed between Android components as a
@@ -184,10 +185,10 @@ public class WidgetBaseInfo extends BaseObject implements  Parcelable {
      */
     public String getCustomMessage() {
 
-        String cutId = ViewUtils.isNullOrEmpty(getCustomId()) ? "" : getCustomId();
+        String cutId = TextUtils.isEmpty(getCustomId()) ? "" : getCustomId();
         // This local reuses the name optionId and shadows the field. The next line still reads the
         // field through getOptionId().
-        String optionId = ViewUtils.isNullOrEmpty(cutId) ? "" : cutId + " ";
+        String optionId = TextUtils.isEmpty(cutId) ? "" : cutId + " ";
         optionId = optionId + getOptionId() ;
         return optionId;
     }
@@ -232,7 +233,7 @@ public class WidgetBaseInfo extends BaseObject implements  Parcelable {
         String price = getNormalPrice();
         // Removes every "AED", then trims outer spaces: "AED 12.50" and "12.50 AED" both become
         // "12.50". Values without "AED" come back unchanged.
-        return ViewUtils.isNullOrEmpty(price) || !price.contains("AED") ? price : price.replace("AED", "").trim() ;
+        return TextUtils.isEmpty(price) || !price.contains("AED") ? price : price.replace("AED", "").trim() ;
     }
 
     public String getOfferPercentage() {
@@ -250,7 +251,7 @@ public class WidgetBaseInfo extends BaseObject implements  Parcelable {
     public String getPrice() {
         // Callers get "" whenever ViewUtils.isNullOrEmpty accepts the stored price. The field
         // itself keeps its raw value.
-        if(ViewUtils.isNullOrEmpty(price)){
+        if(TextUtils.isEmpty(price)){
             return "" ;
         }
         return price;
@@ -279,7 +280,7 @@ public class WidgetBaseInfo extends BaseObject implements  Parcelable {
      */
     public String getRowTotalWithoutAED() {
         String price = getProPrice() ;
-        return ViewUtils.isNullOrEmpty(price) || !price.contains("AED") ? price : price.replace("AED", "").trim() ;
+        return TextUtils.isEmpty(price) || !price.contains("AED") ? price : price.replace("AED", "").trim() ;
     }
 
     public String getSellingUnit() {
@@ -336,7 +337,7 @@ public class WidgetBaseInfo extends BaseObject implements  Parcelable {
         try {
             return new BigDecimal(getCashBackAmount()).doubleValue() > 0;
         } catch (Exception e) {
-            return ! ViewUtils.isNullOrEmpty(getCashBackAmount());
+            return ! TextUtils.isEmpty(getCashBackAmount());
         }
     }
 
@@ -356,11 +357,11 @@ public class WidgetBaseInfo extends BaseObject implements  Parcelable {
      * Presence alone decides here. Unlike isTamayazAvailable, the percentage is never parsed.
      */
     public boolean isOfferAvailable() {
-        return ! ViewUtils.isNullOrEmpty(getOfferPercentage());
+        return ! TextUtils.isEmpty(getOfferPercentage());
     }
 
     public boolean isPackingAvailable() {
-        return ! ViewUtils.isNullOrEmpty(getPacking());
+        return ! TextUtils.isEmpty(getPacking());
     }
 
     public boolean isShareHolder() {
@@ -368,7 +369,7 @@ public class WidgetBaseInfo extends BaseObject implements  Parcelable {
     }
 
     public boolean isStashPriceAvailable() {
-        return ! ViewUtils.isNullOrEmpty(getStashPrice());
+        return ! TextUtils.isEmpty(getStashPrice());
     }
 
     /**
@@ -378,7 +379,7 @@ public class WidgetBaseInfo extends BaseObject implements  Parcelable {
          try {
             return new BigDecimal(getTamayazPrice()).doubleValue() > 0;
         } catch (Exception e) {
-            return ! ViewUtils.isNullOrEmpty(getTamayazPrice()) ;
+            return ! TextUtils.isEmpty(getTamayazPrice()) ;
         }
     }
 

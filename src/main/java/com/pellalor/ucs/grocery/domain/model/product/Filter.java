@@ -1,9 +1,10 @@
 package com.pellalor.ucs.grocery.domain.model.product;
 
+import android.text.TextUtils;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.common.util.ViewUtils;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -101,7 +102,7 @@ public class Filter implements Parcelable {
         }
         String selectedFilter = builder.toString();
         // drop the trailing ", " separator
-        if (!ViewUtils.isEmpty(selectedFilter)) {
+        if (!TextUtils.isEmpty(selectedFilter)) {
             selectedFilter = selectedFilter.substring(0, selectedFilter.length() - 2);
         }
         return selectedFilter;
