@@ -309,10 +309,10 @@ public class HomeCategoriesToolbarContentBinding extends HomeCategoriesToolbarLa
                     // read transparent == true ? @drawable/transparent_bg : @drawable/app_tool_bar_bg
                     bgViewAcDrawableTransparentBgAcDrawableAppToolBarBgContext = bgView.getContext();
                     // read transparent == true ? @drawable/transparent_bg : @drawable/app_tool_bar_bg
-                    bgViewAcDrawableTransparentBgAcDrawableAppToolBarBg = AppCompatResources.getDrawable(bgViewAcDrawableTransparentBgAcDrawableAppToolBarBgContext, transparentCallAcDrawableTransparentBgElseAcDrawableBelowShadow ? DrawableIds.transparent_bg : DrawableIds.app_tool_bar_bg);
+                    bgViewAcDrawableTransparentBgAcDrawableAppToolBarBg = AppCompatResources.getDrawable(bgViewAcDrawableTransparentBgAcDrawableAppToolBarBgContext, transparentCallAcDrawableTransparentBgElseAcDrawableBelowShadow ? DrawableResources.transparent_bg : DrawableIds.app_tool_bar_bg);
 
                     // read transparent == true ? @drawable/transparent_bg : @drawable/below_shadow
-                    shadowBgViewAcDrawableTransparentBgAcDrawableBelowShadow = AppCompatResources.getDrawable(shadowBgView.getContext(), transparentCallAcDrawableTransparentBgElseAcDrawableBelowShadow ? DrawableIds.transparent_bg : DrawableIds.below_shadow);
+                    shadowBgViewAcDrawableTransparentBgAcDrawableBelowShadow = AppCompatResources.getDrawable(shadowBgView.getContext(), transparentCallAcDrawableTransparentBgElseAcDrawableBelowShadow ? DrawableResources.transparent_bg : DrawableIds.below_shadow);
         }
         // The primary colour is read here only on a full rebind; a scheme change shows after
         // invalidateAll.

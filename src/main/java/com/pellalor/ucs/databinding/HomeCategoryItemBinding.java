@@ -47,8 +47,11 @@ public class HomeCategoryItemBinding extends RowHomeListCategoryItemLayoutBindin
 
     public HomeCategoryItemBinding(DataBindingComponent bindingComponent, View root) {
         // Twelve slots: 10 and 11 come from viewIndexes, the rest from the layout's binding tags.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12,
-                null, viewIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12,
+                null, viewIndexes));
+    }
+
+    private HomeCategoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, 0, (View) bindings[6], (ImageView) bindings[7],
                 (RecyclerView) bindings[11], (TextView) bindings[2], (TextView) bindings[4],

@@ -23,10 +23,10 @@ import ui.home.WidgetClickListener;
  * Binds a WidgetInfo into an offer card. Clicks come back through ClickCallback rather than a
  * per-bind listener.
  */
-public class HomeListOfferMediumBinding extends RowHomeListOfferMediumLayoutBinding implements ClickCallback {
+public class HomeListOfferMediumBinding extends RowHomeListOfferMediumLayoutBinding implements callback.ClickCallbackListener {
 
     public final MaterialCardView mboundView0;
-    public final ClickCallbackListener mCallback12;
+    public final callback.ClickCallback mCallback12;
 
     public HomeListOfferMediumBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
@@ -45,7 +45,7 @@ public class HomeListOfferMediumBinding extends RowHomeListOfferMediumLayoutBind
         setRootTag(root);
         // Created once with source id 1, which _internalCallbackOnClick receives; the same
         // listener lives as long as the binding.
-        mCallback12 = new ClickCallbackListener(this, 1);
+        mCallback12 = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -36,7 +36,10 @@ public class HomeWidgetBannerBinding extends RowHomeListBannerLayoutBinding impl
 
     public HomeWidgetBannerBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: index 0 is the root layout, 1 the title text, 2 to 5 the image views.
-        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
+    }
+
+    private HomeWidgetBannerBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         super(bindingComponent, root, 0, (TextView) mapBindings[1], (ImageView) mapBindings[2], (ImageView) mapBindings[5], (ImageView) mapBindings[3], (ImageView) mapBindings[4]);
         // Every bit reads as dirty until invalidateAll below replaces this with the full-rebind
         // bit 64.

@@ -302,10 +302,10 @@ public class ProductItemBinding extends RowMainProductBinding  {
                     }
                 }
                 if(androidxDatabindingViewDataBindingSafeUnboxIsArabic) {
-                        isArabicOfferLayoutOfferLayoutAndroidDrawableSpecialPriceBgOfferLayoutAndroidDrawableSpecialPriceBgAr = AppCompatResources.getDrawable(this.offerLayout.getContext(), app.di.DrawableIds.special_price_bg_ar);
+                        isArabicOfferLayoutOfferLayoutAndroidDrawableSpecialPriceBgOfferLayoutAndroidDrawableSpecialPriceBgAr = AppCompatResources.getDrawable(this.offerLayout.getContext(), app.di.DrawableResources.special_price_bg_ar);
                 }
                 else {
-                        isArabicOfferLayoutOfferLayoutAndroidDrawableSpecialPriceBgOfferLayoutAndroidDrawableSpecialPriceBgAr = AppCompatResources.getDrawable(this.offerLayout.getContext(), app.di.DrawableIds.special_price_bg);
+                        isArabicOfferLayoutOfferLayoutAndroidDrawableSpecialPriceBgOfferLayoutAndroidDrawableSpecialPriceBgAr = AppCompatResources.getDrawable(this.offerLayout.getContext(), app.di.DrawableResources.special_price_bg);
                 }
         }
         // Colours are re-read only on a full refresh, so setting IsArabic alone keeps the current

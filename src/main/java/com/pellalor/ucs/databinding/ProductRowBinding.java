@@ -375,7 +375,7 @@ public class ProductRowBinding extends RowProductListBinding implements ClickCal
 
                 // isArabic ? -20 : 20
                 cashbackRotation = (isArabicValue) ? (-20) : (20);
-                cashbackBackground = (isArabicValue) ? (AppCompatResources.getDrawable(offerLayout.getContext(), DrawableIds.special_price_bg_ar)) : (AppCompatResources.getDrawable(offerLayout.getContext(), DrawableIds.special_price_bg));
+                cashbackBackground = (isArabicValue) ? (AppCompatResources.getDrawable(offerLayout.getContext(), DrawableResources.special_price_bg_ar)) : (AppCompatResources.getDrawable(offerLayout.getContext(), DrawableResources.special_price_bg));
         }
 
         ColorScheme colorScheme = null;

@@ -324,14 +324,14 @@ public class ReviewBinding extends FragmentReviewBinding {
             com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnSubmit, AppCompatResources.getDrawable(this.btnSubmit.getContext(), DrawableIds.checkout_btn_bg), dynamicConstTermSmallHoverColor, null, null);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.btnSubmit, null, "medium", false, false, false, 0, null, 0, null, false);
             this.commentET.setTextColor(dynamicConstTermButtonAllTextColor);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.commentET, AppCompatResources.getDrawable(this.commentET.getContext(), DrawableIds.edit_text_theme), null, dynamicConstForegroundColor, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.commentET, AppCompatResources.getDrawable(this.commentET.getContext(), DrawableResources.edit_text_theme), null, dynamicConstForegroundColor, null);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.commentET, null, "regular", false, false, false, 0, null, 0, null, false);
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(dynamicConstTermTintColor));
             this.priceRateLayout.setReviewLabel(getRoot().getResources().getString(app.di.StringResources.price));
             this.productNameTV.setTextColor(dynamicConstTermButtonAllTextColor);
             this.quantityRateLayout.setReviewLabel(getRoot().getResources().getString(app.di.StringResources.quantity));
             this.titleET.setTextColor(dynamicConstTermButtonAllTextColor);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.titleET, AppCompatResources.getDrawable(this.titleET.getContext(), DrawableIds.edit_text_theme), null, dynamicConstForegroundColor, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.titleET, AppCompatResources.getDrawable(this.titleET.getContext(), DrawableResources.edit_text_theme), null, dynamicConstForegroundColor, null);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleET, null, "regular", false, false, false, 0, null, 0, null, false);
             this.titleProductNameTV.setTextColor(dynamicConstTermButtonAllTextColor);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleProductNameTV, null, "medium", false, false, false, 0, null, 0, null, false);

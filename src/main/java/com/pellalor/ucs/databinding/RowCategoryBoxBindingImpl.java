@@ -27,7 +27,7 @@ import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
  * Binds one category box. Dirty bits: 1 model, 2 isFromDetail, 4 haveColor, 8 handler, 16 full
  * invalidate. The derived bits 0x20/0x40 and 0x200/0x400 choose which color getter is read.
  */
-public class RowCategoryBoxBindingImpl extends RowCategoryBoxLayoutBinding implements ClickCallback  {
+public class RowCategoryBoxBindingImpl extends RowCategoryBoxLayoutBinding implements callback.ClickCallbackListener  {
 
     public final ConstraintLayout rootLayout;
     @Nullable

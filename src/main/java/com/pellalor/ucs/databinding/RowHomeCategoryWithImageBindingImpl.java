@@ -9,7 +9,7 @@ import android.view.View;
  * model has no color code; a small image, name and colors show when it does. Taps on the inner
  * layout go to the handler.
  */
-public class RowHomeCategoryWithImageBindingImpl extends RowSoildHomeCategoryWithTitleBinding implements callback.OnCallBack {
+public class RowHomeCategoryWithImageBindingImpl extends RowSoildHomeCategoryWithTitleBinding implements callback.ClickCallbackListener {
 
     // views
     public final androidx.cardview.widget.CardView mboundView0;

@@ -55,7 +55,7 @@ public class RowHomeListBannerItemLayoutBindingImpl extends RowHomeListBannerIte
             setModel((com.pellalor.ucs.grocery.domain.model.home.WidgetInfo) variable);
         }
         else if (47 == variableId) {
-            setHandler((ui.home.ItemClickHandler) variable);
+            setHandler((ui.home.WidgetClickListener) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class RowHomeListBannerItemLayoutBindingImpl extends RowHomeListBannerIte
         super.requestRebind();
     }
     @Override
-    public void setHandler(ui.home.ItemClickHandler Handler) {
+    public void setHandler(ui.home.WidgetClickListener Handler) {
         this.mHandler = Handler;
     }
 

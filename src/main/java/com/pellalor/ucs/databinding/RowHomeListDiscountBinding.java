@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickCallback;
-import callback.OnClickListener;
 import com.google.android.material.card.MaterialCardView;
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
@@ -25,7 +24,7 @@ import ui.home.WidgetClickListener;
  * Card row for a widget. The model supplies the title, card color and text color. A click on the
  * image list passes the model's view-more info to the handler.
  */
-public class RowHomeListDiscountBinding extends RowHomeListDiscountLayoutBinding implements ClickCallback {
+public class RowHomeListDiscountBinding extends RowHomeListDiscountLayoutBinding implements callback.ClickCallbackListener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /* dirty flags
@@ -34,7 +33,7 @@ public class RowHomeListDiscountBinding extends RowHomeListDiscountLayoutBinding
         0x4L: constant bindings
     */
     public long mDirtyFlags = -1L;
-    public final OnClickListener mInternalCallback1;
+    public final callback.ClickCallback mInternalCallback1;
 
     static {
         // The image container is only looked up by id, at slot 4. It receives no bindings.
@@ -58,7 +57,7 @@ public class RowHomeListDiscountBinding extends RowHomeListDiscountLayoutBinding
         setRootTag(root);
         // Created before invalidateAll, because the first pass (constant bit 0x4) attaches it to
         // the image list.
-        mInternalCallback1 = new OnClickListener(this, 1);
+        mInternalCallback1 = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
     private static Object[] bindingsOf(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,7 +8,6 @@ import app.bindingadapters.BindingAdapters;
 
 import android.view.View;
 
-import callback.ClickCallbackHandler;
 import callback.ClickCallbackListener;
 import ui.home.WidgetClickListener;
 
@@ -18,7 +17,7 @@ import ui.home.WidgetClickListener;
  */
 public class RowHomeListFourNItemBindingImpl extends RowHomeListFourNItemLayoutBinding implements ClickCallbackListener {
 
-    public final ClickCallbackHandler callback;
+    public final callback.ClickCallback callback;
 
     public RowHomeListFourNItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No ids are looked up; all four slots, 0 to 3, are tagged views.
@@ -38,7 +37,7 @@ public class RowHomeListFourNItemBindingImpl extends RowHomeListFourNItemLayoutB
         setRootTag(root);
         // Source id 1 is the only click source. _internalCallbackOnClick ignores sourceId, so any
         // view given this callback runs the same handler.
-        callback = new ClickCallbackHandler(this, 1);
+        callback = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

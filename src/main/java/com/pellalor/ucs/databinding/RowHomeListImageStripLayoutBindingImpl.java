@@ -25,12 +25,12 @@ import ui.home.WidgetClickListener;
  * Binds one image-strip row: the image comes from the model, the title and its visibility come
  * from the widget, and clicks are forwarded to the handler.
  */
-public class RowHomeListImageStripLayoutBindingImpl extends RowHomeListImageStripLayoutBinding implements callback.Listener {
+public class RowHomeListImageStripLayoutBindingImpl extends RowHomeListImageStripLayoutBinding implements callback.ClickCallbackListener {
 
     /**
      * Created once in the constructor and attached only on a full invalidate.
      */
-    public final callback.OnClickListener mCallback1;
+    public final callback.ClickCallback mCallback1;
 
 
     public RowHomeListImageStripLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -47,7 +47,7 @@ public class RowHomeListImageStripLayoutBindingImpl extends RowHomeListImageStri
         this.tvRowWidgetImageTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.OnClickListener(this, 1);
+        mCallback1 = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ import com.pellalor.ucs.R;
  * Binds one offer tile. A WidgetInfo model supplies the image and name, and a WidgetClickListener
  * handles taps on the root.
  */
-public class RowHomeOfferBindingImpl extends RowHomeListOfferNewsLayoutBinding implements callback.ClickCallback {
+public class RowHomeOfferBindingImpl extends RowHomeListOfferNewsLayoutBinding implements callback.ClickCallbackListener {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -30,7 +30,7 @@ public class RowHomeOfferBindingImpl extends RowHomeListOfferNewsLayoutBinding i
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
-    public final callback.CallbackOnClickListener mCallback8;
+    public final callback.ClickCallback mCallback8;
 
     public RowHomeOfferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -47,7 +47,7 @@ public class RowHomeOfferBindingImpl extends RowHomeListOfferNewsLayoutBinding i
         this.offerTv.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new callback.CallbackOnClickListener(this, 1);
+        mCallback8 = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

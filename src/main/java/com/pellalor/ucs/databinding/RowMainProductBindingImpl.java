@@ -260,10 +260,10 @@ public class RowMainProductBindingImpl extends RowMainProductBinding {
             int backgroundRes;
             if (arabic) {
                 context = offerLayout.getContext();
-                backgroundRes = app.di.DrawableIds.special_price_bg_ar;
+                backgroundRes = app.di.DrawableResources.special_price_bg_ar;
             } else {
                 context = offerLayout.getContext();
-                backgroundRes = app.di.DrawableIds.special_price_bg;
+                backgroundRes = app.di.DrawableResources.special_price_bg;
             }
             drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, backgroundRes);
         } else {

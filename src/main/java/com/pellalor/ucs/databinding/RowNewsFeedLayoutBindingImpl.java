@@ -17,7 +17,7 @@ import ui.home.NewsFeedHandler;
  * News feed row: one MaterialTextView coloured from the WidgetInfo model, with taps routed to
  * NewsFeedHandler.
  */
-public class RowNewsFeedLayoutBindingImpl extends RowNewsFeedLayoutBinding implements ClickCallback {
+public class RowNewsFeedLayoutBindingImpl extends RowNewsFeedLayoutBinding implements callback.ClickCallbackListener {
 
     public final ClickCallback2 mCallback;
 

@@ -121,9 +121,9 @@ public class SplashFragmentBindingImpl extends FragmentSplashBinding  {
             tertiary = colorScheme != null ? colorScheme.getTertiary() : 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            app.bindingadapters.TextStyler.setTextWithStyle(this.arabicTv, 
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.arabicTv, 
                 null, "regular", false, false, false, 0, null, 0, null, false);
-            app.bindingadapters.TextStyler.setTextWithStyle(this.englishTv, 
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.englishTv, 
                 null, "regular", false, false, false, 0, null, 0, null, false);
             BindingAdapters.backgroundGradientSplash(this.rootLayout, (boolean) true);
             // The tint needs API 21. On older devices englishTv keeps its styling but gets no

@@ -42,7 +42,7 @@ public abstract class BaseReviewFragment extends BaseFragment {
     public final void ensureContextWrapper() {
         // Built once; later calls keep the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = k_2.createContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -59,7 +59,7 @@ public abstract class BaseReviewFragment extends BaseFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A repeat attach must target the wrapper's activity; the first attach skips the check.
-        Preconditions.checkState(wrapper == null || k_2.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -78,7 +78,7 @@ public abstract class BaseReviewFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater singletonGenerator = super.onGetLayoutInflater(savedInstanceState);
-        return singletonGenerator.cloneInContext(k_2.createContextWrapper(singletonGenerator, this));
+        return singletonGenerator.cloneInContext(FragmentComponentManager.createContextWrapper(singletonGenerator, this));
     }
 
 }

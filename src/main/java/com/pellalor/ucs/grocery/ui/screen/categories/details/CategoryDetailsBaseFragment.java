@@ -36,7 +36,7 @@ public abstract class CategoryDetailsBaseFragment extends BaseFragment {
      */
     public final void ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = k_2.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -69,7 +69,7 @@ public abstract class CategoryDetailsBaseFragment extends BaseFragment {
 
     @Override public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(k_2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override public void onAttach(Activity activity) {
@@ -78,7 +78,7 @@ public abstract class CategoryDetailsBaseFragment extends BaseFragment {
         // Rejects a reattach to a different activity than the one the existing wrapper was built
         // from.
         Preconditions.checkState(
-                wrapperContext == null || k_2.findActivity(wrapperContext) == activity,
+                wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
