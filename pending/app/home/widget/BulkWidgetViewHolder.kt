@@ -45,10 +45,10 @@ class BulkWidgetViewHolder(val binding: RowHomeListViewMoreLayoutBinding) :
         // horizontal rows.
         binding.typeOneWidgetRv.addItemDecoration(
             EdgeSpacingDecoration(
-                spacing = Dimens.main_margin_space,
-                rtlSpacing = Dimens.bulk_view_space,
+                itemSpacingRes = Dimens.main_margin_space,
+                edgeSpacingRes = Dimens.bulk_view_space,
                 context = context,
-                isRtl = preferenceModule.isArabic()
+                reverse = preferenceModule.isArabic()
             )
         )
         // A new adapter on every bind; it receives widgetData itself rather than a copy.

@@ -45,10 +45,10 @@ class CarouselWidgetViewHolder(
         // LTR uses main_margin_space, RTL uses recipe_view_space.
         binding.typeOneWidgetRv.addItemDecoration(
             EdgeSpacingDecoration(
-                spacing = Dimens.main_margin_space,
-                rtlSpacing = Dimens.recipe_view_space,
+                itemSpacingRes = Dimens.main_margin_space,
+                edgeSpacingRes = Dimens.recipe_view_space,
                 context = context,
-                isRtl = preferenceModule.isArabic()
+                reverse = preferenceModule.isArabic()
             )
         )
         // A new adapter is built on each bind and replaces the previous one.

@@ -11,7 +11,7 @@ import com.pellalor.ucs.databinding.RowHomeListCategoryGridLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.grocery.ui.screen.home.adapter.main.removeFirstItemDecoration
-import grocery.cart.repository.CartRepositoryImpl
+import grocery.cart.repository.CartRepositoryImpl2
 import grocery.cart.repository.FavoriteRepositoryImpl
 import home.adapter.HomeCategoryGridAdapter
 import ui.home.NewsFeedHandler
@@ -33,7 +33,7 @@ class CategoryGridHolder(val binding: RowHomeListCategoryGridLayoutBinding) :
         preferenceModule: PreferenceModule,
         cartActionViewModel: CartActionViewModel,
         fragment: Fragment,
-        cartLocalDataSource: CartRepositoryImpl,
+        cartLocalDataSource: CartRepositoryImpl2,
         favoriteLocalDataSource: FavoriteRepositoryImpl,
         moEngageEventsManager: EventTrackerHub
     ) {
@@ -43,13 +43,13 @@ class CategoryGridHolder(val binding: RowHomeListCategoryGridLayoutBinding) :
         binding.rvHomeGridCategory.layoutManager = GridLayoutManager(context, 4)
         // Keep this before addItemDecoration. Recycled holders rebind, and without it the gaps
         // would grow on each bind as offsets add up.
-        removeFirstItemDecoration(binding.rvHomeGridCategory)
+        binding.rvHomeGridCategory.removeFirstItemDecoration()
         // isArabic is read at bind time, so a language change only shows after the row is bound
         // again.
         binding.rvHomeGridCategory.addItemDecoration(
             GridSpacingDecoration(
                 context, 4,
-                Dimens.box_widget_space, false, isArabic = preferenceModule.isArabic
+                Dimens.box_widget_space, false, reverseLayout = preferenceModule.isArabic
             )
         )
 

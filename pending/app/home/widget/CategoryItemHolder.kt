@@ -11,7 +11,7 @@ import com.pellalor.ucs.databinding.RowHomeListCategoryItemLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.grocery.ui.screen.home.adapter.main.removeFirstItemDecoration
-import grocery.cart.repository.CartRepositoryImpl
+import grocery.cart.repository.CartRepositoryImpl2
 import grocery.cart.repository.FavoriteRepositoryImpl
 import home.adapter.CategoryItemAdapter
 import ui.home.NewsFeedHandler
@@ -33,7 +33,7 @@ class CategoryItemHolder(val binding: RowHomeListCategoryItemLayoutBinding) :
         preferenceModule: PreferenceModule,
         cartActionViewModel: CartActionViewModel,
         fragment: Fragment,
-        cartLocalDataSource: CartRepositoryImpl,
+        cartLocalDataSource: CartRepositoryImpl2,
         favoriteLocalDataSource: FavoriteRepositoryImpl,
         moEngageEventsManager: EventTrackerHub
     ) {
@@ -42,7 +42,7 @@ class CategoryItemHolder(val binding: RowHomeListCategoryItemLayoutBinding) :
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         // Must precede addItemDecoration. This holder can be rebound, and decoration offsets
         // accumulate on the same RecyclerView.
-        removeFirstItemDecoration(binding.categoryItemRv)
+        binding.categoryItemRv.removeFirstItemDecoration()
         // main_margin_space goes to the decoration here instead of to setSidePadding. The isArabic
         // value is fixed until the next bind.
         binding.categoryItemRv.addItemDecoration(

@@ -51,7 +51,7 @@ class Grid3WidgetViewHolder(
                 3,
                 Dimens.four_n_widget_space,
                 false,
-                isArabic = preferenceModule.isArabic
+                reverseLayout = preferenceModule.isArabic
             )
         )
         binding.typeOneWidgetRv.adapter =

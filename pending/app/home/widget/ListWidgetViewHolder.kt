@@ -48,10 +48,10 @@ class ListWidgetViewHolder(
         // LTR uses main_margin_space at the edges, RTL uses recipe_view_space instead.
         binding.typeOneWidgetRv.addItemDecoration(
             EdgeSpacingDecoration(
-                spacing = Dimens.main_margin_space,
-                rtlSpacing = Dimens.recipe_view_space,
+                itemSpacingRes = Dimens.main_margin_space,
+                edgeSpacingRes = Dimens.recipe_view_space,
                 context = context,
-                isRtl = preferenceModule.isArabic()
+                reverse = preferenceModule.isArabic()
             )
         )
         // Each child is replaced by its product when it has one; children without a product stay

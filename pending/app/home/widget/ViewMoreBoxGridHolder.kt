@@ -11,7 +11,7 @@ import com.pellalor.ucs.databinding.RowHomeListViewMoreLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.grocery.ui.screen.home.adapter.main.removeFirstItemDecoration
-import grocery.cart.repository.CartRepositoryImpl
+import grocery.cart.repository.CartRepositoryImpl2
 import grocery.cart.repository.FavoriteRepositoryImpl
 import home.adapter.BoxCategoryAdapter
 import ui.home.NewsFeedHandler
@@ -33,7 +33,7 @@ class ViewMoreBoxGridHolder(val binding: RowHomeListViewMoreLayoutBinding) :
         preferenceModule: PreferenceModule,
         cartActionViewModel: CartActionViewModel,
         fragment: Fragment,
-        cartLocalDataSource: CartRepositoryImpl,
+        cartLocalDataSource: CartRepositoryImpl2,
         favoriteLocalDataSource: FavoriteRepositoryImpl,
         moEngageEventsManager: EventTrackerHub
     ) {
@@ -43,11 +43,11 @@ class ViewMoreBoxGridHolder(val binding: RowHomeListViewMoreLayoutBinding) :
          binding.typeOneWidgetRv.layoutManager = GridLayoutManager(context, 4)
         // Must stay ahead of addItemDecoration. Rebinding a recycled holder would otherwise stack
         // decorations, and their offsets add up.
-        removeFirstItemDecoration(binding.typeOneWidgetRv)
+        binding.typeOneWidgetRv.removeFirstItemDecoration()
         binding.typeOneWidgetRv.addItemDecoration(
             GridSpacingDecoration(
                 context, 4,
-                Dimens.box_widget_space, false, isArabic = preferenceModule.isArabic
+                Dimens.box_widget_space, false, reverseLayout = preferenceModule.isArabic
             )
         )
         // A new adapter is built on every bind, so a reused holder never shows the previous

@@ -49,7 +49,7 @@ internal class ViewMoreFourColumnViewHolder(
                 4,
                 Dimens.four_n_widget_space,
                 false,
-                isRtl = preferenceModule.isArabic()
+                reverseLayout = preferenceModule.isArabic()
             )
 
         )

@@ -13,7 +13,7 @@ import com.pellalor.ucs.databinding.RowHomeListViewMoreLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.grocery.ui.screen.home.adapter.main.removeFirstItemDecoration
-import grocery.cart.repository.CartRepositoryImpl
+import grocery.cart.repository.CartRepositoryImpl2
 import grocery.cart.repository.FavoriteRepositoryImpl
 import home.offers.OfferBigAdapter
 import ui.home.NewsFeedHandler
@@ -34,7 +34,7 @@ class ViewMoreGridHolder(val binding: RowHomeListViewMoreLayoutBinding) :
         preferenceModule: PreferenceModule,
         cartActionViewModel: CartActionViewModel,
         fragment: Fragment,
-        cartLocalDataSource: CartRepositoryImpl,
+        cartLocalDataSource: CartRepositoryImpl2,
         favoriteLocalDataSource: FavoriteRepositoryImpl,
         moEngageEventsManager: EventTrackerHub
     ) {
@@ -50,11 +50,11 @@ class ViewMoreGridHolder(val binding: RowHomeListViewMoreLayoutBinding) :
         binding.typeOneWidgetRv.layoutManager = GridLayoutManager(context, 2)
         // Must run before addItemDecoration. A recycled holder is bound again, and RecyclerView
         // adds up the offsets of every attached decoration.
-        removeFirstItemDecoration(binding.typeOneWidgetRv)
+        binding.typeOneWidgetRv.removeFirstItemDecoration()
         binding.typeOneWidgetRv.addItemDecoration(
             GridSpacingDecoration(
                 context, 2,
-                Dimens.four_n_widget_bottom_space, false, isArabic = preferenceModule.isArabic
+                Dimens.four_n_widget_bottom_space, false, reverseLayout = preferenceModule.isArabic
             )
         )
         binding.typeOneWidgetRv.adapter =

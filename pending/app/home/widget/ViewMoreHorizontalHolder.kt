@@ -12,7 +12,7 @@ import com.pellalor.ucs.databinding.RowHomeListViewMoreLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.grocery.ui.screen.home.adapter.main.removeFirstItemDecoration
-import grocery.cart.repository.CartRepositoryImpl
+import grocery.cart.repository.CartRepositoryImpl2
 import grocery.cart.repository.FavoriteRepositoryImpl
 import home.adapter.HomeListCategoryAdapter
 import ui.home.NewsFeedHandler
@@ -38,7 +38,7 @@ class ViewMoreHorizontalHolder(val binding: RowHomeListViewMoreLayoutBinding) :
         preferenceModule: PreferenceModule,
         cartActionViewModel: CartActionViewModel,
         fragment: Fragment,
-        cartLocalDataSource: CartRepositoryImpl,
+        cartLocalDataSource: CartRepositoryImpl2,
         favoriteLocalDataSource: FavoriteRepositoryImpl,
         moEngageEventsManager: EventTrackerHub
     ) {
@@ -46,7 +46,7 @@ class ViewMoreHorizontalHolder(val binding: RowHomeListViewMoreLayoutBinding) :
         binding.typeOneWidgetRv.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         // Keep this before addItemDecoration. A rebound holder would otherwise carry several
         // decorations whose offsets add up.
-        removeFirstItemDecoration(binding.typeOneWidgetRv)
+        binding.typeOneWidgetRv.removeFirstItemDecoration()
         // The edge spacing comes from main_margin_space and bulk_view_space. isArabic is read only
         // when bind runs.
         binding.typeOneWidgetRv.addItemDecoration(

@@ -13,7 +13,7 @@ import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.grocery.ui.screen.home.adapter.main.removeFirstItemDecoration
 import dimens.SdpDimens
-import grocery.cart.repository.CartRepositoryImpl
+import grocery.cart.repository.CartRepositoryImpl2
 import grocery.cart.repository.FavoriteRepositoryImpl
 import home.adapter.HomeListCategoryStripAdapter
 import ui.home.NewsFeedHandler
@@ -34,7 +34,7 @@ class ViewMoreListHolder(val binding: RowHomeListViewMoreLayoutBinding) :
         preferenceModule: PreferenceModule,
         cartActionViewModel: CartActionViewModel,
         fragment: Fragment,
-        cartLocalDataSource: CartRepositoryImpl,
+        cartLocalDataSource: CartRepositoryImpl2,
         favoriteLocalDataSource: FavoriteRepositoryImpl,
         moEngageEventsManager: EventTrackerHub
     ) {
@@ -42,7 +42,7 @@ class ViewMoreListHolder(val binding: RowHomeListViewMoreLayoutBinding) :
         binding.typeOneWidgetRv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Must come before addItemDecoration. Otherwise each rebind of a recycled holder adds one
         // more decoration, and the offsets add up.
-        removeFirstItemDecoration(binding.typeOneWidgetRv)
+        binding.typeOneWidgetRv.removeFirstItemDecoration()
         // Spacing uses _2sdp and main_margin_space, and takes no language flag, unlike the other
         // holders here.
         binding.typeOneWidgetRv.addItemDecoration(

@@ -54,7 +54,7 @@ internal class ViewMoreListViewHolder(
                 context,
                 Dimens.main_margin_space,
                 Dimens.recipe_first_view_space,
-                isRtl = preferenceModule.isArabic()
+                reverse = preferenceModule.isArabic()
             )
         )
         binding.typeOneWidgetRv.adapter = MallWidgetAdapter(

@@ -51,7 +51,7 @@ internal class ViewMoreTwoColumnViewHolder(
                 Dimens.four_n_widget_space,
                 false,
                 true,
-                isRtl = preferenceModule.isArabic()
+                reverseLayout = preferenceModule.isArabic()
             )
 
         )

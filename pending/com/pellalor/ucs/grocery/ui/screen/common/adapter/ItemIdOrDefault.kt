@@ -11,3 +11,13 @@ suspend fun CoroutineScope.itemIdOrDefault(
     val entity = adapter.cartLocalDataSource.findByProductId(productId).firstOrNull()
     return entity?.itemId
 }
+
+/**
+ * Reads only the first emission; null when the product has no cart entry.
+ */
+suspend fun ProductAdapter.itemIdOrDefault(productId: String): String? {
+    return cartLocalDataSource
+        .findByProductId(productId)
+        .firstOrNull()
+        ?.itemId
+}

@@ -1,5 +1,6 @@
 package com.pellalor.ucs.grocery.ui.screen.common.adapter
 
+import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.domain.model.product.Product
 import grocery.cart.repository.CartRepositoryImpl2
 import grocery.cart.repository.FavoriteRepositoryImpl
@@ -24,7 +25,7 @@ fun CoroutineScope.observeCartAndFavoriteChanges(
         favoriteLocalDataSource.checkIfProductFavorite(product.productId)
             .distinctUntilChanged()
             .collectLatest { fav ->
-                product.fav = fav?.isFavorite ?: false
+                product.isFav = fav ?: false
                 // The adapter is notified on the main thread, whatever dispatcher collects.
                 withContext(Dispatchers.Main) {
                     adapter.notifyAdapter(product)
@@ -41,6 +42,39 @@ fun CoroutineScope.observeCartAndFavoriteChanges(
                     adapter.notifyAdapter(product)
                 }
 
+            }
+    }
+}
+
+suspend fun ProductAdapter.observeCartAndFavoriteChanges(
+    scope: CoroutineScope,
+    info: WidgetInfo,
+    favoriteLocalDataSource: FavoriteRepositoryImpl,
+    cartLocalDataSource: CartRepositoryImpl2
+) {
+    // Each flow runs in its own coroutine, so this returns at once and collection stops only when
+    // scope is cancelled.
+    scope.launch {
+        favoriteLocalDataSource.checkIfProductFavorite(info.productId)
+            .distinctUntilChanged()
+            .collectLatest { entity ->
+                info.isFav = entity == true
+                // collectLatest drops this pending notify if a newer value arrives first.
+                withContext(Dispatchers.Main) {
+                    notifyAdapter(info)
+                }
+            }
+    }
+
+    // A missing cart entry sets the quantity to an empty string.
+    scope.launch {
+        cartLocalDataSource.findByProductId(info.productId)
+            .distinctUntilChanged()
+            .collectLatest { entity ->
+                info.itemQty =  entity?.itemQty?:""
+                withContext(Dispatchers.Main) {
+                    notifyAdapter(info)
+                }
             }
     }
 }

@@ -49,7 +49,7 @@ class PaginatedProductAdapter(
     private val cartRepository: WidgetClickListener?,
     private val preferenceModule: PreferenceModule,
     private val fragment: Fragment,
-    private val cartLocalDataSource: CartRepositoryImpl2,
+    val cartLocalDataSource: CartRepositoryImpl2,
     private val favoriteLocalDataSource: FavoriteRepositoryImpl,
     private val onDataChanged: (() -> Unit)? = null
 ) : PagingDataAdapter<Product, PaginatedProductAdapter.ProductViewHolder>(productDiffCallback) {
@@ -70,7 +70,7 @@ class PaginatedProductAdapter(
         }
         // Blocks the calling thread until the local lookup returns. Falls back to an empty string
         // when no id is stored for the product.
-        val itemIdOrDefault = runBlocking { cartLocalDataSource.getItemId(productId) }
+        val itemIdOrDefault = runBlocking { itemIdOrDefault(this@PaginatedProductAdapter, productId) }
         return itemIdOrDefault ?: ""
     }
 

@@ -29,7 +29,7 @@ import com.pellalor.ucs.grocery.ui.util.ExpandedQuantityManager
 import com.pellalor.ucs.grocery.ui.util.dismissLoading
 import com.pellalor.ucs.grocery.ui.util.showLoading
 import androidx.core.content.ContextCompat as ContextColors
-import datasource.CartRepositoryImpl
+import grocery.cart.repository.CartRepositoryImpl2
 import grocery.cart.repository.FavoriteRepositoryImpl
 import com.pellalor.ucs.R.dimen as AppDimens
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +47,7 @@ class ProductAdapter constructor(
     private val navigator: WidgetClickListener?,
     private val preferenceModule: PreferenceModule,
     private val fragment: Fragment,
-    private val cartLocalDataSource: CartRepositoryImpl,
+    val cartLocalDataSource: CartRepositoryImpl2,
     private val favoriteLocalDataSource: FavoriteRepositoryImpl,
     private val isLargeLayout: Boolean = false,
     private val callback: (() -> Unit)? = null,
@@ -79,7 +79,7 @@ class ProductAdapter constructor(
         }
         // Falls back to the item id stored for the product in the local cart
         val itemIdOrDefault = runBlocking {
-            cartLocalDataSource.getItemId(productId)
+            itemIdOrDefault(productId ?: "")
         }
         return itemIdOrDefault ?: ""
     }
@@ -87,7 +87,7 @@ class ProductAdapter constructor(
     /**
      * indexOf uses WidgetInfo equality and refreshes the first matching row.
      */
-    private fun notifyAdapter(widgetInfo: WidgetInfo) {
+    internal fun notifyAdapter(widgetInfo: WidgetInfo) {
         notifyItemChanged(widgetsList.indexOf(widgetInfo))
     }
 
@@ -118,7 +118,7 @@ class ProductAdapter constructor(
         favoriteDataSource: FavoriteRepositoryImpl,
         widgetInfo: WidgetInfo,
         adapter: ProductAdapter,
-        cartDataSource: CartRepositoryImpl
+        cartDataSource: CartRepositoryImpl2
     ) {
         // Both flows never complete on their own, so each needs its own coroutine. The favourite
         // collector runs in a child launch; otherwise the cart collector below would never start.
