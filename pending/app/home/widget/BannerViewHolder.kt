@@ -41,7 +41,7 @@ class BannerViewHolder(val binding: RowHomeListBannerViewpagerLayoutBinding) :
             )
         )
         // rotationTime is used as the number of seconds each slide stays on screen.
-        binding.imageSliderHome.scrollTimeInSec = widget.rotationTime
+        binding.imageSliderHome.scrollTimeInSec = widget.getRotationTime()
         binding.imageSliderHome.isAutoCycle = true
         // Auto-cycling is switched on and restarted on every bind.
         binding.imageSliderHome.startAutoCycle()
@@ -50,6 +50,6 @@ class BannerViewHolder(val binding: RowHomeListBannerViewpagerLayoutBinding) :
         val lifecycle = (binding.root.context as? LifecycleOwner)?.lifecycle
         lifecycle?.addObserver(this)
         // Falls back to "medium" when the widget has no image type.
-        setImageSliderHeight(binding.imageSliderHome, binding.root.context, widget.imageType ?: "medium")
+        binding.imageSliderHome.setImageSliderHeight(binding.root.context, widget.imageType ?: "medium")
     }
 }

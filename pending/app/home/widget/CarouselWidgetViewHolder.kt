@@ -14,7 +14,7 @@ import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.grocery.ui.screen.home.adapter.main.removeFirstItemDecoration
 import grocery.cart.repository.CartRepositoryImpl2
 import grocery.cart.repository.FavoriteRepositoryImpl
-import home.widget.ProductWidgetAdapter
+import home.widget.WidgetAdapter
 import ui.home.NewsFeedHandler
 import ui.home.WidgetClickListener
 
@@ -52,7 +52,7 @@ class CarouselWidgetViewHolder(
             )
         )
         // A new adapter is built on each bind and replaces the previous one.
-        binding.typeOneWidgetRv.adapter = ProductWidgetAdapter(
+        binding.typeOneWidgetRv.adapter = WidgetAdapter(
             widget.widgetData,
             widgetClickListener
         )

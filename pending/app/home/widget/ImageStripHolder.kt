@@ -42,7 +42,7 @@ class ImageStripHolder(
             style = WidgetInfo().imageStyle
         }
         // Sets the container height before the model is bound, based on the chosen style.
-        setImageSliderHeight(binding.imageContainer, context, style)
+        binding.imageContainer.setImageSliderHeight(context, style)
         // Only the first entry of widgetData is shown; any further entries are ignored by this
         // holder.
         binding.model = widget.widgetData[0]

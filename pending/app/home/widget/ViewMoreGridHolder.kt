@@ -43,7 +43,7 @@ class ViewMoreGridHolder(val binding: RowHomeListViewMoreLayoutBinding) :
             // Position 0 gets a transparent background. Every other position takes
             // neutralExtremeLight from the color scheme current at bind time.
             0 -> binding.layoutView.setBackgroundResource(ColorIds.transparent)
-            else -> binding.layoutView.setBackgroundColor(ColorSchemeHelper.getColorScheme().neutralExtremeLight)
+            else -> binding.layoutView.setBackgroundColor(ColorSchemeHelper.colorScheme.neutralExtremeLight)
         }
         // The span count 2 must match the 2 passed to GridSpacingDecoration below, or spacing is
         // computed for the wrong column count.

@@ -12,7 +12,7 @@ import com.pellalor.ucs.databinding.RowHomeListViewMoreLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.grocery.ui.screen.home.adapter.main.removeFirstItemDecoration
-import dimens.SdpDimens
+import com.intuit.sdp.R.dimen as SdpDimens
 import grocery.cart.repository.CartRepositoryImpl2
 import grocery.cart.repository.FavoriteRepositoryImpl
 import home.adapter.HomeListCategoryStripAdapter

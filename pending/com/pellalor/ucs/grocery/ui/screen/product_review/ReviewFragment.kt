@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import app.di.LayoutIds
 import app.di.StringResources
 import app.di.ViewIds
+import com.pellalor.ucs.R
 import app.home.model.ApiResponse
 import messages.showErrorMessage
 import messages.showSuccessMessage
@@ -26,7 +27,7 @@ import com.pellalor.ucs.grocery.domain.model.product_review.ProductReviewOption
 class ReviewFragment : BaseReviewFragment() {
     private val viewModel : ReviewViewModel by viewModels()
     private lateinit var productId : String
-    private lateinit var binding : FragmentReviewBinding
+    internal lateinit var binding : FragmentReviewBinding
 
     companion object
 
@@ -143,23 +144,23 @@ class ReviewFragment : BaseReviewFragment() {
         binding.priceRateLayout.rbReviewRate.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { _, rating, _ ->
             when(rating.toInt()) {
                 1 -> {
-                    binding.priceRateLayout.tvRateTitle.text = getString(StringResources.rate_product_poor)
+                    binding.priceRateLayout.tvRateTitle.text = getString(R.string.rate_product_poor)
                     binding.priceRateLayout.tvRateTitle.setTextColor(Color.RED)
                 }
                 2 -> {
-                    binding.priceRateLayout.tvRateTitle.text = getString(StringResources.rate_product_average)
+                    binding.priceRateLayout.tvRateTitle.text = getString(R.string.rate_product_average)
                     binding.priceRateLayout.tvRateTitle.setTextColor(Color.RED)
                 }
                 3 -> {
-                    binding.priceRateLayout.tvRateTitle.text = getString(StringResources.rate_product_good)
+                    binding.priceRateLayout.tvRateTitle.text = getString(R.string.rate_product_good)
                     binding.priceRateLayout.tvRateTitle.setTextColor(Color.parseColor("#ffa421"))
                 }
                 4 -> {
-                    binding.priceRateLayout.tvRateTitle.text = getString(StringResources.rate_product_best)
+                    binding.priceRateLayout.tvRateTitle.text = getString(R.string.rate_product_best)
                     binding.priceRateLayout.tvRateTitle.setTextColor(Color.GREEN)
                 }
                 5 -> {
-                    binding.priceRateLayout.tvRateTitle.text = getString(StringResources.rate_product_product_excelent)
+                    binding.priceRateLayout.tvRateTitle.text = getString(R.string.rate_product_product_excelent)
                     binding.priceRateLayout.tvRateTitle.setTextColor(Color.GREEN)
                 }
             }
@@ -168,23 +169,23 @@ class ReviewFragment : BaseReviewFragment() {
         binding.valueRateLayout.rbReviewRate.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { _, rating, _ ->
             when(rating.toInt()) {
                 1 -> {
-                    binding.valueRateLayout.tvRateTitle.text = getString(StringResources.rate_product_poor)
+                    binding.valueRateLayout.tvRateTitle.text = getString(R.string.rate_product_poor)
                     binding.valueRateLayout.tvRateTitle.setTextColor(Color.RED)
                 }
                 2 -> {
-                    binding.valueRateLayout.tvRateTitle.text = getString(StringResources.rate_product_average)
+                    binding.valueRateLayout.tvRateTitle.text = getString(R.string.rate_product_average)
                     binding.valueRateLayout.tvRateTitle.setTextColor(Color.RED)
                 }
                 3 -> {
-                    binding.valueRateLayout.tvRateTitle.text = getString(StringResources.rate_product_good)
+                    binding.valueRateLayout.tvRateTitle.text = getString(R.string.rate_product_good)
                     binding.valueRateLayout.tvRateTitle.setTextColor(Color.parseColor("#ffa421"))
                 }
                 4 -> {
-                    binding.valueRateLayout.tvRateTitle.text = getString(StringResources.rate_product_best)
+                    binding.valueRateLayout.tvRateTitle.text = getString(R.string.rate_product_best)
                     binding.valueRateLayout.tvRateTitle.setTextColor(Color.GREEN)
                 }
                 5 -> {
-                    binding.valueRateLayout.tvRateTitle.text = getString(StringResources.rate_product_product_excelent)
+                    binding.valueRateLayout.tvRateTitle.text = getString(R.string.rate_product_product_excelent)
                     binding.valueRateLayout.tvRateTitle.setTextColor(Color.GREEN)
                 }
             }
@@ -193,23 +194,23 @@ class ReviewFragment : BaseReviewFragment() {
         binding.quantityRateLayout.rbReviewRate.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { _, rating, _ ->
             when(rating.toInt()) {
                 1 -> {
-                    binding.quantityRateLayout.tvRateTitle.text = getString(StringResources.rate_product_poor)
+                    binding.quantityRateLayout.tvRateTitle.text = getString(R.string.rate_product_poor)
                     binding.quantityRateLayout.tvRateTitle.setTextColor(Color.RED)
                 }
                 2 -> {
-                    binding.quantityRateLayout.tvRateTitle.text = getString(StringResources.rate_product_average)
+                    binding.quantityRateLayout.tvRateTitle.text = getString(R.string.rate_product_average)
                     binding.quantityRateLayout.tvRateTitle.setTextColor(Color.RED)
                 }
                 3 -> {
-                    binding.quantityRateLayout.tvRateTitle.text = getString(StringResources.rate_product_good)
+                    binding.quantityRateLayout.tvRateTitle.text = getString(R.string.rate_product_good)
                     binding.quantityRateLayout.tvRateTitle.setTextColor(Color.parseColor("#ffa421"))
                 }
                 4 -> {
-                    binding.quantityRateLayout.tvRateTitle.text = getString(StringResources.rate_product_best)
+                    binding.quantityRateLayout.tvRateTitle.text = getString(R.string.rate_product_best)
                     binding.quantityRateLayout.tvRateTitle.setTextColor(Color.GREEN)
                 }
                 5 -> {
-                    binding.quantityRateLayout.tvRateTitle.text = getString(StringResources.rate_product_product_excelent)
+                    binding.quantityRateLayout.tvRateTitle.text = getString(R.string.rate_product_product_excelent)
                     binding.quantityRateLayout.tvRateTitle.setTextColor(Color.GREEN)
                 }
             }

@@ -9,7 +9,7 @@ class VideoPlayerEventListener(private val fragment: VideoPromotionFragment) :
 
     override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
         // Keeps the latest device volume on the fragment.
-        fragment.savedVolume = volume
+        fragment.savedVolume = volume.toFloat()
     }
 
     override fun onPlaybackStateChanged(state: Int) {

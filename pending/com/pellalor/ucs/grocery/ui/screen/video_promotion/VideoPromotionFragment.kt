@@ -62,7 +62,7 @@ import app.theme.ColorSchemeHelper
 class VideoPromotionFragment :
     VideoPromotionFragmentBase(), BottomSheetCallbacks, VideoPromotionCommentListener {
 
-    private lateinit var binding: FragmentVideoPromotionBinding
+    internal lateinit var binding: FragmentVideoPromotionBinding
     private lateinit var productAdapter: ProductAdapter
     @Inject
     lateinit var pref: PreferenceModule
@@ -77,11 +77,11 @@ class VideoPromotionFragment :
         ExoPlayer.Builder(requireContext()).build()
     }
 
-    private val animationHelper = ViewAnimationHelper
+    internal val animationHelper = ViewAnimationHelper
 
     private lateinit var commentBottomSheet: VideoCommentBottomSheet
 
-    private var savedVolume: Float = 0f
+    internal var savedVolume: Float = 0f
 
     private var actionType:VideoActionType? = VideoActionType.RESET
 

@@ -38,6 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import ui.home.WidgetClickListener
+import app.di.DrawableIds
 import app.di.DrawableResources
 import com.pellalor.ucs.R
 
@@ -201,7 +202,7 @@ class ProductAdapter constructor(
             binding.productImg.setImageDrawable(
                 ContextColors.getDrawable(
                     binding.root.context,
-                    R.drawable.default_place_holder
+                    DrawableIds.default_place_holder
                 )
             )
             // Holders are recycled, so the previous item's visibility and text are cleared before
@@ -227,8 +228,8 @@ class ProductAdapter constructor(
 
             binding.productImg.load(widgetInfo.image) {
                 crossfade(true)
-                placeholder(R.drawable.default_place_holder)
-                error(R.drawable.default_place_holder)
+                placeholder(DrawableIds.default_place_holder)
+                error(DrawableIds.default_place_holder)
                 memoryCachePolicy(CachePolicy.ENABLED)
             }
 

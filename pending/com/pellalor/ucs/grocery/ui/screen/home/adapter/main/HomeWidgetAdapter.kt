@@ -43,7 +43,7 @@ class HomeWidgetAdapter(
     override fun getItemViewType(position: Int) = getItem(position)?.type ?: 0
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WidgetViewHolder {
         // Null items report view type 0, so the factory must handle type 0.
-        return HomeListViewHolderFactory[viewType, layoutInflater, parent]
+        return HomeListViewHolderFactory.get(viewType, layoutInflater, parent)
     }
 
     override fun onBindViewHolder(holder: WidgetViewHolder, position: Int) {
@@ -59,8 +59,8 @@ class HomeWidgetAdapter(
                 widget = item,
                 context = context,
                 widgetClickListener = widgetClickListener,
-                actionListener = actionListener,
-                preferenceManager = preferenceModule,
+                newsFeedHandler = actionListener,
+                preferenceModule = preferenceModule,
                 cartActionViewModel = cartActionViewModel,
                 fragment = fragment,
                 cartLocalDataSource = cartLocalDataSource,
