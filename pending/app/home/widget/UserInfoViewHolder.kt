@@ -35,8 +35,8 @@ class UserInfoViewHolder(
         // Collect mode needs both a shipping type equal to "clickandcollect", ignoring case, and a
         // chosen pickup branch. A matching type with no branch is not collect.
         binding.isCollect = "clickandcollect"
-            .equals(preferenceModule.getCartShipping().shippingType, true)
-                && preferenceModule.getCartShipping().pickUpBranch != null
+            .equals(preferenceModule.getCartShipping().getShippingType(), true)
+                && preferenceModule.getCartShipping().getPickUpBranch() != null
         binding.login = preferenceModule.isTokenAvailable
         binding.profile = preferenceModule.userProfile
         // Login, change address and the tamyaz view give the same listener type the numbers 0, 1

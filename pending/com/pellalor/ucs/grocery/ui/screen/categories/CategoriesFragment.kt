@@ -29,14 +29,14 @@ import ui.home.WidgetClickListener
 class CategoriesFragment : CategoriesBaseFragment(), SubCategorySelectionListener,
     WidgetClickListener, View.OnClickListener, ToolBarListener {
 
-    private lateinit var binding: FragmentHomeCategoriesBinding
-    private val viewModel: CategoriesViewModel by viewModels()
+    internal lateinit var binding: FragmentHomeCategoriesBinding
+    internal val viewModel: CategoriesViewModel by viewModels()
 
     @Inject
     lateinit var networkConnection: NetworkStateLiveData
 
     private var widgetBlocks: List<Widget>? = null
-    private var subCategoryAdapter: CategoryHomeAdapter? = null
+    internal var subCategoryAdapter: CategoryHomeAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

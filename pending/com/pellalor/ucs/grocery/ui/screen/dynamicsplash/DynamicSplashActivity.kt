@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
 
-import f.j_2
+import androidx.appcompat.app.AppCompatActivity
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ import app.di.LayoutIds
 import app.di.ViewIds
 
 @SuppressLint("CustomSplashScreen")
-class DynamicSplashActivity : j_2() {
+class DynamicSplashActivity : AppCompatActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		enableEdgeToEdge()

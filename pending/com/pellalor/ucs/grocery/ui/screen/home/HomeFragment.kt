@@ -64,9 +64,9 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
     private val viewModel: HomeViewModel by viewModels()
     private val cartActionViewModel: CartActionViewModel by viewModels()
     private val cartViewModel: CartViewModel by viewModels()
-    private val sharedViewModel: HomeViewModel2 by activityViewModels()
+    internal val sharedViewModel: HomeViewModel2 by activityViewModels()
 
-    private val moreViewModel: MoreViewModel by viewModels()
+    internal val moreViewModel: MoreViewModel by viewModels()
     /**
      * Lazy, so the same adapter instance is kept when the view is recreated.
      */

@@ -67,7 +67,7 @@ class VideoPromotionFragment :
     @Inject
     lateinit var pref: PreferenceModule
 
-    private lateinit var videoDetailsResponse: VideoPromotionDetailsResponse
+    internal lateinit var videoDetailsResponse: VideoPromotionDetailsResponse
 
     /**
      * Built on first access, which needs an attached context; it lives as long as the fragment,
@@ -79,11 +79,11 @@ class VideoPromotionFragment :
 
     internal val animationHelper = ViewAnimationHelper
 
-    private lateinit var commentBottomSheet: VideoCommentBottomSheet
+    internal lateinit var commentBottomSheet: VideoCommentBottomSheet
 
     internal var savedVolume: Float = 0f
 
-    private var actionType:VideoActionType? = VideoActionType.RESET
+    internal var actionType:VideoActionType? = VideoActionType.RESET
 
     private val algoliaViewModel: AlgoliaSearchViewModel by viewModels()
     private val cartViewModel: CartActionViewModel by viewModels()
@@ -308,7 +308,7 @@ class VideoPromotionFragment :
         videoPromotionViewModel.videoPromotionActionResponse.observe(viewLifecycleOwner, ::handleResult)
     }
 
-    private fun sendVideoAction(type: VideoActionType) {
+    internal fun sendVideoAction(type: VideoActionType) {
         // Guard needed because the VIEW action is sent from onCreate, before the layout is
         // inflated.
         if (this::binding.isInitialized)

@@ -59,12 +59,12 @@ class PaginatedProductAdapter(
      */
     private val quantityExpansionState = ExpandedQuantityManager()
 
-    internal fun expandQuantityLayout(product: Product) {
+    fun expandQuantityLayout(product: Product) {
         quantityExpansionState.expandQuantityLayout(product) { notifyAdapter(product) }
     }
 
     // Falls back to the locally stored item id when none is given
-    internal fun getItemId(itemId: String?, productId: String): String {
+    fun getItemId(itemId: String?, productId: String): String {
         if (!itemId.isNullOrEmpty()) {
             return itemId
         }
@@ -80,7 +80,7 @@ class PaginatedProductAdapter(
         notifyItemChanged(snapshot().indexOf(product))
     }
 
-    internal fun sendCartActionRequest(product: Product, request: CartActionRequest) {
+    fun sendCartActionRequest(product: Product, request: CartActionRequest) {
         // The loading flag is set before the request so the rebind hides the add button and shows
         // the loader. Both callbacks rebind the row when the request ends.
         product.isCartQuantityLoading = true
@@ -93,7 +93,7 @@ class PaginatedProductAdapter(
         )
     }
 
-    internal fun updateFavouriteLoadingState(product: Product, isLoading: Boolean) {
+    fun updateFavouriteLoadingState(product: Product, isLoading: Boolean) {
         product.isFavoriteLoading = isLoading
         notifyItemChanged(snapshot().indexOf(product))
     }

@@ -68,13 +68,13 @@ class ProductAdapter constructor(
         notifyItemRangeInserted(current, newList.size)
     }
 
-    private fun expandQuantityLayout(widgetInfo: WidgetInfo) {
+    fun expandQuantityLayout(widgetInfo: WidgetInfo) {
         helper.expandQuantityLayout(widgetInfo) {
             notifyAdapter(widgetInfo)
         }
     }
 
-    private fun getItemId(itemId: String?, productId: String?): String {
+    fun getItemId(itemId: String?, productId: String?): String {
         if (!itemId.isNullOrEmpty()) {
             return itemId
         }
@@ -92,7 +92,7 @@ class ProductAdapter constructor(
         notifyItemChanged(widgetsList.indexOf(widgetInfo))
     }
 
-    private fun sendCartActionRequest(widgetInfo: WidgetInfo, request: CartActionRequest) {
+    fun sendCartActionRequest(widgetInfo: WidgetInfo, request: CartActionRequest) {
         widgetInfo.isCartQuantityLoading = true
         notifyItemChanged(widgetsList.indexOf(widgetInfo))
         cartActionViewModel.adapterPreformCartAction(
@@ -109,7 +109,7 @@ class ProductAdapter constructor(
         )
     }
 
-    private fun updateFavouriteLoadingState(widgetInfo: WidgetInfo, isLoading: Boolean) {
+    fun updateFavouriteLoadingState(widgetInfo: WidgetInfo, isLoading: Boolean) {
         widgetInfo.isFavoriteLoading = isLoading
         notifyItemChanged(widgetsList.indexOf(widgetInfo))
     }
@@ -126,15 +126,15 @@ class ProductAdapter constructor(
         // The scope is not tied to the adapter's or the fragment's lifecycle.
         CoroutineScope(Dispatchers.IO).launch {
             launch {
-                favoriteDataSource.observeFavorite(widgetInfo.productId).collect { isFav ->
-                    widgetInfo.isFav = isFav
+                favoriteDataSource.checkIfProductFavorite(widgetInfo.productId).collect { isFav ->
+                    widgetInfo.isFav = isFav ?: false
                     // Adapter notifications have to happen on the main thread, while collection
                     // runs on IO.
                     withContext(Dispatchers.Main) { adapter.notifyAdapter(widgetInfo) }
                 }
             }
-            cartDataSource.observeCartItem(widgetInfo.productId).collect { quantity ->
-                widgetInfo.itemQty = quantity
+            cartDataSource.findByProductId(widgetInfo.productId).collect { cartEntity ->
+                widgetInfo.itemQty = cartEntity?.itemQty ?: ""
                 withContext(Dispatchers.Main) { adapter.notifyAdapter(widgetInfo) }
             }
         }
@@ -248,7 +248,7 @@ class ProductAdapter constructor(
             binding.offerLayout.visibility =
                 if (widgetInfo.isOfferAvailable == true && widgetInfo.isB1G1Available == false) View.VISIBLE else View.GONE
             binding.tvSpecialOffer.apply {
-                setFont(this, "medium")
+                setFont("medium")
                 text = widgetInfo.offerPercentage
             }
 
@@ -262,7 +262,7 @@ class ProductAdapter constructor(
                 if (!(widgetInfo.isAvailableStock ?: false) && preferenceModule.isArabic() && preferenceModule.isArabic()) View.VISIBLE else View.INVISIBLE
 
             binding.ratingTV.apply {
-                setFont(this, "regular")
+                setFont("regular")
             }
 
             binding.addToCartBtn.apply {
@@ -303,12 +303,12 @@ class ProductAdapter constructor(
                 cashBackLayout.rotation =
                     if (preferenceModule.isArabic()) -20F else 20F
                 tvCashBackPrice.apply {
-                    setFont(this, "semibold")
+                    setFont("semibold")
                     text = widgetInfo.cashBackAmount
                 }
 
                 productPriceLbl.apply {
-                    setFont(this, "regular")
+                    setFont("regular")
                 }
             }
 
@@ -319,7 +319,7 @@ class ProductAdapter constructor(
                     tvOffer.apply {
                         text =
                             "${context.getString(R.string.buy)} ${pair.first} ${context.getString(R.string.get)} ${pair.second}"
-                        setFont(this, "bold")
+                        setFont("bold")
                     }
                 }
             }
@@ -337,11 +337,7 @@ class ProductAdapter constructor(
                     tag = absoluteAdapterPosition
                     isEnabled = widgetInfo.isAvailableStock ?: false
                     setOnClickListener {
-                        navigator?.navigateToQuickAdd(
-                            widgetInfo = widgetInfo,
-                            itemView = ViewItemType.QtyMinus,
-                            position = position
-                        )
+                        navigator?.navigateToQuickAdd(widgetInfo, ViewItemType.QtyMinus, position)
                     }
                 }
 
@@ -365,11 +361,7 @@ class ProductAdapter constructor(
                     isEnabled = canIncrease
 
                     setOnClickListener {
-                        navigator?.navigateToQuickAdd(
-                            widgetInfo = widgetInfo,
-                            itemView = ViewItemType.QtyPlus,
-                            position = position
-                        )
+                        navigator?.navigateToQuickAdd(widgetInfo, ViewItemType.QtyPlus, position)
                     }
 
                     // The stepper is hidden while a cart request is in flight, and the loading
@@ -398,24 +390,16 @@ class ProductAdapter constructor(
                     setImageDrawable(favDrawable)
 
                     setOnClickListener {
-                        navigator?.navigateToQuickAdd(
-                            widgetInfo = widgetInfo,
-                            itemView = ViewItemType.AddOrRemoveFavorite,
-                            position = position
-                        )
+                        navigator?.navigateToQuickAdd(widgetInfo, ViewItemType.AddOrRemoveFavorite, position)
                     }
                 }
 
                 binding.productLayout.setOnClickListener {
-                    navigator?.navigateToQuickAdd(
-                        widgetInfo = widgetInfo,
-                        itemView = ViewItemType.Icon,
-                        position = position
-                    )
+                    navigator?.navigateToQuickAdd(widgetInfo, ViewItemType.Icon, position)
                 }
 
                 binding.productName.apply {
-                    setFont(this, "semibold")
+                    setFont("semibold")
                     text = widgetInfo.name
                 }
 
@@ -426,7 +410,7 @@ class ProductAdapter constructor(
                 }
 
                 binding.productPrice.apply {
-                    setFont(this, "bold")
+                    setFont("bold")
                     // The member price takes priority over the normal price when both exist.
                     text = if (widgetInfo.isTamayazAvailable == true) {
                         widgetInfo.tamayazPrice
@@ -443,7 +427,7 @@ class ProductAdapter constructor(
                     isInvisible =
                         widgetInfo.unitPrice.isNullOrEmpty()
                     text = widgetInfo.unitPrice?.removeCurrency() ?: ""
-                    setFont(this, "semibold")
+                    setFont("semibold")
                 }
 
 

@@ -24,7 +24,7 @@ import deeplink.DeeplinkRouter
 import app.bindingadapters.DialogUtils
 import kotlinx.coroutines.launch
 import app.di.StringResources
-import ui.confirmDialog
+import app.ui3.confirmDialog
 
 /**
  * Reads routing extras from the host activity's intent. Both the notification dialog and deeplink
@@ -130,9 +130,8 @@ fun Fragment.handleNonScreensLinks(
     module: PreferenceModule?
 ): Boolean {
     // A guest without a token gets a login prompt. A null module skips this check.
-    if (widgetInfo.isLoginRequired && module != null && !module.isTokenAvailable) {
+    if (widgetInfo.isLoginRequired() && module != null && !module.isTokenAvailable) {
         confirmDialog(
-            this,
             getString(StringResources.guest_login_alert),
             AuthRedirectListener(this@handleNonScreensLinks)
         )
@@ -220,7 +219,7 @@ fun Fragment.navigateViaDeeplink(
                 widgetInfo?.categoryTitle = widgetInfo?.name ?: ""
             }
             val replaceUtil = if (widgetInfo?.deepLink != null) {
-                getDeeplinkData(widgetInfo.deepLink)
+                widgetInfo.deepLink.getDeeplinkData()
             } else {
                 null
             }
@@ -293,7 +292,7 @@ fun Fragment.prepareTheDeepLink(
         widgetInfo.name = nameTitle ?: ""
         // Reset on every call, so a previous link's express flag never carries over.
         preferenceModule.expressDelivery = 0
-        if (widgetInfo.attributeCode.equals("yes", ignoreCase = true)) {
+        if (widgetInfo.getAttributeCode().equals("yes", ignoreCase = true)) {
             preferenceModule.expressDelivery = 1
         }
         navigateViaDeeplink(widgetInfo, preferenceModule)
@@ -309,7 +308,7 @@ fun Fragment.showNotificationDialog(
     // The dialog offers only an OK action. Tapping it routes through NotificationClickListener.
     DialogUtils.showDialogFragment(
         parentFragmentManager,
-        title, message.toString(), UnionDialogFragment.DialogType.OK_ACTION,
-        listener = NotificationClickListener(this, preferenceModule, magazine)
+        title.toString(), message.toString(), UnionDialogFragment.DialogType.OK_ACTION,
+        choiceListener = NotificationClickListener(this, preferenceModule, magazine)
     )
 }

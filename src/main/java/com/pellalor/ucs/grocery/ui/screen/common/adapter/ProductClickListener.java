@@ -14,12 +14,12 @@ import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel;
 public final class ProductClickListener implements View.OnClickListener {
     public final int mode;
     public final Product product;
-    public final ProductPagingAdapter adapter;
+    public final PaginatedProductAdapter adapter;
 
     /**
      * Without a mode the listener toggles the favourite (mode 3).
      */
-    public ProductClickListener(ProductPagingAdapter adapter, Product product) {
+    public ProductClickListener(PaginatedProductAdapter adapter, Product product) {
         this.mode = 3;
         this.product = product;
         this.adapter = adapter;
@@ -28,43 +28,39 @@ public final class ProductClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Product product = this.product;
-        ProductPagingAdapter adapter = this.adapter;
+        PaginatedProductAdapter adapter = this.adapter;
         switch (mode) {
             case 0:
                 {
-                    int defaultValue = ProductPagingAdapter.ProductViewHolder.defaultValue;
                     // Only expands the quantity layout; no request is sent.
-                    ProductPagingAdapter._access$expandQuantityLayout(adapter, product);
+                    adapter.expandQuantityLayout(product);
                     return;
                 }
             case 1:
                 {
-                    int defaultValue = ProductPagingAdapter.ProductViewHolder.defaultValue;
-                    ProductPagingAdapter._access$expandQuantityLayout(adapter, product);
+                    adapter.expandQuantityLayout(product);
                     // The quantity layout is expanded before the request, so it is visible while
                     // the call runs. The item id comes from getItemId with both the item and
                     // product ids.
-                    ProductPagingAdapter._access$sendCartActionRequest(adapter, product,
+                    adapter.sendCartActionRequest(product,
                             CartRequestBuilder.INSTANCE.decreaseProductQtyRequest(product, adapter.preferenceModule,
-                            ProductPagingAdapter._access$getItemId(adapter, product.getItemId(), product.getProductId())));
+                            adapter.getItemId(product.getItemId(), product.getProductId())));
                     return;
                 }
             case 2:
                 {
-                    int defaultValue = ProductPagingAdapter.ProductViewHolder.defaultValue;
-                    ProductPagingAdapter._access$expandQuantityLayout(adapter, product);
-                    ProductPagingAdapter._access$sendCartActionRequest(adapter, product,
+                    adapter.expandQuantityLayout(product);
+                    adapter.sendCartActionRequest(product,
                             CartRequestBuilder.INSTANCE.increaseProductQtyRequest(product, adapter.preferenceModule,
-                            ProductPagingAdapter._access$getItemId(adapter, product.getItemId(), product.getProductId())));
+                            adapter.getItemId(product.getItemId(), product.getProductId())));
                     return;
                 }
             case 3:
                 {
-                    int defaultValue = ProductPagingAdapter.ProductViewHolder.defaultValue;
                     // The loading state is set before the request. ProductRefreshCallback mode 2
                     // clears it on success, and ProductUpdateErrorCallback mode 1 clears it on
                     // failure.
-                    ProductPagingAdapter._access$updateFavouriteLoadingState(adapter, product, true);
+                    adapter.updateFavouriteLoadingState(product, true);
                     CartActionViewModel model = adapter.cartActionViewModel;
                     String productId = product.getProductId();
                     // "2" removes the product from favourites, "1" adds it
@@ -77,7 +73,6 @@ public final class ProductClickListener implements View.OnClickListener {
             // does nothing.
             default:
                 {
-                    int defaultValue = ProductPagingAdapter.ProductViewHolder.defaultValue;
                     OnItemClickListener listener = adapter.onItemClickListener;
                     if (listener != null) {
                         listener.onClick(it, product);
@@ -87,7 +82,7 @@ public final class ProductClickListener implements View.OnClickListener {
         }
     }
 
-    public ProductClickListener(ProductPagingAdapter adapter, Product product, int mode) {
+    public ProductClickListener(PaginatedProductAdapter adapter, Product product, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.product = product;

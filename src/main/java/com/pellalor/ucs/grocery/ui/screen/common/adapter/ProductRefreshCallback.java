@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ProductRefreshCallback implements Function0 {
     public final int mode;
-    public final ProductPagingAdapter adapter;
+    public final PaginatedProductAdapter adapter;
     public final Product product;
 
-    public ProductRefreshCallback(ProductPagingAdapter adapter, Product product, int mode) {
+    public ProductRefreshCallback(PaginatedProductAdapter adapter, Product product, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.product = product;
@@ -23,13 +23,13 @@ public final class ProductRefreshCallback implements Function0 {
     @Override
     public final Object invoke() {
         Product product = this.product;
-        ProductPagingAdapter adapter = this.adapter;
+        PaginatedProductAdapter adapter = this.adapter;
         switch (mode) {
             // Cart quantity result: clears the loading flag before redrawing so the row shows its
             // idle state. It then tells the onDataChanged listener, if one is set.
             case 0:
                 {
-                    ProductPagingAdapter.Companion companion = ProductPagingAdapter.Companion;
+                    PaginatedProductAdapter.Companion companion = PaginatedProductAdapter.Companion;
                     product.setCartQuantityLoading(false);
                     // Position is looked up in the current snapshot when the callback runs.
                     // indexOf gives -1 if the product is no longer there.
@@ -42,7 +42,7 @@ public final class ProductRefreshCallback implements Function0 {
                 }
             case 1:
                 {
-                    ProductPagingAdapter.Companion companion = ProductPagingAdapter.Companion;
+                    PaginatedProductAdapter.Companion companion = PaginatedProductAdapter.Companion;
                     adapter.notifyItemChanged(adapter.snapshot().indexOf(product));
                     return Unit.INSTANCE;
                 }
@@ -50,8 +50,7 @@ public final class ProductRefreshCallback implements Function0 {
             // set when it started.
             default:
                 {
-                    int defaultValue = ProductPagingAdapter.ProductViewHolder.defaultValue;
-                    ProductPagingAdapter._access$updateFavouriteLoadingState(adapter, product, false);
+                    adapter.updateFavouriteLoadingState(product, false);
                     return Unit.INSTANCE;
                 }
         }

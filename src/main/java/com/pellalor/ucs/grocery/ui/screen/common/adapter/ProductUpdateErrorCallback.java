@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProductUpdateErrorCallback implements Function1 {
     public final int mode;
-    public final ProductPagingAdapter adapter;
+    public final PaginatedProductAdapter adapter;
     public final Product product;
 
-    public ProductUpdateErrorCallback(ProductPagingAdapter adapter, Product product, int mode) {
+    public ProductUpdateErrorCallback(PaginatedProductAdapter adapter, Product product, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.product = product;
@@ -24,7 +24,7 @@ public final class ProductUpdateErrorCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Product product = this.product;
-        ProductPagingAdapter adapter = this.adapter;
+        PaginatedProductAdapter adapter = this.adapter;
         int mode = this.mode;
         String errorMessage = (String) obj;
         switch (mode) {
@@ -32,7 +32,7 @@ public final class ProductUpdateErrorCallback implements Function1 {
             // message if there is one.
             case 0:
                 {
-                    ProductPagingAdapter.Companion companion = ProductPagingAdapter.Companion;
+                    PaginatedProductAdapter.Companion companion = PaginatedProductAdapter.Companion;
                     product.setCartQuantityLoading(false);
                     adapter.notifyItemChanged(adapter.snapshot().indexOf(product));
                     if (errorMessage != null) {
@@ -44,11 +44,10 @@ public final class ProductUpdateErrorCallback implements Function1 {
             // before the favourite loading state is cleared.
             default:
                 {
-                    int defaultValue = ProductPagingAdapter.ProductViewHolder.defaultValue;
                     if (errorMessage != null) {
                         UiUtilsKt.showErrorMessage(adapter.fragment, errorMessage);
                     }
-                    ProductPagingAdapter._access$updateFavouriteLoadingState(adapter, product, false);
+                    adapter.updateFavouriteLoadingState(product, false);
                     return Unit.INSTANCE;
                 }
         }

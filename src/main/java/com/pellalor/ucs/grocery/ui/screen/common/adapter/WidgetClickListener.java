@@ -34,37 +34,33 @@ public final class WidgetClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    int defaultValue = ProductAdapter.ProductViewHolder.defaultValue;
                     // Only expands the quantity layout; no request is sent.
-                    ProductAdapter._access$expandQuantityLayout(adapter, widgetInfo);
+                    adapter.expandQuantityLayout(widgetInfo);
                     return;
                 }
             case 1:
                 {
-                    int defaultValue = ProductAdapter.ProductViewHolder.defaultValue;
-                    ProductAdapter._access$expandQuantityLayout(adapter, widgetInfo);
+                    adapter.expandQuantityLayout(widgetInfo);
                     // The layout is expanded before the decrease request goes out; the item id is
                     // derived from both the item and product ids.
-                    ProductAdapter._access$sendCartActionRequest(adapter, widgetInfo,
+                    adapter.sendCartActionRequest(widgetInfo,
                             CartRequestBuilder.INSTANCE.decreaseProductQtyRequest(widgetInfo, adapter.preferenceModule,
-                            ProductAdapter._access$getItemId(adapter, widgetInfo.getItemId(), widgetInfo.getProductId())));
+                            adapter.getItemId(widgetInfo.getItemId(), widgetInfo.getProductId())));
                     return;
                 }
             case 2:
                 {
-                    int defaultValue = ProductAdapter.ProductViewHolder.defaultValue;
-                    ProductAdapter._access$expandQuantityLayout(adapter, widgetInfo);
-                    ProductAdapter._access$sendCartActionRequest(adapter, widgetInfo,
+                    adapter.expandQuantityLayout(widgetInfo);
+                    adapter.sendCartActionRequest(widgetInfo,
                             CartRequestBuilder.INSTANCE.increaseProductQtyRequest(widgetInfo, adapter.preferenceModule,
-                            ProductAdapter._access$getItemId(adapter, widgetInfo.getItemId(), widgetInfo.getProductId())));
+                            adapter.getItemId(widgetInfo.getItemId(), widgetInfo.getProductId())));
                     return;
                 }
             case 3:
                 {
-                    int defaultValue = ProductAdapter.ProductViewHolder.defaultValue;
                     // The loading state is set before the request. WidgetUpdateErrorCallback mode
                     // 1 clears it when the request fails.
-                    ProductAdapter._access$updateFavouriteLoadingState(adapter, widgetInfo, true);
+                    adapter.updateFavouriteLoadingState(widgetInfo, true);
                     CartActionViewModel model = adapter.cartActionViewModel;
                     String productId = widgetInfo.getProductId();
                     // "2" removes the product from favourites, "1" adds it
@@ -77,7 +73,6 @@ public final class WidgetClickListener implements View.OnClickListener {
             // listener is set.
             default:
                 {
-                    int defaultValue = ProductAdapter.ProductViewHolder.defaultValue;
                     OnItemClickListener listener = adapter.onItemClickListener;
                     if (listener != null) {
                         listener.onClick(it, widgetInfo);

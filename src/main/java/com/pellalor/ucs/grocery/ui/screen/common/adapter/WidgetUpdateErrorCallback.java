@@ -40,11 +40,10 @@ public final class WidgetUpdateErrorCallback implements Function1 {
             // cleared.
             default:
                 {
-                    int defaultValue = ProductAdapter.ProductViewHolder.defaultValue;
                     if (errorMessage != null) {
                         UiUtilsKt.showErrorMessage(adapter.fragment, errorMessage);
                     }
-                    ProductAdapter._access$updateFavouriteLoadingState(adapter, widgetInfo, false);
+                    adapter.updateFavouriteLoadingState(widgetInfo, false);
                     return Unit.INSTANCE;
                 }
         }
