@@ -177,6 +177,6 @@ public abstract class FragmentReviewBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentReviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentReviewBinding>bind(component, view, app.di.LayoutIds.fragment_review);
+    return (FragmentReviewBinding) ViewDataBinding.bind(component, view, app.di.LayoutIds.fragment_review);
   }
 }

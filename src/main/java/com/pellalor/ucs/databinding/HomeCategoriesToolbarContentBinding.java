@@ -309,10 +309,10 @@ public class HomeCategoriesToolbarContentBinding extends HomeCategoriesToolbarLa
                     // read transparent == true ? @drawable/transparent_bg : @drawable/app_tool_bar_bg
                     bgViewAcDrawableTransparentBgAcDrawableAppToolBarBgContext = bgView.getContext();
                     // read transparent == true ? @drawable/transparent_bg : @drawable/app_tool_bar_bg
-                    bgViewAcDrawableTransparentBgAcDrawableAppToolBarBg = AppCompatResources.getDrawable(bgViewAcDrawableTransparentBgAcDrawableAppToolBarBgContext, transparentCallAcDrawableTransparentBgElseAcDrawableBelowShadow ? DrawableResources.transparent_bg : DrawableIds.app_tool_bar_bg);
+                    bgViewAcDrawableTransparentBgAcDrawableAppToolBarBg = AppCompatResources.getDrawable(bgViewAcDrawableTransparentBgAcDrawableAppToolBarBgContext, transparentCallAcDrawableTransparentBgElseAcDrawableBelowShadow ? app.di.DrawableResources.transparent_bg : app.di.DrawableResources.app_tool_bar_bg);
 
                     // read transparent == true ? @drawable/transparent_bg : @drawable/below_shadow
-                    shadowBgViewAcDrawableTransparentBgAcDrawableBelowShadow = AppCompatResources.getDrawable(shadowBgView.getContext(), transparentCallAcDrawableTransparentBgElseAcDrawableBelowShadow ? DrawableResources.transparent_bg : DrawableIds.below_shadow);
+                    shadowBgViewAcDrawableTransparentBgAcDrawableBelowShadow = AppCompatResources.getDrawable(shadowBgView.getContext(), transparentCallAcDrawableTransparentBgElseAcDrawableBelowShadow ? app.di.DrawableResources.transparent_bg : app.di.DrawableResources.below_shadow);
         }
         // The primary colour is read here only on a full rebind; a scheme change shows after
         // invalidateAll.
@@ -363,7 +363,7 @@ public class HomeCategoriesToolbarContentBinding extends HomeCategoriesToolbarLa
             com.pellalor.ucs.core.util.BindingAdapters.imageTint(this.searchBtn, appThemeThemeColorSchemePrimary);
             // The search button's tint and its circle background both take the primary colour, and
             // both are set only on a full rebind.
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.searchBtn, AppCompatResources.getDrawable(this.searchBtn.getContext(), DrawableIds.circle_blue_stroke_bg), null, appThemeThemeColorSchemePrimary, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.searchBtn, AppCompatResources.getDrawable(this.searchBtn.getContext(), app.di.DrawableResources.circle_blue_stroke_bg), null, appThemeThemeColorSchemePrimary, null);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.searchBtn.setOnClickListener(listenerOnClickListenerImpl);

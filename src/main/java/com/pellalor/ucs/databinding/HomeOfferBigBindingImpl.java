@@ -181,7 +181,7 @@ public class HomeOfferBigBindingImpl extends RowHomeListOfferBigLayoutBinding im
             // The listener, background and fonts are set only on a full invalidate. Model changes
             // leave them as they are.
             this.mboundView0.setOnClickListener(mCallback1);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView4, AppCompatResources.getDrawable(mboundView4.getContext(), app.di.DrawableIds.view_more_offer_bg), appColorsError, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView4, AppCompatResources.getDrawable(mboundView4.getContext(), app.di.DrawableResources.view_more_offer_bg), appColorsError, null, null);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.mboundView4, null, "semibold", false, false, false, 0, null, 0, null, false);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleTv, null, "semibold", false, false, false, 0, null, 0, null, false);
         }

@@ -16,7 +16,7 @@ public class HomeTabProductRowBinding extends RowHomeListTabProductLayoutBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // The tab widget view goes to bindings slot 1, which the constructor casts to
         // TabProductView.
-        sViewsWithIds.put(res.ViewIds.tabWidgetRv, 1);
+        sViewsWithIds.put(app.di.ViewIds.tabWidgetRv, 1);
     }
     // views
     @NonNull

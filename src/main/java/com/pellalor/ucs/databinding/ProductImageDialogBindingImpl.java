@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
-import com.pellalor.ucs.grocery.ui.util.SliderBindingAdapters;
+import com.pellalor.ucs.grocery.ui.util.SliderBindingAdaptersKt;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -174,7 +174,7 @@ public class ProductImageDialogBindingImpl extends ProductImageDialogBinding {
         // 0xb is startPosition (0x1) plus images (0x2) plus constants (0x8). The slider is reset
         // when either input changes; isArabic does not affect it.
         if ((dirtyFlags & 0xbL) != 0) {
-            SliderBindingAdapters.setSliderImages(this.imageSliderDialog, images, Boolean.TRUE, startPosition, null);
+            SliderBindingAdaptersKt.setSliderImages(this.imageSliderDialog, images, Boolean.TRUE, startPosition, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Applied only on a full refresh. With no color scheme the indicator color is 0.

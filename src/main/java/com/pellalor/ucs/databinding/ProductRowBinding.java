@@ -27,7 +27,6 @@ import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
 import callback.ClickCallback2;
 import callback.ClickCallbackListener;
-import common.StringConcat;
 import app.di.DrawableIds;
 import app.di.LayoutIds;
 import app.di.StringResources;
@@ -375,7 +374,7 @@ public class ProductRowBinding extends RowProductListBinding implements ClickCal
 
                 // isArabic ? -20 : 20
                 cashbackRotation = (isArabicValue) ? (-20) : (20);
-                cashbackBackground = (isArabicValue) ? (AppCompatResources.getDrawable(offerLayout.getContext(), DrawableResources.special_price_bg_ar)) : (AppCompatResources.getDrawable(offerLayout.getContext(), DrawableResources.special_price_bg));
+                cashbackBackground = (isArabicValue) ? (AppCompatResources.getDrawable(offerLayout.getContext(), app.di.DrawableResources.special_price_bg_ar)) : (AppCompatResources.getDrawable(offerLayout.getContext(), app.di.DrawableResources.special_price_bg));
         }
 
         ColorScheme colorScheme = null;
@@ -577,7 +576,7 @@ public class ProductRowBinding extends RowProductListBinding implements ClickCal
 
         String sellingUnitText = null;
         if ((dirtyFlags & 0x40000000L) != 0) {
-            sellingUnitText = StringConcat.concat(" ", modelSellingUnit);
+            sellingUnitText = " " + modelSellingUnit;
         }
 
         boolean doesNotHaveCustomOption = false;
@@ -673,7 +672,7 @@ public class ProductRowBinding extends RowProductListBinding implements ClickCal
                         dirtyFlags |= 0x2000000L;
                 }
             }
-            collapseQtyText = androidx.appcompat.view.menu.d.k(modelItemQty, sellingUnitText);
+            collapseQtyText = modelItemQty + sellingUnitText;
             specialPriceVisibility = showSpecialPrice ? View.VISIBLE : View.GONE;
         } else {
             showOffer = false;

@@ -321,17 +321,17 @@ public class ReviewBinding extends FragmentReviewBinding {
         // Drawables, text styles and rate labels depend only on the theme and resources. They are
         // applied only on a full rebind, never on a variable change.
         if ((dirtyFlags & 0x100L) != 0) {
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnSubmit, AppCompatResources.getDrawable(this.btnSubmit.getContext(), DrawableIds.checkout_btn_bg), dynamicConstTermSmallHoverColor, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnSubmit, AppCompatResources.getDrawable(this.btnSubmit.getContext(), app.di.DrawableResources.checkout_btn_bg), dynamicConstTermSmallHoverColor, null, null);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.btnSubmit, null, "medium", false, false, false, 0, null, 0, null, false);
             this.commentET.setTextColor(dynamicConstTermButtonAllTextColor);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.commentET, AppCompatResources.getDrawable(this.commentET.getContext(), DrawableResources.edit_text_theme), null, dynamicConstForegroundColor, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.commentET, AppCompatResources.getDrawable(this.commentET.getContext(), app.di.DrawableResources.edit_text_theme), null, dynamicConstForegroundColor, null);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.commentET, null, "regular", false, false, false, 0, null, 0, null, false);
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(dynamicConstTermTintColor));
             this.priceRateLayout.setReviewLabel(getRoot().getResources().getString(app.di.StringResources.price));
             this.productNameTV.setTextColor(dynamicConstTermButtonAllTextColor);
             this.quantityRateLayout.setReviewLabel(getRoot().getResources().getString(app.di.StringResources.quantity));
             this.titleET.setTextColor(dynamicConstTermButtonAllTextColor);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.titleET, AppCompatResources.getDrawable(this.titleET.getContext(), DrawableResources.edit_text_theme), null, dynamicConstForegroundColor, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.titleET, AppCompatResources.getDrawable(this.titleET.getContext(), app.di.DrawableResources.edit_text_theme), null, dynamicConstForegroundColor, null);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleET, null, "regular", false, false, false, 0, null, 0, null, false);
             this.titleProductNameTV.setTextColor(dynamicConstTermButtonAllTextColor);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleProductNameTV, null, "medium", false, false, false, 0, null, 0, null, false);

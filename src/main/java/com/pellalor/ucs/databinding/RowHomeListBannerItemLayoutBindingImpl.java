@@ -132,7 +132,7 @@ public class RowHomeListBannerItemLayoutBindingImpl extends RowHomeListBannerIte
         if ((dirtyFlags & 0x5L) != 0) {
             // Runs when the model changes as well as on a full refresh, so a new row item replaces
             // the image and visibility.
-            app.bindingadapters.ImageLoader.setRoundedImage(this.bannerImageView, 
+            app.bindingadapters.ImageBindingAdapters.setRoundedImage(this.bannerImageView, 
                 modelImage);
             this.shopNow.setVisibility(ShopNowViewVISIBLEViewGONE);
         }

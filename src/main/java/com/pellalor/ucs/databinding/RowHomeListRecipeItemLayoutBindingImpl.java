@@ -15,7 +15,7 @@ public class RowHomeListRecipeItemLayoutBindingImpl extends RowHomeListRecipeIte
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 3 holds the inner card, which has an id but no binding expressions.
-        sViewsWithIds.put(resources.ViewIds.subCategoryCard, 3);
+        sViewsWithIds.put(app.di.ViewIds.subCategoryCard, 3);
     }
     // views
     @NonNull

@@ -128,7 +128,7 @@ public abstract class RowMoreOtherOptionLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RowMoreOtherOptionLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, app.di.LayoutIds.row_more_other_option_layout);
+    return (RowMoreOtherOptionLayoutBinding) bind(component, view, app.di.LayoutIds.row_more_other_option_layout);
   }
 
   @NonNull

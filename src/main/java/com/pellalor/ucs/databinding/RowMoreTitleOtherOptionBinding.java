@@ -112,7 +112,7 @@ public abstract class RowMoreTitleOtherOptionBinding extends ViewDataBinding {
   public static RowMoreTitleOtherOptionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The component can be null when no default DataBindingComponent was set.
-    return bind(component, view, app.di.LayoutIds.row_more_title_other_option);
+    return (RowMoreTitleOtherOptionBinding) bind(component, view, app.di.LayoutIds.row_more_title_other_option);
   }
 
   @NonNull

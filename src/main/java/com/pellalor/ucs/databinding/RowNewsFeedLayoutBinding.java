@@ -90,7 +90,7 @@ public abstract class RowNewsFeedLayoutBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowNewsFeedLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, app.di.LayoutIds.row_news_feed_layout);
+    return (RowNewsFeedLayoutBinding) bind(component, view, app.di.LayoutIds.row_news_feed_layout);
   }
 
   @NonNull

@@ -322,7 +322,7 @@ public class UserInfoRowBindingImpl extends RowHomeListUserInfoLayoutBinding {
             }
             dirtyFlags |= profileIsGoldCard ? 0x2000L : 0x1000L;
 
-            tamyazViewAndroidViewViewGetContextGetDrawable = AppCompatResources.getDrawable(tamyazView.getContext(), profileIsGoldCard ? DrawableIds.bg_gold_card : DrawableIds.bg_silver_card);
+            tamyazViewAndroidViewViewGetContextGetDrawable = AppCompatResources.getDrawable(tamyazView.getContext(), profileIsGoldCard ? app.di.DrawableResources.bg_gold_card : app.di.DrawableResources.bg_silver_card);
         }
         // This is the only source of the staff card, because the gold/silver block was skipped for
         // staff. When neither 0x1 nor 0x20 is set, the drawable is cleared, but the setter that
@@ -330,8 +330,8 @@ public class UserInfoRowBindingImpl extends RowHomeListUserInfoLayoutBinding {
         if ((dirtyFlags & 0x21L) != 0) {
 
                 if (profileStaffEqualstrue) {
-                        // read AppCompatResources.getDrawable(tamyazView.getContext(), DrawableIds.bg_staff_card)
-                        tamyazViewAndroidViewViewGetContextGetDrawable = AppCompatResources.getDrawable(tamyazView.getContext(), DrawableIds.bg_staff_card);
+                        // read AppCompatResources.getDrawable(tamyazView.getContext(), app.di.DrawableResources.bg_staff_card)
+                        tamyazViewAndroidViewViewGetContextGetDrawable = AppCompatResources.getDrawable(tamyazView.getContext(), app.di.DrawableResources.bg_staff_card);
                 }
         }
         else {
@@ -339,7 +339,7 @@ public class UserInfoRowBindingImpl extends RowHomeListUserInfoLayoutBinding {
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.addressView, AppCompatResources.getDrawable(addressView.getContext(), DrawableIds.row_widget_address_bg), colorSchemePrimary, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.addressView, AppCompatResources.getDrawable(addressView.getContext(), app.di.DrawableResources.row_widget_address_bg), colorSchemePrimary, null, null);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.amountTvTitle, null, "regular", false, false, false, 0, null, 0, null, false);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.changeAddressTv, null, "regular", false, false, false, 0, null, 0, null, false);
             this.loginTv.setTextColor(colorSchemePrimary);
@@ -348,7 +348,7 @@ public class UserInfoRowBindingImpl extends RowHomeListUserInfoLayoutBinding {
             // The separator is filled with neutralDark. With no colour scheme this is 0, which is
             // transparent.
             ViewBindingAdapter.setBackground(this.speView, Converters.convertColorToDrawable(colorSchemeNeutralDark));
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.tamayazGuestView, AppCompatResources.getDrawable(tamayazGuestView.getContext(), DrawableIds.tamyaz_guest_bg), colorSchemePrimary, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.tamayazGuestView, AppCompatResources.getDrawable(tamayazGuestView.getContext(), app.di.DrawableResources.tamyaz_guest_bg), colorSchemePrimary, null, null);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 

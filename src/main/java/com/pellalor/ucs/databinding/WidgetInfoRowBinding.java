@@ -223,8 +223,8 @@ public class WidgetInfoRowBinding extends RowOrderItemLayoutBinding implements C
                 dirtyFlags |= isArabic ? 1024L : 512L;
             }
             availableStockImageBackground = isArabic
-                    ? AppCompatResources.getDrawable(this.outOfStockImg.getContext(), DrawableIds.outofstock_ar)
-                    : AppCompatResources.getDrawable(this.outOfStockImg.getContext(), DrawableIds.outofstock);
+                    ? AppCompatResources.getDrawable(this.outOfStockImg.getContext(), app.di.DrawableResources.outofstock_ar)
+                    : AppCompatResources.getDrawable(this.outOfStockImg.getContext(), app.di.DrawableResources.outofstock);
         } else {
             availableStockImageBackground = null;
         }
