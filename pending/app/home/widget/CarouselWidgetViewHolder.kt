@@ -14,7 +14,7 @@ import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.grocery.ui.screen.home.adapter.main.removeFirstItemDecoration
 import grocery.cart.repository.CartRepositoryImpl2
 import grocery.cart.repository.FavoriteRepositoryImpl
-import home.widget.ProductWidgetAdapter
+import home.widget.WidgetAdapter
 import ui.home.NewsFeedHandler
 import ui.home.WidgetClickListener
 
@@ -45,14 +45,14 @@ class CarouselWidgetViewHolder(
         // LTR uses main_margin_space, RTL uses recipe_view_space.
         binding.typeOneWidgetRv.addItemDecoration(
             EdgeSpacingDecoration(
-                spacing = Dimens.main_margin_space,
-                rtlSpacing = Dimens.recipe_view_space,
+                itemSpacingRes = Dimens.main_margin_space,
+                edgeSpacingRes = Dimens.recipe_view_space,
                 context = context,
-                isRtl = preferenceModule.isArabic()
+                reverse = preferenceModule.isArabic()
             )
         )
         // A new adapter is built on each bind and replaces the previous one.
-        binding.typeOneWidgetRv.adapter = ProductWidgetAdapter(
+        binding.typeOneWidgetRv.adapter = WidgetAdapter(
             widget.widgetData,
             widgetClickListener
         )

@@ -2,6 +2,7 @@ package com.pellalor.ucs.databinding;
 
 import app.theme.ColorSchemeHelper;
 
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -20,7 +21,6 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.core.util.TextUtils2;
 import androidx.appcompat.content.res.AppCompatResources;
-import res.ColorIds;
 import app.di.DrawableIds;
 import app.di.ViewIds;
 
@@ -291,7 +291,7 @@ public class HomeCategoriesToolbarContentBinding extends HomeCategoriesToolbarLa
                 }
 
                 // read darkTheme == true ? @android:color/white : @android:color/black
-                searchBtnAcColorWhiteViewBase = getColorFromResource(searchBtn, darkThemeUnboxBoolean ? ColorIds.white : ColorIds.black);
+                searchBtnAcColorWhiteViewBase = getColorFromResource(searchBtn, darkThemeUnboxBoolean ? app.di.ColorIds.white : app.di.ColorIds.black);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -309,10 +309,10 @@ public class HomeCategoriesToolbarContentBinding extends HomeCategoriesToolbarLa
                     // read transparent == true ? @drawable/transparent_bg : @drawable/app_tool_bar_bg
                     bgViewAcDrawableTransparentBgAcDrawableAppToolBarBgContext = bgView.getContext();
                     // read transparent == true ? @drawable/transparent_bg : @drawable/app_tool_bar_bg
-                    bgViewAcDrawableTransparentBgAcDrawableAppToolBarBg = AppCompatResources.getDrawable(bgViewAcDrawableTransparentBgAcDrawableAppToolBarBgContext, transparentCallAcDrawableTransparentBgElseAcDrawableBelowShadow ? DrawableIds.transparent_bg : DrawableIds.app_tool_bar_bg);
+                    bgViewAcDrawableTransparentBgAcDrawableAppToolBarBg = AppCompatResources.getDrawable(bgViewAcDrawableTransparentBgAcDrawableAppToolBarBgContext, transparentCallAcDrawableTransparentBgElseAcDrawableBelowShadow ? app.di.DrawableResources.transparent_bg : app.di.DrawableResources.app_tool_bar_bg);
 
                     // read transparent == true ? @drawable/transparent_bg : @drawable/below_shadow
-                    shadowBgViewAcDrawableTransparentBgAcDrawableBelowShadow = AppCompatResources.getDrawable(shadowBgView.getContext(), transparentCallAcDrawableTransparentBgElseAcDrawableBelowShadow ? DrawableIds.transparent_bg : DrawableIds.below_shadow);
+                    shadowBgViewAcDrawableTransparentBgAcDrawableBelowShadow = AppCompatResources.getDrawable(shadowBgView.getContext(), transparentCallAcDrawableTransparentBgElseAcDrawableBelowShadow ? app.di.DrawableResources.transparent_bg : app.di.DrawableResources.below_shadow);
         }
         // The primary colour is read here only on a full rebind; a scheme change shows after
         // invalidateAll.
@@ -329,7 +329,7 @@ public class HomeCategoriesToolbarContentBinding extends HomeCategoriesToolbarLa
         if ((dirtyFlags & 0x81L) != 0) {
 
                 // read bgColor != 0 ? bgColor : @android:color/transparent
-                bgColorOrTransparent = bgColorNotZero ? bgColor.intValue() : getColorFromResource(mboundView0, ColorIds.transparent);
+                bgColorOrTransparent = bgColorNotZero ? bgColor.intValue() : getColorFromResource(mboundView0, app.di.ColorIds.transparent);
         }
         // This must run after the darkTheme block sets 0x400 and before the title colour is
         // chosen. It covers a darkTheme-only change, when the 0x80 block did not read the primary
@@ -347,7 +347,7 @@ public class HomeCategoriesToolbarContentBinding extends HomeCategoriesToolbarLa
         if ((dirtyFlags & 0xa0L) != 0) {
 
                 // read darkTheme == true ? @android:color/white : ColorSchemeProvider.colorScheme.primary
-                titleAcColorWhiteViewBase = darkThemeUnboxBoolean ? getColorFromResource(title, ColorIds.white) : appThemeThemeColorSchemePrimary;
+                titleAcColorWhiteViewBase = darkThemeUnboxBoolean ? getColorFromResource(title, app.di.ColorIds.white) : appThemeThemeColorSchemePrimary;
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             ViewBindingAdapter.setBackground(this.bgView, bgViewAcDrawableTransparentBgAcDrawableAppToolBarBg);
@@ -363,7 +363,7 @@ public class HomeCategoriesToolbarContentBinding extends HomeCategoriesToolbarLa
             com.pellalor.ucs.core.util.BindingAdapters.imageTint(this.searchBtn, appThemeThemeColorSchemePrimary);
             // The search button's tint and its circle background both take the primary colour, and
             // both are set only on a full rebind.
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.searchBtn, AppCompatResources.getDrawable(this.searchBtn.getContext(), DrawableIds.circle_blue_stroke_bg), null, appThemeThemeColorSchemePrimary, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.searchBtn, AppCompatResources.getDrawable(this.searchBtn.getContext(), app.di.DrawableResources.circle_blue_stroke_bg), null, appThemeThemeColorSchemePrimary, null);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.searchBtn.setOnClickListener(listenerOnClickListenerImpl);

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
 import androidx.appcompat.content.res.AppCompatResources;
 
 import android.graphics.drawable.Drawable;
@@ -16,8 +18,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
-import resources.ContextDrawables;
-import app.theme.ColorSchemeHelper;
 
 /**
  * Binds the product row. It applies the colour scheme to its views and picks the offer background
@@ -302,10 +302,10 @@ public class ProductItemBinding extends RowMainProductBinding  {
                     }
                 }
                 if(androidxDatabindingViewDataBindingSafeUnboxIsArabic) {
-                        isArabicOfferLayoutOfferLayoutAndroidDrawableSpecialPriceBgOfferLayoutAndroidDrawableSpecialPriceBgAr = AppCompatResources.getDrawable(this.offerLayout.getContext(), app.di.DrawableIds.special_price_bg_ar);
+                        isArabicOfferLayoutOfferLayoutAndroidDrawableSpecialPriceBgOfferLayoutAndroidDrawableSpecialPriceBgAr = AppCompatResources.getDrawable(this.offerLayout.getContext(), app.di.DrawableResources.special_price_bg_ar);
                 }
                 else {
-                        isArabicOfferLayoutOfferLayoutAndroidDrawableSpecialPriceBgOfferLayoutAndroidDrawableSpecialPriceBgAr = AppCompatResources.getDrawable(this.offerLayout.getContext(), app.di.DrawableIds.special_price_bg);
+                        isArabicOfferLayoutOfferLayoutAndroidDrawableSpecialPriceBgOfferLayoutAndroidDrawableSpecialPriceBgAr = AppCompatResources.getDrawable(this.offerLayout.getContext(), app.di.DrawableResources.special_price_bg);
                 }
         }
         // Colours are re-read only on a full refresh, so setting IsArabic alone keeps the current

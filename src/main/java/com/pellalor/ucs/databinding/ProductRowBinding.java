@@ -4,6 +4,8 @@ import app.theme.ColorSchemeHelper;
 
 import app.bindingadapters.BindingAdapters;
 
+
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -25,7 +27,6 @@ import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
 import callback.ClickCallback2;
 import callback.ClickCallbackListener;
-import common.StringConcat;
 import app.di.DrawableIds;
 import app.di.LayoutIds;
 import app.di.StringResources;
@@ -373,7 +374,7 @@ public class ProductRowBinding extends RowProductListBinding implements ClickCal
 
                 // isArabic ? -20 : 20
                 cashbackRotation = (isArabicValue) ? (-20) : (20);
-                cashbackBackground = (isArabicValue) ? (AppCompatResources.getDrawable(offerLayout.getContext(), DrawableIds.special_price_bg_ar)) : (AppCompatResources.getDrawable(offerLayout.getContext(), DrawableIds.special_price_bg));
+                cashbackBackground = (isArabicValue) ? (AppCompatResources.getDrawable(offerLayout.getContext(), app.di.DrawableResources.special_price_bg_ar)) : (AppCompatResources.getDrawable(offerLayout.getContext(), app.di.DrawableResources.special_price_bg));
         }
 
         ColorScheme colorScheme = null;
@@ -575,7 +576,7 @@ public class ProductRowBinding extends RowProductListBinding implements ClickCal
 
         String sellingUnitText = null;
         if ((dirtyFlags & 0x40000000L) != 0) {
-            sellingUnitText = StringConcat.concat(" ", modelSellingUnit);
+            sellingUnitText = " " + modelSellingUnit;
         }
 
         boolean doesNotHaveCustomOption = false;
@@ -671,7 +672,7 @@ public class ProductRowBinding extends RowProductListBinding implements ClickCal
                         dirtyFlags |= 0x2000000L;
                 }
             }
-            collapseQtyText = androidx.appcompat.view.menu.d.k(modelItemQty, sellingUnitText);
+            collapseQtyText = modelItemQty + sellingUnitText;
             specialPriceVisibility = showSpecialPrice ? View.VISIBLE : View.GONE;
         } else {
             showOffer = false;

@@ -4,6 +4,8 @@ import app.theme.ColorSchemeHelper;
 
 import app.bindingadapters.ImageBindingAdapters;
 
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -21,7 +23,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.di.DrawableIds;
 import app.di.LayoutIds;
-import resources.StringIds;
 import app.di.ViewIds;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -320,23 +321,23 @@ public class ReviewBinding extends FragmentReviewBinding {
         // Drawables, text styles and rate labels depend only on the theme and resources. They are
         // applied only on a full rebind, never on a variable change.
         if ((dirtyFlags & 0x100L) != 0) {
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnSubmit, AppCompatResources.getDrawable(this.btnSubmit.getContext(), DrawableIds.checkout_btn_bg), dynamicConstTermSmallHoverColor, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnSubmit, AppCompatResources.getDrawable(this.btnSubmit.getContext(), app.di.DrawableResources.checkout_btn_bg), dynamicConstTermSmallHoverColor, null, null);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.btnSubmit, null, "medium", false, false, false, 0, null, 0, null, false);
             this.commentET.setTextColor(dynamicConstTermButtonAllTextColor);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.commentET, AppCompatResources.getDrawable(this.commentET.getContext(), DrawableIds.edit_text_theme), null, dynamicConstForegroundColor, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.commentET, AppCompatResources.getDrawable(this.commentET.getContext(), app.di.DrawableResources.edit_text_theme), null, dynamicConstForegroundColor, null);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.commentET, null, "regular", false, false, false, 0, null, 0, null, false);
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(dynamicConstTermTintColor));
-            this.priceRateLayout.setReviewLabel(getRoot().getResources().getString(StringIds.price));
+            this.priceRateLayout.setReviewLabel(getRoot().getResources().getString(app.di.StringResources.price));
             this.productNameTV.setTextColor(dynamicConstTermButtonAllTextColor);
-            this.quantityRateLayout.setReviewLabel(getRoot().getResources().getString(StringIds.quantity));
+            this.quantityRateLayout.setReviewLabel(getRoot().getResources().getString(app.di.StringResources.quantity));
             this.titleET.setTextColor(dynamicConstTermButtonAllTextColor);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.titleET, AppCompatResources.getDrawable(this.titleET.getContext(), DrawableIds.edit_text_theme), null, dynamicConstForegroundColor, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.titleET, AppCompatResources.getDrawable(this.titleET.getContext(), app.di.DrawableResources.edit_text_theme), null, dynamicConstForegroundColor, null);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleET, null, "regular", false, false, false, 0, null, 0, null, false);
             this.titleProductNameTV.setTextColor(dynamicConstTermButtonAllTextColor);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleProductNameTV, null, "medium", false, false, false, 0, null, 0, null, false);
             this.toolbarLayout.setShowBackButton(Boolean.valueOf(true));
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvFragmentReviewRateLabel, null, "medium", false, false, false, 0, null, 0, null, false);
-            this.valueRateLayout.setReviewLabel(getRoot().getResources().getString(StringIds.value));
+            this.valueRateLayout.setReviewLabel(getRoot().getResources().getString(app.di.StringResources.value));
         }
         // 0x140 is the name bit 0x40 or the full rebind.
         if ((dirtyFlags & 0x140L) != 0) {

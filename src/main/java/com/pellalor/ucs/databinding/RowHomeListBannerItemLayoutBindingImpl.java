@@ -1,5 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import com.pellalor.ucs.core.util.BindingAdapters;
+
 import android.view.View;
 
 public class RowHomeListBannerItemLayoutBindingImpl extends RowHomeListBannerItemLayoutBinding  {
@@ -51,7 +55,7 @@ public class RowHomeListBannerItemLayoutBindingImpl extends RowHomeListBannerIte
             setModel((com.pellalor.ucs.grocery.domain.model.home.WidgetInfo) variable);
         }
         else if (47 == variableId) {
-            setHandler((ui.home.ItemClickHandler) variable);
+            setHandler((ui.home.WidgetClickListener) variable);
         }
         else {
             variableSet = false;
@@ -70,7 +74,7 @@ public class RowHomeListBannerItemLayoutBindingImpl extends RowHomeListBannerIte
         super.requestRebind();
     }
     @Override
-    public void setHandler(ui.home.ItemClickHandler Handler) {
+    public void setHandler(ui.home.WidgetClickListener Handler) {
         this.mHandler = Handler;
     }
 
@@ -120,7 +124,7 @@ public class RowHomeListBannerItemLayoutBindingImpl extends RowHomeListBannerIte
         // The error colors are read only on a full refresh, not when the model changes. A null
         // scheme gives 0 for both.
         if ((dirtyFlags & 0x4L) != 0) {
-            colorScheme = app.theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+            colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
 
             error = colorScheme != null ? colorScheme.getError() : 0;
             errorExtraLight = colorScheme != null ? colorScheme.getErrorExtraLight() : 0;
@@ -128,12 +132,12 @@ public class RowHomeListBannerItemLayoutBindingImpl extends RowHomeListBannerIte
         if ((dirtyFlags & 0x5L) != 0) {
             // Runs when the model changes as well as on a full refresh, so a new row item replaces
             // the image and visibility.
-            app.bindingadapters.ImageLoader.setRoundedImage(this.bannerImageView, 
+            app.bindingadapters.ImageBindingAdapters.setRoundedImage(this.bannerImageView, 
                 modelImage);
             this.shopNow.setVisibility(ShopNowViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.shopNow, error, 
+            BindingAdapters.backgroundGradient(this.shopNow, error, 
                 null, errorExtraLight, null, 
                 null, null, null, null, 
                 null);

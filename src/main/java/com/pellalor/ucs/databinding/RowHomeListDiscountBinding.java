@@ -2,6 +2,7 @@ package com.pellalor.ucs.databinding;
 
 import app.bindingadapters.BindingAdapters;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,18 +15,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickCallback;
-import callback.OnClickListener;
 import com.google.android.material.card.MaterialCardView;
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
-import common.ViewIds;
 import ui.home.WidgetClickListener;
 
 /**
  * Card row for a widget. The model supplies the title, card color and text color. A click on the
  * image list passes the model's view-more info to the handler.
  */
-public class RowHomeListDiscountBinding extends RowHomeListDiscountLayoutBinding implements ClickCallback {
+public class RowHomeListDiscountBinding extends RowHomeListDiscountLayoutBinding implements callback.ClickCallbackListener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /* dirty flags
@@ -34,11 +33,11 @@ public class RowHomeListDiscountBinding extends RowHomeListDiscountLayoutBinding
         0x4L: constant bindings
     */
     public long mDirtyFlags = -1L;
-    public final OnClickListener mInternalCallback1;
+    public final callback.ClickCallback mInternalCallback1;
 
     static {
         // The image container is only looked up by id, at slot 4. It receives no bindings.
-        sViewsWithIds.put(ViewIds.imageContainer, 4);
+        sViewsWithIds.put(app.di.ViewIds.imageContainer, 4);
     }
 
     public RowHomeListDiscountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -58,7 +57,7 @@ public class RowHomeListDiscountBinding extends RowHomeListDiscountLayoutBinding
         setRootTag(root);
         // Created before invalidateAll, because the first pass (constant bit 0x4) attaches it to
         // the image list.
-        mInternalCallback1 = new OnClickListener(this, 1);
+        mInternalCallback1 = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
     private static Object[] bindingsOf(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,9 @@
 package com.pellalor.ucs.databinding;
 
+import app.bindingadapters.ImageBindingAdapters;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +15,7 @@ public class RowHomeListRecipeItemLayoutBindingImpl extends RowHomeListRecipeIte
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 3 holds the inner card, which has an id but no binding expressions.
-        sViewsWithIds.put(resources.ViewIds.subCategoryCard, 3);
+        sViewsWithIds.put(app.di.ViewIds.subCategoryCard, 3);
     }
     // views
     @NonNull
@@ -137,8 +141,8 @@ public class RowHomeListRecipeItemLayoutBindingImpl extends RowHomeListRecipeIte
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.recipeCard.setCardBackgroundColor(backgroundColorCode);
-            app.bindingadapters.ImageBindingAdapters.loadImage(this.recipeImg, modelImage, null);
-            bindingadapters.TextBindingAdapters.setTextWithStyle(this.recipeNameTV, modelName, "regular", false, false, false, 0, null, 0, null, false);
+            ImageBindingAdapters.loadImage(this.recipeImg, modelImage, null);
+            BindingAdapters.setTextWithStyle(this.recipeNameTV, modelName, "regular", false, false, false, 0, null, 0, null, false);
         }
     }
     @Override

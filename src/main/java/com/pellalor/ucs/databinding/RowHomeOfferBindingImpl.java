@@ -1,5 +1,11 @@
 package com.pellalor.ucs.databinding;
 
+import app.theme.ColorSchemeHelper;
+
+import app.bindingadapters.ImageBindingAdapters;
+
+import app.bindingadapters.BindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +17,7 @@ import com.pellalor.ucs.R;
  * Binds one offer tile. A WidgetInfo model supplies the image and name, and a WidgetClickListener
  * handles taps on the root.
  */
-public class RowHomeOfferBindingImpl extends RowHomeListOfferNewsLayoutBinding implements callback.ClickCallback {
+public class RowHomeOfferBindingImpl extends RowHomeListOfferNewsLayoutBinding implements callback.ClickCallbackListener {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -24,7 +30,7 @@ public class RowHomeOfferBindingImpl extends RowHomeListOfferNewsLayoutBinding i
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
-    public final callback.CallbackOnClickListener mCallback8;
+    public final callback.ClickCallback mCallback8;
 
     public RowHomeOfferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -41,7 +47,7 @@ public class RowHomeOfferBindingImpl extends RowHomeListOfferNewsLayoutBinding i
         this.offerTv.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new callback.CallbackOnClickListener(this, 1);
+        mCallback8 = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -130,8 +136,8 @@ public class RowHomeOfferBindingImpl extends RowHomeListOfferNewsLayoutBinding i
         }
         // Only a full rebind reads the color scheme again.
         if ((dirtyFlags & 0x4L) != 0) {
-                // read app.theme.ColorSchemeHelper.INSTANCE.getColorScheme()
-                colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
+                // read ColorSchemeHelper.INSTANCE.getColorScheme()
+                colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             if(colorScheme != null) {
                 // read colorScheme.getNeutralDark()
                 colorSchemeNeutralDark = colorScheme.getNeutralDark();
@@ -144,7 +150,7 @@ public class RowHomeOfferBindingImpl extends RowHomeListOfferNewsLayoutBinding i
             this.mboundView0.setOnClickListener(mCallback8);
             this.offerTv
             .setTextColor(colorSchemeNeutralDark);
-            bindingadapters.BindingAdapters.setTextWithStyle(this.offerTv,
+            BindingAdapters.setTextWithStyle(this.offerTv,
             null,
             "medium",
             false,
@@ -157,7 +163,7 @@ public class RowHomeOfferBindingImpl extends RowHomeListOfferNewsLayoutBinding i
             false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            app.bindingadapters.ImageBindingAdapters.loadImage(this.offerImg, modelImage, null);
+            ImageBindingAdapters.loadImage(this.offerImg, modelImage, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offerTv, modelName);
         }
     }

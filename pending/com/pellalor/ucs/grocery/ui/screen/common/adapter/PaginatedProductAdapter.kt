@@ -49,7 +49,7 @@ class PaginatedProductAdapter(
     private val cartRepository: WidgetClickListener?,
     private val preferenceModule: PreferenceModule,
     private val fragment: Fragment,
-    private val cartLocalDataSource: CartRepositoryImpl2,
+    val cartLocalDataSource: CartRepositoryImpl2,
     private val favoriteLocalDataSource: FavoriteRepositoryImpl,
     private val onDataChanged: (() -> Unit)? = null
 ) : PagingDataAdapter<Product, PaginatedProductAdapter.ProductViewHolder>(productDiffCallback) {
@@ -59,18 +59,18 @@ class PaginatedProductAdapter(
      */
     private val quantityExpansionState = ExpandedQuantityManager()
 
-    internal fun expandQuantityLayout(product: Product) {
+    fun expandQuantityLayout(product: Product) {
         quantityExpansionState.expandQuantityLayout(product) { notifyAdapter(product) }
     }
 
     // Falls back to the locally stored item id when none is given
-    internal fun getItemId(itemId: String?, productId: String): String {
+    fun getItemId(itemId: String?, productId: String): String {
         if (!itemId.isNullOrEmpty()) {
             return itemId
         }
         // Blocks the calling thread until the local lookup returns. Falls back to an empty string
         // when no id is stored for the product.
-        val itemIdOrDefault = runBlocking { cartLocalDataSource.getItemId(productId) }
+        val itemIdOrDefault = runBlocking { itemIdOrDefault(this@PaginatedProductAdapter, productId) }
         return itemIdOrDefault ?: ""
     }
 
@@ -80,7 +80,7 @@ class PaginatedProductAdapter(
         notifyItemChanged(snapshot().indexOf(product))
     }
 
-    internal fun sendCartActionRequest(product: Product, request: CartActionRequest) {
+    fun sendCartActionRequest(product: Product, request: CartActionRequest) {
         // The loading flag is set before the request so the rebind hides the add button and shows
         // the loader. Both callbacks rebind the row when the request ends.
         product.isCartQuantityLoading = true
@@ -93,7 +93,7 @@ class PaginatedProductAdapter(
         )
     }
 
-    internal fun updateFavouriteLoadingState(product: Product, isLoading: Boolean) {
+    fun updateFavouriteLoadingState(product: Product, isLoading: Boolean) {
         product.isFavoriteLoading = isLoading
         notifyItemChanged(snapshot().indexOf(product))
     }

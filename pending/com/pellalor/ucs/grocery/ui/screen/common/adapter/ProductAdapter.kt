@@ -29,7 +29,7 @@ import com.pellalor.ucs.grocery.ui.util.ExpandedQuantityManager
 import com.pellalor.ucs.grocery.ui.util.dismissLoading
 import com.pellalor.ucs.grocery.ui.util.showLoading
 import androidx.core.content.ContextCompat as ContextColors
-import datasource.CartRepositoryImpl
+import grocery.cart.repository.CartRepositoryImpl2
 import grocery.cart.repository.FavoriteRepositoryImpl
 import com.pellalor.ucs.R.dimen as AppDimens
 import kotlinx.coroutines.CoroutineScope
@@ -38,6 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import ui.home.WidgetClickListener
+import app.di.DrawableIds
 import app.di.DrawableResources
 import com.pellalor.ucs.R
 
@@ -47,7 +48,7 @@ class ProductAdapter constructor(
     private val navigator: WidgetClickListener?,
     private val preferenceModule: PreferenceModule,
     private val fragment: Fragment,
-    private val cartLocalDataSource: CartRepositoryImpl,
+    val cartLocalDataSource: CartRepositoryImpl2,
     private val favoriteLocalDataSource: FavoriteRepositoryImpl,
     private val isLargeLayout: Boolean = false,
     private val callback: (() -> Unit)? = null,
@@ -67,19 +68,19 @@ class ProductAdapter constructor(
         notifyItemRangeInserted(current, newList.size)
     }
 
-    private fun expandQuantityLayout(widgetInfo: WidgetInfo) {
+    fun expandQuantityLayout(widgetInfo: WidgetInfo) {
         helper.expandQuantityLayout(widgetInfo) {
             notifyAdapter(widgetInfo)
         }
     }
 
-    private fun getItemId(itemId: String?, productId: String?): String {
+    fun getItemId(itemId: String?, productId: String?): String {
         if (!itemId.isNullOrEmpty()) {
             return itemId
         }
         // Falls back to the item id stored for the product in the local cart
         val itemIdOrDefault = runBlocking {
-            cartLocalDataSource.getItemId(productId)
+            itemIdOrDefault(productId ?: "")
         }
         return itemIdOrDefault ?: ""
     }
@@ -87,11 +88,11 @@ class ProductAdapter constructor(
     /**
      * indexOf uses WidgetInfo equality and refreshes the first matching row.
      */
-    private fun notifyAdapter(widgetInfo: WidgetInfo) {
+    internal fun notifyAdapter(widgetInfo: WidgetInfo) {
         notifyItemChanged(widgetsList.indexOf(widgetInfo))
     }
 
-    private fun sendCartActionRequest(widgetInfo: WidgetInfo, request: CartActionRequest) {
+    fun sendCartActionRequest(widgetInfo: WidgetInfo, request: CartActionRequest) {
         widgetInfo.isCartQuantityLoading = true
         notifyItemChanged(widgetsList.indexOf(widgetInfo))
         cartActionViewModel.adapterPreformCartAction(
@@ -108,7 +109,7 @@ class ProductAdapter constructor(
         )
     }
 
-    private fun updateFavouriteLoadingState(widgetInfo: WidgetInfo, isLoading: Boolean) {
+    fun updateFavouriteLoadingState(widgetInfo: WidgetInfo, isLoading: Boolean) {
         widgetInfo.isFavoriteLoading = isLoading
         notifyItemChanged(widgetsList.indexOf(widgetInfo))
     }
@@ -118,22 +119,22 @@ class ProductAdapter constructor(
         favoriteDataSource: FavoriteRepositoryImpl,
         widgetInfo: WidgetInfo,
         adapter: ProductAdapter,
-        cartDataSource: CartRepositoryImpl
+        cartDataSource: CartRepositoryImpl2
     ) {
         // Both flows never complete on their own, so each needs its own coroutine. The favourite
         // collector runs in a child launch; otherwise the cart collector below would never start.
         // The scope is not tied to the adapter's or the fragment's lifecycle.
         CoroutineScope(Dispatchers.IO).launch {
             launch {
-                favoriteDataSource.observeFavorite(widgetInfo.productId).collect { isFav ->
-                    widgetInfo.isFav = isFav
+                favoriteDataSource.checkIfProductFavorite(widgetInfo.productId).collect { isFav ->
+                    widgetInfo.isFav = isFav ?: false
                     // Adapter notifications have to happen on the main thread, while collection
                     // runs on IO.
                     withContext(Dispatchers.Main) { adapter.notifyAdapter(widgetInfo) }
                 }
             }
-            cartDataSource.observeCartItem(widgetInfo.productId).collect { quantity ->
-                widgetInfo.itemQty = quantity
+            cartDataSource.findByProductId(widgetInfo.productId).collect { cartEntity ->
+                widgetInfo.itemQty = cartEntity?.itemQty ?: ""
                 withContext(Dispatchers.Main) { adapter.notifyAdapter(widgetInfo) }
             }
         }
@@ -201,7 +202,7 @@ class ProductAdapter constructor(
             binding.productImg.setImageDrawable(
                 ContextColors.getDrawable(
                     binding.root.context,
-                    R.drawable.default_place_holder
+                    DrawableIds.default_place_holder
                 )
             )
             // Holders are recycled, so the previous item's visibility and text are cleared before
@@ -227,8 +228,8 @@ class ProductAdapter constructor(
 
             binding.productImg.load(widgetInfo.image) {
                 crossfade(true)
-                placeholder(R.drawable.default_place_holder)
-                error(R.drawable.default_place_holder)
+                placeholder(DrawableIds.default_place_holder)
+                error(DrawableIds.default_place_holder)
                 memoryCachePolicy(CachePolicy.ENABLED)
             }
 
@@ -247,7 +248,7 @@ class ProductAdapter constructor(
             binding.offerLayout.visibility =
                 if (widgetInfo.isOfferAvailable == true && widgetInfo.isB1G1Available == false) View.VISIBLE else View.GONE
             binding.tvSpecialOffer.apply {
-                setFont(this, "medium")
+                setFont("medium")
                 text = widgetInfo.offerPercentage
             }
 
@@ -261,7 +262,7 @@ class ProductAdapter constructor(
                 if (!(widgetInfo.isAvailableStock ?: false) && preferenceModule.isArabic() && preferenceModule.isArabic()) View.VISIBLE else View.INVISIBLE
 
             binding.ratingTV.apply {
-                setFont(this, "regular")
+                setFont("regular")
             }
 
             binding.addToCartBtn.apply {
@@ -302,12 +303,12 @@ class ProductAdapter constructor(
                 cashBackLayout.rotation =
                     if (preferenceModule.isArabic()) -20F else 20F
                 tvCashBackPrice.apply {
-                    setFont(this, "semibold")
+                    setFont("semibold")
                     text = widgetInfo.cashBackAmount
                 }
 
                 productPriceLbl.apply {
-                    setFont(this, "regular")
+                    setFont("regular")
                 }
             }
 
@@ -318,7 +319,7 @@ class ProductAdapter constructor(
                     tvOffer.apply {
                         text =
                             "${context.getString(R.string.buy)} ${pair.first} ${context.getString(R.string.get)} ${pair.second}"
-                        setFont(this, "bold")
+                        setFont("bold")
                     }
                 }
             }
@@ -336,11 +337,7 @@ class ProductAdapter constructor(
                     tag = absoluteAdapterPosition
                     isEnabled = widgetInfo.isAvailableStock ?: false
                     setOnClickListener {
-                        navigator?.navigateToQuickAdd(
-                            widgetInfo = widgetInfo,
-                            itemView = ViewItemType.QtyMinus,
-                            position = position
-                        )
+                        navigator?.navigateToQuickAdd(widgetInfo, ViewItemType.QtyMinus, position)
                     }
                 }
 
@@ -364,11 +361,7 @@ class ProductAdapter constructor(
                     isEnabled = canIncrease
 
                     setOnClickListener {
-                        navigator?.navigateToQuickAdd(
-                            widgetInfo = widgetInfo,
-                            itemView = ViewItemType.QtyPlus,
-                            position = position
-                        )
+                        navigator?.navigateToQuickAdd(widgetInfo, ViewItemType.QtyPlus, position)
                     }
 
                     // The stepper is hidden while a cart request is in flight, and the loading
@@ -397,24 +390,16 @@ class ProductAdapter constructor(
                     setImageDrawable(favDrawable)
 
                     setOnClickListener {
-                        navigator?.navigateToQuickAdd(
-                            widgetInfo = widgetInfo,
-                            itemView = ViewItemType.AddOrRemoveFavorite,
-                            position = position
-                        )
+                        navigator?.navigateToQuickAdd(widgetInfo, ViewItemType.AddOrRemoveFavorite, position)
                     }
                 }
 
                 binding.productLayout.setOnClickListener {
-                    navigator?.navigateToQuickAdd(
-                        widgetInfo = widgetInfo,
-                        itemView = ViewItemType.Icon,
-                        position = position
-                    )
+                    navigator?.navigateToQuickAdd(widgetInfo, ViewItemType.Icon, position)
                 }
 
                 binding.productName.apply {
-                    setFont(this, "semibold")
+                    setFont("semibold")
                     text = widgetInfo.name
                 }
 
@@ -425,7 +410,7 @@ class ProductAdapter constructor(
                 }
 
                 binding.productPrice.apply {
-                    setFont(this, "bold")
+                    setFont("bold")
                     // The member price takes priority over the normal price when both exist.
                     text = if (widgetInfo.isTamayazAvailable == true) {
                         widgetInfo.tamayazPrice
@@ -442,7 +427,7 @@ class ProductAdapter constructor(
                     isInvisible =
                         widgetInfo.unitPrice.isNullOrEmpty()
                     text = widgetInfo.unitPrice?.removeCurrency() ?: ""
-                    setFont(this, "semibold")
+                    setFont("semibold")
                 }
 
 
