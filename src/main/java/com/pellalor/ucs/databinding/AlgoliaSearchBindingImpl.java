@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import com.pellalor.ucs.R;
+
 import androidx.appcompat.content.res.AppCompatResources;
 
 import android.util.SparseIntArray;

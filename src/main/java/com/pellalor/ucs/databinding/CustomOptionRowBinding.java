@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import com.pellalor.ucs.R;
+
 import android.view.View;
 
 /**
@@ -178,7 +180,7 @@ public class CustomOptionRowBinding extends RowCustomOptionBinding {
         if ((dirtyFlags & 0x1c0L) != 0) {
 
                 // read colorScheme
-                colorScheme = theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+                colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
 
                 // read colorScheme.neutralDark
                 if((dirtyFlags & 0x80L) != 0 && colorScheme != null) {

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import com.pellalor.ucs.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -200,7 +202,7 @@ public class FragmentBuyAgainBindingImpl extends FragmentBuyAgainBinding  {
         // which is a fully transparent colour.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.pellalor.ucs.core.domain.model.ColorScheme colorSchemesTraits = theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+            com.pellalor.ucs.core.domain.model.ColorScheme colorSchemesTraits = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorSchemesTraits != null) {
                 androidxAppcompatImageViewTraitsColorPrimaryBackground = colorSchemesTraits.getPrimaryBackground();
                 androidxAppcompatImageViewTraitsColorNeutralDark = colorSchemesTraits.getNeutralDark();

@@ -230,19 +230,19 @@ public class FragmentCityAreaBindingImpl extends FragmentCityAreaBinding impleme
             validation.AreaBindings.setEmpty(this.areaSelectedTv, androidStringCustomersAreaEmpty);
             validation.AreaBindings.setIgnore(this.areaSelectedTv, false);
             validation.AreaBindings.setType(this.areaSelectedTv, 530);
-            bindingadapters.BindingAdapters.changeDrawableSvgColor(this.closeIv, ViewDataBinding.getColorFromResource(this.closeIv, com.pellalor.ucs.R.id.color.black));
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.closeIv, ViewDataBinding.getColorFromResource(this.closeIv, com.pellalor.ucs.R.id.color.black));
             // mCallback4 reads mListener at click time, so crossBgView follows later listener
             // changes without being rebound.
             this.crossBgView.setOnClickListener(mCallback4);
 
             {
-                com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.saveBtn, compat.DrawableResolver.getDrawable(this.saveBtn.getContext(), com.pellalor.ucs.R.id.drawable.place_order_btn_bg), colorSchemePrimary, null, null);
-                bindingadapters.BindingAdapters.setTextWithStyle(this.saveBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+                com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.saveBtn, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.saveBtn.getContext(), com.pellalor.ucs.R.id.drawable.place_order_btn_bg), colorSchemePrimary, null, null);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.saveBtn, null, "medium", false, false, false, 0, null, 0, null, false);
             }
 
             {
-                com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.searchBgView, compat.DrawableResolver.getDrawable(this.searchBgView.getContext(), com.pellalor.ucs.R.id.drawable.stroke_rounded), null, colorSchemeNeutralDark, null);
-                bindingadapters.BindingAdapters.setTextWithStyle(this.searchEt, null, "regular", false, false, false, 0, null, 0, null, false);
+                com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.searchBgView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.searchBgView.getContext(), com.pellalor.ucs.R.id.drawable.stroke_rounded), null, colorSchemeNeutralDark, null);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.searchEt, null, "regular", false, false, false, 0, null, 0, null, false);
             }
             this.titleTv.setShowBackButton(java.lang.Boolean.TRUE);
         }

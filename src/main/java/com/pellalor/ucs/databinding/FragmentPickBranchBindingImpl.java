@@ -219,12 +219,12 @@ public class FragmentPickBranchBindingImpl extends FragmentPickBranchBinding  {
 
                 // A null isArabic unboxes to false, so the non-Arabic cross background is chosen.
                 if (isArabicJavaLangBooleanTrue) {
-                    // read compat.DrawableResolver.getDrawable(closeView.getContext(), app.di.DrawableResources.bottom_sheet_cross_bg_ar)
-                    drawableResolverGetDrawableViewBindingAdaptersGetContextViewAppResourcesDrawableIdsBottomSheetCrossBgViewBindingAdaptersGetContextViewAppResourcesDrawableIdsBottomSheetCrossBgAr = compat.DrawableResolver.getDrawable(this.closeView.getContext(), app.di.DrawableResources.bottom_sheet_cross_bg_ar);
+                    // read androidx.appcompat.content.res.AppCompatResources.getDrawable(closeView.getContext(), app.di.DrawableResources.bottom_sheet_cross_bg_ar)
+                    drawableResolverGetDrawableViewBindingAdaptersGetContextViewAppResourcesDrawableIdsBottomSheetCrossBgViewBindingAdaptersGetContextViewAppResourcesDrawableIdsBottomSheetCrossBgAr = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.closeView.getContext(), app.di.DrawableResources.bottom_sheet_cross_bg_ar);
                 }
                 else {
-                    // read compat.DrawableResolver.getDrawable(closeView.getContext(), app.di.DrawableResources.bottom_sheet_cross_bg)
-                    drawableResolverGetDrawableViewBindingAdaptersGetContextViewAppResourcesDrawableIdsBottomSheetCrossBgViewBindingAdaptersGetContextViewAppResourcesDrawableIdsBottomSheetCrossBgAr = compat.DrawableResolver.getDrawable(this.closeView.getContext(), app.di.DrawableResources.bottom_sheet_cross_bg);
+                    // read androidx.appcompat.content.res.AppCompatResources.getDrawable(closeView.getContext(), app.di.DrawableResources.bottom_sheet_cross_bg)
+                    drawableResolverGetDrawableViewBindingAdaptersGetContextViewAppResourcesDrawableIdsBottomSheetCrossBgViewBindingAdaptersGetContextViewAppResourcesDrawableIdsBottomSheetCrossBgAr = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.closeView.getContext(), app.di.DrawableResources.bottom_sheet_cross_bg);
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -29,35 +29,35 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"shimmer_algolia", "app_toolbar_search_back"},
             new int[] {8, 9},
-            new int[] {res.layout.shimmer_algolia,
-                res.layout.app_toolbar_search_back});
+            new int[] {app.di.LayoutIds.shimmer_algolia,
+                app.di.LayoutIds.app_toolbar_search_back});
         sIncludes.setIncludes(1, 
             new String[] {"loader"},
             new int[] {10},
-            new int[] {res.layout.loader});
+            new int[] {app.di.LayoutIds.loader});
         // Views found by id only. Each slot here must match the index the constructor casts, e.g.
         // errorTv at 22 and productRv at 19.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(res.id.btn_back_to_top, 7);
-        sViewsWithIds.put(res.id.cl_fragment_search_container, 11);
-        sViewsWithIds.put(res.id.clBrandsContainer, 12);
-        sViewsWithIds.put(res.id.brandsRv, 13);
-        sViewsWithIds.put(res.id.categoriesRv, 14);
-        sViewsWithIds.put(res.id.tvProductsTitle, 15);
-        sViewsWithIds.put(res.id.switch_express_deliver_cons, 16);
-        sViewsWithIds.put(res.id.ivExpress, 17);
-        sViewsWithIds.put(res.id.tvProductsCount, 18);
-        sViewsWithIds.put(res.id.productRv, 19);
-        sViewsWithIds.put(res.id.nsv_fragment_search_scroll, 20);
-        sViewsWithIds.put(res.id.cl_fragment_search_recent_container, 21);
-        sViewsWithIds.put(res.id.errorTv, 22);
-        sViewsWithIds.put(res.id.tv_recent_search_label, 23);
-        sViewsWithIds.put(res.id.rv_fragment_search_recent_list, 24);
-        sViewsWithIds.put(res.id.tv_fragment_search_trending_label, 25);
-        sViewsWithIds.put(res.id.rv_fragment_search_trending_list, 26);
-        sViewsWithIds.put(res.id.tv_fragment_search_recommend_title, 27);
-        sViewsWithIds.put(res.id.rv_fragment_search_suggested_products, 28);
-        sViewsWithIds.put(res.id.tv_fragment_buy_search_label, 29);
+        sViewsWithIds.put(app.di.ViewIds.btn_back_to_top, 7);
+        sViewsWithIds.put(app.di.ViewIds.cl_fragment_search_container, 11);
+        sViewsWithIds.put(app.di.ViewIds.clBrandsContainer, 12);
+        sViewsWithIds.put(app.di.ViewIds.brandsRv, 13);
+        sViewsWithIds.put(app.di.ViewIds.categoriesRv, 14);
+        sViewsWithIds.put(app.di.ViewIds.tvProductsTitle, 15);
+        sViewsWithIds.put(app.di.ViewIds.switch_express_deliver_cons, 16);
+        sViewsWithIds.put(app.di.ViewIds.ivExpress, 17);
+        sViewsWithIds.put(app.di.ViewIds.tvProductsCount, 18);
+        sViewsWithIds.put(app.di.ViewIds.productRv, 19);
+        sViewsWithIds.put(app.di.ViewIds.nsv_fragment_search_scroll, 20);
+        sViewsWithIds.put(app.di.ViewIds.cl_fragment_search_recent_container, 21);
+        sViewsWithIds.put(app.di.ViewIds.errorTv, 22);
+        sViewsWithIds.put(app.di.ViewIds.tv_recent_search_label, 23);
+        sViewsWithIds.put(app.di.ViewIds.rv_fragment_search_recent_list, 24);
+        sViewsWithIds.put(app.di.ViewIds.tv_fragment_search_trending_label, 25);
+        sViewsWithIds.put(app.di.ViewIds.rv_fragment_search_trending_list, 26);
+        sViewsWithIds.put(app.di.ViewIds.tv_fragment_search_recommend_title, 27);
+        sViewsWithIds.put(app.di.ViewIds.rv_fragment_search_suggested_products, 28);
+        sViewsWithIds.put(app.di.ViewIds.tv_fragment_buy_search_label, 29);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

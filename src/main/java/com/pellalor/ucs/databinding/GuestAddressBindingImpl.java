@@ -130,7 +130,7 @@ public class GuestAddressBindingImpl extends FragmentGuestAddressBinding {
         if ((flag & 65536) != 0) {
             TextViewBindingAdapter.setText(this.addAddressBtn, this.addAddressBtn.getResources().getString(app.di.StringResources.continue_btn));
             com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.addAddressBtn, AppCompatResources.getDrawable(this.addAddressBtn.getContext(), app.di.DrawableResources.place_order_btn_bg), actionColor, null, null);
-            textstyle.BindingAdapters.setTextWithStyle(this.addAddressBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.addAddressBtn, null, "medium", false, false, false, 0, null, 0, null, false);
             this.address.setEmpty(getRoot().getResources().getString(app.di.StringResources.empty_address_error));
             this.address.setError(getRoot().getResources().getString(app.di.StringResources.empty_address_error));
             this.address.setHint(getRoot().getResources().getString(app.di.StringResources.address_hint));
@@ -184,7 +184,7 @@ public class GuestAddressBindingImpl extends FragmentGuestAddressBinding {
             // The login button is tinted with the secondary color and the add address button with
             // the primary one.
             com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.loginBtn, AppCompatResources.getDrawable(this.loginBtn.getContext(), app.di.DrawableResources.checkout_btn_bg), textColor, null, null);
-            textstyle.BindingAdapters.setTextWithStyle(this.loginBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.loginBtn, null, "medium", false, false, false, 0, null, 0, null, false);
             this.mobile.setEmpty(getRoot().getResources().getString(app.di.StringResources.empty_mobile_error));
             this.mobile.setError(getRoot().getResources().getString(app.di.StringResources.empty_mobile_error));
             this.mobile.setHint(getRoot().getResources().getString(app.di.StringResources.mobile_no_hint));

@@ -108,7 +108,7 @@ public class GuestLoginDialogBindingImpl extends GuestLoginDialogBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
 
             this.btnLoginOrRegister.setTextColor(colorAccentActiveFromColorPaletteJavaLangBooleanValueColorsPrimaryActiveJavaLangInteger);
-            BindingAdapters.backgroundDrawable(this.btnLoginOrRegister, compat.DrawableResolver.getDrawable(this.btnLoginOrRegister.getContext(), app.di.DrawableResources.button_transparent_rounded)
+            BindingAdapters.backgroundDrawable(this.btnLoginOrRegister, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnLoginOrRegister.getContext(), app.di.DrawableResources.button_transparent_rounded)
             , null, colorAccentActiveFromColorPaletteJavaLangBooleanValueColorsPrimaryActiveJavaLangInteger, null);
             // Title and description share the extra-dark primary color, while the button uses
             // primary.

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import com.pellalor.ucs.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;

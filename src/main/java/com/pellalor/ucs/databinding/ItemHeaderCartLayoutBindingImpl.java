@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import com.pellalor.ucs.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -124,7 +126,7 @@ public class ItemHeaderCartLayoutBindingImpl extends ItemHeaderCartLayoutBinding
         if ((dirtyFlags & 0x8L) != 0) {
 
             // If no scheme is set, the colour stays 0, which is transparent.
-            com.pellalor.ucs.core.domain.model.ColorScheme colorSchemesTraits = theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+            com.pellalor.ucs.core.domain.model.ColorScheme colorSchemesTraits = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorSchemesTraits != null) {
                 androidxAppcompatButtonTypeCarTitleBtnSizeSmallTraitsColorPrimary = colorSchemesTraits.getPrimary();
             }

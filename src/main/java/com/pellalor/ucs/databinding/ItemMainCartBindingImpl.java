@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import com.pellalor.ucs.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

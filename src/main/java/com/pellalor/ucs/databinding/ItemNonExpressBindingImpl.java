@@ -257,10 +257,10 @@ public class ItemNonExpressBindingImpl extends ItemNonExpressBinding {
             com.pellalor.ucs.core.util.BindingAdapters.imageTint(this.ivRowRecipeProductDelete, colorError);
             com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.layNotifyMe, drawable.ContextDrawables.getDrawable(this.layNotifyMe.getContext(), app.di.DrawableResources.bg_curve), colorPrimary, null, null);
             this.mboundView0.setCardBackgroundColor(colorPrimaryExtraLight);
-            adapters.TextBindingAdapters.setTextWithStyle(this.mboundView10, null, "medium", false, false, false, 0, null,  0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.mboundView10, null, "medium", false, false, false, 0, null,  0, null, false);
             this.rowPrice.setTextColor(colorPrimary);
-            adapters.TextBindingAdapters.setTextWithStyle(this.rowPrice, null, "semibold", false, false, false, 0, null,  0, null, false);
-            adapters.TextBindingAdapters.setTextWithStyle(this.tvRowRecipeProductName, null, "medium", false, false, false, 0, null,  0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.rowPrice, null, "semibold", false, false, false, 0, null,  0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvRowRecipeProductName, null, "medium", false, false, false, 0, null,  0, null, false);
         }
         // The included binding runs after its visibility was set above.
         executeBindingsOn(this.b1g1);

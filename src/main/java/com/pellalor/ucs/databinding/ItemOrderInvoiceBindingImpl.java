@@ -104,8 +104,8 @@ public class ItemOrderInvoiceBindingImpl extends ItemOrderInvoiceBinding  {
                 this.rootLayout.setBackgroundTintList(Converters.convertColorToColorStateList(intPrimaryExtraLight));
             }
             this.tvInvoiceNo.setTextColor(intPrimary);
-            bindingadapters.TextStyler.setTextWithStyle(tvInvoiceNo,null,"regular",false,false,false,0,null,0,null,false);
-            bindingadapters.TextStyler.setTextWithStyle(tvInvoiceTitle,null,"semibold",false,false,false,0,null,0,null,false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvInvoiceNo,null,"regular",false,false,false,0,null,0,null,false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(tvInvoiceTitle,null,"semibold",false,false,false,0,null,0,null,false);
         }
     }
     // dirty flag

@@ -108,7 +108,7 @@ public class NonExpressBottomSheetBindingImpl extends NonExpressItemsBottomSheet
         if ((dirtyFlags & 0x1L) != 0) {
             // Both buttons get the same drawable, primary tint and medium text style.
             com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnExpress, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnExpress.getContext(), R.drawable.non_express_btn_bg), colorSchemePrimary, null, null);
-            bindingadapters.BindingAdapters.setTextWithStyle(this.btnExpress,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.btnExpress,
             null,
             "medium",
             false,
@@ -120,7 +120,7 @@ public class NonExpressBottomSheetBindingImpl extends NonExpressItemsBottomSheet
             null,
             false);
             com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnScheduled, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnScheduled.getContext(), R.drawable.non_express_btn_bg), colorSchemePrimary, null, null);
-            bindingadapters.BindingAdapters.setTextWithStyle(this.btnScheduled,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.btnScheduled,
             null,
             "medium",
             false,
@@ -135,7 +135,7 @@ public class NonExpressBottomSheetBindingImpl extends NonExpressItemsBottomSheet
             // primaryDark with semibold.
             this.tvInfo
             .setTextColor(colorSchemeError);
-            bindingadapters.BindingAdapters.setTextWithStyle(this.tvInfo,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvInfo,
             null,
             "regular",
             false,
@@ -148,7 +148,7 @@ public class NonExpressBottomSheetBindingImpl extends NonExpressItemsBottomSheet
             false);
             this.tvNormalCount
             .setTextColor(colorSchemePrimaryDark);
-            bindingadapters.BindingAdapters.setTextWithStyle(this.tvNormalCount,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvNormalCount,
             null,
             "semibold",
             false,

@@ -73,7 +73,7 @@ public abstract class NonExpressItemsBottomSheetBinding extends ViewDataBinding 
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // inflateInternal inflates the layout and returns the binding tied to it. The component
         // may be null.
-        return ViewDataBinding.<NonExpressItemsBottomSheetBinding>inflateInternal(inflater, res.layout.non_express_items_bottom_sheet, root, attachToRoot, component);
+        return ViewDataBinding.<NonExpressItemsBottomSheetBinding>inflateInternal(inflater, app.di.LayoutIds.non_express_items_bottom_sheet, root, attachToRoot, component);
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public abstract class NonExpressItemsBottomSheetBinding extends ViewDataBinding 
     public static NonExpressItemsBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // The root is not attached to any parent; the caller adds it.
-        return ViewDataBinding.<NonExpressItemsBottomSheetBinding>inflateInternal(inflater, res.layout.non_express_items_bottom_sheet, null, false, component);
+        return ViewDataBinding.<NonExpressItemsBottomSheetBinding>inflateInternal(inflater, app.di.LayoutIds.non_express_items_bottom_sheet, null, false, component);
     }
 
     public static NonExpressItemsBottomSheetBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class NonExpressItemsBottomSheetBinding extends ViewDataBinding 
     public static NonExpressItemsBottomSheetBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of a non_express_items_bottom_sheet layout.
-        return (NonExpressItemsBottomSheetBinding)bind(component, view, res.layout.non_express_items_bottom_sheet);
+        return (NonExpressItemsBottomSheetBinding)bind(component, view, app.di.LayoutIds.non_express_items_bottom_sheet);
     }
 }

@@ -146,7 +146,7 @@ public class QuantityOptionBinding2 extends RowQuantityLayoutBinding {
         int primaryColor;
         // The color scheme is read only when this pass needs a color. A null scheme gives 0.
         if ((dirtyFlags2 & 448) != 0) {
-            ColorScheme colorScheme = theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+            ColorScheme colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
             neutralDarkColor = (dirtyFlags2 & 128) != 0 && colorScheme != null ? colorScheme.getNeutralDark() : 0;
             if ((320 & dirtyFlags2) != 0 && colorScheme != null) {
                 primaryColor = colorScheme.getPrimary();

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.databinding;
 
+import com.pellalor.ucs.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -141,7 +143,7 @@ public class RemoveProductDialogBindingImpl extends RemoveProductDialogBinding  
         // If no scheme is set, all three colours stay 0, which is transparent.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.pellalor.ucs.core.domain.model.ColorScheme colorSchemesTraits = theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+            com.pellalor.ucs.core.domain.model.ColorScheme colorSchemesTraits = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorSchemesTraits != null) {
             androidxAppcompatButtonTypeBtnMunioncoopColor8TraitsColorError = colorSchemesTraits.getError();
             androidxAppcompatImageViewTraitsColorNeutralExtremeLight = colorSchemesTraits.getNeutralExtremeLight();

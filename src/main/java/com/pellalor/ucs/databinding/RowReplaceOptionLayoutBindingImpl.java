@@ -163,12 +163,12 @@ public class RowReplaceOptionLayoutBindingImpl extends RowReplaceOptionLayoutBin
 
 
                 if (UtilsIsEmptyReplaceOptionGetDescriptionVvUtilsIsEmptyReplaceOptionGetDescriptionReplaceOptionIsSelected) {
-                    // read compat.DrawableResolver.getDrawable(optionIv.getContext(), app.di.DrawableResources.ic_rb_btn)
-                    drawableResolverGetDrawableOptionIvGetContextOptionIvGetContextAppResourcesDrawableIdsIcRbBtnOptionIvGetContextAppResourcesDrawableIdsIcRbBtnSelected = compat.DrawableResolver.getDrawable(optionIv.getContext(), app.di.DrawableResources.ic_rb_btn);
+                    // read androidx.appcompat.content.res.AppCompatResources.getDrawable(optionIv.getContext(), app.di.DrawableResources.ic_rb_btn)
+                    drawableResolverGetDrawableOptionIvGetContextOptionIvGetContextAppResourcesDrawableIdsIcRbBtnOptionIvGetContextAppResourcesDrawableIdsIcRbBtnSelected = androidx.appcompat.content.res.AppCompatResources.getDrawable(optionIv.getContext(), app.di.DrawableResources.ic_rb_btn);
                 }
                 else {
-                    // read compat.DrawableResolver.getDrawable(optionIv.getContext(), app.di.DrawableResources.ic_rb_btn_selected)
-                    drawableResolverGetDrawableOptionIvGetContextOptionIvGetContextAppResourcesDrawableIdsIcRbBtnOptionIvGetContextAppResourcesDrawableIdsIcRbBtnSelected = compat.DrawableResolver.getDrawable(optionIv.getContext(), app.di.DrawableResources.ic_rb_btn_selected);
+                    // read androidx.appcompat.content.res.AppCompatResources.getDrawable(optionIv.getContext(), app.di.DrawableResources.ic_rb_btn_selected)
+                    drawableResolverGetDrawableOptionIvGetContextOptionIvGetContextAppResourcesDrawableIdsIcRbBtnOptionIvGetContextAppResourcesDrawableIdsIcRbBtnSelected = androidx.appcompat.content.res.AppCompatResources.getDrawable(optionIv.getContext(), app.di.DrawableResources.ic_rb_btn_selected);
                 }
         }
         if (((dirtyFlags & 0x4L) != 0)) {
@@ -212,7 +212,7 @@ public class RowReplaceOptionLayoutBindingImpl extends RowReplaceOptionLayoutBin
             // The description uses the error color, and the icon tint and label use primary dark.
             // A null scheme leaves both at 0.
             this.optionDescTv.setTextColor(colorErrorFromColorPaletteJavaLangBooleanValueColorsErrorActiveJavaLangInteger);
-            bindingadapters.TextStyler.changeDrawableSvgColor(this.optionIv, colorDarkNormalFromColorPaletteJavaLangBooleanValueColorsPrimaryDarkActiveJavaLangInteger);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.optionIv, colorDarkNormalFromColorPaletteJavaLangBooleanValueColorsPrimaryDarkActiveJavaLangInteger);
             this.optionTv.setTextColor(colorDarkNormalFromColorPaletteJavaLangBooleanValueColorsPrimaryDarkActiveJavaLangInteger);
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -220,10 +220,10 @@ public class RowReplaceOptionLayoutBindingImpl extends RowReplaceOptionLayoutBin
             this.optionDescTv.setVisibility(UtilsIsEmptyReplaceOptionGetDescriptionVvUtilsIsEmptyReplaceOptionGetDescriptionInt0);
             // The text is set even when the view is GONE, so it is already in place when the
             // option becomes selected.
-            bindingadapters.TextStyler.setTextWithStyle(this.optionDescTv, replaceOptionGetDescription, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.optionDescTv, replaceOptionGetDescription, "regular", false, false, false, 0, null, 0, null, false);
             ImageViewBindingAdapter.setImageDrawable(this.optionIv, drawableResolverGetDrawableOptionIvGetContextOptionIvGetContextAppResourcesDrawableIdsIcRbBtnOptionIvGetContextAppResourcesDrawableIdsIcRbBtnSelected);
             // The label uses "medium" weight when selected and "regular" otherwise.
-            bindingadapters.TextStyler.setTextWithStyle(this.optionTv, replaceOptionGetLabel, replaceOptionGetLabelStringJavaLangBooleanValueReplaceOptionIsSelectedRegularMedium, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.optionTv, replaceOptionGetLabel, replaceOptionGetLabelStringJavaLangBooleanValueReplaceOptionIsSelectedRegularMedium, false, false, false, 0, null, 0, null, false);
         }
     }
     // dirty flag

@@ -96,7 +96,7 @@ data class AlgoProduct(
 
     var b1G1Available = false
 
-    private var isExpanded = false
+    var isExpanded = false
 
     @Transient
     private var handler: Handler? = null
@@ -150,6 +150,12 @@ data class AlgoProduct(
     fun getVisibilitySearch(): Int = visibilitySearch
 
     fun getTamayazPrice(): String? = tamayazPrice
+
+    fun setTamayazPrice(value: String?) {
+        tamayazPrice = value
+    }
+
+    fun getIsMarketplace(): Int = isMarketplace
 
     fun getItemQty(): String? = itemQty
 

@@ -51,7 +51,7 @@ class ProductClickListener(
             // Products with options (hasOptions == 1) open product details instead of being added
             // directly.
             viewId == R.id.addToCartBtn ->
-                if (product.hasOptions == 1) {
+                if (product.getHasOptions() == 1) {
                     owner.clickListener.onProductClick(product.objectID, position)
                 } else {
                     // Expands first so the quantity controls appear before the request finishes.
@@ -96,7 +96,7 @@ class ProductClickListener(
             viewId == R.id.qtyNoTv ->
                 if (ConnectionChecker.isInternetAvailable()) {
                     val bottomSheet = ProductQuantityBottomSheet.getInstance(product.toWidgetInfo(),
-                        selectionCallback = ProductResultCallback(owner, product, callback))
+                        onSelected = ProductResultCallback(owner, product, callback))
                     bottomSheet.show(
                         owner.fragment.childFragmentManager,
                         ProductQuantityBottomSheet::class.java.simpleName

@@ -93,12 +93,12 @@ public final class AlgoliaSearchMembersInjector implements MembersInjector {
      * Accepts the other provider type and wraps each one, keeping the same ten-argument order as
      * the other create overload.
      */
-    public static MembersInjector create(provision.Provider cartLocalDataSourceProvider,
-            provision.Provider preferenceModuleProvider, provision.Provider dataStoreManagerProvider,
-            provision.Provider favoriteLocalDataSourceProvider, provision.Provider algoliaHelperProvider,
-            provision.Provider moEngageManagerProvider, provision.Provider moEngageEventsManagerProvider,
-            provision.Provider networkConnectionProvider, provision.Provider productResponseLocalDataSourceProvider,
-            provision.Provider suggestProductLocalDataSourceProvider) {
+    public static MembersInjector create(javax.inject.Provider cartLocalDataSourceProvider,
+            javax.inject.Provider preferenceModuleProvider, javax.inject.Provider dataStoreManagerProvider,
+            javax.inject.Provider favoriteLocalDataSourceProvider, javax.inject.Provider algoliaHelperProvider,
+            javax.inject.Provider moEngageManagerProvider, javax.inject.Provider moEngageEventsManagerProvider,
+            javax.inject.Provider networkConnectionProvider, javax.inject.Provider productResponseLocalDataSourceProvider,
+            javax.inject.Provider suggestProductLocalDataSourceProvider) {
         return new AlgoliaSearchMembersInjector(Providers.asDaggerProvider(cartLocalDataSourceProvider),
                 Providers.asDaggerProvider(preferenceModuleProvider),
                 Providers.asDaggerProvider(dataStoreManagerProvider),

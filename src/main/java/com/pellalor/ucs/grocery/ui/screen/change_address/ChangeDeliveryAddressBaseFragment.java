@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 @SuppressWarnings("deprecation")
 public abstract class ChangeDeliveryAddressBaseFragment extends BaseBottomSheetFragment
-        implements wc.c_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     // wrapped context, lazily initialized
     public android.content.ContextWrapper componentContext;
@@ -35,7 +35,7 @@ public abstract class ChangeDeliveryAddressBaseFragment extends BaseBottomSheetF
     public final void ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class ChangeDeliveryAddressBaseFragment extends BaseBottomSheetF
         // instance.
         if (!injected) {
             injected = true;
-            ((ChangeDeliveryAddressInjector) generatedComponent()).injectChangeDeliveryAddressBottomSheet((ChangeDeliveryAddressBottomSheet) wc.e_2.unsafeCast(this));
+            ((ChangeDeliveryAddressInjector) generatedComponent()).injectChangeDeliveryAddressBottomSheet((ChangeDeliveryAddressBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,21 +91,21 @@ public abstract class ChangeDeliveryAddressBaseFragment extends BaseBottomSheetF
         ContextWrapper wrapperContext = componentContext;
         // Fails when the fragment reattaches to another activity than the one its wrapper came
         // from.
-        wc.d.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ChangeDeliveryAddressInjector) generatedComponent()).injectChangeDeliveryAddressBottomSheet((ChangeDeliveryAddressBottomSheet) wc.e_2.unsafeCast(this));
+            ((ChangeDeliveryAddressInjector) generatedComponent()).injectChangeDeliveryAddressBottomSheet((ChangeDeliveryAddressBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // View models obtained with the default factory come from whatever tc.d.getFragmentFactory
+        // View models obtained with the default factory come from whatever dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory
         // returns for this fragment and the superclass factory.
-        return tc.d.getFragmentFactory(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

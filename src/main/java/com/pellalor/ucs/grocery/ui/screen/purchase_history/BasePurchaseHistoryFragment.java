@@ -34,7 +34,7 @@ public abstract class BasePurchaseHistoryFragment extends BaseFragment {
         // Built once; later calls keep the first wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class BasePurchaseHistoryFragment extends BaseFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A repeat attach must target the wrapper's activity; the first attach skips the check.
-        wc.d.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -61,8 +61,8 @@ public abstract class BasePurchaseHistoryFragment extends BaseFragment {
         // Both onAttach overloads call this; the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((PurchaseHistoryFragmentComponent) ((wc.c_2) wc.e_2.unsafeCast(this)).generatedComponent())
-                    .injectPurchaseHistoryFragment((PurchaseHistoryFragment) wc.e_2.unsafeCast(this));
+            ((PurchaseHistoryFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectPurchaseHistoryFragment((PurchaseHistoryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

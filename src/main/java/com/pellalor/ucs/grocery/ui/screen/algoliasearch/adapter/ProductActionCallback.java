@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Type 0 finishes a favorite toggle. Any other type finishes a cart quantity change. Both report
  * the resulting flags to callback in its argument order.
  */
-public final class ProductActionCallback implements Function0 {
+public final class ProductActionCallback implements Function0<Unit> {
     public final int type;
     public final AlgoProduct product;
     public final Function3 callback;
@@ -22,7 +22,7 @@ public final class ProductActionCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.type) {
             case 0: {
                 AlgoProduct product = this.product;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /** Hilt base class that injects {@link BrandFilterFragment} once it is attached. */
-public abstract class AbstractAlgoliaBrandFragment extends Fragment implements wc.c_2 {
+public abstract class AbstractAlgoliaBrandFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
 public ContextWrapper contextWrapper;
 /**
@@ -18,7 +18,7 @@ public ContextWrapper contextWrapper;
  */
 public boolean injected = false;
 public boolean contextFixDisabled;
-public volatile uc.k_2 componentManager;
+public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 public final Object componentManagerLock = new Object();
 
 public AbstractAlgoliaBrandFragment() {
@@ -39,8 +39,8 @@ return contextWrapper;
 public final void ensureContextWrapper() {
 // The wrapper and the flag are computed once, from the first attached context, and never reset.
 if (contextWrapper == null) {
-contextWrapper = uc.k_2.createContextWrapper(super.getContext(), this);
-contextFixDisabled = qc.b_2.isFragmentGetContextFixDisabled(super.getContext());
+contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 }
 }
 
@@ -50,14 +50,14 @@ super.onAttach(activity);
 ContextWrapper wrapper = contextWrapper;
 // Fails when a wrapper already exists for another activity. The wrapper is never rebuilt, so it
 // would keep the old one.
-wc.d.checkState(
-wrapper == null || uc.k_2.findActivity(wrapper) == activity,
+dagger.hilt.internal.Preconditions.checkState(
+wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
 "onAttach called multiple times with different Context! Hilt Fragments should not be"
 + " retained.");
 ensureContextWrapper();
 if (!injected) {
 injected = true;
-((AlgoliaBrandFragmentInjector) generatedComponent()).injectAlgoliaBrandFragment((BrandFilterFragment) wc.e_2.unsafeCast(this));
+((AlgoliaBrandFragmentInjector) generatedComponent()).injectAlgoliaBrandFragment((BrandFilterFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 }
 }
 
@@ -67,14 +67,14 @@ super.onAttach(context);
 ensureContextWrapper();
 if (!injected) {
 injected = true;
-((AlgoliaBrandFragmentInjector) generatedComponent()).injectAlgoliaBrandFragment((BrandFilterFragment) wc.e_2.unsafeCast(this));
+((AlgoliaBrandFragmentInjector) generatedComponent()).injectAlgoliaBrandFragment((BrandFilterFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 }
 }
 
 @Override
 public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-return inflater.cloneInContext(uc.k_2.createContextWrapper(inflater, this));
+return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 }
 
 @Override
@@ -83,12 +83,12 @@ return componentManager().generatedComponent();
 }
 
 @Override
-public final uc.k_2 componentManager() {
+public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
 // Double-checked locking. The field is volatile, so other threads see a fully built instance.
 if (componentManager == null) {
 synchronized (componentManagerLock) {
 if (componentManager == null) {
-componentManager = new uc.k_2(this);
+componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
 }
 }
 }
@@ -97,6 +97,6 @@ return componentManager;
 
 @Override
 public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-return tc.d.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 }
 }

@@ -8,14 +8,14 @@ import dagger.internal.Providers;
 /**
  * Sets the pref field of a BrandFilterFragment. The provider is asked once per injectMembers call.
  */
-public final class AlgoliaBrandFragmentMembersInjector implements mc.b_2 {
+public final class AlgoliaBrandFragmentMembersInjector implements dagger.MembersInjector {
   public final Provider<PreferenceModule> prefProvider;
 
   public AlgoliaBrandFragmentMembersInjector(Provider<PreferenceModule> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static mc.b_2 create(
+  public static dagger.MembersInjector create(
       Provider<PreferenceModule> prefProvider) {
     return new AlgoliaBrandFragmentMembersInjector(prefProvider);
   }
@@ -23,7 +23,7 @@ public final class AlgoliaBrandFragmentMembersInjector implements mc.b_2 {
   /**
    * Wraps the argument with Providers.asDaggerProvider, so both overloads build the same injector.
    */
-  public static mc.b_2 create(Mc.a_2 prefProvider) {
+  public static dagger.MembersInjector create(javax.inject.Provider prefProvider) {
     return new AlgoliaBrandFragmentMembersInjector(Providers.asDaggerProvider(prefProvider));
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.Providers;
  * Sets pref and algolia on a SortAndFilterBottomSheet. Each provider is asked once per
  * injectMembers call.
  */
-public final class SortAndFilterBottomSheetMembersInjector implements mc.b_2 {
+public final class SortAndFilterBottomSheetMembersInjector implements dagger.MembersInjector {
   public final Provider<PreferenceModule> prefProvider;
 
   public final Provider<AlgoliaSearchHelper2> algoliaProvider;
@@ -21,12 +21,12 @@ public final class SortAndFilterBottomSheetMembersInjector implements mc.b_2 {
     this.algoliaProvider = algoliaProvider;
   }
 
-  public static mc.b_2 create(
+  public static dagger.MembersInjector create(
       Provider<PreferenceModule> prefProvider, Provider<AlgoliaSearchHelper2> algoliaProvider) {
     return new SortAndFilterBottomSheetMembersInjector(prefProvider, algoliaProvider);
   }
 
-  public static mc.b_2 create(Mc.a_2 prefProvider, Mc.a_2 algoliaProvider) {
+  public static dagger.MembersInjector create(javax.inject.Provider prefProvider, javax.inject.Provider algoliaProvider) {
     return new SortAndFilterBottomSheetMembersInjector(Providers.asDaggerProvider(prefProvider),
         Providers.asDaggerProvider(algoliaProvider));
   }
