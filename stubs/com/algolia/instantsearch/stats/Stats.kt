@@ -3,15 +3,16 @@ package com.algolia.instantsearch.stats
 
 import com.algolia.instantsearch.core.connection.Connection
 import com.algolia.instantsearch.core.connection.SimpleConnection
+import com.algolia.instantsearch.core.subscription.SubscriptionValue
 import com.algolia.instantsearch.searcher.hits.HitsSearcher
 import com.algolia.search.model.response.ResponseSearch
 
 class StatsViewModel {
-    var response: ResponseSearch? = null
+    val response = SubscriptionValue<ResponseSearch?>(null)
 }
 
 fun StatsViewModel.connectSearcher(searcher: HitsSearcher): Connection = SimpleConnection {
-    val listener: (ResponseSearch) -> Unit = { response = it }
+    val listener: (ResponseSearch) -> Unit = { response.value = it }
     searcher.responseListeners += listener
     ({ searcher.responseListeners -= listener })
 }
@@ -20,5 +21,5 @@ fun StatsViewModel.connectSearcher(searcher: HitsSearcher): Connection = SimpleC
 class StatsConnector(
     val searcher: HitsSearcher,
     initial: ResponseSearch,
-    val viewModel: StatsViewModel = StatsViewModel().apply { response = initial },
+    val viewModel: StatsViewModel = StatsViewModel().apply { response.value = initial },
 ) : Connection by viewModel.connectSearcher(searcher)

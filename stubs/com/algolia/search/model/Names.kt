@@ -17,3 +17,6 @@ data class ObjectID(val raw: String) {
 data class ApplicationID(val raw: String)
 
 data class APIKey(val raw: String)
+
+/** Id of one search, returned when click analytics are on; used to attribute later events. */
+data class QueryID(val raw: String)

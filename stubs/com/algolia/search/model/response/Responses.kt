@@ -2,6 +2,7 @@
 package com.algolia.search.model.response
 
 import com.algolia.search.model.Attribute
+import com.algolia.search.model.QueryID
 import com.algolia.search.model.search.Facet
 import com.algolia.search.model.search.FacetStats
 import kotlinx.serialization.DeserializationStrategy
@@ -18,6 +19,7 @@ data class ResponseSearch(
     val queryOrNull: String? = null,
     val facetsOrNull: Map<Attribute, List<Facet>>? = null,
     val facetStatsOrNull: Map<Attribute, FacetStats>? = null,
+    val queryIDOrNull: QueryID? = null,
 ) {
     val hits: List<Hit> get() = hitsOrNull.orEmpty()
     val nbHits: Int get() = nbHitsOrNull ?: 0

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.grocery.domain.model.algolia
 
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2
+
 import app.di.ColorIds
 import app.di.StringResources
 
@@ -43,7 +45,7 @@ import kotlinx.coroutines.withContext
 class AlgoliaSearchHelper(
     private val activity: FragmentActivity,
     val binding: FragmentAlgoliaSearchBinding,
-    private val algolia: com.pellalor.ucs.grocery.domain.model.algolia.AlgoliaSearchHelper,
+    private val algolia: AlgoliaSearchHelper2,
     private val preferenceModule: PreferenceModule,
     private val fragmentManager: FragmentManager,
     private val lifecycleScope: LifecycleCoroutineScope,
@@ -128,7 +130,7 @@ class AlgoliaSearchHelper(
             binding.tvRecentSearchLabel.visibility = View.GONE
             return
         }
-        adapter.items = filteredKeywords
+        adapter.setItems(filteredKeywords)
     }
 
     private fun initSearchWidget() {
@@ -179,7 +181,7 @@ class AlgoliaSearchHelper(
                         layoutManager = FlexboxLayoutManager(activity, FlexDirection.ROW, FlexWrap.WRAP)
                         this.adapter = adapter
                     }
-                    adapter.items = topSearchList
+                    adapter.setItems(topSearchList)
                 }
             }catch (e: Exception){
                 e.printStackTrace()
@@ -192,13 +194,18 @@ class AlgoliaSearchHelper(
         binding.searchBox.ivVoice.setOnClickListener {
             // Without the record-audio permission, the permission dialog is shown instead of voice
             // input.
-            if (!activity.isRecordAudioPermissionGranted()) {
+            if (!isRecordAudioPermissionGranted(activity)) {
                 VoicePermissionDialogFragment()
                     .show(fragmentManager, "Permission")
                 return@setOnClickListener
             }
             showVoiceDialog()
         }
+    }
+
+    /** Fills the recent-search list from the saved keywords once the screen is built. */
+    fun setupHelper() {
+        setupRecentSearchList()
     }
 
     /**
@@ -250,7 +257,7 @@ class AlgoliaSearchHelper(
         if (!preferenceModule.isTokenAvailable) {
             algolia.analyticsTag.add("CustomerType:Guest")
         } else {
-            if (preferenceModule.userProfile.isGoldCard())
+            if (preferenceModule.userProfile.isGoldCard)
                 algolia.analyticsTag.add("CustomerType:Gold")
             else
                 algolia.analyticsTag.add("CustomerType:Silver")
@@ -352,7 +359,7 @@ class AlgoliaSearchHelper(
         val filteredKeywords = filterRecentSearches(keywords)
 
         updateRecentSearchListVisibility(filteredKeywords.isNotEmpty())
-        adapter.items = filteredKeywords
+        adapter.setItems(filteredKeywords)
     }
 
     private fun showVoiceDialog() {

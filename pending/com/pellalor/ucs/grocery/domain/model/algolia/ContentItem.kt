@@ -7,8 +7,11 @@ import com.pellalor.ucs.R
 import com.pellalor.ucs.databinding.ItemAlgoFilterBinding
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.FacetOptionItem
 
-data class ContentItem(override val facetOption: FacetOption): FacetOptionItem<ItemAlgoFilterBinding> {
-        override val layoutId = R.layout.item_algo_filter
+data class ContentItem(private val facetOption: FacetOption): FacetOptionItem<ItemAlgoFilterBinding> {
+        // FacetOptionItem is a Java interface, so its two members are overridden as getters.
+        override fun getFacetOption(): FacetOption = facetOption
+
+        override fun getLayoutId(): Int = R.layout.item_algo_filter
 
         override fun initializeViewBinding(view: View): ItemAlgoFilterBinding {
                 return ItemAlgoFilterBinding.bind(view)

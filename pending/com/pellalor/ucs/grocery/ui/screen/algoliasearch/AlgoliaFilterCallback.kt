@@ -2,7 +2,7 @@ package com.pellalor.ucs.grocery.ui.screen.algoliasearch
 
 import android.view.View
 import com.pellalor.ucs.grocery.domain.model.algolia.SortAndFilterModel
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaFacetUtils
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.createPriceList
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.Sort
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.SortAndFilterListener
 
@@ -20,7 +20,7 @@ internal class AlgoliaFilterCallback(
         fragment.viewModel.facetFilterCategoriesL1Array =
             filterModel.selectedCategories as ArrayList<String>
         fragment.viewModel.facetFilterPriceArray =
-            AlgoliaFacetUtils.createPriceList(filterModel.minPrice, filterModel.maxPrice).toMutableList() as ArrayList<String>
+            createPriceList(filterModel.minPrice, filterModel.maxPrice).toMutableList() as ArrayList<String>
 
         // Shimmer is shown and the product list hidden while filtered results load.
         fragment.binding.shimmer.shimmerParent.visibility = View.VISIBLE

@@ -67,7 +67,7 @@ class AlgoliaSearchHandler(
 
 
                     fragment.productAdapter = ProductAdapter(
-                        (fragment.cartActionViewModel.value as CartActionViewModel),
+                        fragment.cartActionViewModel,
                         fragment,
                         fragment.preferenceModule,
                         fragment,
@@ -180,14 +180,14 @@ class AlgoliaSearchHandler(
 
                     // The guide is offered only when a PDF URL exists. Its action opens the PDF.
                     if (!TextUtils2.isEmpty(fragment.pdfUrl)) {
-                        fragment.helper.showPdfGuide(AlgoliaSearchAction(fragment, 1))
+                        fragment.helper.showPdfGuide { AlgoliaSearchAction(fragment, 1).invoke() }
                     }
 
                     fragment.binding().productRv.apply {
                         // No item animations are run. Up to 20 offscreen items stay bound, and up
                         // to 10 recycled product views are pooled.
                         itemAnimator = null
-                        itemViewCacheSize = 20
+                        setItemViewCacheSize(20)
                         recycledViewPool.setMaxRecycledViews(
                             AlgoliaSearchFragment.ViewType.PRODUCT.ordinal,
                             10
@@ -339,8 +339,8 @@ class AlgoliaSearchHandler(
                     it.facetStatsOrNull?.let { facetStat ->
                         if (facetStat.containsKey(Attribute("regular_price"))) {
                             facetStat.getValue(Attribute("regular_price")).let { stat ->
-                                fragment.minPrice = stat.min
-                                fragment.maxPrice = stat.max
+                                fragment.minPrice = stat.min.toDouble()
+                                fragment.maxPrice = stat.max.toDouble()
                             }
                         }
                     }

@@ -36,7 +36,7 @@ import com.pellalor.ucs.grocery.ui.util.algoliahelper.Sort
  * One hits searcher, two facet searchers and a paginator share a single FilterState;
  * connectionHandler holds every link between them.
  */
-internal class AlgoliaSearchViewModel(
+class AlgoliaSearchViewModel(
     private val algolia: AlgoliaSearchHelper2,
     private val pref: PreferenceModule,
 ) : ViewModel() {

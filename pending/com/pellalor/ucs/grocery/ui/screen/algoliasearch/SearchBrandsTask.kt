@@ -38,13 +38,13 @@ class SearchBrandsTask(
                 fragment.brands.addAll(brands)
                 fragment.brands.add(0, all)
                 fragment.binding.clBrandsContainer.visibility = View.VISIBLE
-                fragment.helper.brandsAvailable = true
+                fragment.helper.isBrandsAvailable = true
                 // The displayed list is capped at brandLimit, and that count includes the "All"
                 // entry.
                 fragment.brandsAdapter.setItems(fragment.brands.take(fragment.algolia.brandLimit).toMutableList())
             } else {
                 fragment.binding.clBrandsContainer.visibility = View.GONE
-                fragment.helper.brandsAvailable = false
+                fragment.helper.isBrandsAvailable = false
             }
         }
 

@@ -7,7 +7,7 @@ import app.theme.ColorSchemeHelper
 class AddressTabSelectedListener : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {
         tab.view.setBackgroundColor(
-            ColorSchemeHelper.getColorScheme().primary
+            ColorSchemeHelper.colorScheme.primary
         )
     }
 

@@ -64,7 +64,7 @@ class ChangeDeliveryAddressBottomSheet : ChangeDeliveryAddressBaseFragment(), Vi
         )
         val colors = intArrayOf(
             Color.WHITE,
-            ColorSchemeHelper.getColorScheme().primary
+            ColorSchemeHelper.colorScheme.primary
         )
 
         val colorStateList = ColorStateList(states, colors)
@@ -96,7 +96,7 @@ class ChangeDeliveryAddressBottomSheet : ChangeDeliveryAddressBaseFragment(), Vi
         // highlight the first tab, which starts out selected
         val tab = binding.addressTypeTabLayout.getTabAt(0)
         tab?.view?.setBackgroundColor(
-            ColorSchemeHelper.getColorScheme().primary
+            ColorSchemeHelper.colorScheme.primary
         )
         return binding.root
     }

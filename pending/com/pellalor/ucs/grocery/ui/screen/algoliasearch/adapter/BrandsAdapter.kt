@@ -87,20 +87,20 @@ class BrandsAdapter(
                 binding.tvBrandsName.setTextColor(ContextCompat.getColor(itemView.context, R.color.white))
                 binding.tvBrandsCount.setTextColor(ContextCompat.getColor(itemView.context, R.color.white))
                 val drawable1 = ContextCompat.getDrawable(binding.clItemBrandContainer.context, R.drawable.shape_brand_background)
-                drawable1?.setTint(ColorSchemeHelper.getColorScheme().primary)
+                drawable1?.setTint(ColorSchemeHelper.colorScheme.primary)
                 (drawable1 as? GradientDrawable)?.setStroke(
                     (1 * Resources.getSystem().displayMetrics.density).toInt(),
-                    ColorSchemeHelper.getColorScheme().primary
+                    ColorSchemeHelper.colorScheme.primary
                 )
                 binding.clItemBrandContainer.background = drawable1
             } else {
-                binding.tvBrandsName.setTextColor(ColorSchemeHelper.getColorScheme().primaryExtraDark)
-                binding.tvBrandsCount.setTextColor(ColorSchemeHelper.getColorScheme().primaryExtraDark)
+                binding.tvBrandsName.setTextColor(ColorSchemeHelper.colorScheme.primaryExtraDark)
+                binding.tvBrandsCount.setTextColor(ColorSchemeHelper.colorScheme.primaryExtraDark)
                 val drawable1 = ContextCompat.getDrawable(binding.clItemBrandContainer.context, R.drawable.shape_brand_background)
-                drawable1?.setTint(ColorSchemeHelper.getColorScheme().neutralExtremeLight)
+                drawable1?.setTint(ColorSchemeHelper.colorScheme.neutralExtremeLight)
                 (drawable1 as? GradientDrawable)?.setStroke(
                     (1 * Resources.getSystem().displayMetrics.density).toInt(),
-                    ColorSchemeHelper.getColorScheme().neutralExtremeLight
+                    ColorSchemeHelper.colorScheme.neutralExtremeLight
                 )
                 binding.clItemBrandContainer.background = drawable1
             }

@@ -89,7 +89,7 @@ class CategoriesAdapter(
                 binding.tvCatgName.setTextColor(ContextCompat.getColor(itemView.context, R.color.white))
             } else {
                 binding.cvParent.setBackgroundResource(R.drawable.shape_category_background)
-                binding.tvCatgName.setTextColor(ColorSchemeHelper.getColorScheme().primary)
+                binding.tvCatgName.setTextColor(ColorSchemeHelper.colorScheme.primary)
             }
         }
     }

@@ -51,7 +51,7 @@ class ProductClickListener(
             // Products with options (hasOptions == 1) open product details instead of being added
             // directly.
             viewId == R.id.addToCartBtn ->
-                if (product.getHasOptions() == 1) {
+                if (product.hasOptions == 1) {
                     owner.clickListener.onProductClick(product.objectID, position)
                 } else {
                     // Expands first so the quantity controls appear before the request finishes.

@@ -111,7 +111,7 @@ class ProductViewHolder(
         // Float.MIN_VALUE is the smallest positive float, not a negative value, so a missing
         // quantity is slightly above zero.
         product.availableQty =
-            if (product.getIsMarketplace() == 1 || product.isGroceryProduct.equals("no", true)
+            if (product.isMarketplace == 1 || product.isGroceryProduct.equals("no", true)
             ) {
                 ucSourceData?.qty ?: Float.MIN_VALUE
             } else {
@@ -156,7 +156,7 @@ class ProductViewHolder(
 
         // A product with imsrp2 but no active promotion percentage shows the generic promotion
         // text.
-        product.offerPercentage = if (TextUtils2.isEmpty(product.getImsrp2())
+        product.offerPercentage = if (TextUtils2.isEmpty(product.imsrp2)
                 .not() && TextUtils2.isEmpty(offerPercentage)
         ) AppState.PROMOTOIONTEXT else offerPercentage
 
@@ -181,16 +181,16 @@ class ProductViewHolder(
         binding.position = position
 
         binding.productName.text =
-            if (isArabic) if (product.getNameAr().isEmpty()) product.name else product.getNameAr() else product.name
+            if (isArabic) if (product.nameAr.isEmpty()) product.name else product.nameAr else product.name
         binding.productPrice.text =
-            if (product.isTamayazAvailable()) product.getTamayazPrice() else ClickHandler.twoDecimalString(product.regularPrice)
+            if (product.isTamayazAvailable()) product.tamayazPrice else ClickHandler.twoDecimalString(product.regularPrice)
 
         binding.productSpecialPrice.text =
             if (product.isTamayazAvailable()) ClickHandler.twoDecimalString(product.regularPrice) else (product.promotionPrice?.specialPrice ?: 0.0).toString()
 
         // Binding Ar -> Arabic, En -> English
         binding.tvProductquantity.text =
-            if (TextUtils2.isEmpty(product.getPricePerGmAr()).not() && isArabic) product.getPricePerGmAr() + " /" else if (isArabic) "" else product.getPriceGmEn()
+            if (TextUtils2.isEmpty(product.pricePerGmAr).not() && isArabic) product.pricePerGmAr + " /" else if (isArabic) "" else product.getPriceGmEn()
 
         binding.expressImg.isVisible =
             sourceData?.expressLocation?.contains(preferences.areaId) == true
@@ -235,7 +235,7 @@ class ProductViewHolder(
         // is measured.
         binding.executePendingBindings()
 
-        if (product.getVrStoreAvailable() == true) {
+        if (product.vrStoreAvailable == true) {
             if (TextUtils2.isEmpty(preferences.vrIcon).not()) {
                 binding.vrBtn.load(preferences.vrIcon) {
                     crossfade(true)
@@ -286,7 +286,7 @@ class ProductViewHolder(
         val widgetInfo = WidgetInfo().apply {
             sku = product.sku
             name = product.getProductName()
-            tamayazPrice = product.getTamayazPrice().orEmpty()
+            tamayazPrice = product.tamayazPrice.orEmpty()
             price = product.regularPrice.toString()
             stashPrice = (product.promotionPrice?.specialPrice ?: 0.0).toString()
             minQty = product.getMinQty()
@@ -325,7 +325,7 @@ class ProductViewHolder(
 
         // Locale.ENGLISH keeps a "." separator and Western digits in Arabic sessions. A missing
         // tier price becomes "0.00".
-        product.setTamayazPrice(String.format(Locale.ENGLISH, "%.2f", finalPrice))
+        product.tamayazPrice = String.format(Locale.ENGLISH, "%.2f", finalPrice)
 
         when {
             preferences.company == "UAQ" && preferences.isArabic -> {

@@ -32,7 +32,7 @@ public final class AlgoliaFilterClickListener implements View.OnClickListener {
         // sheet's model.
         String query = this.fragment.getBinding().searchBox.searchET.getText().toString();
         AlgoliaSearchFragment algoliaSearchFragment = this.fragment;
-        SortAndFilterModel filterModel = new SortAndFilterModel(query, algoliaSearchFragment.minPrice, algoliaSearchFragment.maxPrice, algoliaSearchFragment.sortType, algoliaSearchFragment.indexName, algoliaSearchFragment.getAlgoliaHelper().getFacetFilterBrandsArray(), this.fragment.getAlgoliaHelper().getFacetFilterCategoriesL1Array(), this.fragment.categoryAttribute);
+        SortAndFilterModel filterModel = new SortAndFilterModel(query, algoliaSearchFragment.getMinPrice(), algoliaSearchFragment.getMaxPrice(), algoliaSearchFragment.getBrands(), algoliaSearchFragment.getCategories(), algoliaSearchFragment.getAlgoliaHelper().getFacetFilterBrandsArray(), this.fragment.getAlgoliaHelper().getFacetFilterCategoriesL1Array(), this.fragment.getCategoryAttribute());
         SortAndFilterBottomSheet sortFilterBottomSheet = SortAndFilterBottomSheet.Companion.newInstance(filterModel);
         // The callback holds the fragment, so applying filters updates this fragment's search.
         sortFilterBottomSheet.setFilterApplyListener(new AlgoliaFilterCallback(this.fragment));
