@@ -17,15 +17,15 @@ import app.di.StringResources
 class OutOfStockBottomSheet : BottomSheetDialogFragment,
     OutOfStockListener {
     private val items: List<OutOfStockAndMaxItem>?
-    private val submitClickListener: OutOfStockSubmitClickListener
+    val submitClickListener: OutOfStockSubmitClickListener
     private val isToUseMaxQty: Boolean?
     lateinit var binding: BottomsheetOutOfStockBinding
     /**
      * These lists hold the same objects as items, so quantity and notifyMe edits made through them
      * are also in the list that is submitted.
      */
-    private val outOfStockItems = ArrayList<OutOfStockAndMaxItem>()
-    private val qtyUnavailableItems = ArrayList<OutOfStockAndMaxItem>()
+    val outOfStockItems = ArrayList<OutOfStockAndMaxItem>()
+    val qtyUnavailableItems = ArrayList<OutOfStockAndMaxItem>()
     private val shippingType: String
     private val branchCode: String
 

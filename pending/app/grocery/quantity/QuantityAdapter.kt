@@ -11,8 +11,8 @@ import com.pellalor.ucs.databinding.RowQuantityLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 
 class QuantityAdapter(
-    private val product: WidgetInfo,
-    private val quantityList: List<Float>,
+    val product: WidgetInfo,
+    val quantityList: List<Float>,
     private val sellingUnit: String,
     private val selectedIndex: Int,
     private val listener: QuantitySelectionListener

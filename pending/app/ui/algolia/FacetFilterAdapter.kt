@@ -13,7 +13,7 @@ class FacetFilterAdapter(
 ) : RecyclerView.Adapter<FacetFilterAdapter.FacetOptionViewHolder>() {
 
     inner class FacetOptionViewHolder(
-        private val binding: ItemCatAlgoFilterBinding
+        val binding: ItemCatAlgoFilterBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun bind(facetOption: FacetOption) {

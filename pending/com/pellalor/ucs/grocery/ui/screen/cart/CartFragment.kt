@@ -107,20 +107,20 @@ class CartFragment : InjectableCartFragment(),
     private val activityViewModelDelegate = activityViewModels<HomeViewModel2>()
     private lateinit var cityAreaActivityResultLauncher: ActivityResultLauncher<Intent>
 
-    private val cartViewModel get() = cartViewModelDelegate.value
-    private var cartAdapter: CartAdapter? = null
-    private var selectionAdapter: CartAdapter3? = null
+    val cartViewModel get() = cartViewModelDelegate.value
+    var cartAdapter: CartAdapter? = null
+    var selectionAdapter: CartAdapter3? = null
 
     private var promotionsAdapter: CartAdapter2? = null
     private var recommendationsAdapter: CartAdapter2? = null
 
-    private var cart: Cart? = null
+    var cart: Cart? = null
     /**
      * Reset on every populateProducts call.
      */
-    private var progressValue = 0f
-    private lateinit var cartHelper: CartHelper
-    private var expressDelivery = false
+    var progressValue = 0f
+    lateinit var cartHelper: CartHelper
+    var expressDelivery = false
     private var productIds: String? = null
     private var productSkus: String? = null
 
@@ -144,11 +144,11 @@ class CartFragment : InjectableCartFragment(),
     /**
      * Only assigned here, so choosing express always opens the non-express sheet first.
      */
-    private var expressPromptEnabled = true
-    private var hasOutOfStockItems = false
+    var expressPromptEnabled = true
+    var hasOutOfStockItems = false
 
     private var concatAdapter = ConcatAdapter()
-    private val purchasedItemIds = arrayListOf<String>()
+    val purchasedItemIds = arrayListOf<String>()
 
     /**
      * One instance serves both as the activity-result callback and, through a second instance, as
@@ -256,7 +256,7 @@ class CartFragment : InjectableCartFragment(),
                     cart?.cartItems?.filter { it.isSelected } as ArrayList<WidgetInfo>
                 cartActionViewModel.performCartAction(
                     selectedItems, CartItemsRemoveRequest(
-                        cart?.cartShipping?.shippingType ?: "home_delivery",
+                        cart?.cartShipping?.getShippingType() ?: "home_delivery",
                         selectedItems.map {
                             CartActionRequest(
                                 it.productId,
@@ -492,7 +492,7 @@ class CartFragment : InjectableCartFragment(),
                     // on.
                     hasOutOfStockItems = cartHelper.checkForOutOfStockItems(cart, this@CartFragment)
                     // Stores null when the cart has no pick-up branch.
-                    preferenceModule.updateBranchCode(cart?.cartShipping?.pickUpBranch?.branchCode)
+                    preferenceModule.updateBranchCode(cart?.cartShipping?.getPickUpBranch()?.branchCode)
                 }
             }
 
@@ -540,7 +540,7 @@ class CartFragment : InjectableCartFragment(),
 
 
     //region Behavior
-    private fun loadCart() {
+    fun loadCart() {
         // Skipped while a chum id is pending, so the normal cart does not replace the chum items
         // before their request has run.
         if (!chumId.isNullOrEmpty())
@@ -666,7 +666,7 @@ class CartFragment : InjectableCartFragment(),
                     binding.ucLoader.loaderView.visibility = View.VISIBLE
                     cartViewModel.getAmendOrder(
                         AmendOrderRequest(
-                            cart?.cartShipping?.shippingType ?: "home_delivery"
+                            cart?.cartShipping?.getShippingType() ?: "home_delivery"
                         )
                     )
                 } else
@@ -701,7 +701,7 @@ class CartFragment : InjectableCartFragment(),
                 cartActionViewModel.performCartAction(
                     selectedItems,
                     CartItemsRemoveRequest(
-                        cart?.cartShipping?.shippingType ?: "home_delivery",
+                        cart?.cartShipping?.getShippingType() ?: "home_delivery",
                         selectedItems.map {
                             CartActionRequest(
                                 it.productId,
@@ -772,7 +772,7 @@ class CartFragment : InjectableCartFragment(),
             cartActionViewModel.performCartAction(
                 nonExpressItems,
                 CartItemsRemoveRequest(
-                    cart?.cartShipping?.shippingType ?: "home_delivery",
+                    cart?.cartShipping?.getShippingType() ?: "home_delivery",
                     cItems
                 )
             )
@@ -868,7 +868,7 @@ class CartFragment : InjectableCartFragment(),
             cartViewModel.createAmendOrder(
                 CreateAmendOrderRequest(
                     parentOrderId = amendOrder?.parentOrderId,
-                    newShippingType = cart?.cartShipping?.shippingType
+                    newShippingType = cart?.cartShipping?.getShippingType()
                         ?: "home_delivery"
                 )
             )
@@ -881,7 +881,7 @@ class CartFragment : InjectableCartFragment(),
         super<AmendOrderListener>.onAmendOrderDismissed()
     }
 
-    override fun handleError(error: String?, requestInfo: Any?, response: ApiResponse) {
+    override fun handleError(error: String?, requestInfo: Any?, response: ApiResponse<*>) {
         binding.ucLoader.loaderView.visibility = View.GONE
         // The branch is chosen by the type of the response data, not by the request.
         when (val data = response.data) {
@@ -923,7 +923,7 @@ class CartFragment : InjectableCartFragment(),
     /**
      * The branch is chosen by the request that produced the response.
      */
-    override fun handleResponse(requestInfo: Any?, response: ApiResponse) {
+    override fun handleResponse(requestInfo: Any?, response: ApiResponse<*>) {
         binding.ucLoader.loaderView.visibility = View.GONE
         when (requestInfo) {
             is OutOfStockItemRequest -> {
@@ -1051,7 +1051,7 @@ class CartFragment : InjectableCartFragment(),
                         cartHelper.getCheckoutB1G1BottomSheet()?.setListAdapter(cartB1g1Items)
                     }
                     hasOutOfStockItems = cartHelper.checkForOutOfStockItems(cart, this)
-                    preferenceModule.updateBranchCode(cart?.cartShipping?.pickUpBranch?.branchCode)
+                    preferenceModule.updateBranchCode(cart?.cartShipping?.getPickUpBranch()?.branchCode)
                 }
             }
             is CartActionRequest,
@@ -1120,7 +1120,7 @@ class CartFragment : InjectableCartFragment(),
         )
     }
 
-    private fun setShowingOutOfStock() {
+    fun setShowingOutOfStock() {
         try {
             lifecycleScope.launch {
             }
@@ -1137,7 +1137,7 @@ class CartFragment : InjectableCartFragment(),
      */
     private fun proceedToCheckout() {
         cart?.let { currentCart ->
-            if (currentCart.cartShipping?.shippingType == "home_delivery" && expressDelivery) {
+            if (currentCart.cartShipping?.getShippingType() == "home_delivery" && expressDelivery) {
                 if (currentCart.paymentSummary?.isAllowToPlaceMinimumExpress != true) {
                     showErrorMessage(
                         cartHelper.getMinimumOrderValueMsg(
@@ -1197,7 +1197,7 @@ class CartFragment : InjectableCartFragment(),
             val cartShipping = cart?.cartShipping ?: CartShipping("home_delivery")
             val action = CartNavigationDirections.actionCartToOrderSummary(
                 cartShipping.checkoutAddress,
-                cartShipping.shippingType
+                cartShipping.getShippingType()
             )
             action.setClickAndCollect(cart?.isClickNCollect == true)
             action.setUrgentDelivery(
@@ -1223,7 +1223,7 @@ class CartFragment : InjectableCartFragment(),
         )
     }
 
-    private fun populateProducts(cart: Cart) {
+    fun populateProducts(cart: Cart) {
         cart.isCartEmpty = false
         progressValue = 0f
         // Cleared on every load, so the ids saved at checkout belong only to the current cart.
@@ -1232,7 +1232,7 @@ class CartFragment : InjectableCartFragment(),
         }
     }
 
-    private fun setHomeDelivery() {
+    fun setHomeDelivery() {
         binding.ucLoader.loaderView.visibility = View.VISIBLE
         cartViewModel.updateDeliveryType(
             UpdateDeliveryTypeRequest(

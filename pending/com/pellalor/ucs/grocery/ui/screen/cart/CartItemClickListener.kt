@@ -42,7 +42,7 @@ class CartItemClickListener(
             else -> {
                 // The item is updated before the listener is told, so the callback sees it already
                 // changed.
-                item.setSelected(holder.binding.selectCB.isChecked());
+                item.isSelected = holder.binding.selectCB.isChecked();
                 val listener2 = holder.listener;
                 if(listener2 != null) {
                     listener2.onCheckChange(

@@ -14,7 +14,7 @@ import com.pellalor.ucs.databinding.GuestLoginDialogBinding
 class GuestLoginDialog : DialogFragment() {
 
     private var guestMessage: String? = null
-    private var guestClickListener: (() -> Unit)? = null
+    var guestClickListener: (() -> Unit)? = null
 
     lateinit var binding: GuestLoginDialogBinding
 

@@ -31,7 +31,7 @@ class ChangeDeliveryAddressBottomSheet : ChangeDeliveryAddressBaseFragment(), Vi
 
     val viewModel by activityViewModels<ChangeDeliveryAddressViewModel>()
 
-    val observer = Observer<ApiResult> {
+    val observer = Observer<ApiResult<*>> {
         handleUI(it)
     }
 
@@ -113,7 +113,7 @@ class ChangeDeliveryAddressBottomSheet : ChangeDeliveryAddressBaseFragment(), Vi
         isCancelable = true
     }
 
-    override fun handleResponse(data: Any?, response: ApiResponse) {
+    override fun handleResponse(data: Any?, response: ApiResponse<*>) {
         // A listener registered for this key is told the delivery details changed and need
         // refreshing.
         dismiss()
@@ -138,10 +138,10 @@ class ChangeDeliveryAddressBottomSheet : ChangeDeliveryAddressBaseFragment(), Vi
         // ClassCastException.
         viewModel.updateDeliveryTypeResponse.observe(
             viewLifecycleOwner,
-            ChangeAddressObserverAdapter { handleUI(it as ApiResult) })
+            ChangeAddressObserverAdapter { handleUI(it as ApiResult<*>) })
         viewModel.deleteAddressResponse.observe(
             viewLifecycleOwner,
-            ChangeAddressObserverAdapter { handleUI(it as ApiResult) })
+            ChangeAddressObserverAdapter { handleUI(it as ApiResult<*>) })
     }
 
     override fun onClick(view: View) {

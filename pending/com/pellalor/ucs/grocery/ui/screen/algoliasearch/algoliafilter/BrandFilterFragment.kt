@@ -22,7 +22,7 @@ class BrandFilterFragment :
     var selectedFilterCount = 0
         private set
 
-    private var brandListener: BrandChangeListener? = null
+    var brandListener: BrandChangeListener? = null
 
     private var allBrands = ArrayList<FacetOption>()
     private var filteredBrands = ArrayList<FacetOption>()

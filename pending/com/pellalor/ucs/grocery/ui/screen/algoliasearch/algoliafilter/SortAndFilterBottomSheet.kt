@@ -73,11 +73,11 @@ class SortAndFilterBottomSheet private constructor() :
     private val attributeNameFour by lazy { BuildConfig.ALGOLIA_ATTRIBUTE_4 }
 
     private lateinit var binding: SortFilterBottomSheetBinding
-    private lateinit var pagerAdapter: AlgoliaFilterPagerAdapter
+    lateinit var pagerAdapter: AlgoliaFilterPagerAdapter
 
     private var filterApplyListener: SortAndFilterListener? = null
 
-    private var filtersChanged: Boolean = false
+    var filtersChanged: Boolean = false
     private var priceChanged: Boolean = false
 
     private var searchQuery = ""
@@ -87,8 +87,8 @@ class SortAndFilterBottomSheet private constructor() :
     private var selectedBrands = arrayListOf<String>()
     private var selectedCategories = arrayListOf<String>()
 
-    private lateinit var searchClient: ClientSearch
-    private var fetchJob: Job? = null
+    lateinit var searchClient: ClientSearch
+    var fetchJob: Job? = null
 
     /**
      * Passing this SupervisorJob to launch makes it the parent of the fetch coroutine, in place of
@@ -176,7 +176,7 @@ class SortAndFilterBottomSheet private constructor() :
         this.filterApplyListener = listener
     }
 
-    private fun createRequestQuery() {
+    fun createRequestQuery() {
         val filterRequest = Query(
             query = searchQuery,
             facets = setOf(
@@ -298,7 +298,7 @@ class SortAndFilterBottomSheet private constructor() :
         filtersChanged = true
     }
 
-    private fun setBrandsList(
+    fun setBrandsList(
         previousFilterStatistics: Map<Attribute, List<Facet>>,
         currentFilterStatistics: Map<Attribute, List<Facet>>
     ) {
@@ -321,7 +321,7 @@ class SortAndFilterBottomSheet private constructor() :
         }
     }
 
-    private fun setCategoryData(
+    fun setCategoryData(
         previousFilterStatistics: Map<Attribute, List<Facet>>,
         currentFilterStatistics: Map<Attribute, List<Facet>>
     ) {
@@ -345,7 +345,7 @@ class SortAndFilterBottomSheet private constructor() :
     /**
      * The price fragment is left unchanged when the response has no regular_price stats.
      */
-    private fun setRegularPrice(currentFilterStatistics: Map<Attribute, FacetStats>) {
+    fun setRegularPrice(currentFilterStatistics: Map<Attribute, FacetStats>) {
         if (currentFilterStatistics.containsKey(Attribute("regular_price"))) {
             val priceRangeStats = currentFilterStatistics.getValue(Attribute("regular_price"))
             minPrice = priceRangeStats.min.toDouble()

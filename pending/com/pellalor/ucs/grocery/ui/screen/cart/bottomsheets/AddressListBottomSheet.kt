@@ -127,7 +127,7 @@ class AddressListBottomSheet : InjectableAddressListBottomSheet(), View.OnClickL
         }
     }
 
-    override fun handleResponse(value: Any?, response: ApiResponse) {
+    override fun handleResponse(value: Any?, response: ApiResponse<*>) {
         // Only delete responses remove a row. Other responses leave the list unchanged.
         if (value is DeleteAddressRequest)
             adapter?.deleteItem(deletedAddress)

@@ -70,7 +70,7 @@ class ChangePickUpBranchBottomSheet : ChangePickUpBranchBottomSheetBase() {
         }
     }
 
-    override fun handleResponse(tag: Any?, response: ApiResponse) {
+    override fun handleResponse(tag: Any?, response: ApiResponse<*>) {
         // The result message is shown on the parent manager. Pressing OK dismisses this sheet as
         // well.
         DialogUtils.showDialogFragment(

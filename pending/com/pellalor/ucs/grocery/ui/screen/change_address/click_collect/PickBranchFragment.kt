@@ -66,7 +66,7 @@ class PickBranchFragment : PickBranchFragmentBase() {
         }
     }
 
-    override fun handleResponse(tag: Any?, response: ApiResponse) {
+    override fun handleResponse(tag: Any?, response: ApiResponse<*>) {
         super.handleResponse(tag, response)
         // Only a list payload replaces the adapter. Its elements are taken to be PickUpBranch,
         // since the element type is not checked at runtime.

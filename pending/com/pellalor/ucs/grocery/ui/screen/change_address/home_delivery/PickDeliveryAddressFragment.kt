@@ -34,7 +34,7 @@ class PickDeliveryAddressFragment : PickDeliveryAddressFragmentBase() {
     // Address picked for removal; dropped from the list once the delete request succeeds.
     var addressToDelete: DeliveryAddress? = null
 
-    override fun handleResponse(preObject: Any?, apiResponse: ApiResponse) {
+    override fun handleResponse(preObject: Any?, apiResponse: ApiResponse<*>) {
         super.handleResponse(preObject,apiResponse)
         // Checked before preObject, so a list payload always rebuilds the list whatever request
         // produced it.

@@ -25,13 +25,13 @@ import app.di.ViewIds
 @AndroidEntryPoint
 class OrdersHistoryFragment : HiltOrdersHistoryFragment() {
 
-    private lateinit var binding: FragmentOrdersHistoryBinding
+    lateinit var binding: FragmentOrdersHistoryBinding
     private val viewModel: OrdersHistoryViewModel by viewModels()
     /**
      * Lazy, so one adapter exists per fragment and is shared by the onCreate collector and each
      * recreated view.
      */
-    private val ordersAdapter: OrdersHistoryAdapter by lazy { OrdersHistoryAdapter(this) }
+    val ordersAdapter: OrdersHistoryAdapter by lazy { OrdersHistoryAdapter(this) }
 
     override fun onClick(view: View) {
         super.onClick(view)

@@ -28,11 +28,11 @@ class CityAreaFragment : CityAreaFragmentBase(), View.OnClickListener {
 
     private val viewModel by viewModels<CityAreaViewModel>()
     private var requireApiUpdate = false
-    private lateinit var binding: FragmentCityAreaBinding
-    private var areaAdapter: AreaListAdapter? = null
+    lateinit var binding: FragmentCityAreaBinding
+    var areaAdapter: AreaListAdapter? = null
 
-    private var selectedCity: City? = null
-    private var selectedArea: Area? = null
+    var selectedCity: City? = null
+    var selectedArea: Area? = null
 
     private val searchWatcher = SearchTextWatcher(this)
 
@@ -72,7 +72,7 @@ class CityAreaFragment : CityAreaFragmentBase(), View.OnClickListener {
         viewModel.fetchCitiesAndAries()
     }
 
-    override fun handleResponse(requestType: Any?, response: ApiResponse) {
+    override fun handleResponse(requestType: Any?, response: ApiResponse<*>) {
         super.handleResponse(requestType, response)
 
         when (val data = response.data) {
@@ -148,10 +148,10 @@ class CityAreaFragment : CityAreaFragmentBase(), View.OnClickListener {
 
                 // Throws if the stored cart shipping has no delivery address.
                 deliveryAddress!!.apply {
-                    cityId = data.cityId
-                    cityName = data.cityName
-                    areaId = data.areaId
-                    areaName = data.areaName
+                    cityId = data.getCityId()
+                    cityName = data.getCityName()
+                    areaId = data.getAreaId()
+                    areaName = data.getAreaName()
                     cartShipping.deliveryAddress = this
                 }
 
@@ -160,10 +160,10 @@ class CityAreaFragment : CityAreaFragmentBase(), View.OnClickListener {
                 val guestDeliveryAddress = preferenceModule.getGuestDeliveryAddressOrNull()
                 // The guest address is updated only if one is already stored.
                 guestDeliveryAddress?.apply {
-                    this.cityId = data.cityId
-                    this.cityName = data.cityName
-                    this.areaId = data.areaId
-                    this.areaName = data.areaName
+                    this.cityId = data.getCityId()
+                    this.cityName = data.getCityName()
+                    this.areaId = data.getAreaId()
+                    this.areaName = data.getAreaName()
                     preferenceModule.saveGuestDeliveryAddress(this)
                 }
 
@@ -189,7 +189,7 @@ class CityAreaFragment : CityAreaFragmentBase(), View.OnClickListener {
      * A null area list gives a null adapter, which leaves the area list empty. The search text is
      * cleared every time the list is replaced.
      */
-    private fun showAreas(selPosition: Int, relatedAreas: List<Area>?) {
+    fun showAreas(selPosition: Int, relatedAreas: List<Area>?) {
         areaAdapter = relatedAreas?.let {
             AreaListAdapter(it, null, selPosition, null, object : ItemClickListener {
                 override fun onItemClick(pos: Int, obj: Any?) {

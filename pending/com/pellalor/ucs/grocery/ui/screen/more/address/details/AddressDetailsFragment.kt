@@ -190,13 +190,13 @@ class AddressDetailsFragment : AddressDetailsHiltFragment(),
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     }
 
-    override fun handleError(status: String?, url: Any?, response: ApiResponse) {
+    override fun handleError(status: String?, url: Any?, response: ApiResponse<*>) {
         super.handleError(status, url, response)
         // A null status is shown as an empty message.
         showErrorMessage(status.orEmpty())
     }
 
-    override fun handleResponse(url: Any?, response: ApiResponse) {
+    override fun handleResponse(url: Any?, response: ApiResponse<*>) {
         super.handleResponse(url, response)
         // This repeats the city/area handling of the cityAreaResponse observer for responses
         // delivered through handleResponse. Both paths must keep the same rules.

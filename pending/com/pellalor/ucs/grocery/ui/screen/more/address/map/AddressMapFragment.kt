@@ -56,19 +56,19 @@ import ui.showErrorMessage
 @AndroidEntryPoint
 class AddressMapFragment : AddressMapHiltFragment() {
 
-    private lateinit var binding: FragmentAddressMapBinding
-    private var googleMap: GoogleMap? = null
-    private var firstLoad = true
-    private lateinit var address: DeliveryAddress
-    private var updateAddress = false
+    lateinit var binding: FragmentAddressMapBinding
+    var googleMap: GoogleMap? = null
+    var firstLoad = true
+    lateinit var address: DeliveryAddress
+    var updateAddress = false
     private var inCoverageArea = false
-    private var job: Job? = null
+    var job: Job? = null
 
     private val viewModel: CityAreaViewModel by viewModels()
 
     override fun handleResponse(
         apiRequest: Any?,
-        apiResponse: ApiResponse
+        apiResponse: ApiResponse<*>
     ) {
         super.handleResponse(apiRequest, apiResponse)
         val response = apiResponse.data
@@ -120,7 +120,7 @@ class AddressMapFragment : AddressMapHiltFragment() {
         }
     }
 
-    private fun requestLocationPermission() {
+    fun requestLocationPermission() {
         (requireActivity() as BaseActivity).permissionManager
             ?.request(LocationPermission)
             ?.checkPermission {
@@ -270,7 +270,7 @@ class AddressMapFragment : AddressMapHiltFragment() {
         }
     }
 
-    private fun setLocationOnMap(latLng: LatLng) {
+    fun setLocationOnMap(latLng: LatLng) {
         googleMap?.moveCamera(CameraUpdateFactory.newLatLng(latLng))
         googleMap?.animateCamera(CameraUpdateFactory.zoomTo(17f))
     }
@@ -295,7 +295,7 @@ class AddressMapFragment : AddressMapHiltFragment() {
         }
     }
 
-    private fun setCityAndArea(city: City?, area: Area?) {
+    fun setCityAndArea(city: City?, area: Area?) {
         if (city != null) {
             address.cityId = "${city.cityId}"
             address.cityName = "${city.cityName}"
@@ -312,7 +312,7 @@ class AddressMapFragment : AddressMapHiltFragment() {
         }
     }
 
-    private fun checkCoverageArea(latitude: Double, longitude: Double) {
+    fun checkCoverageArea(latitude: Double, longitude: Double) {
         // English is used here whatever the app language, so adminArea can be compared with the
         // English "Umm Al Quwain".
         val geocoder = Geocoder(requireContext(), Locale("en"))
@@ -405,7 +405,7 @@ class AddressMapFragment : AddressMapHiltFragment() {
      * Registered as a property initializer so registration happens while the fragment is being
      * created, before it is started, as registerForActivityResult requires.
      */
-    private val settingsLauncher = registerForActivityResult(
+    val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {

@@ -28,7 +28,7 @@ class MapFragmentFunction(private val fragment: AddressMapFragment, private val 
                     fragment.googleMap?.isMyLocationEnabled = true
                 }
             }
-            1 -> fragment.handleUI(value as ApiResult)
+            1 -> fragment.handleUI(value as ApiResult<*>)
             else -> {
                 val location = value as Location
                 val latLng = LatLng(location.latitude, location.longitude)

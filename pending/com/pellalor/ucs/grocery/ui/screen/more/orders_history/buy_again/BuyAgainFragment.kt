@@ -26,7 +26,7 @@ import ui.showMessage
 @AndroidEntryPoint
 class BuyAgainFragment : BuyAgainFragmentBase(), BuyAgainActions, QuantitySelectionListener {
     lateinit var binding: FragmentBuyAgainBinding
-    private var adapter: BuyAgainAdapter? = null
+    var adapter: BuyAgainAdapter? = null
     private var qtySheet: QuantityBottomSheet? = null
 
     companion object {
@@ -38,7 +38,7 @@ class BuyAgainFragment : BuyAgainFragmentBase(), BuyAgainActions, QuantitySelect
     }
 
     private val selectedItems = mutableListOf<WidgetInfo>()
-    private val viewModel by viewModels<BuyAgainViewModel>()
+    val viewModel by viewModels<BuyAgainViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -142,13 +142,13 @@ class BuyAgainFragment : BuyAgainFragmentBase(), BuyAgainActions, QuantitySelect
         }
     }
 
-    override fun handleError(data: String?, req: Any?, response: ApiResponse) {
+    override fun handleError(data: String?, req: Any?, response: ApiResponse<*>) {
         super.handleError(data, req, response)
         showErrorMessage(response.message ?: "Message")
         binding.inPageLoader.loaderView.isVisible = false
     }
 
-    override fun handleResponse(req: Any?, response: ApiResponse) {
+    override fun handleResponse(req: Any?, response: ApiResponse<*>) {
         super.handleResponse(req, response)
         // The loader is hidden for every response, whatever the request type.
         binding.inPageLoader.loaderView.isVisible = false

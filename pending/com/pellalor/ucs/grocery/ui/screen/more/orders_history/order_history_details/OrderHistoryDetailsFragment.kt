@@ -69,7 +69,7 @@ class OrderHistoryDetailsFragment : OrderHistoryDetailsFragmentBase(), WidgetCli
         binding.subOrderTv.setSpannableUnderlineTextView(getString(StringResources.view_sub_order))
     }
 
-    override fun handleResponse(source: Any?, response: ApiResponse) {
+    override fun handleResponse(source: Any?, response: ApiResponse<*>) {
         super.handleResponse(source, response)
         if (source is OrderHistoryDetailsRequest) {
             // For this request source, data must be an OrderSummary, or the cast throws.

@@ -57,7 +57,7 @@ class OrderInvoiceFragment: OrderInvoiceFragmentBase() {
      * download. Any other response is cast to File, and that cast throws if the data is not a
      * File.
      */
-    override fun handleResponse(extras: Any?, response: ApiResponse) {
+    override fun handleResponse(extras: Any?, response: ApiResponse<*>) {
         super.handleResponse(extras, response)
         if (extras is OrderInvoice){
             val file = response.data as OrderInvoice

@@ -27,18 +27,18 @@ class RatingFragment : RatingFragmentBase(), RatingTagListener {
         const val RATING_TYPE_ORDER = "order"
     }
 
-    private val viewModel: RatingViewModel by viewModels()
+    val viewModel: RatingViewModel by viewModels()
     lateinit var binding: FragmentRatingBinding
     /**
      * Falls back to item rating when the fragment has no arguments.
      */
-    private val ratingType by lazy {
+    val ratingType by lazy {
         arguments?.let {
             RatingFragmentArgs.fromBundle(it).ratingType
         } ?: RATING_TYPE_ITEMS
     }
 
-    private val orderId by lazy {
+    val orderId by lazy {
         arguments?.let {
             RatingFragmentArgs.fromBundle(it).orderNumber
         } ?: ""
@@ -48,7 +48,7 @@ class RatingFragment : RatingFragmentBase(), RatingTagListener {
 
     var reasonsResponse: RatingReasonsResponse? = null
 
-    override fun handleResponse(request: Any?, response: ApiResponse) {
+    override fun handleResponse(request: Any?, response: ApiResponse<*>) {
         super.handleResponse(request, response)
         when (request) {
             is RatingRequest.ItemRatingRequest, is RatingRequest.OrderRatingRequest -> {

@@ -46,7 +46,7 @@ class SubOrderDialog :
      * Only OrderHistoryDetailsRequest responses are bound; anything else is ignored. The data is
      * assumed to be an OrderSummary.
      */
-    override fun handleResponse(`object`: Any?, response: ApiResponse) {
+    override fun handleResponse(`object`: Any?, response: ApiResponse<*>) {
         when (`object`) {
             is OrderHistoryDetailsRequest ->
                 response.data.let { data ->

@@ -11,7 +11,7 @@ import com.pellalor.ucs.databinding.CheckoutUpdateAddressDialogBinding
 class UpdateAddressDialog(
     val context: Context, positiveButtonAction: () -> Unit,
 ) {
-    private val dialog: AlertDialog = setupDialog(context, positiveButtonAction)
+    val dialog: AlertDialog = setupDialog(context, positiveButtonAction)
 
     private fun setupDialog(context: Context, positiveButtonAction: () -> Unit): AlertDialog {
         val view = DataBindingUtil.inflate<CheckoutUpdateAddressDialogBinding>(

@@ -9,7 +9,7 @@ import com.pellalor.ucs.grocery.domain.model.order.Order
 import grocery.repository2.AccountApi
 
 class GetOrdersHistoryUseCase(
-    private val moreItemsRepository: AccountApi
+    val moreItemsRepository: AccountApi
 ) {
     operator fun invoke(request: OrdersHistoryRequest): Pager<Int, Order> {
         // The factory builds a new paging source on every invalidation, and all of them share the
