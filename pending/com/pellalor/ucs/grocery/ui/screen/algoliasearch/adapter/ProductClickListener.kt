@@ -96,7 +96,7 @@ class ProductClickListener(
             viewId == R.id.qtyNoTv ->
                 if (ConnectionChecker.isInternetAvailable()) {
                     val bottomSheet = ProductQuantityBottomSheet.getInstance(product.toWidgetInfo(),
-                        selectionCallback = ProductResultCallback(owner, product, callback))
+                        onSelected = ProductResultCallback(owner, product, callback))
                     bottomSheet.show(
                         owner.fragment.childFragmentManager,
                         ProductQuantityBottomSheet::class.java.simpleName
