@@ -42,13 +42,13 @@ import javax.inject.Inject
 
 class ZenvaVelScannerActivity : ScannerActivityBase() {
 
-    private val viewModel: ZenvaVelScannerViewModel by viewModels()
+    val viewModel: ZenvaVelScannerViewModel by viewModels()
     lateinit var binding: ActivityZenvaVelScannerBinding
     private lateinit var cameraExecutor: ExecutorService
     private var isArabic: Boolean = false
 
-    private var selectedOptionPosition: Int = 0
-    private var selectedOptionIndex: Int = 0
+    var selectedOptionPosition: Int = 0
+    var selectedOptionIndex: Int = 0
     private var branch : LocationBranch? = null
     /**
      * Gate for the barcode analyzer. It is set on the camera executor thread and cleared on the
@@ -372,7 +372,7 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
         }
     }
 
-    private fun bindScannedItem(
+    fun bindScannedItem(
         selectedItem: CartItem,
         showQuantityBottomSheet: Boolean
     ) {
@@ -584,7 +584,7 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
         Handler(Looper.getMainLooper()).postDelayed({ isProcessing = false }, 1500)
     }
 
-    private fun addItemToCart(selectedItem: CartItem, qty: Double, optionKey: OptionDataModel?) {
+    fun addItemToCart(selectedItem: CartItem, qty: Double, optionKey: OptionDataModel?) {
         // A quantity above maxQty is refused with an alert, and no request is sent.
         if (qty <= selectedItem!!.maxQty) {
             val request = ItemScanRequest()

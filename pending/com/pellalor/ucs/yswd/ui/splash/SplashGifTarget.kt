@@ -1,11 +1,11 @@
 package com.pellalor.ucs.yswd.ui.splash
 
 import com.bumptech.glide.load.resource.gif.GifDrawable
-import target.ResourceTarget
-import transition.ResourceTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
-class SplashGifTarget(private val activity: ZenvaVelSplashActivity) : ResourceTarget<GifDrawable>() {
-    override fun onResourceReady(resource: GifDrawable, transition: ResourceTransition<in GifDrawable>?) {
+class SplashGifTarget(private val activity: ZenvaVelSplashActivity) : SimpleTarget<GifDrawable>() {
+    override fun onResourceReady(resource: GifDrawable, transition: Transition<in GifDrawable>?) {
         resource.start()
         // A loop count of 1 plays the splash animation once instead of repeating it.
         resource.setLoopCount(1)

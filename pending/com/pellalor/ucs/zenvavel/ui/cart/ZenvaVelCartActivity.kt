@@ -63,7 +63,7 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
     private val viewModel: ZenvaVelCartViewModel by viewModels()
 
     /** Lazily initialized adapter for the cart item list. */
-    private val cartAdapter by lazy { CartAdapter(this) }
+    val cartAdapter by lazy { CartAdapter(this) }
 
     /**
      * Called when the activity is first created.

@@ -6,20 +6,20 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Equality goes through functionDelegate, so two wrappers of the same callback count as one
+ * Equality goes through getFunctionDelegate(), so two wrappers of the same callback count as one
  * observer when LiveData adds or removes it.
  */
 class ChangeObserverAdapter<T>(private val function: LoginEmailCallback): Observer<T>, FunctionAdapter {
     override fun onChanged(t: T) = function(t)
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return if (other !is Observer<*> || other !is FunctionAdapter)
             false
         else
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

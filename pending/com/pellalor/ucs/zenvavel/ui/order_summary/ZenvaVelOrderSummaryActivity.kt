@@ -95,9 +95,9 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
     var orderSummary: OrderSummary2? = null
 
     private var deliverySlotAdapter: DeliverySlotAdapter? = null
-    private var timeSlotAdapter: ShippingTimeSlotsAdapter? = null
-    private var selectedDeliverySlot: DeliverySlot? = null
-    private var selectedTimeSlot: TimesSlot? = null
+    var timeSlotAdapter: ShippingTimeSlotsAdapter? = null
+    var selectedDeliverySlot: DeliverySlot? = null
+    var selectedTimeSlot: TimesSlot? = null
     private var cartDetail: CartDetail? = null
     private lateinit var bagOptionAdapter: BagOptionAdapter
     private var selectedBagOption: ShoppingBagOption? = null
@@ -359,7 +359,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
         finish()
     }
 
-    private fun submitPaymentOrder(paymentStatus: String) {
+    fun submitPaymentOrder(paymentStatus: String) {
         // Both references come from placeOrderResponse when it exists, and from
         // tokenPaymentResponse otherwise, so one of the two must be set. The selected time and
         // date slots, cartDetail and shippingAmount must all be non-null. The total is recomputed

@@ -89,16 +89,16 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
     CouponCallback,
     TermsClickListener {
 
-    private lateinit var binding: FragmentOrderSummaryBinding
-    private var orderSummary: CheckoutOrderSummary? = null
-    private var selectedPayment: Payment? = null
+    lateinit var binding: FragmentOrderSummaryBinding
+    var orderSummary: CheckoutOrderSummary? = null
+    var selectedPayment: Payment? = null
 
     private lateinit var donationAdapter: CheckoutAdapter
     private var samsungPayHelper: SamsungPayHelper? = null
     private var donationAmount: String? = null
     private var donationBarcode: String? = null
     private var donationSheet: DonationBottomSheet? = null
-    private var isSamsungPay: Boolean = false
+    var isSamsungPay: Boolean = false
     private var tokenPaymentResponse: TokenPaymentResponse? = null
     private var placeOrderResponse: PlaceOrderResponse? = null
     var isGuest: Boolean = false
@@ -112,7 +112,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
      * so coming back from a payment screen does not reset the summary. Only the cancel paths of
      * the card-payment result set it back to false.
      */
-    private var isPaymentInProgress = false
+    var isPaymentInProgress = false
 
     // Bag properties
     private var replaceOptionsAdapter: ReplaceOptionAdapter? = null
@@ -123,12 +123,12 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
     private var deliverySlotsAdapter: DeliverySlotAdapter? = null
     private var timeSlotsAdapter: ShippingTimeSlotsAdapter? = null
     private var selectedDeliverySlot: DeliverySlot? = null
-    private var selectedTimeSlot: TimesSlot? = null
+    var selectedTimeSlot: TimesSlot? = null
 
-    private val viewModel: OrderSummaryViewModel by viewModels()
+    val viewModel: OrderSummaryViewModel by viewModels()
     private val slackViewModel: SlackViewModel by viewModels()
 
-    private val navArgs: OrderSummaryFragmentArgs by navArgs()
+    val navArgs: OrderSummaryFragmentArgs by navArgs()
 
     /**
      * Request codes that tell apart results in onActivityResult. 991 is for the wallet PaymentData
@@ -141,18 +141,18 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
      * payment option sets it false so the reload keeps the chosen slot. The credit switches, the
      * redemption toggle and returning to the foreground set it true.
      */
-    private var shouldRefresh: Boolean = true
+    var shouldRefresh: Boolean = true
     /**
      * Written only for saved cards and the "free" case. Choosing a PaymentInfo changes the
      * request's paymentCode but not this field. updatePlaceOrderButton and the bag check in
      * onClick read this field.
      */
-    private var paymentCode = ""
+    var paymentCode = ""
     private var couponCode: String = ""
     private var isIncentiveEnabled = false
-    private var isWalletEnabled = false
+    var isWalletEnabled = false
     private val paymentClient by lazy { PaymentClient(requireActivity(), "YOUR_PAYMENT_SDK_KEY") }
-    private var isPaymentOptional = false
+    var isPaymentOptional = false
 
     private fun getPaymentType(): String? = if (isSamsungPay) "samsung-pay" else null
 
@@ -212,7 +212,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
         return binding.root
     }
 
-    private fun loadSupportedPaymentMethods() {
+    fun loadSupportedPaymentMethods() {
         paymentClient.getSupportedPaymentMethods(PaymentTypesReadyListener(this))
     }
 
@@ -1030,7 +1030,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
 
     // region - Helper Methods
 
-    private fun placeOrderWithPayment(
+    fun placeOrderWithPayment(
         paymentStatus: String,
         placeOrderResponse: PlaceOrderResponse?
     ) {
@@ -1183,7 +1183,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
      * copy. Both refer to the instance set from the summary response, whose totals the bag, tip
      * and donation responses update in place.
      */
-    private fun updatePlaceOrderButton() {
+    fun updatePlaceOrderButton() {
         if ("samsung-pay".equals(paymentCode, true)) {
             binding.placeOrderLabel.text = getString(R.string.s_pay_online)
 
@@ -1204,7 +1204,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
      * Picking a slot always clears the chosen time and label first. isTimeSlotNotAvailable is true
      * when the summary requires a time slot but this slot has none.
      */
-    private fun selectDeliverySlot(deliverySlot: DeliverySlot) {
+    fun selectDeliverySlot(deliverySlot: DeliverySlot) {
         deliverySlot?.let { selectedDeliverySlot = it }
         binding.placeOrderRequest?.startTime = null
         binding.placeOrderRequest?.endTime = null

@@ -31,8 +31,8 @@ import validation.getValidationModule
 class ProfileFragment : ProfileFragmentBase(), View.OnClickListener, CountryClickListener {
     lateinit var binding: FragmentProfileBinding
     val viewModel: ProfileViewModel by viewModels()
-    private var branches: List<SsoBranch>? = null
-    private var lastInput: String = ""
+    var branches: List<SsoBranch>? = null
+    var lastInput: String = ""
 
     override fun getToolbarView(): View {
         return binding.toolbarLayout.root

@@ -40,7 +40,7 @@ import ui.showErrorMessage
  * behind a user pin check.
  */
 class WalletFragment : WalletFragmentHiltBase(), View.OnClickListener {
-    private val viewModel by viewModels<WalletViewModel>()
+    val viewModel by viewModels<WalletViewModel>()
     lateinit var binding: FragmentWalletBinding
     val adapter: WalletHistoryAdapter by lazy {
         WalletHistoryAdapter {

@@ -21,7 +21,7 @@ class WalletHistoryAdapter(
          */
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<WalletHistory>() {
             override fun areItemsTheSame(oldItem: WalletHistory, newItem: WalletHistory): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem.historyId == newItem.historyId
             }
 
             override fun areContentsTheSame(oldItem: WalletHistory, newItem: WalletHistory): Boolean {

@@ -24,7 +24,7 @@ class BagOptionAdapter(
     val bagOptionsSelected: (bagOption: ShoppingBagOption, event: Boolean) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var items: List<ShoppingBagOption>? = null
+    var items: List<ShoppingBagOption>? = null
 
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(items: List<ShoppingBagOption>) {

@@ -49,7 +49,7 @@ import java.util.Locale
 
 class GuestAddressFragment : BaseGuestAddressFragment(),
     View.OnClickListener {
-    private val viewModel by viewModels<GuestAddressViewModel>()
+    val viewModel by viewModels<GuestAddressViewModel>()
     private val cityAreaLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
@@ -84,7 +84,7 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
                 }
             }
         }
-    private val locationLauncher: ActivityResultLauncher<IntentSenderRequest> =
+    val locationLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 // The user accepted the location-settings prompt, so location lookup resumes.
@@ -94,10 +94,10 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
             }
         }
 
-    private var cartShipping: CartShipping? = null
-    private lateinit var binding: FragmentGuestAddressBinding
-    private var city: City = City()
-    private var area: Area = Area()
+    var cartShipping: CartShipping? = null
+    lateinit var binding: FragmentGuestAddressBinding
+    var city: City = City()
+    var area: Area = Area()
     private var deliveryAddress: DeliveryAddress? = DeliveryAddress()
 
     /**

@@ -33,7 +33,7 @@ import recipetabs.RecipeDetailsPagerAdapter
 
 class RecipeDetailsFragment : BaseRecipeDetailsFragment(), WidgetClickListener {
 
-    private val recipeDetailsViewModel: RecipeDetailsViewModel by viewModels()
+    val recipeDetailsViewModel: RecipeDetailsViewModel by viewModels()
     private val cartActionModel: CartActionViewModel by viewModels()
     lateinit var binding: FragmentRecipeDetailsBinding
     override fun handleResponse(request: Any?, response: ApiResponse) {

@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class FunctionObserver<T>(private val function: RecipesFragmentCallback) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers around the same callback count as equal, so an observer can be removed by
@@ -19,14 +18,14 @@ class FunctionObserver<T>(private val function: RecipesFragmentCallback) : Obser
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*>)
             if (other is FunctionAdapter)
-                return functionDelegate == other.functionDelegate
+                return getFunctionDelegate() == other.getFunctionDelegate()
         return false
     }
 
     /**
      * This hash matches equals, since both use only the delegate.
      */
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: T) {
         function.invoke(value)

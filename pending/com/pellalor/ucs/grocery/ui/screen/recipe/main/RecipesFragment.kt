@@ -27,11 +27,11 @@ import ui.home.WidgetClickListener
 
 class RecipesFragment : RecipesFragmentBase(), WidgetClickListener {
 
-    private lateinit var binding: FragmentRecipesBinding
+    lateinit var binding: FragmentRecipesBinding
     private val viewModel: RecipesViewModel by viewModels()
     private var recipeItems: List<RecipesResponse.RecipeItem> = emptyList()
-    private var currentPage = 0
-    private var sliderReady = true
+    var currentPage = 0
+    var sliderReady = true
     private var autoCycleJob: Job? = null
 
     override val scrollingView: View

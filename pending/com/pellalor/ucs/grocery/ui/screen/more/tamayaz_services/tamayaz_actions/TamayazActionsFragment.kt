@@ -34,7 +34,7 @@ import java.util.Date
  */
 class TamayazActionsFragment : TamayazActionsHiltBase() {
 
-    private lateinit var binding: FragmentTamayazActionsBinding
+    lateinit var binding: FragmentTamayazActionsBinding
     private var mapBranches: MapBranchesResponse? = null
     /**
      * One slot shared by the add-points receipt and the lost-card ID image. Whichever image was
@@ -78,7 +78,7 @@ class TamayazActionsFragment : TamayazActionsHiltBase() {
      * If the image cannot be encoded, this returns early and leaves any earlier image and its view
      * state as they were.
      */
-    private fun showLostReceipt(image: String) {
+    fun showLostReceipt(image: String) {
         val bitmap = getCorrectedImage(image)
         val encodedImage = getEncodedBase64(bitmap)
         if (isInValidString(encodedImage)) return
@@ -89,7 +89,7 @@ class TamayazActionsFragment : TamayazActionsHiltBase() {
         binding.uploadBtnLost.visibility = View.GONE
     }
 
-    private fun showReceipt(image: String) {
+    fun showReceipt(image: String) {
         val bitmap = getCorrectedImage(image)
         val encodedImage = getEncodedBase64(bitmap)
         if (isInValidString(encodedImage)) return
@@ -108,8 +108,8 @@ class TamayazActionsFragment : TamayazActionsHiltBase() {
     override fun observeDataChanges() {
         // Observing on viewLifecycleOwner drops the observers when the view is destroyed, so a
         // recreated view does not get duplicate callbacks.
-        viewModel.branchesResponse.observe(viewLifecycleOwner, Observer { handleResponse(it) })
-        viewModel.submitActionResponse.observe(viewLifecycleOwner, Observer { handleResponse(it) })
+        viewModel.getBranchesResponse().observe(viewLifecycleOwner, Observer { handleResponse(it) })
+        viewModel.getSubmitActionResponse().observe(viewLifecycleOwner, Observer { handleResponse(it) })
     }
 
     override fun onAttach(context: Context) {

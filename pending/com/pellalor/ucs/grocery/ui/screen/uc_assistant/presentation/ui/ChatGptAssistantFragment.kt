@@ -57,11 +57,11 @@ class ChatGptAssistantFragment :
     DeleteConfirmCallback,
     AssistantListener,
     WidgetClickListener, HomeWidgetListener {
-    private var binding: FragmentChatGptAssistantBinding? = null
+    var binding: FragmentChatGptAssistantBinding? = null
     private var circleAnimator: CircleAnimator? = null
     private val cartActionViewModel: CartActionViewModel by viewModels()
     private val assistantViewModel: AssistantViewModel by viewModels()
-    private lateinit var adapter: AssistantAdapter
+    lateinit var adapter: AssistantAdapter
     private lateinit var socketClient: UCSocketClient
     private var flagL = false
     private var flagM = false
@@ -186,7 +186,7 @@ class ChatGptAssistantFragment :
 
     private var counter = 0
 
-    private var suggestionList: List<WidgetInfo>? = null
+    var suggestionList: List<WidgetInfo>? = null
 
     fun addAnswerMessage(answer: String?) {
         var answer = answer
@@ -278,11 +278,11 @@ class ChatGptAssistantFragment :
     }
 
     private var animating = false
-    private lateinit var messageObject: AssistantMessage
+    lateinit var messageObject: AssistantMessage
     private var pendingMessageId = ""
     private val scope = CoroutineScope(Dispatchers.Main + Job())
     private var scrollJob: Job = Job()
-    private val gson = Gson()
+    val gson = Gson()
     private var feedbackLabel: String = "Feedback"
 
     private var messages = ArrayList<AssistantMessage>()

@@ -12,6 +12,10 @@ val paymentCode: String? = null,
 @Transient
 var isSelected: Boolean = false):BaseObject() {
 
+    /** Whether the customer ticked "save this card" on this payment row; kept on the device only. */
+    @Transient
+    var isSavedCardChecked: Boolean = false
+
     /**
      * The null branch lets paymentCode smart-cast to String in else. A missing or empty code
      * becomes "".

@@ -1,10 +1,10 @@
 package com.pellalor.ucs.grocery.ui.screen.more.profile;
 
-import app.model.SsoBranch;
+import app.model.SSOBranch;
 
 /**
- * Callback invoked with the SsoBranch tied to a click.
+ * Callback invoked with the SSOBranch tied to a click.
  */
 public interface BranchClickListener {
-    void onBranchClick(SsoBranch branch);
+    void onBranchClick(SSOBranch branch);
 }

@@ -25,10 +25,10 @@ class ReplaceOptionAdapter(
         }
         for (i in replaceOptions.indices) {
             if (option.value.equals(replaceOptions[i].value, true)) {
-                replaceOptions[i].selected = true
+                replaceOptions[i].isSelected = true
                 unavailableOptionListener(replaceOptions[i])
             } else {
-                replaceOptions[i].selected = false
+                replaceOptions[i].isSelected = false
             }
         }
         notifyDataSetChanged()

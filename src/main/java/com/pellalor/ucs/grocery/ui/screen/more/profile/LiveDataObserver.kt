@@ -10,8 +10,7 @@ class LiveDataObserver(
 	private val function: (Any?) -> Any?
 ) : Observer<Any?>, FunctionAdapter {
 	
-	override val functionDelegate: Function<*>
-		get() = function
+	override fun getFunctionDelegate(): Function<*> = function
 	
 	override fun onChanged(t: Any?) {
 		function(t)
@@ -20,7 +19,7 @@ class LiveDataObserver(
 	// two observers wrapping the same function are equal
 	override fun equals(other: Any?): Boolean {
 		if (other is Observer<*> && other is FunctionAdapter) {
-			return functionDelegate == other.functionDelegate
+			return getFunctionDelegate() == other.getFunctionDelegate()
 		}
 		return false
 	}
@@ -29,6 +28,6 @@ class LiveDataObserver(
 	 * Hashes the wrapped function so the hash stays consistent with equals.
 	 */
 	override fun hashCode(): Int {
-		return functionDelegate.hashCode()
+		return getFunctionDelegate().hashCode()
 	}
 }
