@@ -144,19 +144,19 @@ class BagOptionAdapter : RecyclerView.Adapter<AbstractViewHolder>() {
                 if (paymentCode != null) {
                     binding.setIsEditable(bagOption.isSelected)
                     binding.setEnableQuantity(
-                        paymentCode?.paymentCodeForBagAdapter.equals(AppState.SAMSUNG_PAY)
+                        paymentCode?.getPaymentCodeForBagAdapter().equals(AppState.SAMSUNG_PAY)
                     )
                     if (bagOption.isSelected) {
                         // The quantity field appears only on the selected row, and only if that
                         // row has a barcode.
-                        if (paymentCode?.paymentCodeForBagAdapter == AppState.SAMSUNG_PAY && !StringHelper.isEmpty(bagOption.barcode)) {
+                        if (paymentCode?.getPaymentCodeForBagAdapter() == AppState.SAMSUNG_PAY && !StringHelper.isEmpty(bagOption.barcode)) {
                             binding.quantityEt.visibility = View.VISIBLE
                             binding.quantityEt.requestFocus()
                             showKeyboard()
                         }
                     }
                     binding.rbItemBagOptionCheck.isClickable =
-                        !paymentCode?.paymentCodeForBagAdapter.equals(AppState.SAMSUNG_PAY)
+                        !paymentCode?.getPaymentCodeForBagAdapter().equals(AppState.SAMSUNG_PAY)
                     binding.quantityEt.setText(if (bagOption.isSelected) bagOption.quantity else "")
                 }
             } else {

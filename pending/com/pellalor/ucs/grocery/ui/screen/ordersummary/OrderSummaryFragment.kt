@@ -247,7 +247,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                 selectedPayment = paymentOptionsAdapter?.getItem(position)
                 binding.paymentTitleTv.text = when (val payment = selectedPayment) {
                     is Card -> {
-                        binding.placeOrderRequest?.paymentCode = payment.paymentCodeForRequest
+                        binding.placeOrderRequest?.paymentCode = payment.getPaymentCodeForRequest()
                         paymentCode = binding.placeOrderRequest?.paymentCode.orEmpty()
                         payment.publicHash
                     }
@@ -1037,7 +1037,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
         // For cards, the field takes paymentCodeForRequest, or "md_networkpayment" when that is
         // null. The request below reads selectedPayment.paymentCode, not this field.
         if (selectedPayment is Card) {
-            paymentCode = selectedPayment?.paymentCodeForRequest
+            paymentCode = selectedPayment?.getPaymentCodeForRequest()
                 ?: "md_networkpayment"
         }
         binding.placeOrderRequest?.let {

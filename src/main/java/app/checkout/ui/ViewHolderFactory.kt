@@ -1,6 +1,6 @@
 package app.checkout.ui
 
-import app.di.AppResources.LayoutIds
+import app.di.LayoutIds
 import androidx.databinding.ViewDataBinding
 import com.pellalor.ucs.databinding.RowPaymentOptionLayoutBinding
 import com.pellalor.ucs.databinding.RowSavedCardBinding
@@ -15,8 +15,8 @@ class ViewHolderFactory(private val adapter: PaymentOptionAdapter) :
      */
     override fun createViewHolder(binding: ViewDataBinding?, viewType: Int): AbstractViewHolder {
         return when (viewType) {
-            LayoutIds.row_payment_option_layout -> app.checkout.ui.PaymentOptionViewHolder(binding as RowPaymentOptionLayoutBinding)
-            LayoutIds.row_saved_card -> app.checkout.ui.SavedCardViewHolder(binding as RowSavedCardBinding)
+            LayoutIds.row_payment_option_layout -> adapter.PaymentOptionViewHolder(binding as RowPaymentOptionLayoutBinding)
+            LayoutIds.row_saved_card -> adapter.SavedCardViewHolder(binding as RowSavedCardBinding)
             else -> throw IllegalArgumentException("Unknown view type: $viewType")
         }
     }
