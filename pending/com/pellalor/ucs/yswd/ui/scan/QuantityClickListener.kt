@@ -26,8 +26,8 @@ class QuantityClickListener private constructor (
                     // The view tag must hold the quantity from before the change as a Double, or
                     // the cast throws.
                     val oldQty = v.tag as Double
-                    successMessage = getString(StringResources.item_updated_successfully)
-                    // Kind 0 sets successMessage even when the quantity is unchanged and nothing
+                    message = getString(StringResources.item_updated_successfully)
+                    // Kind 0 sets message even when the quantity is unchanged and nothing
                     // is sent. Kind 1 sets it only when it sends.
                     if (oldQty != cartItem.qty) {
                         addItemToCart(cartItem, oldQty, cartItem.selectedOptionKey)
@@ -36,7 +36,7 @@ class QuantityClickListener private constructor (
                 else -> {
                     val oldQty = v.tag as Double
                     if (oldQty != cartItem.qty) {
-                        successMessage = getString(StringResources.item_updated_successfully)
+                        message = getString(StringResources.item_updated_successfully)
                         addItemToCart(cartItem, oldQty, cartItem.selectedOptionKey)
                     }
                 }

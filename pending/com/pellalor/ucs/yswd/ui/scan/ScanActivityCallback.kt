@@ -20,14 +20,14 @@ class ScanActivityCallback(
                 else -> {
                     // With kind outside 0 to 2 the value must be a String, or the cast throws.
                     val barcode = value as String
-                    // While isScanning is set, further barcodes are dropped, so repeated reads
+                    // While isProcessing is set, further barcodes are dropped, so repeated reads
                     // send a single request.
-                    if (!isScanning) {
-                        isScanning = true
+                    if (!isProcessing) {
+                        isProcessing = true
                         val scanBarCodeRequest = ScanBarCodeRequest()
                         scanBarCodeRequest.barCode = barcode
                         // With no selected branch, jbrCode goes out as null.
-                        scanBarCodeRequest.jbrCode = selectedBranch?.jbrCode
+                        scanBarCodeRequest.jbrCode = branch?.jbrCode
                         viewModel.scanProduct(scanBarCodeRequest)
                     }
                 }

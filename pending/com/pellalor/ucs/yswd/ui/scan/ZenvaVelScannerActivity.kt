@@ -49,13 +49,13 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
 
     var selectedOptionPosition: Int = 0
     var selectedOptionIndex: Int = 0
-    private var branch : LocationBranch? = null
+    var branch : LocationBranch? = null
     /**
      * Gate for the barcode analyzer. It is set on the camera executor thread and cleared on the
      * main thread by resetScanDelayed, so only one scan is handled at a time.
      */
-    private var isProcessing : Boolean=false
-    private var message = ""
+    var isProcessing : Boolean=false
+    var message = ""
     private var countDownTimer: ScanTimeoutTimer? = null
     @Inject
     lateinit var dbHelper: LocalCartStore

@@ -10,7 +10,7 @@ class ProfileBranchListener(
      * branch.
      */
     override fun onBranchClick(branch: SsoBranch?) {
-        fragment.binding.spPreferredBranc.textView.text = branch?.branchName ?: ""
+        fragment.binding.spPreferredBranc.textView.setText(branch?.branchName ?: "")
         fragment.lastInput = branch?.branchCode ?: ""
         fragment.viewModel.profile.value?.preferredBranch = fragment.lastInput
     }

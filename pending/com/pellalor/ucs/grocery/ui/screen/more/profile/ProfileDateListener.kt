@@ -24,7 +24,7 @@ class ProfileDateListener(
 				val month = if ((month + 1) < 10) "0${month + 1}" else (month + 1).toString()
 				val year = if (year < 10) "0$year" else year.toString()
 				
-				(fragment as ProfileFragment).binding.dob.textView.text = "$day-$month-$year"
+				(fragment as ProfileFragment).binding.dob.textView.setText("$day-$month-$year")
 			}
 			else -> {
 				val day = if (dayOfMonth < 10) "0$dayOfMonth" else dayOfMonth.toString()

@@ -22,9 +22,8 @@ class RecipeDetailsActionHandler(
     }
 
     private fun addAllProductsToCart(request: RecipeAddAllProductsRequest) {
-        // The view model is read through the fragment's delegate on every call rather than kept
-        // here.
-        val viewModel: RecipeDetailsViewModel by fragment.recipeDetailsViewModel
+        // The view model is read from the fragment on every call rather than kept here.
+        val viewModel: RecipeDetailsViewModel = fragment.recipeDetailsViewModel
         viewModel.addAllProductsToCart(request)
     }
 }

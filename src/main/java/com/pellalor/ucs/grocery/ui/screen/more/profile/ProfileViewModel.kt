@@ -28,7 +28,7 @@ class ProfileViewModel(
      */
     val profileResponse = SingleLiveEvent<ApiResult<*>?>()
     val ssoBranchesResponse = SingleLiveEvent<ApiResult<*>?>()
-    val profileData = MutableLiveData<Profile?>(null)
+    val profile = MutableLiveData<Profile?>(null)
     val sendOtpResponse = SingleLiveEvent<ApiResult<*>?>()
 
     fun getProfile() {
@@ -50,7 +50,7 @@ class ProfileViewModel(
         viewModelScope.launch {
             f_2.C(null, 1, null, sendOtpResponse)
             // If no profile is loaded, no request is made and null is posted.
-            sendOtpResponse.value = profileData.value?.toProfileRequest()?.run {
+            sendOtpResponse.value = profile.value?.toProfileRequest()?.run {
                 // The new number goes into both mobileNo and searchValue so the OTP targets it,
                 // not the stored number.
                 this.mobileNo = mobileNumber
@@ -64,7 +64,7 @@ class ProfileViewModel(
     fun updateProfile(authToken: String = "") {
         viewModelScope.launch {
             f_2.C(null, 1, null, profileResponse)
-            profileResponse.value = profileData.value?.toProfileRequest()?.let {
+            profileResponse.value = profile.value?.toProfileRequest()?.let {
                 safeApiCall (it){
                     // The token is set inside the safeApiCall block, just before the update call;
                     // the empty default is passed as it is.
