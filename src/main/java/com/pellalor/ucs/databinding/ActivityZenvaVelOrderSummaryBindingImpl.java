@@ -207,7 +207,7 @@ public class ActivityZenvaVelOrderSummaryBindingImpl extends ActivityZenvaVelOrd
         int primaryDarkColor = 0;
         com.pellalor.ucs.core.domain.model.ColorScheme colorSchemecolorScheme = null;
         int primaryColor = 0;
-        theme.ColorSchemeProvider colorSchemeProviderINSTANCE = null;
+        app.theme.ColorSchemeHelper colorSchemeProviderINSTANCE = null;
 
         // Only a full refresh (0x2) touches the views. A header-only change (0x1) skips to
         // executeBindingsOn below.

@@ -14,7 +14,6 @@ import app.di.LayoutIds;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
-import com.pellalor.ucs.core.util.ColorBindingAdapters;
 
 /**
  * Terms sheet with an accept button, a checkbox, an included loader layout and a web view.
@@ -161,8 +160,8 @@ public class BottomSheetTermsBindingImpl extends BottomSheetTermsConditionsBindi
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
-            ColorBindingAdapters.buttonBackground(this.btnAccept, colorSchemePrimary, colorSchemeNeutralDark);
-            ColorBindingAdapters.checkBoxTint(this.checkboxTerms, colorSchemePrimary);
+            com.pellalor.ucs.core.util.BindingAdapters.buttonBackground(this.btnAccept, colorSchemePrimary, colorSchemeNeutralDark);
+            com.pellalor.ucs.core.util.BindingAdapters.checkBoxTint(this.checkboxTerms, colorSchemePrimary);
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(colorSchemeNeutralExtremeLight));
         }
         // The loader is bound on every pass after this layout's own views, even when no local flag

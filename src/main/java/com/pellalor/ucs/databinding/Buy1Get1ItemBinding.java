@@ -11,7 +11,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
-import adapters.MarginBindingAdapters;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -137,7 +136,7 @@ public class Buy1Get1ItemBinding extends Buy1get1Binding  {
                     com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt.setTypeFace(this.buy, androidxDatabindingViewDataBindingSafeUnboxIsArabic);
                     // Only buy gets the conditional top margin; the other three labels change
                     // typeface alone.
-                    MarginBindingAdapters.setMarginTopCondition(this.buy, androidxDatabindingViewDataBindingSafeUnboxIsArabic);
+                    app.bindingadapters.BindingAdapters.setMarginTopCondition(this.buy, androidxDatabindingViewDataBindingSafeUnboxIsArabic);
                     com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt.setTypeFace(this.get, androidxDatabindingViewDataBindingSafeUnboxIsArabic);
                     com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt.setTypeFace(this.tvBuy, androidxDatabindingViewDataBindingSafeUnboxIsArabic);
                     com.pellalor.ucs.grocery.ui.util.ViewBindingAdaptersKt.setTypeFace(this.tvGet, androidxDatabindingViewDataBindingSafeUnboxIsArabic);

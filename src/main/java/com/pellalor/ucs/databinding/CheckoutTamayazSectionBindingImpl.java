@@ -158,7 +158,7 @@ public class CheckoutTamayazSectionBindingImpl extends CheckoutTamayazSectionLay
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
-                ColorSchemeProvider colorSchemeProvider = ColorSchemeHelper.INSTANCE;
+                ColorSchemeHelper colorSchemeProvider = ColorSchemeHelper.INSTANCE;
                 colorScheme = colorSchemeProvider.getColorScheme();
                 // With no scheme, colorPrimaryDark stays 0, and the text and background tint are
                 // computed from that 0.

@@ -108,7 +108,7 @@ public class CouponBottomSheetLayoutBindingImpl extends CouponBottomSheetLayoutB
         int errorColor = 0;
         int neutralDarkColor = 0;
         com.pellalor.ucs.core.domain.model.ColorScheme colorSchemecolorScheme = null;
-        theme.ColorSchemeProvider colorSchemeProviderINSTANCE = null;
+        app.theme.ColorSchemeHelper colorSchemeProviderINSTANCE = null;
         ClickListenerWrapper listenerOnClickListener = null;
 
         if ((dirtyFlags & 0x2L) != 0) {
@@ -144,7 +144,7 @@ public class CouponBottomSheetLayoutBindingImpl extends CouponBottomSheetLayoutB
         if ((dirtyFlags & 0x2L) != 0) {
             com.pellalor.ucs.core.util.BindingAdapters.buttonBackground(this.applyBtn, errorColor, null);
             // Loaded from promoCodeET's own context on each full pass.
-            android.graphics.drawable.Drawable promoCodeETJavaLangObjectViewgetContextJavaLangObjectNullableDrawableResourcesGetDrawableContextDefaultCoupon_edittext_border = AppCompatResources.getDrawable(this.promoCodeET.getContext(), com.pellalor.ucs.databinding.DrawableIds.coupon_edittext_border);
+            android.graphics.drawable.Drawable promoCodeETJavaLangObjectViewgetContextJavaLangObjectNullableDrawableResourcesGetDrawableContextDefaultCoupon_edittext_border = AppCompatResources.getDrawable(this.promoCodeET.getContext(), app.di.DrawableResources.coupon_edittext_border);
             com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.promoCodeET, promoCodeETJavaLangObjectViewgetContextJavaLangObjectNullableDrawableResourcesGetDrawableContextDefaultCoupon_edittext_border, null, neutralDarkColor, null);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.promoCodeTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.promoDescriptionTv.setTextColor(neutralDarkColor);

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import app.di.LayoutIds;
 import app.di.ViewIds;
-import viewbinding.BindingRoot;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding, not a ViewDataBinding. It has no variables or rebinds, and views are looked
  * up once in bind.
  */
-public final class CustomTamayazNavBinding implements BindingRoot {
+public final class CustomTamayazNavBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

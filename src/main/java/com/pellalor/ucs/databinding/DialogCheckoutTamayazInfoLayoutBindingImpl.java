@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pellalor.ucs.core.util.BindingAdapters;
-import com.pellalor.ucs.grocery.ui.util.TamayazBindingAdapters;
 
 import app.theme.ColorSchemeHelper;
 
@@ -353,7 +352,7 @@ public class DialogCheckoutTamayazInfoLayoutBindingImpl extends DialogCheckoutTa
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
-            TamayazBindingAdapters.tamayazMinimumRedemptionPoints(this.tamayazMinimumRedemptionPointsTv, tamayazMinimumRedemptionPointsMboundView2TamayazMinimumRedemptionPointsInt);
+            com.pellalor.ucs.grocery.ui.util.RedemptionBindingAdaptersKt.tamayazMinimumRedemptionPoints(this.tamayazMinimumRedemptionPointsTv, tamayazMinimumRedemptionPointsMboundView2TamayazMinimumRedemptionPointsInt);
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
@@ -362,7 +361,7 @@ public class DialogCheckoutTamayazInfoLayoutBindingImpl extends DialogCheckoutTa
         if ((dirtyFlags & 0x108L) != 0) {
 
             this.tamayazRedemptionPointsLayout.setValue(tamayazRedemptionPointsMboundView4JavaLangStringTamayazRedemptionPoints);
-            TamayazBindingAdapters.tamayazRedemptionPoints(this.tamayazRedemptionPointsPart2Tv, tamayazRedemptionPoints);
+            com.pellalor.ucs.grocery.ui.util.RedemptionBindingAdaptersKt.tamayazRedemptionPoints(this.tamayazRedemptionPointsPart2Tv, tamayazRedemptionPoints);
         }
         // The includes run after their values and suffixes were set in this pass, so they show the
         // new state at once.

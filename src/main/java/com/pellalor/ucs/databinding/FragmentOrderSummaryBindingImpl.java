@@ -45,7 +45,6 @@ import app.di.DrawableResources;
 import app.di.LayoutIds;
 import app.di.StringResources;
 import app.di.ViewIds;
-import textstyle.TamayazBindingAdapters;
 import app.theme.ColorSchemeHelper;
 import validation.AreaBindings;
 
@@ -702,7 +701,7 @@ public class FragmentOrderSummaryBindingImpl extends FragmentOrderSummaryBinding
         // only on a full rebind, because only the first-pass block uses them. A null address
         // leaves name, number and address text null.
         if ((dirtyFlags & 0x800400L) != 0L) {
-            ColorSchemeProvider colorSchemeProvider = ColorSchemeHelper.INSTANCE;
+            ColorSchemeHelper colorSchemeProvider = ColorSchemeHelper.INSTANCE;
             colorScheme = colorSchemeProvider.getColorScheme();
             if (checkoutAddress != null) {
                 mobileNo = checkoutAddress.getMobileNo();
@@ -1183,7 +1182,7 @@ public class FragmentOrderSummaryBindingImpl extends FragmentOrderSummaryBinding
             tvExpressTitle.setVisibility(expressVisibility);
             tvFragmentOrderSummarySelectBagsLabel.setVisibility(bagsLabelVisibility);
             AreaBindings.setIgnore(tvFragmentOrderSummarySelectBagsLabel, ignoreBags);
-            TamayazBindingAdapters.setTamayazPointsSummary(tvTamayazPoints, tamayazEarnedPoints);
+            app.bindingadapters.MiscBindingAdapters.setTamayazPointsSummary(tvTamayazPoints, tamayazEarnedPoints);
             app.bindingadapters.BindingAdapters.setTextWithStyle(walletBalanceTv, availableStoreCredit, "bold", false, false, false, 0, null, 0, null,
                     false);
             walletView.setVisibility(walletVisibility);

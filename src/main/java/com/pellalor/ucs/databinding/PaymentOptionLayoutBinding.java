@@ -141,7 +141,7 @@ public class PaymentOptionLayoutBinding extends RowPaymentOptionLayoutBinding  {
         // Theme colours are read only on a full refresh, and with no scheme every colour stays 0.
         // The stroke is primary dark passed through changeColorAlpha with 0.1.
         if ((dirtyFlags & 0x2L) != 0) {
-            ColorSchemeProvider themeProvider = ColorSchemeHelper.INSTANCE;
+            ColorSchemeHelper themeProvider = ColorSchemeHelper.INSTANCE;
             ColorScheme themeColorScheme = themeProvider.getColorScheme();
             if (themeColorScheme != null) {
                 themePrimaryDark = themeColorScheme.getPrimaryDark();
