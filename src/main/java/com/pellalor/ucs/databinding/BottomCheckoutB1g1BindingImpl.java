@@ -16,7 +16,7 @@ public class BottomCheckoutB1g1BindingImpl extends BottomCheckoutB1g1LayoutBindi
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The RecyclerView has an id but no expression. Slot 3 lets mapBindings still capture it.
-        sViewsWithIds.put(res.id.itemsRv, 3);
+        sViewsWithIds.put(app.di.ViewIds.itemsRv, 3);
     }
     // listeners
     public OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListener;

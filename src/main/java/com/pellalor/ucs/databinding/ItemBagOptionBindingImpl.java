@@ -118,7 +118,7 @@ public class ItemBagOptionBindingImpl extends ItemBagOptionBinding  {
 
         if ((dirtyFlags & 0x10L) != 0) {
 
-                colorScheme = theme.ColorUtils.INSTANCE.getColorScheme();
+                colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
 
                 // With no color scheme both colors stay 0, which Android treats as fully
                 // transparent.

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import com.pellalor.ucs.core.util.TextHelper;
+import com.pellalor.ucs.core.util.TextUtils2;
 import com.pellalor.ucs.grocery.domain.model.checkout.order_summary.PaymentInfo;
 
 import app.bindingadapters.ImageBindingAdapters;
@@ -120,7 +120,7 @@ public class PaymentOptionLayoutBinding extends RowPaymentOptionLayoutBinding  {
                 paymentOptionPaymentLabel = paymentOption.getPaymentLabel();
                 fieldIsSelected = paymentOption.isSelected();
             }
-            boolean paymentImageEmpty = TextHelper.isEmpty(paymentOptionPaymentImage);
+            boolean paymentImageEmpty = TextUtils2.isEmpty(paymentOptionPaymentImage);
             if((dirtyFlags & 0x3L) != 0) {
                 if(paymentImageEmpty) {
                         dirtyFlags |= 0x8L;

@@ -30,7 +30,7 @@ import app.di.LayoutIds;
 import app.di.StringResources;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
-import validation.IgnoreBindingAdapter;
+import validation.AreaBindings;
 
 /**
  * Binds the profile screen. It has five variables (listener, isArabic, title, profile, inEditMode)
@@ -74,11 +74,11 @@ public class ProfileBindingImpl extends FragmentProfileBinding implements callba
     public final callback.ClickCallback2 onClickCallbackCancel;
     public final callback.ClickCallback2 onClickCallbackSubmit;
     // inverse listeners last attached to the contained bindings
-    public ProfileFirstNameInverseListener firstNameInverseListener;
-    public LastNameInverseListener lastNameInverseListener;
-    public ProfileDobInverseListener dobInverseListener;
-    public EmailInverseListener emailInverseListener;
-    public ProfileRegistrationListener registrationInverseListener;
+    public PropertyChangedInverseListener firstNameInverseListener;
+    public PropertyChangedInverseListener lastNameInverseListener;
+    public PropertyChangedInverseListener dobInverseListener;
+    public PropertyChangedInverseListener emailInverseListener;
+    public PropertyChangedInverseListener registrationInverseListener;
     public ClickDelegate clickDelegate;
     /**
      * Bits 0x1 to 0x800 mark a change in one of the twelve observed children. 0x1000, 0x2000,
@@ -698,7 +698,7 @@ public class ProfileBindingImpl extends FragmentProfileBinding implements callba
             this.spPreferredBranc.setHint(getRoot().getResources().getString(StringResources.select_branch));
             this.spPreferredBranc.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.ic_flat));
             this.spPreferredBranc.setInputType(0);
-            IgnoreBindingAdapter.setIgnore(this.spPreferredBranc.getRoot(), true);
+            AreaBindings.setIgnore(this.spPreferredBranc.getRoot(), true);
             submitTv.setOnClickListener(onClickCallbackSubmit);
             BindingAdapters.backgroundGradient(submitTv, primary, null, primaryDark, null, GradientDrawable.Orientation.RIGHT_LEFT,
                     null, null, null, submitTv.getResources().getDimension(DimenIds._10sdp));
@@ -773,13 +773,31 @@ public class ProfileBindingImpl extends FragmentProfileBinding implements callba
     }
 
     // Listener for inverse binding
-    public final ProfileFirstNameInverseListener firstNameListener = new ProfileFirstNameInverseListener(this);
-    public final LastNameInverseListener lastNameListener = new LastNameInverseListener(this);
-    public final ProfileRegistrationListener registrationListener = new ProfileRegistrationListener(this);
+    public final PropertyChangedInverseListener firstNameListener = new ChildInverseListener(new ProfileFirstNameInverseListener(this));
+    public final PropertyChangedInverseListener lastNameListener = new ChildInverseListener(new LastNameInverseListener(this));
+    public final PropertyChangedInverseListener registrationListener = new ChildInverseListener(new ProfileRegistrationListener(this));
 
     // Listener for inverse binding
-    public final ProfileDobInverseListener dobListener = new ProfileDobInverseListener(this);
-    public final EmailInverseListener emailListener = new EmailInverseListener(this);
+    public final PropertyChangedInverseListener dobListener = new ChildInverseListener(new ProfileDobInverseListener(this));
+    public final PropertyChangedInverseListener emailListener = new ChildInverseListener(new EmailInverseListener(this));
+
+    /**
+     * Attaches one of the form's inverse listeners to a contained field binding: when the field's
+     * bound value (property 203) changes, the listener copies it into the profile.
+     */
+    public static final class ChildInverseListener extends PropertyChangedInverseListener {
+        public final androidx.databinding.InverseBindingListener target;
+
+        public ChildInverseListener(androidx.databinding.InverseBindingListener target) {
+            super(203);
+            this.target = target;
+        }
+
+        @Override
+        public void onChange() {
+            target.onChange();
+        }
+    }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {

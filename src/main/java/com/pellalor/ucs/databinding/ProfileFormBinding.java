@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import dimens.Dimens;
 import app.di.ViewIds;
 import app.di.LayoutIds;
 import app.di.StringResources;
@@ -446,7 +445,7 @@ public class ProfileFormBinding extends FragmentRequestDorroliaCardBinding {
 
             // Both buttons get the same gradient arguments, primary to primaryDark drawn right to
             // left, so they stay visually identical.
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.addCardButton, ColorSchemePrimary, null, ColorSchemePrimaryDark, null, android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT, null, null, null, this.addCardButton.getResources().getDimension(Dimens._9sdp));
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.addCardButton, ColorSchemePrimary, null, ColorSchemePrimaryDark, null, android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT, null, null, null, this.addCardButton.getResources().getDimension(com.intuit.sdp.R.dimen._9sdp));
             com.pellalor.ucs.core.util.BindingAdapters.setTextWithStyle(this.addCardButton, null, "regular", false, false, false, 0, null, 0, null, false);
             this.dateOfBirth.setLabel(getRoot().getResources().getString(StringResources.dob));
             this.email.setLabel(getRoot().getResources().getString(StringResources.Email));
@@ -454,7 +453,7 @@ public class ProfileFormBinding extends FragmentRequestDorroliaCardBinding {
             this.mobileNumber.setLabel(getRoot().getResources().getString(StringResources.mobile_number));
             this.name.setLabel(getRoot().getResources().getString(StringResources.name));
             this.nationality.setLabel(getRoot().getResources().getString(StringResources.nationality));
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.requestCardButton, ColorSchemePrimary, null, ColorSchemePrimaryDark, null, android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT, null, null, null, this.requestCardButton.getResources().getDimension(Dimens._9sdp));
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.requestCardButton, ColorSchemePrimary, null, ColorSchemePrimaryDark, null, android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT, null, null, null, this.requestCardButton.getResources().getDimension(com.intuit.sdp.R.dimen._9sdp));
             com.pellalor.ucs.core.util.BindingAdapters.setTextWithStyle(this.requestCardButton, null, "regular", false, false, false, 0, null, 0, null, false);
             this.toolbarLayout.setIsBackgroundTransparent(true);
             this.toolbarLayout.setIsBlueColor(true);

@@ -30,9 +30,9 @@ public class RecipesListFragmentBindingImpl extends FragmentRecipesListBinding {
         sIncludes.setIncludes(0,
             new String[] {"toolbar_with_back_button", "loader"},
             new int[] {1, 2},
-            new int[] {res.RLayout.toolbar_with_back_button, res.RLayout.loader});
+            new int[] {app.di.LayoutIds.toolbar_with_back_button, app.di.LayoutIds.loader});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(res.RId.recipesListRv, 3);
+        sViewsWithIds.put(app.di.ViewIds.recipesListRv, 3);
     }
     // views
     @NonNull

@@ -58,7 +58,7 @@ public class RowRecipeItemBindingImpl extends RowRecipeItemBinding implements ca
                 setModel((com.pellalor.ucs.grocery.domain.model.home.WidgetInfo) variable);
             }
             else if (47 == variableId) {
-                setHandler((handlers.ItemClickHandler) variable);
+                setHandler((ui.home.WidgetClickListener) variable);
             }
             else {
                 variableSet = false;
@@ -74,7 +74,7 @@ public class RowRecipeItemBindingImpl extends RowRecipeItemBinding implements ca
         notifyPropertyChanged(115);
         super.requestRebind();
     }
-    public void setHandler(@androidx.annotation.Nullable handlers.ItemClickHandler Handler) {
+    public void setHandler(@androidx.annotation.Nullable ui.home.WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // No mask in executeBindings tests 0x2; the handler is read at click time, so changing
@@ -132,7 +132,7 @@ public class RowRecipeItemBindingImpl extends RowRecipeItemBinding implements ca
         // Handler != null
         boolean HandlerJavaLangObjectNull = false;
         // Handler
-        handlers.ItemClickHandler Handler = mHandler;
+        ui.home.WidgetClickListener Handler = mHandler;
         // Handler != null
         HandlerJavaLangObjectNull = (Handler) != (null);
         if (HandlerJavaLangObjectNull) {

@@ -45,7 +45,7 @@ public abstract class RowZenvaVelItemLayoutBinding extends ViewDataBinding {
     public final TextView totalPrice;
 
     @Bindable
-    protected widget.ItemClickHandler mHandler;
+    protected ui.home.WidgetClickListener mHandler;
 
     @Bindable
     protected WidgetInfo mModel;
@@ -72,10 +72,10 @@ public abstract class RowZenvaVelItemLayoutBinding extends ViewDataBinding {
      * The concrete subclass keeps the handler in mHandler. getHandler returns whatever was passed
      * last, null included.
      */
-    public abstract void setHandler(@Nullable widget.ItemClickHandler handler);
+    public abstract void setHandler(@Nullable ui.home.WidgetClickListener handler);
 
     @Nullable
-    public widget.ItemClickHandler getHandler() {
+    public ui.home.WidgetClickListener getHandler() {
         return mHandler;
     }
 

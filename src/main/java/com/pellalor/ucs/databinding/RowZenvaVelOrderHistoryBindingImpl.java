@@ -149,8 +149,8 @@ public class RowZenvaVelOrderHistoryBindingImpl extends RowZenvaVelOrderHistoryB
         if ((dirtyFlags & 0x4L) != 0) {
 
 
-                // read theme.ColorUtils.INSTANCE.getColorScheme()
-                colorScheme_ = theme.ColorUtils.INSTANCE.getColorScheme();
+                // read app.theme.ColorSchemeHelper.INSTANCE.getColorScheme()
+                colorScheme_ = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
 
 
                 if (colorScheme_ != null) {

@@ -177,13 +177,13 @@ public class SavedCardRowBinding extends RowSavedCardBinding {
             View clRowSavedContainer = this.clRowSavedContainer;
             com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(clRowSavedContainer, AppCompatResources.getDrawable(clRowSavedContainer.getContext(), DrawableResources.back_drawable_saved_card), ViewDataBinding.getColorFromResource(this.clRowSavedContainer, ColorIds.white), null, null);
             this.mboundView3.setTextColor(tvRowSavedCardPrimaryDark);
-            BindingAdapters.setTextWithStyle(this.mboundView3, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.mboundView3, null, "bold", false, false, false, 0, null, 0, null, false);
             com.pellalor.ucs.core.util.BindingAdapters.radioButtonTint(this.rbRowSavedCardCheck, tvRowSavedCardPrimaryDark);
-            BindingAdapters.setTextWithStyle(this.tvRowSavedCardEndingLabel, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvRowSavedCardEndingLabel, null, "regular", false, false, false, 0, null, 0, null, false);
             this.tvRowSavedCardExpire.setTextColor(tvRowSavedCardPrimaryDark);
-            BindingAdapters.setTextWithStyle(this.tvRowSavedCardExpire, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvRowSavedCardExpire, null, "medium", false, false, false, 0, null, 0, null, false);
             this.tvRowSavedCardExpireLabel.setTextColor(tvRowSavedCardNeutral);
-            BindingAdapters.setTextWithStyle(this.tvRowSavedCardExpireLabel, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvRowSavedCardExpireLabel, null, "regular", false, false, false, 0, null, 0, null, false);
         }
         // With a null card the masked number and expiry are set to null, the radio button is
         // unchecked and the master-card icon is shown.

@@ -227,7 +227,7 @@ public class SavedCardsBindingImpl extends FragmentSavedCardsBinding  {
         if ((dirtyFlags & 0x20L) != 0) {
 
                 // read app.theme.ColorSchemeProvider.getColorScheme()
-                colorSchemeGetColorScheme = app.theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+                colorSchemeGetColorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
                 // With no scheme, both colors stay 0, which is fully transparent.
                 if (colorSchemeGetColorScheme != null) {
                     // read com.pellalor.ucs.core.domain.model.ColorScheme.getPrimaryBackground()

@@ -115,9 +115,9 @@ public class ScanItemRowBinding extends RowScanItemLayoutBinding  {
             this.cartBtnTxt.setTextColor(colorSchemePrimaryDark);
             // The style is applied after the text color. Its arguments are constant, and the color
             // is not among them.
-            BindingAdapters.setTextWithStyle(this.cartBtnTxt, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.cartBtnTxt, null, "regular", false, false, false, 0, null, 0, null, false);
             this.itemNameTv.setTextColor(colorSchemePrimaryDark);
-            BindingAdapters.setTextWithStyle(this.itemNameTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.itemNameTv, null, "regular", false, false, false, 0, null, 0, null, false);
             // The row background is a flat drawable made from neutralExtremeLight.
             ViewBindingAdapter.setBackground(this.scanItemParentView, Converters.convertColorToDrawable(colorSchemeNeutralExtremeLight));
         }

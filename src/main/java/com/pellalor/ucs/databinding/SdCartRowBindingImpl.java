@@ -145,12 +145,12 @@ public class SdCartRowBindingImpl extends RowSdCartLayoutBinding  {
      * and the checkbox tint.
      */
     private static void setStyles(SdCartRowBindingImpl binding, int appColorsNeutralDark, int appColorsPrimaryDark, int appColorsTertiary) {
-        bindings.TextBindings.setTextWithStyle(binding.itemName, null, "medium", false, false, false, 0, null, 0, null, false);
-        bindings.TextBindings.setTextWithStyle(binding.qtyTv, null, "semibold", false, false, false, 0, null, 0, null, false);
+        app.bindingadapters.BindingAdapters.setTextWithStyle(binding.itemName, null, "medium", false, false, false, 0, null, 0, null, false);
+        app.bindingadapters.BindingAdapters.setTextWithStyle(binding.qtyTv, null, "semibold", false, false, false, 0, null, 0, null, false);
         binding.tvCustomOption.setTextColor(appColorsNeutralDark);
         binding.tvRowSdCartGrossPrice.setTextColor(appColorsPrimaryDark);
-        bindings.TextBindings.setTextWithStyle(binding.tvRowSdCartGrossPrice, null, "bold", false, false, false, 0, null, 0, null, false);
-        bindings.TextBindings.setTextWithStyle(binding.tvRowSdCartPricePacking, null, "medium", false, false, false, 0, null, 0, null, false);
+        app.bindingadapters.BindingAdapters.setTextWithStyle(binding.tvRowSdCartGrossPrice, null, "bold", false, false, false, 0, null, 0, null, false);
+        app.bindingadapters.BindingAdapters.setTextWithStyle(binding.tvRowSdCartPricePacking, null, "medium", false, false, false, 0, null, 0, null, false);
         binding.unitTv.setTextColor(appColorsTertiary);
         // setButtonTintList needs API 21. Older builds keep the default checkbox tint.
         if (getBuildSdkInt() >= 21) {

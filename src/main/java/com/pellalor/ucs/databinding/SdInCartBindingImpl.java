@@ -5,7 +5,6 @@ import android.view.View;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import adapters.ViewStyleAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
 import com.pellalor.ucs.R;
 import app.theme.ColorSchemeHelper;
@@ -173,8 +172,8 @@ public class SdInCartBindingImpl extends SdInCartLayoutBinding  {
                     AppCompatResources.getDrawable(this.clSdCartWeightedContainer.getContext(), R.drawable.chath_blue_rounded_10dp),
                     themePrimaryDark, null, null);
             this.itemDesTv.setTextColor(themeNeutralDark);
-            ViewStyleAdapters.setTextWithStyle(this.itemDesTv, null, "regular", false, false, false, 0, null, 0, null, false);
-            ViewStyleAdapters.setTextWithStyle(this.itemNameTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.itemDesTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.itemNameTv, null, "medium", false, false, false, 0, null, 0, null, false);
             BindingAdapters.imageTint(this.ivSdScannedItemIncrease, themePrimaryDark);
             BindingAdapters.imageTint(this.ivSdScannedItemMinus, themePrimaryDark);
             BindingAdapters.backgroundDrawable(this.laySpinner,
@@ -182,12 +181,12 @@ public class SdInCartBindingImpl extends SdInCartLayoutBinding  {
             BindingAdapters.backgroundDrawable(this.parent,
                     AppCompatResources.getDrawable(this.parent.getContext(), R.drawable.scan_item_bg), themeNeutralExtremeLight, null, null);
             this.rowPrice.setTextColor(themePrimaryDark);
-            ViewStyleAdapters.setTextWithStyle(this.tvSdItemCartWeightedWeight, null, "bold", false, false, false, 0, null, 0, null,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvSdItemCartWeightedWeight, null, "bold", false, false, false, 0, null, 0, null,
                     false);
             BindingAdapters.backgroundDrawable(this.tvSdScannedItemQty,
                     AppCompatResources.getDrawable(this.tvSdScannedItemQty.getContext(), R.drawable.chath_blue_rounded_10dp), themePrimaryDark,
                     null, null);
-            ViewStyleAdapters.setTextWithStyle(this.tvSdScannedItemQty, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvSdScannedItemQty, null, "medium", false, false, false, 0, null, 0, null, false);
         }
         // Runs on an isCustomOption change or a full rebind.
         if ((dirtyFlags & 0x3L) != 0L) {

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import dimens.AppDimens;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
@@ -110,7 +109,7 @@ public class TamayazWidgetBindingImpl extends TamayazWidgetBinding  {
             this.mboundView2.setTextColor(neutralDark);
             this.widgetCardTv.setTextColor(neutralDark);
             // The gradient runs from primaryExtraDark to primary, left to right.
-            BindingAdapters.backgroundGradient(this.widgetLoginBtn, primaryExtraDark, null, primary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.widgetLoginBtn.getResources().getDimension(AppDimens._20sdp));
+            BindingAdapters.backgroundGradient(this.widgetLoginBtn, primaryExtraDark, null, primary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.widgetLoginBtn.getResources().getDimension(com.intuit.sdp.R.dimen._20sdp));
         }
 
     }

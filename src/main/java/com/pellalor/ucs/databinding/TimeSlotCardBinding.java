@@ -189,16 +189,16 @@ public class TimeSlotCardBinding extends RowTimeSlotLayoutBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.endTimeTv.setTextColor(endTimeTvSelectedColorsBaseColorEndTimeTvUnselectedColorsColorsBaseColor);
-            BindingAdapters.setTextWithStyle(this.endTimeTv, timeSlotEndTime, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.endTimeTv, timeSlotEndTime, "medium", false, false, false, 0, null, 0, null, false);
             this.rootCard.setCardBackgroundColor(rootCardSelectedColorsColorsBaseColorRootCardUnselectedColors);
             this.middleView.setTextColor(middleViewSelectedColorsBaseColorMiddleViewUnselectedColorsColorsBaseColor);
             this.startTimeTv.setTextColor(startTimeTvSelectedColorsBaseColorStartTimeTvUnselectedColorsColorsBaseColor);
-            BindingAdapters.setTextWithStyle(this.startTimeTv, timeSlotStartTime, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.startTimeTv, timeSlotStartTime, "medium", false, false, false, 0, null, 0, null, false);
         }
         // The divider text comes from resources, not from the slot, so only a full rebind sets it.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.setTextWithStyle(this.middleView, middleView.getResources().getString(app.di.StringResources.time_divider_str), "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.middleView, middleView.getResources().getString(app.di.StringResources.time_divider_str), "medium", false, false, false, 0, null, 0, null, false);
         }
     }
 }

@@ -97,12 +97,12 @@ public class WalletAmountDialogBindingImpl extends WalletAmountDialogBinding {
             // Cancel gets the primary color. Submit shares the error color with the error text.
             // Styles are medium for the buttons, regular for the subtitle and bold for the title.
             this.btnCancel.setTextColor(primaryColorVal);
-            adapters.StyleBindingAdapters.setTextWithStyle(this.btnCancel, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.btnCancel, null, "medium", false, false, false, 0, null, 0, null, false);
             this.btnSubmit.setTextColor(errorColorVal);
-            adapters.StyleBindingAdapters.setTextWithStyle(this.btnSubmit, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.btnSubmit, null, "medium", false, false, false, 0, null, 0, null, false);
             this.errorTv.setTextColor(errorColorVal);
-            adapters.StyleBindingAdapters.setTextWithStyle(this.tvSubTitle, null, "regular", false, false, false, 0, null, 0, null, false);
-            adapters.StyleBindingAdapters.setTextWithStyle(this.tvTitle, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvSubTitle, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvTitle, null, "bold", false, false, false, 0, null, 0, null, false);
         }
     }
 }
