@@ -42,20 +42,20 @@ import javax.inject.Inject
 
 class ZenvaVelScannerActivity : ScannerActivityBase() {
 
-    private val viewModel: ZenvaVelScannerViewModel by viewModels()
+    val viewModel: ZenvaVelScannerViewModel by viewModels()
     lateinit var binding: ActivityZenvaVelScannerBinding
     private lateinit var cameraExecutor: ExecutorService
     private var isArabic: Boolean = false
 
-    private var selectedOptionPosition: Int = 0
-    private var selectedOptionIndex: Int = 0
-    private var branch : LocationBranch? = null
+    var selectedOptionPosition: Int = 0
+    var selectedOptionIndex: Int = 0
+    var branch : LocationBranch? = null
     /**
      * Gate for the barcode analyzer. It is set on the camera executor thread and cleared on the
      * main thread by resetScanDelayed, so only one scan is handled at a time.
      */
-    private var isProcessing : Boolean=false
-    private var message = ""
+    var isProcessing : Boolean=false
+    var message = ""
     private var countDownTimer: ScanTimeoutTimer? = null
     @Inject
     lateinit var dbHelper: LocalCartStore
@@ -372,7 +372,7 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
         }
     }
 
-    private fun bindScannedItem(
+    fun bindScannedItem(
         selectedItem: CartItem,
         showQuantityBottomSheet: Boolean
     ) {
@@ -584,7 +584,7 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
         Handler(Looper.getMainLooper()).postDelayed({ isProcessing = false }, 1500)
     }
 
-    private fun addItemToCart(selectedItem: CartItem, qty: Double, optionKey: OptionDataModel?) {
+    fun addItemToCart(selectedItem: CartItem, qty: Double, optionKey: OptionDataModel?) {
         // A quantity above maxQty is refused with an alert, and no request is sent.
         if (qty <= selectedItem!!.maxQty) {
             val request = ItemScanRequest()

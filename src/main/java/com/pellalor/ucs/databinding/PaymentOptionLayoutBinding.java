@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import com.pellalor.ucs.core.util.TextHelper;
+import com.pellalor.ucs.core.util.TextUtils2;
 import com.pellalor.ucs.grocery.domain.model.checkout.order_summary.PaymentInfo;
 
 import app.bindingadapters.ImageBindingAdapters;
@@ -120,7 +120,7 @@ public class PaymentOptionLayoutBinding extends RowPaymentOptionLayoutBinding  {
                 paymentOptionPaymentLabel = paymentOption.getPaymentLabel();
                 fieldIsSelected = paymentOption.isSelected();
             }
-            boolean paymentImageEmpty = TextHelper.isEmpty(paymentOptionPaymentImage);
+            boolean paymentImageEmpty = TextUtils2.isEmpty(paymentOptionPaymentImage);
             if((dirtyFlags & 0x3L) != 0) {
                 if(paymentImageEmpty) {
                         dirtyFlags |= 0x8L;
@@ -141,7 +141,7 @@ public class PaymentOptionLayoutBinding extends RowPaymentOptionLayoutBinding  {
         // Theme colours are read only on a full refresh, and with no scheme every colour stays 0.
         // The stroke is primary dark passed through changeColorAlpha with 0.1.
         if ((dirtyFlags & 0x2L) != 0) {
-            ColorSchemeProvider themeProvider = ColorSchemeHelper.INSTANCE;
+            ColorSchemeHelper themeProvider = ColorSchemeHelper.INSTANCE;
             ColorScheme themeColorScheme = themeProvider.getColorScheme();
             if (themeColorScheme != null) {
                 themePrimaryDark = themeColorScheme.getPrimaryDark();
