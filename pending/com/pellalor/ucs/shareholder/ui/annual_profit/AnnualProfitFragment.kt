@@ -35,7 +35,7 @@ class AnnualProfitFragment : AnnualProfitFragmentBase() {
     fun dpToPixel(dp: Float) =
         resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT * dp
 
-    override fun handleResponse(requestType: Any, response: ApiResponse) {
+    override fun handleResponse(requestType: Any?, response: ApiResponse<*>) {
         super.handleResponse(requestType, response)
         if (requestType is AnnualProfitRequest) {
             (response.data as AnnualProfit)?.let {

@@ -14,7 +14,7 @@ import app.di.DrawableResources
 import app.di.LayoutIds
 import app.di.StringResources
 import app.di.ViewIds
-import resources.NavActions
+import app.di.NavActions
 import app.home.model.ApiResponse
 import app.request.ShareholderDashboardRequest
 import app.ui3.showErrorMessage
@@ -43,10 +43,10 @@ class ShareholderDashboardFragment : DashboardFragmentBase() {
     private var totalPurchase: Double = 0.0
     private var profile: ShareholderProfile? = null
 
-    override fun handleError(message: String?, data: Any?, response: ApiResponse) {
+    override fun handleError(message: String?, data: Any?, response: ApiResponse<*>) {
         showErrorMessage(message ?: "There is an error happen")
     }
-    override fun handleResponse(data: Any?, response: ApiResponse) {
+    override fun handleResponse(data: Any?, response: ApiResponse<*>) {
         super.handleResponse(data, response)
         when (data) {
             is ShareholderDashboardRequest -> {

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingUtil
 import com.pellalor.ucs.core.util.AppUtils
 import com.pellalor.ucs.databinding.FineDetailPopupBinding
 import com.pellalor.ucs.shareholder.domain.model.ShareholderNotification
-import res.DrawableIds
-import res.LayoutIds
-import res.StringResources
-import res.StyleResIds
+import app.di.DrawableIds
+import app.di.LayoutIds
+import app.di.StringResources
+import app.di.StyleResIds
 
 class FineDetailDialog (private val context: Context, private val notification: ShareholderNotification, private val position:Int, private val callBack: ((Int) -> Unit)? = null) : Dialog(
     context

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding
 import com.pellalor.ucs.core.util.AppUtils
 import com.pellalor.ucs.databinding.ItemShareholderNotificationBinding
 import com.pellalor.ucs.shareholder.domain.model.ShareholderNotification
-import res.DrawableIds
-import res.LayoutIds
+import app.di.DrawableIds
+import app.di.LayoutIds
 
 class ShareholderNotificationsAdapter(private val context: Context,
                                       private val itemList: List<ShareholderNotification>,

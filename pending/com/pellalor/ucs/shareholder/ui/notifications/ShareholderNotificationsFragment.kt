@@ -47,7 +47,7 @@ class ShareholderNotificationsFragment : NotificationsFragmentBase() {
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun handleResponse(request: Any?, response: ApiResponse) {
+  override fun handleResponse(request: Any?, response: ApiResponse<*>) {
     super.handleResponse(request, response)
     if (request is ShareholderNotificationsRequest) {
       // Unchecked cast: it holds only while data for this request is a list of
@@ -57,7 +57,7 @@ class ShareholderNotificationsFragment : NotificationsFragmentBase() {
     }
   }
 
-  override fun handleError(t: String?, request: Any?, response: ApiResponse) {
+  override fun handleError(t: String?, request: Any?, response: ApiResponse<*>) {
     super.handleError(t, request, response)
     // Redraws on failure too: with no list loaded yet the empty view shows, and a list loaded
     // earlier stays on screen.

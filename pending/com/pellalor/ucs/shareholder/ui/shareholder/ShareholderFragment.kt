@@ -15,7 +15,7 @@ import com.pellalor.ucs.core.util.AdjustTracker
 import com.pellalor.ucs.databinding.FragmentShareholderBinding
 import com.pellalor.ucs.shareholder.domain.model.HelpContentData
 import com.pellalor.ucs.shareholder.ui.ShareHolderActivity
-import dialogs.alertDialog
+import app.ui3.alertDialog
 import app.ui2.ViewHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ import app.home.model.ApiResponse
 import app.request.GeneralRequest
 import app.di.LayoutIds
 import app.di.NavigationResIds
-import resources.multilingualString
+import app.di.StringResources as multilingualString
 import shareholder.BecomeShareholderCallback
 import shareholder.BecomeShareholderDialog
 

@@ -27,7 +27,7 @@ import app.theme.ColorSchemeHelper
 import app.ui2.BitmapValidator
 import app.ui2.FormFieldConstants
 import app.ui3.showErrorMessage
-import dialogs.showMessage
+import app.ui3.showMessage
 import com.squareup.picasso.Picasso
 import com.pellalor.ucs.core.util.AppUtils
 import com.pellalor.ucs.core.util.CommonUtils
@@ -195,7 +195,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
         }
     }
 
-    override fun handleResponse(request: Any?, response: ApiResponse) {
+    override fun handleResponse(request: Any?, response: ApiResponse<*>) {
         super.handleResponse(request, response)
 
         when (request) {

@@ -443,7 +443,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
         }
     }
 
-    override fun handleResponse(endpoint: Any?, response: ApiResponse) {
+    override fun handleResponse(endpoint: Any?, response: ApiResponse<*>) {
         super.handleResponse(endpoint, response)
         // Only an OTPRequest endpoint is told apart. Every other successful response is cast to
         // the area list.
@@ -458,7 +458,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
     override fun handleError(
         functionName: String?,
         endpoint: Any?,
-        response: ApiResponse
+        response: ApiResponse<*>
     ) {
         super.handleError(functionName, endpoint, response)
         if (endpoint is OTPRequest) {

@@ -12,7 +12,7 @@ import app.di.StringResources
 import app.di.ViewIds
 import app.home.model.ApiResponse
 import app.ui2.DialogHelper
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.ui3.showErrorMessage
 import com.pellalor.ucs.core.util.CommonUtils
 import com.pellalor.ucs.databinding.FragmentShareholderUpdateProfile2Binding

@@ -20,14 +20,14 @@ import com.pellalor.ucs.grocery.ui.util.ImagePickerDialog
 import com.pellalor.ucs.shareholder.domain.model.ShareholderImage
 import com.pellalor.ucs.shareholder.ui.ShareHolderActivity
 import com.pellalor.ucs.shareholder.ui.update_profile_1.ShareholderUpdateProfileViewModel
-import compat.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources as ContextDrawables
 import app.ui3.showErrorMessage
 import app.request.SaveTransferViaRequest
 import app.request.UpdateShareholderInfoDocRequest
-import resources.Drawables
-import resources.Layouts
-import resources.Strings
-import resources.Views
+import app.di.DrawableResources as Drawables
+import app.di.LayoutIds as Layouts
+import app.di.StringResources as Strings
+import app.di.ViewIds as Views
 import app.bindingadapters.AppSnackBar
 
 /**
@@ -264,7 +264,7 @@ class ShareholderUpdateProfile4Fragment : ShareholderUpdateProfile4Base() {
 
     }
 
-    override fun handleResponse(request: Any?, response: ApiResponse) {
+    override fun handleResponse(request: Any?, response: ApiResponse<*>) {
         super.handleResponse(request, response)
         if (request is SaveTransferViaRequest) {
             response.message?.let { AppSnackBar(requireActivity()).show(it, 2500) }

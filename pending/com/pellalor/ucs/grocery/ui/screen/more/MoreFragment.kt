@@ -29,12 +29,12 @@ import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.grocery.ui.screen.home.util.navigateViaDeeplink
 import com.pellalor.ucs.grocery.ui.util.ViewUtils
 import app.home.model.ApiResponse
-import auth.authenticateUser
+import app.auth.authenticateUser
 import app.bindingadapters.DialogUtils
 import app.bindingadapters.GridSpacingDecoration
 import app.ui.adapter.BlocksAdapter
 import app.ui.adapter.WidgetOptionAdapter
-import dialogs.confirmDialog
+import app.ui3.confirmDialog
 import ui.home.WidgetClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -199,7 +199,7 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
         }
     }
 
-    override fun handleResponse(request: Any?, response: ApiResponse) {
+    override fun handleResponse(request: Any?, response: ApiResponse<*>) {
         super.handleResponse(request, response)
         if (request is CheckUserPinRequest) {
             // Assumes a PIN-check response always carries UserPinResponse data. Anything else

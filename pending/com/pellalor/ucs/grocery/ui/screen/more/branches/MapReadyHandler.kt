@@ -1,10 +1,10 @@
 package com.pellalor.ucs.grocery.ui.screen.more.branches
 
 import app.di.DrawableIds
-import maps.CameraFactory
-import maps.OnMapReadyCallback
-import maps.PreferenceModule2
-import markers.MarkerFactory
+import com.google.android.gms.maps.CameraUpdateFactory as CameraFactory
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.GoogleMap as PreferenceModule2
+import com.google.android.gms.maps.model.BitmapDescriptorFactory as MarkerFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.pellalor.ucs.grocery.ui.base.BaseFragment

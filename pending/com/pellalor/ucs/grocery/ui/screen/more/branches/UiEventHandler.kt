@@ -39,7 +39,7 @@ import com.pellalor.ucs.shareholder.ui.talk_to_ceo.TalkToCeoFragment
 import com.pellalor.ucs.shareholder.ui.transactions.ShareholderTransactionsFragment
 import com.pellalor.ucs.userauth.presentation.ui.fragment.account_setup.AccountSetupFragment
 import com.pellalor.ucs.userauth.presentation.ui.fragment.forget_password.ForgotPasswordFragment
-import barcode.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 
 // Shared one-argument callback; kind selects which screen or view the target is.
 class UiEventHandler(val target: Any, val kind: Int) : (Any?) -> Any? {

@@ -9,8 +9,8 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pellalor.ucs.grocery.domain.model.more.BranchModel
-import compat.ContextColors
-import resources.R
+import androidx.core.content.ContextCompat as ContextColors
+import com.pellalor.ucs.R
 import app.theme.ColorSchemeHelper
 
 class BranchSpinnerAdapter(private val context: Context, private val label: String) :

@@ -42,7 +42,7 @@ class FavoritesFragment : HiltFavoritesFragment(), WidgetClickListener {
 
     override fun getToolbarView() = binding.toolbarLayout.root
 
-    override fun handleError(message: String?, request: Any?, response: ApiResponse) {
+    override fun handleError(message: String?, request: Any?, response: ApiResponse<*>) {
         super.handleError(message, request, response)
         // Errors also end the pull-to-refresh spinner, so it does not keep spinning.
         binding.pullToRefresh.isRefreshing = false
@@ -64,7 +64,7 @@ class FavoritesFragment : HiltFavoritesFragment(), WidgetClickListener {
 
     override fun handleResponse(
         request: Any?,
-        response: ApiResponse
+        response: ApiResponse<*>
     ) {
         super.handleResponse(request, response)
         binding.pullToRefresh.isRefreshing = false

@@ -32,7 +32,7 @@ import app.home.model.ApiResponse
 import app.dialog2.DialogLauncher
 import app.ui.adapter.ShopClickListener
 import app.ui.adapter.StoreDemandSpinnerAdapter
-import listeners.UriItemActionListener
+import com.pellalor.ucs.grocery.listener.UriItemActionListener
 import java.io.File
 
 class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, ShopClickListener {
@@ -48,19 +48,19 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
     var selectedStorePosition = 0
 
 
-    private lateinit var imageLauncher: ActivityResultLauncher<Intent>
-    private lateinit var fileLauncher: ActivityResultLauncher<Intent>
+    lateinit var galleryActivityResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var cameraActivityResultLauncher: ActivityResultLauncher<Intent>
     private var widgetInfo: WidgetInfo? = null
 
     val viewModel: RaffleViewModel by viewModels()
     override fun getToolbarView(): View = binding.toolbarLayout.root
 
-    override fun handleError(tag: String?, extra: Any?, response: ApiResponse) {
+    override fun handleError(tag: String?, extra: Any?, response: ApiResponse<*>) {
         super.handleError(tag, extra, response)
         showErrorMessage(response.message ?: "Error in submitting raffle request.")
     }
 
-    override fun handleResponse(extra: Any?, response: ApiResponse) {
+    override fun handleResponse(extra: Any?, response: ApiResponse<*>) {
         super.handleResponse(extra, response)
         // A StoreDemandList response carries either branches or the shops of one branch. Any other
         // payload, including a null one, is taken as the end of the flow and goes to the dialog
@@ -166,23 +166,11 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
 
         // Result launchers must be registered before the fragment is created, which is why this
         // happens in onAttach rather than on click.
-        imageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == AppCompatActivity.RESULT_OK) {
-                val intent = result.data
-                // The picker screens return the chosen path under the "image" or "file" extra; a
-                // missing extra becomes null and is ignored.
-                val imagePath = intent?.getStringExtra("image")
-                addAttachmentFromPath(imagePath)
-            }
-        }
-
-        fileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == AppCompatActivity.RESULT_OK) {
-                val intent = result.data
-                val filePath = intent?.getStringExtra("file")
-                addAttachmentFromPath(filePath)
-            }
-        }
+        // 0: gallery pick, 1: camera capture; RaffleFormResultCallback attaches the picked file.
+        galleryActivityResultLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(), RaffleFormResultCallback(this, 0))
+        cameraActivityResultLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(), RaffleFormResultCallback(this, 1))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ class RaffleSubmitClickListener(private val fragment: RaffleFormFragment) : View
                 fragment.binding.txtTransactionAmount.text.toString(),
                 fragment.binding.txtCardnumber.editText.text.toString(),
                 fragment.binding.tvTransactionDate.text.toString(),
-                fragment.selectedBranch?.JBRCode?.trim() ?: "",
+                fragment.selectedBranch?.jBRCode?.trim() ?: "",
                 fragment.selectedBranch?.enName ?: "",
                 fragment.binding.etShop.text.toString(),
                 "0",

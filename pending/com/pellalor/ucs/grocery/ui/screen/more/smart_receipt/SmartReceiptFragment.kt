@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.ui.screen.more.smart_receipt
 
-import adapter.PagingLoadStateAdapter
+import loading.PagingLoadStateAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

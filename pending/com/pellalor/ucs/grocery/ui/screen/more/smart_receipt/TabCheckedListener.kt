@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.smart_receipt
 import android.view.View
 import android.widget.RadioGroup
 import androidx.lifecycle.lifecycleScope
-import colors.ContextColor
+import androidx.core.content.ContextCompat as ContextColor
 import kotlinx.coroutines.launch
 import app.di.ColorIds
 import app.di.ViewIds

@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.pellalor.ucs.databinding.RowAttachmentBinding
-import listener.UriItemActionListener
+import com.pellalor.ucs.grocery.listener.UriItemActionListener
+import com.pellalor.ucs.grocery.listener.ActionType
 import app.di.LayoutIds
 
 /**
@@ -56,7 +57,7 @@ class AttachmentAdapter(var context: Context) : RecyclerView.Adapter<AttachmentA
             binding.ivRemoveAttachmentPhoto.setOnClickListener {
                 // adapterPosition is read at click time, so it reflects the row's current place
                 // rather than the position it was bound at.
-                mUriItemActionListener.onItemClick(item, adapterPosition)
+                mUriItemActionListener.onItemAction(adapterPosition, ActionType.DELETE)
             }
 
         }

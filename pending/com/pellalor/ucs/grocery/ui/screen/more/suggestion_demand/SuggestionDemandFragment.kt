@@ -18,7 +18,7 @@ import app.di.StringResources
 import app.home.model.ApiResponse
 import app.bindingadapters.DialogUtils
 import app.ui3.showErrorMessage
-import listener.UriItemActionListener
+import com.pellalor.ucs.grocery.listener.UriItemActionListener
 import com.cyvazo.android.core.api.Smartlook
 import com.pellalor.ucs.core.presentation.dialog.UnionDialogFragment
 import com.pellalor.ucs.core.util.AppUtils
@@ -50,7 +50,7 @@ class SuggestionDemandFragment : SuggestionDemandHiltBaseFragment(), View.OnClic
      * its message in an OK dialog whose listener is built with this fragment. A null data field
      * shows nothing.
      */
-    override fun handleResponse(any: Any?, response: ApiResponse) {
+    override fun handleResponse(any: Any?, response: ApiResponse<*>) {
         super.handleResponse(any, response)
         response.data?.let {
             if (it is List<*>) {

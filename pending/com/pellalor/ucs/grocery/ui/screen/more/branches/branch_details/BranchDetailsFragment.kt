@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity2
+import com.pellalor.ucs.core.util.BaseActivity2
 import com.google.android.gms.maps.SupportMapFragment
 import com.pellalor.ucs.core.util.CommonUtils
 import com.pellalor.ucs.databinding.FragmentBranchDetailsBinding

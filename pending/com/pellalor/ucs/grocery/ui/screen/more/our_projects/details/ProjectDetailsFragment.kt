@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.pellalor.ucs.databinding.FragmentProjectDetailsBinding
-import common.BaseFragment
+import com.pellalor.ucs.grocery.ui.base.BaseFragment
 import common.ProjectDetailsFragmentArgs
 import app.di.LayoutIds
 import app.di.StringResources

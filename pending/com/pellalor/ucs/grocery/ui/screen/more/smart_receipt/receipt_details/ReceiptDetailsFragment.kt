@@ -76,7 +76,7 @@ class ReceiptDetailsFragment : ReceiptDetailsHiltBaseFragment() {
         )
     }
 
-    override fun handleResponse(request: Any?, response: ApiResponse) {
+    override fun handleResponse(request: Any?, response: ApiResponse<*>) {
         super.handleResponse(request, response)
         // The responses chain: the details result supplies receiptUrl for the PDF request, and
         // only the PDF result enables sharing.

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * A branch (store) as the branches, contact-us, demand and Tamayaz screens show it: the fields of
  * [Branch] that the branch layouts bind, the English and Arabic names the spinners show, and the
- * branch name the Tamayaz picker shows. distance is filled in on the device, never sent.
+ * branch name the Tamayaz picker shows, and the branch code the spinners select by. distance is filled in on the device, never sent.
  * Parcelable because the branch list hands it to the details screen under "branchBundle".
  */
 @Parcelize
@@ -26,4 +26,5 @@ data class BranchModel(
     @SerializedName("AName") val arName: String? = null,
     @SerializedName("branch_name") val branchName: String? = null,
     var distance: String? = null,
+    @SerializedName("BRCode") val brCode: String? = null,
 ) : Parcelable
