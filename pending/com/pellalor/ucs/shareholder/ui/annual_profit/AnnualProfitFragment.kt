@@ -1,5 +1,6 @@
 package com.pellalor.ucs.shareholder.ui.annual_profit
 
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Html
@@ -81,7 +82,7 @@ class AnnualProfitFragment : AnnualProfitFragmentBase() {
                 builder.setView(dialogLayout)
 
                 val numberPicker =
-                    dialogLayout.findViewById<NumberPicker>(ViewIds.dialog_number_picker)
+                    dialogLayout.findViewById<NumberPicker>(ViewIds.dialog_number_picker)!!
                 // The picker range runs from the first entry's number to the last, so entries must
                 // parse as integers in ascending order, e.g. 10, 11, 12 gives 10..12.
                 numberPicker.minValue = values[0].toInt()
@@ -128,7 +129,8 @@ class AnnualProfitFragment : AnnualProfitFragmentBase() {
         // Bound to the view lifecycle, so updates stop once the view and its binding are
         // destroyed.
         viewModel.annualProfit.observe(viewLifecycleOwner, Observer {
-            handleResponse(it.first, it.second)
+            @Suppress("UNCHECKED_CAST")
+            handleUI(it as ApiResult<ApiResponse<Any>>?)
         })
 
         binding.rvAnnualSectionList.addItemDecoration(AnnualProfitItemDecoration(this))

@@ -5,8 +5,8 @@ import com.pellalor.ucs.grocery.ui.screen.more.branches.UiEventHandler
 import kotlin.jvm.internal.FunctionAdapter
 
 // Observer that forwards to a function; two adapters are equal when they wrap the same function.
-class FunctionObserverAdapter(private val function: UiEventHandler) : Observer<Any>, FunctionAdapter {
-    override fun onChanged(value: Any) {
+class FunctionObserverAdapter(private val function: UiEventHandler) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 

@@ -48,9 +48,9 @@ class MonthlyStatisticsAdapter(
         var view = binding.root
         var total = itemList[position].total.toString()
 
-        view.findViewById<TextView>(R.id.monthTV).setText(itemList.get(position).month)
+        view.findViewById<TextView>(R.id.monthTV)!!.setText(itemList.get(position).month)
         // Shows the total's toString text, a space, then the R.string.aed text.
-        view.findViewById<TextView>(R.id.totalShareTV).setText(total + " " + context.getString(R.string.aed))
+        view.findViewById<TextView>(R.id.totalShareTV)!!.setText(total + " " + context.getString(R.string.aed))
         return view
     }
 }

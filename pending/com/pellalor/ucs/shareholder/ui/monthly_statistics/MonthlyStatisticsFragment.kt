@@ -1,5 +1,7 @@
 package com.pellalor.ucs.shareholder.ui.monthly_statistics
 
+import com.pellalor.ucs.shareholder.domain.model.ShareholderPurchaseByMonth
+import com.pellalor.ucs.grocery.ui.screen.more.branches.UiEventHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,8 +34,8 @@ class MonthlyStatisticsFragment : MonthlyStatisticsFragmentBase() {
         super.handleResponse(tag, response)
         // A missing or non-list payload becomes null here and shows the empty view. Element types
         // are erased at runtime, so this cast does not check that items really are
-        // Purchase_By_MonthData.
-        val dataList = response.data as? List<Purchase_By_MonthData>
+        // ShareholderPurchaseByMonth.
+        val dataList = response.data as? List<ShareholderPurchaseByMonth>
 
         if (dataList != null) {
             if (dataList.isNotEmpty()) {
@@ -71,9 +73,9 @@ class MonthlyStatisticsFragment : MonthlyStatisticsFragmentBase() {
         // Tying the observer to viewLifecycleOwner stops updates once the view is destroyed.
         viewModel.purchaseByMonth.observe(
             viewLifecycleOwner,
-            Observer(::handleObservers),
+            FunctionObserverAdapter(UiEventHandler(this, 22)),
         )
 
-        viewModel.getPurchaseByMonth_2()
+        viewModel.getPurchaseByMonth()
     }
 }

@@ -1,5 +1,6 @@
 package com.pellalor.ucs.shareholder.ui.transactions
 
+import com.pellalor.ucs.shareholder.domain.model.ShareholderTransaction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,7 +44,7 @@ class ShareholderTransactionsFragment : ShareholderTransactionsFragmentBase() {
                         binding.listViewShareTransaction.layoutManager = LinearLayoutManager(requireContext())
                         // A new adapter is built on every response, replacing any list shown
                         // before.
-                        binding.listViewShareTransaction.adapter = ShareholderTransactionAdapter(it, preferenceModule.isArabic())
+                        binding.listViewShareTransaction.adapter = ShareholderTransactionAdapter(it.filterIsInstance<ShareholderTransaction>(), preferenceModule.isArabic())
                     } else binding.emptyView.root.visibility = View.VISIBLE
                 } ?: run {
                     binding.emptyView.root.visibility = View.VISIBLE
@@ -74,7 +75,7 @@ class ShareholderTransactionsFragment : ShareholderTransactionsFragmentBase() {
         viewModel.getShareholderTransactions(
             ShareholderDashboardRequest(
                 deviceId = preferenceModule.getDeviceID(),
-                token = preferenceModule.getUserProfile().getToken()
+                userId = preferenceModule.getUserProfile().token
             )
         )
     }
