@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pellalor.ucs.grocery.ui.component.text.UnionText;
+import com.pellalor.ucs.grocery.presentation.component.UnionText;
 
 /**
  * Abstract holder for the item_answer layout; a subclass supplies the binding logic. Each public

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.pellalor.ucs.grocery.ui.component.text.UnionText;
+import com.pellalor.ucs.grocery.presentation.component.UnionText;
 
 import app.di.LayoutIds;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import com.pellalor.ucs.grocery.ui.component.text.UnionText;
+import com.pellalor.ucs.grocery.presentation.component.UnionText;
 
 import app.theme.ColorSchemeHelper;
 

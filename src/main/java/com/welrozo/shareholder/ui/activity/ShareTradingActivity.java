@@ -23,9 +23,9 @@ import app.shareholding.core.util.helpers.KeyboardHelper;
 import app.shareholding.core.util.helpers.LocaleHolder;
 import app.shareholding.core.util.storage.DeviceInfo;
 
-import z.d;
-import z.f;
-import z.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class ShareTradingActivity extends ShareTradingActivityBase
         implements ShareTradingFragment.Listener, ShareOrderFragment.Listener {
@@ -118,15 +118,15 @@ public class ShareTradingActivity extends ShareTradingActivityBase
         }
     }
 
-    public f<GeneralResponseDataModel> callback = new f<GeneralResponseDataModel>() {
+    public Callback<GeneralResponseDataModel> callback = new Callback<GeneralResponseDataModel>() {
         @Override
-        public void a(d<GeneralResponseDataModel> paramd, w_2<GeneralResponseDataModel> paramw_2) {
+        public void onResponse(Call<GeneralResponseDataModel> paramd, Response<GeneralResponseDataModel> paramw_2) {
             loader.setVisibility(View.GONE);
             try {
-                if (paramw_2.a() && paramw_2.b != null) {
+                if (paramw_2.isSuccessful() && paramw_2.body() != null) {
                     // Only a result of 1 lets the back press through. Every other response shows a
                     // retry alert and keeps the user here.
-                    if (((GeneralResponseDataModel) paramw_2.b).getResult() == 1) {
+                    if (((GeneralResponseDataModel) paramw_2.body()).getResult() == 1) {
                         // This calls the superclass directly, bypassing this class's override, so
                         // it does not start another login call.
                         ShareTradingActivity.super.onBackPressed();
@@ -144,7 +144,7 @@ public class ShareTradingActivity extends ShareTradingActivityBase
         }
 
         @Override
-        public void b(d<GeneralResponseDataModel> paramd, Throwable paramThrowable) {
+        public void onFailure(Call<GeneralResponseDataModel> paramd, Throwable paramThrowable) {
             loader.setVisibility(View.GONE);
             paramThrowable.printStackTrace();
         }

@@ -47,9 +47,9 @@ import k.h.c.j_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z.d;
-import z.f;
-import z.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Attendance dashboard. After a location fix, camera permission is checked and the QR scanner
@@ -123,19 +123,19 @@ public class DashBoardActivity extends BaseTasActivity implements DashboardAdapt
 
     public final void loadAttendanceStatus() {
         showProgress();
-        this.connection.createClient(this, 2).b(TasService.class).getAttendanceStatus()
-                .O(new f<AppResponse<TASAttendanceStatus>>() {
+        this.connection.createService(this, 2).create(TasService.class).getAttendanceStatus()
+                .enqueue(new Callback<AppResponse<TASAttendanceStatus>>() {
                     @Override
-                    public void a(d<AppResponse<TASAttendanceStatus>> call, w_2<AppResponse<TASAttendanceStatus>> response) {
+                    public void onResponse(Call<AppResponse<TASAttendanceStatus>> call, Response<AppResponse<TASAttendanceStatus>> response) {
                         hideProgress();
                         // Result "1" shows the returned status. Result "0" with a non-empty
                         // message shows that message. Anything else, including a null body, shows
                         // the generic server error. Every branch except the first resets the panel
                         // to the missing-punch text.
-                        if (response.b != null && "1".equals(response.b.getResult())) {
-                            showPunchStatus(DashBoardActivity.this, response.b.getData());
-                        } else if (response.b != null && "0".equals(response.b.getResult()) && !TextUtils.isEmpty(response.b.getMsg())) {
-                            showMessage(response.b.getMsg(), false, null);
+                        if (response.body() != null && "1".equals(response.body().getResult())) {
+                            showPunchStatus(DashBoardActivity.this, response.body().getData());
+                        } else if (response.body() != null && "0".equals(response.body().getResult()) && !TextUtils.isEmpty(response.body().getMsg())) {
+                            showMessage(response.body().getMsg(), false, null);
                             showPunchStatus(DashBoardActivity.this, null);
                         } else {
                             showMessage(getString(R.string.server_error), false, null);
@@ -144,7 +144,7 @@ public class DashBoardActivity extends BaseTasActivity implements DashboardAdapt
                     }
 
                     @Override
-                    public void b(d<AppResponse<TASAttendanceStatus>> call, Throwable t) {
+                    public void onFailure(Call<AppResponse<TASAttendanceStatus>> call, Throwable t) {
                         // A transport failure shows no message, only the missing-punch state.
                         hideProgress();
                         showPunchStatus(DashBoardActivity.this, null);

@@ -35,9 +35,9 @@ public class TASPunchDetailListActivity extends BasePunchListActivity {
         // Progress is started here and is not stopped anywhere in this class.
         showProgress();
         // Uses client type 2, the same as the dashboard's status request.
-        connection.createClient(this, 2)
-                .b(TasService.class)
+        connection.createService(this, 2)
+                .create(TasService.class)
                 .getPunchDetails()
-                .O(new PunchListCallback(this));
+                .enqueue(new PunchListCallback(this));
     }
 }

@@ -28,9 +28,9 @@ import app.shared.core.ui.dialog.OtpDialog;
 import app.shared.core.util.user.UserManager;
 import app.shared.core.util.locale.AppLocale;
 
-import z.Call;
-import z.Callback;
-import z.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Confirms the user with an OTP, then registers this device. It finishes with RESULT_OK only when
