@@ -11,7 +11,7 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.domain.model.more.BranchModel;
 
-import theme.ColorSchemeExtractorWrapper;
+import app.theme.ColorSchemeHelper;
 
 public class BranchRowBinding extends RowSdBranchLayoutBinding {
 
@@ -123,7 +123,7 @@ public class BranchRowBinding extends RowSdBranchLayoutBinding {
         int colorSchemeNeutralExtremeLight;
         // with no colour scheme every colour stays 0, which is fully transparent for the text
         // colours and the background.
-        if (dirtyColors != 0 && (colorScheme = ColorSchemeExtractorWrapper.INSTANCE.getColorScheme()) != null) {
+        if (dirtyColors != 0 && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             colorSchemePrimaryDark = colorScheme.getPrimaryDark();
             colorSchemeNeutralDark = colorScheme.getNeutralDark();
             colorSchemeSecondary = colorScheme.getSecondary();

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import callback.ClickCallback2;
 import callback.ClickCallbackListener;
-import theme.ThemeProvider;
+import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.grocery.domain.model.more.BranchModel;
 
@@ -160,7 +160,7 @@ public class BranchRowBinding2 extends RowBranchLayoutBinding implements ClickCa
         // Colours come from the theme only on a full rebind; a null scheme leaves all three at 0.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                com.pellalor.ucs.core.domain.model.ColorScheme colorScheme = ThemeProvider.INSTANCE.getColorScheme();
+                com.pellalor.ucs.core.domain.model.ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
                 if (colorScheme != null) {
                     // read colorScheme.neutralDark
                     ColorSchemeNeutralDark = colorScheme.getNeutralDark();

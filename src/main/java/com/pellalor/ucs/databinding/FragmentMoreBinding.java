@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.grocery.domain.model.home.Widget;
 
-import home.ItemClickHandler;
 
 /**
  * Binding for fragment_more with five bindable values. The concrete subclass implements each
@@ -61,7 +60,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
   protected String mAddress;
 
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected ui.home.WidgetClickListener mHandler;
 
   /**
    * Boxed Boolean that may be null. Unboxing getIsArabic() without a check throws
@@ -109,10 +108,10 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
     return mAddress;
   }
 
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable ui.home.WidgetClickListener handler);
 
   @Nullable
-  public ItemClickHandler getHandler() {
+  public ui.home.WidgetClickListener getHandler() {
     return mHandler;
   }
 

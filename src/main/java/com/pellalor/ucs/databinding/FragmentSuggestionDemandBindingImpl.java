@@ -474,15 +474,15 @@ public class FragmentSuggestionDemandBindingImpl extends FragmentSuggestionDeman
         // single-variable change.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnSubmit, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnSubmit.getContext(), DrawableIds.submit_suggest_btn_bg), colorSchemePrimary, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnSubmit, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnSubmit.getContext(), app.di.DrawableResources.submit_suggest_btn_bg), colorSchemePrimary, null, null);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.btnSubmit, null, "medium", false, false, false, 0, null, 0, null, false);
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.mboundView0, colorSchemePrimaryBackground, null, null, true, null, null, null, null, null);
             this.mboundView2.setTextColor(colorSchemePrimary);
             this.mboundView3.setTextColor(colorSchemePrimary);
             this.mboundView4.setTextColor(colorSchemePrimary);
             this.mboundView5.setTextColor(colorSchemePrimary);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView6, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView6.getContext(), DrawableIds.edit_text_theme), null, colorSchemeNeutralExtraLight, null);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView8, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView8.getContext(), DrawableIds.edit_text_theme), null, colorSchemeNeutralExtraLight, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView6, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView6.getContext(), app.di.DrawableResources.edit_text_theme), null, colorSchemeNeutralExtraLight, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.mboundView8, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView8.getContext(), app.di.DrawableResources.edit_text_theme), null, colorSchemeNeutralExtraLight, null);
             this.toolbarLayout.setShowBackButton(true);
             this.txtCardnumber.setDropDown(false);
             this.txtCardnumber.setIcon(null);

@@ -34,8 +34,8 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding  {
     }
     private ItemAnswerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.pellalor.ucs.grocery.ui.component.text.UnionText) bindings[6]
-            , (com.pellalor.ucs.grocery.ui.component.text.UnionText) bindings[5]
+            , (com.pellalor.ucs.grocery.presentation.component.UnionText) bindings[6]
+            , (com.pellalor.ucs.grocery.presentation.component.UnionText) bindings[5]
             , (android.view.View) bindings[3]
             , (androidx.constraintlayout.widget.Guideline) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
@@ -45,7 +45,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (android.widget.TextView) bindings[2]
-            , (com.pellalor.ucs.grocery.ui.component.text.UnionText) bindings[4]
+            , (com.pellalor.ucs.grocery.presentation.component.UnionText) bindings[4]
             );
         // Clears the tag on each bound view once it has been captured from the bindings array.
         this.btnNo.setTag(null);

@@ -105,7 +105,7 @@ public class MoreFragmentBindingImpl extends FragmentMoreBinding  {
             setAddress((java.lang.String) variable);
         }
         else if (47 == variableId) {
-            setHandler((ui.home.ItemClickHandler) variable);
+            setHandler((ui.home.WidgetClickListener) variable);
         }
         else if (68 == variableId) {
             setIsArabic((java.lang.Boolean) variable);
@@ -175,7 +175,7 @@ public class MoreFragmentBindingImpl extends FragmentMoreBinding  {
         super.requestRebind();
     }
     @Override
-    public void setHandler(ui.home.ItemClickHandler Handler) {
+    public void setHandler(ui.home.WidgetClickListener Handler) {
         this.mHandler = Handler;
     }
     @Override
@@ -219,7 +219,7 @@ public class MoreFragmentBindingImpl extends FragmentMoreBinding  {
                 this.loginBtn.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(primary));
             }
 
-            app.bindingadapters.TextStyler.setTextWithStyle(this.loginBtn, 
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.loginBtn, 
                 null, "medium", false, false, false, 0, null, 0, null, false);
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.mainLayout, primaryBackground, 
                 null, null, java.lang.Boolean.TRUE, 

@@ -18,12 +18,11 @@ import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
-import handler.ItemClickHandler;
 import app.theme.ColorSchemeHelper;
 
 /**
  * Binds one option row: the icon and name come from a WidgetInfo, plus divider visibility, text
- * colour, and a row click that is forwarded to an ItemClickHandler.
+ * colour, and a row click that is forwarded to an ui.home.WidgetClickListener.
  */
 public class MoreOptionRowBinding extends RowMoreOtherOptionLayoutBinding implements ClickCallbackListener {
 
@@ -92,7 +91,7 @@ public class MoreOptionRowBinding extends RowMoreOtherOptionLayoutBinding implem
             setModel((WidgetInfo) variable);
         }
         else if (47 == variableId) {
-            setHandler((ItemClickHandler) variable);
+            setHandler((ui.home.WidgetClickListener) variable);
         }
         else if (51 == variableId) {
             setHideLastLine((Boolean) variable);
@@ -136,7 +135,7 @@ public class MoreOptionRowBinding extends RowMoreOtherOptionLayoutBinding implem
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable ItemClickHandler Handler) {
+    public void setHandler(@Nullable ui.home.WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // Sets a dirty bit, but executeBindings makes no view change for the handler alone;
@@ -155,7 +154,7 @@ public class MoreOptionRowBinding extends RowMoreOtherOptionLayoutBinding implem
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         WidgetInfo model = mModel;
-        ItemClickHandler handler = mHandler;
+        ui.home.WidgetClickListener handler = mHandler;
         // With no handler the click is dropped; a null model is still passed through.
         if (handler != null) {
             handler.onClick(callbackArg_0, model);

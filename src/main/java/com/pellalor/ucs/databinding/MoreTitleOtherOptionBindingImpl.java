@@ -176,7 +176,7 @@ public class MoreTitleOtherOptionBindingImpl extends RowMoreTitleOtherOptionBind
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            app.bindingadapters.TextStyler.bindMoreOtherOption(this.moreRv, moreModelWidgetInfo, handler, androidXDatabindingViewDataBindingSafeUnboxIsGuest);
+            app.bindingadapters.BindingAdapters.bindMoreOtherOption(this.moreRv, moreModelWidgetInfo, handler, androidXDatabindingViewDataBindingSafeUnboxIsGuest);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -186,7 +186,7 @@ public class MoreTitleOtherOptionBindingImpl extends RowMoreTitleOtherOptionBind
 
             this.titleWidgetTv.setVisibility(moreModelTitleEmptyViewGONEViewVISIBLE);
             // The title text is set even when the view is GONE.
-            app.bindingadapters.TextStyler.setTextWithStyle(this.titleWidgetTv, moreModelTitle, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleWidgetTv, moreModelTitle, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
     // dirty flags: 0x1 handler, 0x2 moreModel, 0x4 isGuest, 0x8 full rebind,

@@ -112,7 +112,7 @@ public class ProjectRowBinding extends RowProjectBinding implements callback.Cli
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // read colorScheme
-                colorScheme = theme.ColorSchemeHelper.INSTANCE.getColorScheme();
+                colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
 
                 // read colorScheme.neutralExtremeLight
                 if(colorScheme != null) {

@@ -10,13 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import app.bindingadapters.ImageBindingAdapters;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import handler.ItemClickHandler;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
 /**
- * Binds a WidgetInfo model and an ItemClickHandler to the more-shops row. Dirty bits: 0x1 model
+ * Binds a WidgetInfo model and an ui.home.WidgetClickListener to the more-shops row. Dirty bits: 0x1 model
  * changed, 0x2 handler changed, 0x4 full rebind.
  */
 public class RowHomeMoreShopsBinding extends RowHomeListMallLayoutBinding implements ClickCallbackListener {
@@ -71,7 +70,7 @@ public class RowHomeMoreShopsBinding extends RowHomeListMallLayoutBinding implem
             setModel((WidgetInfo) variable);
         }
         else if (47 == variableId) {
-            setHandler((ItemClickHandler) variable);
+            setHandler((ui.home.WidgetClickListener) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +89,7 @@ public class RowHomeMoreShopsBinding extends RowHomeListMallLayoutBinding implem
     }
 
     @Override
-    public void setHandler(@Nullable ItemClickHandler Handler) {
+    public void setHandler(@Nullable ui.home.WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -161,7 +160,7 @@ public class RowHomeMoreShopsBinding extends RowHomeListMallLayoutBinding implem
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        ItemClickHandler handler = mHandler;
+        ui.home.WidgetClickListener handler = mHandler;
 
         // A click with no handler does nothing. The model is passed as read, and it may be null.
         handlerJavaLangObjectNull = (handler) != (null);

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.CallbackOnClickListener;
 import callback.ClickCallback;
+import callback.ClickCallbackListener;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.domain.model.more.Receipt;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -18,7 +18,7 @@ import app.theme.ColorSchemeHelper;
  * Binds one receipt row and forwards row clicks to the listener variable. Dirty bits: 0x1 receipt,
  * 0x2 listener, 0x4 full rebind; 0x8 to 0x40 record the refund branch.
  */
-public class RowItemReceiptBindingImpl extends RowItemReceiptBinding implements ClickCallback  {
+public class RowItemReceiptBindingImpl extends RowItemReceiptBinding implements ClickCallbackListener  {
 
     /**
      * These views have ids but no bound expressions. They sit at slots 8 to 10 of the 11-slot
@@ -33,7 +33,7 @@ public class RowItemReceiptBindingImpl extends RowItemReceiptBinding implements 
         sViewsWithIds.put(app.di.ViewIds.startBarrier, 10);
     }
 
-    public final CallbackOnClickListener callback;
+    public final ClickCallback callback;
 
     public long dirtyFlags = -1;
 
@@ -58,7 +58,7 @@ public class RowItemReceiptBindingImpl extends RowItemReceiptBinding implements 
 
         setRootTag(view);
         // listeners
-        callback = new CallbackOnClickListener(this, 1);
+        callback = new ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.theme.ColorSchemeHelper;
 import callback.ClickCallback;
-import callback.OnClickCallback;
+import callback.ClickCallbackListener;
 import androidx.appcompat.content.res.AppCompatResources;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import ui.home.WidgetClickListener;
@@ -17,12 +17,12 @@ import app.di.DrawableResources;
  * Binds one row to a WidgetInfo model and a WidgetClickListener, and is itself the ClickCallback
  * that mCallback1 reports the root view's click to.
  */
-public class RowMoreWidgetOptionBinding extends RowMoreOptionLayoutBinding implements ClickCallback {
+public class RowMoreWidgetOptionBinding extends RowMoreOptionLayoutBinding implements ClickCallbackListener {
 
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
-    public final OnClickCallback mCallback1;
+    public final ClickCallback mCallback1;
     /**
      * Starts with every bit set so the binding counts as pending until the constructor's
      * invalidateAll narrows it to the invalidate-all bit.
@@ -49,7 +49,7 @@ public class RowMoreWidgetOptionBinding extends RowMoreOptionLayoutBinding imple
         this.optionTV.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickCallback(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         // Schedules the first bind. The background and the click listener are applied only when
         // bit 0x4 is set, so without this call the row would never get them.
         invalidateAll();

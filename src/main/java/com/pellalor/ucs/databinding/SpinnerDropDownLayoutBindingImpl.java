@@ -21,7 +21,7 @@ import app.theme.ColorSchemeHelper;
  * Binds the drop-down row. Colors come from the current color scheme, and taps on the container go
  * to whichever listener is set when the tap happens.
  */
-public class SpinnerDropDownLayoutBindingImpl extends SpinnerDropDownLayoutBinding implements ClickCallback {
+public class SpinnerDropDownLayoutBindingImpl extends SpinnerDropDownLayoutBinding implements ClickCallbackListener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
