@@ -11,10 +11,9 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import analytics3.MoEngageInitializer;
 import app.analytics.EventTrackerHub;
-import localdata.CartRepositoryImpl;
+import grocery.cart.repository.CartRepositoryImpl2;
 import grocery.cart.repository.FavoriteRepositoryImpl;
-import membersinjection.MembersInjector;
-import providersource.DaggerProviderSource;
+import dagger.MembersInjector;
 
 /**
  * Fills seven fields through BaseFragmentMembersInjector, then sets languageModule and
@@ -88,11 +87,11 @@ public final class MoreFragment_MembersInjector implements MembersInjector {
      * Same order as the Provider overload; each source is wrapped by Providers.asDaggerProvider
      * before it is stored.
      */
-    public static MembersInjector create(DaggerProviderSource cartLocalDataSourceProvider,
-            DaggerProviderSource preferenceModuleProvider, DaggerProviderSource dataStoreProvider,
-            DaggerProviderSource favoriteLocalDataSourceProvider, DaggerProviderSource algoliaProvider,
-            DaggerProviderSource moEngageManagerProvider, DaggerProviderSource moEngageEventsManagerProvider,
-            DaggerProviderSource languageModuleProvider, DaggerProviderSource networkConnectionProvider) {
+    public static MembersInjector create(javax.inject.Provider cartLocalDataSourceProvider,
+            javax.inject.Provider preferenceModuleProvider, javax.inject.Provider dataStoreProvider,
+            javax.inject.Provider favoriteLocalDataSourceProvider, javax.inject.Provider algoliaProvider,
+            javax.inject.Provider moEngageManagerProvider, javax.inject.Provider moEngageEventsManagerProvider,
+            javax.inject.Provider languageModuleProvider, javax.inject.Provider networkConnectionProvider) {
         return new MoreFragment_MembersInjector(Providers.asDaggerProvider(cartLocalDataSourceProvider),
                 Providers.asDaggerProvider(preferenceModuleProvider), Providers.asDaggerProvider(dataStoreProvider),
                 Providers.asDaggerProvider(favoriteLocalDataSourceProvider), Providers.asDaggerProvider(algoliaProvider),
@@ -107,7 +106,7 @@ public final class MoreFragment_MembersInjector implements MembersInjector {
      * shared. Base fields are filled first and the two fragment fields last.
      */
     public void injectMembers(MoreFragment instance) {
-        BaseFragmentMembersInjector.injectCartLocalDataSource(instance, (CartRepositoryImpl) this.cartLocalDataSourceProvider.get());
+        BaseFragmentMembersInjector.injectCartLocalDataSource(instance, (CartRepositoryImpl2) this.cartLocalDataSourceProvider.get());
         BaseFragmentMembersInjector.injectPreferenceModule(instance, (PreferenceModule) this.preferenceModuleProvider.get());
         BaseFragmentMembersInjector.injectDataStore(instance, (DataStoreManager) this.dataStoreProvider.get());
         BaseFragmentMembersInjector.injectFavoriteLocalDataSource(instance, (FavoriteRepositoryImpl) this.favoriteLocalDataSourceProvider.get());
