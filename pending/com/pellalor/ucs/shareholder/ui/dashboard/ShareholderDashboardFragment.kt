@@ -1,5 +1,6 @@
 package com.pellalor.ucs.shareholder.ui.dashboard
 
+import com.pellalor.ucs.grocery.ui.screen.more.branches.UiEventHandler
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import app.di.DrawableResources
 import app.di.LayoutIds
 import app.di.StringResources
 import app.di.ViewIds
-import app.di.NavActions
+import app.di.ActionToShareholderProgram
 import app.home.model.ApiResponse
 import app.request.ShareholderDashboardRequest
 import app.ui3.showErrorMessage
@@ -64,11 +65,11 @@ class ShareholderDashboardFragment : DashboardFragmentBase() {
         it.shDetails?.get(0)?.let { details ->
             if (details.gender == "F") {
                 binding.imgProfile.setImageDrawable(
-                    ContextCompat.getDrawable(requireContext(), DrawableResources.sh_profile_f)
+                    ContextCompat.getDrawable(requireContext(), DrawableIds.sh_profile_f)
                 )
             } else {
                 binding.imgProfile.setImageDrawable(
-                    ContextCompat.getDrawable(requireContext(), DrawableResources.sh_profile_f)
+                    ContextCompat.getDrawable(requireContext(), DrawableIds.sh_profile_m)
                 )
             }
 
@@ -141,19 +142,14 @@ class ShareholderDashboardFragment : DashboardFragmentBase() {
                     preferenceModule.userProfile.token
                 )
 
-                navigateViaDeeplink(
-                    this,
-                    WidgetInfo(
-                        type = "shareholder_talk_to_ceo",
-                        data = ShareholderData(talkToCeoData = data)
+                navigateViaDeeplink(WidgetInfo("shareholder_talk_to_ceo",
+                        shareholderData = ShareholderData(talkToCeoData = data)
                     ),
                     preferenceModule
                 )
             }
             ViewIds.share_transcationCV->{
-                navigateViaDeeplink(
-                    this,
-                    WidgetInfo( type = "shareholder_transactions"),
+                navigateViaDeeplink(WidgetInfo("shareholder_transactions"),
                     preferenceModule
                 )
             }
@@ -166,38 +162,29 @@ class ShareholderDashboardFragment : DashboardFragmentBase() {
                     )
             }
              ViewIds.receiptCV->{
-                 navigateViaDeeplink(
-                     this,
-                     WidgetInfo(
-                         type = "smart_receipt",
+                 navigateViaDeeplink(WidgetInfo("smart_receipt",
                      ),
                      preferenceModule
                  )
              }
 
             ViewIds.notificationCV->{
-                navigateViaDeeplink(
-                    this,
-                    WidgetInfo(type = "shareholder_notifications"),
+                navigateViaDeeplink(WidgetInfo("shareholder_notifications"),
                     preferenceModule
                 )
             }
             ViewIds.shareHolderProgramCV -> {
                 findNavController().navigate(
-                    NavActions.actionToShareholderProgram(shareholderNumber)
+                    ActionToShareholderProgram(shareholderNumber)
                 )
             }
             ViewIds.purchaseByMonthView->{
-                navigateViaDeeplink(
-                    this,
-                    WidgetInfo(type = "shareholder_monthly_statistics"),
+                navigateViaDeeplink(WidgetInfo("shareholder_monthly_statistics"),
                     preferenceModule
                 )
             }
             ViewIds.cv_annual_profit_card->{
-                navigateViaDeeplink(
-                    this,
-                    WidgetInfo(type = "shareholder_annual_profit" ),
+                navigateViaDeeplink(WidgetInfo("shareholder_annual_profit" ),
                     preferenceModule
                 )
             }
@@ -232,15 +219,13 @@ class ShareholderDashboardFragment : DashboardFragmentBase() {
         loaderView = binding.ucLoader.root
         binding.listener = this
         binding.name = getString(StringResources.mydashboard)
-        binding.ivConnectToCeo.setImageResource(if (preferenceModule.isArabic) DrawableIds.talk2ceo_ar else DrawableIds.talk2ceo_en)
+        binding.ivConnectToCeo.setImageResource(if (preferenceModule.isArabic) DrawableResources.talk2ceo_ar else DrawableResources.talk2ceo_en)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.dashboard.observe(viewLifecycleOwner, FunctionObserver {
-
-        })
+        viewModel.dashboard.observe(viewLifecycleOwner, FunctionObserver(UiEventHandler(this, 21)))
     }
 
     override fun onDestroy() {

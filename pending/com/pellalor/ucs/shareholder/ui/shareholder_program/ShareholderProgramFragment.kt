@@ -96,7 +96,7 @@ class ShareholderProgramFragment : ShareholderProgramFragmentBase()
                         programs = programs,
                         isArabic = this@ShareholderProgramFragment.isArabic,
                         callback = { navigateViaDeeplink(
-                                WidgetInfo(action = "shareholder_program_details",
+                                WidgetInfo("shareholder_program_details",
                                         shareholderData = ShareholderData(program = it, shareholderNumber = shareholderNumber)),
                                 preferenceModule)}
                 )

@@ -48,8 +48,7 @@ class ShareholderUpdateProfile2Fragment :ShareholderUpdateProfile2FragmentBase()
                 val result = apiResponse.data as ShareholderUpdateProfileResponse
 
                 // navigate to update profile 3
-                navigateViaDeeplink(
-                    this, WidgetInfo(
+                navigateViaDeeplink(WidgetInfo(
                         "shareholder_update_profile_3",
                         shareholderData = ShareholderData(
                             isNewMember = isNewMember,

@@ -173,7 +173,7 @@ class ShareholderUpdateProfile3Fragment : ShareholderUpdateProfile3FragmentBase(
             showErrorMessage(getString(StringResources.upload_images))
             return
         }
-        navigateViaDeeplink(this, WidgetInfo("shareholder_update_profile_4",
+        navigateViaDeeplink(WidgetInfo("shareholder_update_profile_4",
             shareholderData = ShareholderData(isNewMember = isNewMember, shareholderInfoId = shareholderInfoId,
                 shareholderImages = shareholderImages, familyType = familyType, mobile = mobile)), preferenceModule)
     }

@@ -106,20 +106,8 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
         binding.toolbar.arabicTv.setOnClickListener(this)
         binding.toolbar.versionName.text = "V 6.1.0"
         // A null emission throws here because of the !! operator.
-        viewModel.moreDataResponse.observe(
-            viewLifecycleOwner,
-            Observer { apiResponse: ApiResponse? ->
-                onResponse(
-                    apiResponse!!
-                )
-            })
-        viewModel.userPinResponse.observe(
-            viewLifecycleOwner,
-            Observer { apiResponse: ApiResponse? ->
-                onResponse(
-                    apiResponse!!
-                )
-            })
+        viewModel.moreDataResponse.observe(viewLifecycleOwner, CallbackObserver(MoreFragmentCallback(this, 0)))
+        viewModel.userPinResponse.observe(viewLifecycleOwner, CallbackObserver(MoreFragmentCallback(this, 1)))
     }
 
     /**
@@ -166,7 +154,7 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
                         preferenceModule.clearUserInfo()
                         UserSession.clearUserInfo()
                         viewLifecycleOwner.lifecycleScope.launch {
-                            getCartLocalDataSource().deleteAllCartEntities()
+                            cartLocalDataSource.deleteAllCartEntities()
                         }
                         moEngageEventsManager.trackLogoutEvent()
                         MoECoreHelper.logoutUser(requireContext())
@@ -276,7 +264,7 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
                 preferenceModule.clearUserInfo()
                 UserSession.clearUserInfo()
                 viewLifecycleOwner.lifecycleScope.launch {
-                    getCartLocalDataSource().deleteAllCartEntities()
+                    cartLocalDataSource.deleteAllCartEntities()
                 }
                 moEngageEventsManager.trackLogoutEvent()
                 MoECoreHelper.logoutUser(requireContext())
