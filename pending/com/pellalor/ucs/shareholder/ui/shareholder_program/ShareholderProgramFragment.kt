@@ -10,7 +10,8 @@ import app.home.model.ApiResponse
 import com.pellalor.ucs.databinding.FragmentShareholderProgramBinding
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.screen.home.util.navigateViaDeeplink
-import com.pellalor.ucs.grocery.ui.util.BottomNavHostManager
+import androidx.navigation.fragment.findNavController
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.shareholder.domain.model.ShareholderData
 import com.pellalor.ucs.shareholder.domain.model.ShareholderProgramsData
 import app.di.LayoutIds
@@ -20,7 +21,7 @@ class ShareholderProgramFragment : ShareholderProgramFragmentBase()
 
     val viewModel: ShareholderProgramViewModel by viewModels()
     private lateinit var shareholderNumber: String
-    private val isArabic: Boolean by lazy { languageUtil is ArabicLanguageUtil }
+    private val isArabic: Boolean by lazy { preferenceModule.isArabic }
     private lateinit var binding: FragmentShareholderProgramBinding
 
     companion object
@@ -69,11 +70,11 @@ class ShareholderProgramFragment : ShareholderProgramFragmentBase()
 
         super.onViewCreated(view, savedInstanceState)
         viewModel.shareholderProgramsData.observe(viewLifecycleOwner,
-                { handleUI(it) }
+                { @Suppress("UNCHECKED_CAST") handleUI(it as ApiResult<ApiResponse<Any>>?) }
         )
 
         // Reload the programs once the details screen reports a submitted request
-        BottomNavHostManager.findNavController(this).currentBackStackEntry
+        findNavController().currentBackStackEntry
                 ?.savedStateHandle
                 ?.getLiveData<Boolean>(DETAILS_SUBMITTED)
                 ?.observe(viewLifecycleOwner,  { result ->
@@ -95,9 +96,9 @@ class ShareholderProgramFragment : ShareholderProgramFragmentBase()
                 rvProgram.adapter = ShareholderProgramAdapter(
                         programs = programs,
                         isArabic = this@ShareholderProgramFragment.isArabic,
-                        callback = { navigateViaDeeplink(
+                        programClickCallback = { navigateViaDeeplink(
                                 WidgetInfo("shareholder_program_details",
-                                        shareholderData = ShareholderData(program = it, shareholderNumber = shareholderNumber)),
+                                        shareholderData = ShareholderData(shareholderProgram = it, shareholderNumber = shareholderNumber)),
                                 preferenceModule)}
                 )
 

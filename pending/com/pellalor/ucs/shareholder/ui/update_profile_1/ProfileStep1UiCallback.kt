@@ -21,7 +21,7 @@ class ProfileStep1UiCallback(
                 // "" when that name is null. They never touch the views.
                 0 -> {
                     (p1 as ShareHolderArea).run {
-                        return@run if (isArabic()) this.areaNameAr
+                        return@run if (isArabic) this.areaNameAr
                         else
                             this.areaNameEn
                     } ?: ""
@@ -35,7 +35,7 @@ class ProfileStep1UiCallback(
                 2->{
                     val area = p1 as ShareHolderArea
                     binding.areaTIL.setText(
-                        if (isArabic()) area.areaNameAr
+                        if (isArabic) area.areaNameAr
                         else
                             area.areaNameEn)
                     // Keeps the area code alongside the shown name, so the code is what the
@@ -45,7 +45,7 @@ class ProfileStep1UiCallback(
 
                 3 -> {
                     return (p1 as State).run {
-                        return@run if (isArabic()) this.arabicDesc
+                        return@run if (isArabic) this.arabicDesc
                         else
                             this.english
                     } ?: ""
@@ -54,12 +54,12 @@ class ProfileStep1UiCallback(
                 4->{
                     val emirate = p1 as State
                     binding.poBoxEmiratesTIL.setText(
-                        if (isArabic()) emirate.arabicDesc
+                        if (isArabic) emirate.arabicDesc
                         else
                             emirate.english )
                     // The stored code depends on the current language, so the same emirate yields
                     // different values in Arabic and English.
-                    emiratePoBox = if(isArabic()) emirate.code_ar else emirate.code_en
+                    emiratePoBox = if(isArabic) emirate.code_ar else emirate.code_en
                 }
 
                 5 -> {

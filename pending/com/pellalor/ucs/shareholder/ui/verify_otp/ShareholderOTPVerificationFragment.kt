@@ -53,7 +53,7 @@ class ShareholderOTPVerificationFragment : ShareholderOtpVerificationBase() {
                     OTPRequestType.VERIFY_OTP -> {
                         // shareholderProfileRequest is lateinit, so this throws if onCreate found
                         // no request in the widget data.
-                        navigateViaDeeplink(WidgetInfo(widgetId = "shareholder_update_profile_2", shareholderData = ShareholderData(isNewMember = isNewMember, shareholderProfile = shareholderProfile, shareholderProfileRequest = shareholderProfileRequest)), preferenceModule)
+                        navigateViaDeeplink(WidgetInfo("shareholder_update_profile_2", shareholderData = ShareholderData(isNewMember = isNewMember, shareholderProfile = shareholderProfile, shareholderProfileRequest = shareholderProfileRequest)), preferenceModule)
                         return
                     }
                 }
