@@ -12,7 +12,7 @@ import app.di.StringResources
 import app.di.ViewIds
 import app.home.model.ApiResponse
 import app.ui2.DialogHelper
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.ui3.showErrorMessage
 import com.pellalor.ucs.core.util.CommonUtils
 import com.pellalor.ucs.databinding.FragmentShareholderUpdateProfile2Binding
@@ -48,8 +48,7 @@ class ShareholderUpdateProfile2Fragment :ShareholderUpdateProfile2FragmentBase()
                 val result = apiResponse.data as ShareholderUpdateProfileResponse
 
                 // navigate to update profile 3
-                navigateViaDeeplink(
-                    this, WidgetInfo(
+                navigateViaDeeplink(WidgetInfo(
                         "shareholder_update_profile_3",
                         shareholderData = ShareholderData(
                             isNewMember = isNewMember,

@@ -29,12 +29,12 @@ import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.grocery.ui.screen.home.util.navigateViaDeeplink
 import com.pellalor.ucs.grocery.ui.util.ViewUtils
 import app.home.model.ApiResponse
-import auth.authenticateUser
+import app.auth.authenticateUser
 import app.bindingadapters.DialogUtils
 import app.bindingadapters.GridSpacingDecoration
 import app.ui.adapter.BlocksAdapter
 import app.ui.adapter.WidgetOptionAdapter
-import dialogs.confirmDialog
+import app.ui3.confirmDialog
 import ui.home.WidgetClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -106,20 +106,8 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
         binding.toolbar.arabicTv.setOnClickListener(this)
         binding.toolbar.versionName.text = "V 6.1.0"
         // A null emission throws here because of the !! operator.
-        viewModel.moreDataResponse.observe(
-            viewLifecycleOwner,
-            Observer { apiResponse: ApiResponse? ->
-                onResponse(
-                    apiResponse!!
-                )
-            })
-        viewModel.userPinResponse.observe(
-            viewLifecycleOwner,
-            Observer { apiResponse: ApiResponse? ->
-                onResponse(
-                    apiResponse!!
-                )
-            })
+        viewModel.moreDataResponse.observe(viewLifecycleOwner, CallbackObserver(MoreFragmentCallback(this, 0)))
+        viewModel.userPinResponse.observe(viewLifecycleOwner, CallbackObserver(MoreFragmentCallback(this, 1)))
     }
 
     /**
@@ -166,7 +154,7 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
                         preferenceModule.clearUserInfo()
                         UserSession.clearUserInfo()
                         viewLifecycleOwner.lifecycleScope.launch {
-                            getCartLocalDataSource().deleteAllCartEntities()
+                            cartLocalDataSource.deleteAllCartEntities()
                         }
                         moEngageEventsManager.trackLogoutEvent()
                         MoECoreHelper.logoutUser(requireContext())
@@ -199,7 +187,7 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
         }
     }
 
-    override fun handleResponse(request: Any?, response: ApiResponse) {
+    override fun handleResponse(request: Any?, response: ApiResponse<*>) {
         super.handleResponse(request, response)
         if (request is CheckUserPinRequest) {
             // Assumes a PIN-check response always carries UserPinResponse data. Anything else
@@ -276,7 +264,7 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
                 preferenceModule.clearUserInfo()
                 UserSession.clearUserInfo()
                 viewLifecycleOwner.lifecycleScope.launch {
-                    getCartLocalDataSource().deleteAllCartEntities()
+                    cartLocalDataSource.deleteAllCartEntities()
                 }
                 moEngageEventsManager.trackLogoutEvent()
                 MoECoreHelper.logoutUser(requireContext())
