@@ -14,8 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import text.TextStyler;
-import theme.ColorSchemeExtractorWrapper;
+import app.theme.ColorSchemeHelper;
 
 /**
  * dirty bits are 0x1 loader, 0x2 toolbar, 0x4 input field, 0x8 local field 3, 0x10 click listener
@@ -216,7 +215,7 @@ public class AddDorroliaCardFragmentBinding extends FragmentAddDorroliaCardBindi
         ColorScheme colorScheme;
         int colorSchemePrimaryDark;
         int colorSchemePrimary;
-        if (dirtyColors != 0 && (colorScheme = ColorSchemeExtractorWrapper.INSTANCE.getColorScheme()) != null) {
+        if (dirtyColors != 0 && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             colorSchemePrimaryDark = colorScheme.getPrimaryDark();
             colorSchemePrimary = colorScheme.getPrimary();
         } else {
@@ -243,11 +242,11 @@ public class AddDorroliaCardFragmentBinding extends FragmentAddDorroliaCardBindi
                 this.cardNumber.setInputHint("");
                 GradientDrawable.Orientation orientation = GradientDrawable.Orientation.RIGHT_LEFT;
                 BindingAdapters.backgroundGradient(this.confirmButton, colorSchemePrimary, null, colorSchemePrimaryDark, null, orientation, null, null, null, this.confirmButton.getResources().getDimension(AppDimens.DimenIds._9sdp));
-                TextStyler.setTextWithStyle(this.confirmButton, null, "regular", false, false, false, 0, null, 0, null, false);
-                TextStyler.setTextWithStyle(this.instructionTextView, null, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.confirmButton, null, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.instructionTextView, null, "regular", false, false, false, 0, null, 0, null, false);
                 BindingAdapters.backgroundGradient(this.submitButton, colorSchemePrimary, null, colorSchemePrimaryDark, null, orientation, null, null, null, this.submitButton.getResources().getDimension(AppDimens.DimenIds._9sdp));
-                TextStyler.setTextWithStyle(this.submitButton, null, "regular", false, false, false, 0, null, 0, null, false);
-                TextStyler.setTextWithStyle(this.titleTextView, null, "bold", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.submitButton, null, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleTextView, null, "bold", false, false, false, 0, null, 0, null, false);
                 // the toolbar include gets fixed values, set only on a full rebind.
                 this.toolbarLayout.setIsBackgroundTransparent(true);
 

@@ -14,12 +14,11 @@ import androidx.lifecycle.LifecycleOwner;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
-import bindingadapters.TextStyler;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.di.DrawableResources;
 import app.di.LayoutIds;
 import app.di.ViewIds;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Has no variables. It applies colour-scheme colours and text styles and flushes the included card
@@ -71,7 +70,7 @@ public class CardFlipDialogBinding extends TamayazCardDialogBinding {
         // Bit 0x2 is the full rebind. Bit 0x1 (card front changed) needs no work here because the
         // include is flushed at the end of every pass.
         if ((dirtyFlags & 2) != 0) {
-            scheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            scheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             // A missing scheme leaves both colours 0, which is fully transparent.
             if (scheme != null) {
                 whiteColor = scheme.getNeutralDark();
@@ -86,11 +85,11 @@ public class CardFlipDialogBinding extends TamayazCardDialogBinding {
         }
         if ((dirtyFlags & 2) != 0) {
             this.cardTv.setTextColor(whiteColor);
-            TextStyler.setTextWithStyle(this.cardTv, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.cardTv, null, "semibold", false, false, false, 0, null, 0, null, false);
             // The close button background is the place_order_btn_bg drawable, passed together with
             // the scheme's primary colour.
             BindingAdapters.backgroundDrawable(this.closeCardBtn, AppCompatResources.getDrawable(this.closeCardBtn.getContext(), DrawableResources.place_order_btn_bg), cursorColor, null, null);
-            TextStyler.setTextWithStyle(this.closeCardBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.closeCardBtn, null, "medium", false, false, false, 0, null, 0, null, false);
         }
         ViewDataBinding.executeBindingsOn(this.cardFront);
     }

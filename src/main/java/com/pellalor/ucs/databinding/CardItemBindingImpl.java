@@ -9,7 +9,6 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 
 import dorrolia.card.DorroliaCard;
 import com.pellalor.ucs.R;
-import textstyle.TextStyleAdapters;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -160,10 +159,10 @@ public class CardItemBindingImpl extends DorroliaCardItemLayoutBinding  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextStyleAdapters.setTextWithStyle(this.availableBalance, null, "bold", false, false, false, 0, null, 0, null, false);
-            TextStyleAdapters.setTextWithStyle(this.availableBalanceLabel, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.availableBalance, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.availableBalanceLabel, null, "medium", false, false, false, 0, null, 0, null, false);
             this.customerName.setTextColor(colorSchemeBrownExtraLight);
-            TextStyleAdapters.setTextWithStyle(this.customerName, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.customerName, null, "bold", false, false, false, 0, null, 0, null, false);
         }
     }
     // dirty flag

@@ -273,14 +273,14 @@ public class ChangePasswordFragmentBindingImpl extends FragmentChangePasswordBin
             int colorNeutralDark = 0;
             int colorPrimary = 0;
             int colorPrimaryExtraDark = 0;
-            ColorScheme colorScheme = theme.ThemeProvider.INSTANCE.getColorScheme();
+            ColorScheme colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorScheme != null) {
                 colorNeutralDark = colorScheme.getNeutralDark();
                 colorPrimary = colorScheme.getPrimary();
                 colorPrimaryExtraDark = colorScheme.getPrimaryExtraDark();
             }
             this.hintDescTv.setTextColor(colorNeutralDark);
-            adapters.TextBindingAdapters.setTextWithStyle(this.hintDescTv, null, "regular", false, false, false, 0, null,  0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.hintDescTv, null, "regular", false, false, false, 0, null,  0, null, false);
             this.newPwd.setEmpty(getRoot().getResources().getString(com.pellalor.ucs.R.string.empty_new_pwd_error));
             this.newPwd.setHint(getRoot().getResources().getString(com.pellalor.ucs.R.string.new_pwd_hint));
             this.newPwd.setIcon(drawable.ContextDrawables.getDrawable(getRoot().getContext(), com.pellalor.ucs.R.drawable.ic_password));
@@ -305,11 +305,11 @@ public class ChangePasswordFragmentBindingImpl extends FragmentChangePasswordBin
             // mCallback7 is created in the constructor before invalidateAll runs, so it is set by
             // the time this executes.
             this.submitTv.setOnClickListener(mCallback7);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.submitTv, colorPrimaryExtraDark, null, colorPrimary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.submitTv.getResources().getDimension(dimens.Dimens._20sdp));
-            adapters.TextBindingAdapters.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null,  0, null, false);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.submitTv, colorPrimaryExtraDark, null, colorPrimary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.submitTv.getResources().getDimension(com.intuit.sdp.R.dimen._20sdp));
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null,  0, null, false);
             this.toolbarLayout.setIsBackgroundTransparent(true);
             this.toolbarLayout.setShowBackButton(true);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundAuthGradient(this.topView, colorPrimary, null, null, null, null, this.topView.getResources().getDimension(dimens.Dimens._80sdp), null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundAuthGradient(this.topView, colorPrimary, null, null, null, null, this.topView.getResources().getDimension(com.intuit.sdp.R.dimen._80sdp), null);
         }
         // Included bindings run after the values above are pushed into them, so hints, listener
         // and flags take effect in the same pass.

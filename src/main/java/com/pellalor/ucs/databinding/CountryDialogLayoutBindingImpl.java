@@ -6,8 +6,7 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
 import app.di.DrawableResources;
-import textstyle.TextUtils;
-import theme2.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Theme-only binding for the country picker dialog; it has no variables and no observed fields.
@@ -99,7 +98,7 @@ public class CountryDialogLayoutBindingImpl extends CountryDialogLayoutBinding {
 
         // The scheme is read once per full rebind. A null scheme leaves both colors 0, which draws
         // transparent.
-        if ((dirtyFlags & 0x1L) != 0 && (qualifier0Live = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if ((dirtyFlags & 0x1L) != 0 && (qualifier0Live = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
                 qualifier0ThemeLiveValueError = qualifier0Live.getError();
                 qualifier0ThemeLiveValuePrimary = qualifier0Live.getPrimary();
         } else {
@@ -111,17 +110,17 @@ public class CountryDialogLayoutBindingImpl extends CountryDialogLayoutBinding {
                 // same button drawable.
                 BindingAdapters.backgroundDrawable(this.cancelButton, DrawableResources.getDrawable(this.cancelButton.getContext(), R.drawable.place_order_btn_bg), qualifier0ThemeLiveValueError, null, null);
 
-                TextUtils.setTextWithStyle(this.cancelButton, null, "medium", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.cancelButton, null, "medium", false, false, false, 0, null, 0, null, false);
                 BindingAdapters.backgroundDrawable(this.confirmButton, DrawableResources.getDrawable(this.confirmButton.getContext(), R.drawable.place_order_btn_bg), qualifier0ThemeLiveValuePrimary, null, null);
 
-                TextUtils.setTextWithStyle(this.confirmButton, null, "medium", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.confirmButton, null, "medium", false, false, false, 0, null, 0, null, false);
                 // The search bar passes primary in the next argument position, not the one the
                 // buttons use.
                 BindingAdapters.backgroundDrawable(this.searchBgView, DrawableResources.getDrawable(this.searchBgView.getContext(), R.drawable.search_bar_bg), null, qualifier0ThemeLiveValuePrimary, null);
 
-                TextUtils.setTextWithStyle(this.searchEt, null, "regular", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.searchEt, null, "regular", false, false, false, 0, null, 0, null, false);
                 this.titleTv.setTextColor(qualifier0ThemeLiveValuePrimary);
-                TextUtils.setTextWithStyle(this.titleTv, null, "medium", false, false, false, 0, null, 0, null, false);
+                app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleTv, null, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
 }

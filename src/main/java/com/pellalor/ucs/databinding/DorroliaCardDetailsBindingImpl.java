@@ -11,7 +11,7 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds the Dorrolia card details screen: six included layouts, five views known only by id, one
@@ -250,7 +250,7 @@ public class DorroliaCardDetailsBindingImpl extends FragmentDorroliaCardDetailsB
         int secondary;
         // Without a color scheme all four colors stay 0, which as an ARGB int is fully
         // transparent.
-        if (constantFlags != 0 && (colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if (constantFlags != 0 && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             error = colorScheme.getError();
             secondary = colorScheme.getSecondary();
             primary = colorScheme.getPrimary();

@@ -220,7 +220,7 @@ public class FragmentDorroliaCardsBindingImpl extends FragmentDorroliaCardsBindi
 
         // Check color scheme of theme
             if ((dirtyFlags & 0x20L) != 0) {
-                ColorScheme colorScheme = theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+                ColorScheme colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
                 if(colorScheme != null) {
                     // read colorScheme.getPrimaryDark()
                     colorSchemePrimaryDarkColor3 = colorScheme.getPrimaryDark();
@@ -248,7 +248,7 @@ public class FragmentDorroliaCardsBindingImpl extends FragmentDorroliaCardsBindi
             this.addExistingCard.setActionIcon(compat.DrawableResolver.getDrawable(getRoot().getContext(), com.pellalor.ucs.R.drawable.ic_add_existing_card));
             this.addExistingCard.setActionName(getRoot().getResources().getString(com.pellalor.ucs.R.string.add_existing_card));
             this.addingNewCardHeading.setTextColor(colorSchemePrimaryDarkColor3);
-            bindingadapters.TextStyler.setTextWithStyle(this.addingNewCardHeading, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.addingNewCardHeading, null, "bold", false, false, false, 0, null, 0, null, false);
             ViewBindingAdapter.setBackground(this.addingNewCardIcon, Converters.convertColorToDrawable(colorSchemePrimaryDarkColor3));
             this.addingNewCardSubheading.setTextColor(colorSchemePrimaryDarkColor3);
             ViewBindingAdapter.setBackground(this.dividerEndView, Converters.convertColorToDrawable(colorSchemeNeutralDarkColor11));

@@ -25,7 +25,7 @@ import app.dimens.DimenIds;
 import app.di.LayoutIds;
 import app.di.StringResources;
 import app.di.ViewIds;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds the forgot-password screen: a card holding three included edit-text layouts, plus toolbar
@@ -280,7 +280,7 @@ public class FragmentForgetPasswordBindingImpl extends FragmentForgetPasswordBin
         if ((dirtyFlags & 0x80L) != 0) {
                 // Read only on the initial bind, so a later scheme change shows only after
                 // invalidateAll.
-                featureColors = ColorSchemeProvider.INSTANCE.getColorScheme();
+                featureColors = ColorSchemeHelper.INSTANCE.getColorScheme();
 
 
                 // With no scheme, all three colours stay 0, which as ARGB is fully transparent.
@@ -319,9 +319,9 @@ public class FragmentForgetPasswordBindingImpl extends FragmentForgetPasswordBin
             // The gradient runs left to right from primaryExtraDark to primary, with the corner
             // radius taken from the _20sdp dimension.
             BindingAdapters.backgroundGradient(this.submitTv, featurePrimaryExtraDarkValue, null, featureTextColorValue, null, android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.submitTv.getResources().getDimension(DimenIds._20sdp));
-            TextViewBindingAdapter.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
             ((ToolbarWithBackButtonBinding) this.toolbarLayout).setShowBackButton(Boolean.TRUE);
-            TextViewBindingAdapter.setTextWithStyle(this.tvTitle, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvTitle, null, "semibold", false, false, false, 0, null, 0, null, false);
         }
         // 0xa0 = listener bit 0x20 | initial bit 0x80, so the toolbar gets the listener on the
         // first bind and on every setListener.

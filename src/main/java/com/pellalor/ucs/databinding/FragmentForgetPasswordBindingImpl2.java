@@ -21,7 +21,6 @@ import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import textstyle.TextStyler;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -322,11 +321,11 @@ public class FragmentForgetPasswordBindingImpl2 extends FragmentForgetPasswordBi
             this.mobileLbl.setValue("+971");
             this.submitTv.setOnClickListener(this.submitClickListener);
             BindingAdapters.backgroundGradient(this.submitTv, primaryExtraDark, null, primary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, 280f);
-            TextStyler.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
             ((AppToolbarBackLayoutBinding) this.toolbarLayout).setShowBack(true);
             ((AppToolbarBackLayoutBinding) this.toolbarLayout).setTransparent(true);
             BindingAdapters.backgroundGradient(this.topView, primaryLight, null, primary, null, null, null, null, 180f, null);
-            TextStyler.setTextWithStyle(this.tvTitle, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvTitle, null, "semibold", false, false, false, 0, null, 0, null, false);
         }
         // 0xa0 covers a listener change (0x20) and a full rebind (0x80), so the toolbar receives
         // the listener in both cases.

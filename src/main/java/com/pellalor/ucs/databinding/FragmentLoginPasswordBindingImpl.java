@@ -15,11 +15,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import dimensions.Dimens;
 import app.di.ViewIds;
 import app.di.LayoutIds;
 import app.di.StringResources;
-import text.TextStyleAdapters;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -242,15 +240,15 @@ public class FragmentLoginPasswordBindingImpl extends FragmentLoginPasswordBindi
             this.fwdPwd.setOnClickListener(mCallback4);
             this.fwdPwd.setTextColor(colorNeutralDark);
             this.hintDescTv.setTextColor(colorPrimary);
-            TextStyleAdapters.setTextWithStyle(this.hintDescTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.hintDescTv, null, "regular", false, false, false, 0, null, 0, null, false);
             this.pwd.setEmpty(getRoot().getResources().getString(StringResources.empty_pwd_error));
             this.pwd.setHint(getRoot().getResources().getString(StringResources.pwd_hint));
             this.pwd.setInputType(129);
             this.pwd.setPassword(true);
             this.pwd.setValue("");
             this.submitTv.setOnClickListener(mCallback5);
-            BindingAdapters.backgroundGradient(this.submitTv, colorPrimaryExtraDark, null, colorPrimary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.submitTv.getResources().getDimension(Dimens._20sdp));
-            TextStyleAdapters.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.backgroundGradient(this.submitTv, colorPrimaryExtraDark, null, colorPrimary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.submitTv.getResources().getDimension(com.intuit.sdp.R.dimen._20sdp));
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
             ((ToolbarWithBackButtonBinding) this.toolbarLayout).setIsBackgroundTransparent(true);
             ((ToolbarWithBackButtonBinding) this.toolbarLayout).setShowBackButton(true);
         }

@@ -221,19 +221,19 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements callba
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            bindingadapters.BindingAdapters.setTextWithStyle(this.otpMsgTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.otpMsgTv, null, "medium", false, false, false, 0, null, 0, null, false);
             // Listeners are attached only on a full pass; the callbacks read mListener at click
             // time, so a new listener needs no reattaching.
             this.resendTitleTv.setOnClickListener(mCallback2);
-            bindingadapters.BindingAdapters.setTextWithStyle(this.resendTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.resendTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.resendTv.setOnClickListener(mCallback3);
             this.resendTv.setTextColor(currentColorSchemeNeutral);
-            bindingadapters.BindingAdapters.setTextWithStyle(this.resendTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.resendTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.submitTv.setOnClickListener(mCallback1);
             // Left-to-right gradient from the extra-dark primary to the primary; the _20sdp
             // dimension is resolved to pixels here.
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.submitTv, currentColorSchemeDarkExtra, null, currentColorSchemePrimary, null, android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.submitTv.getResources().getDimension(com.intuit.sdp.R.dimen._20sdp));
-            bindingadapters.BindingAdapters.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.toolbarLayout.setIsBackgroundTransparent(true);
             this.toolbarLayout.setIsBackgroundTransparent(true);
             this.toolbarLayout.setIsDarkTheme(false);

@@ -14,7 +14,6 @@ import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import bindingadapters.TextStyler;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -207,10 +206,10 @@ public class FragmentPayAtPosBindingImpl extends FragmentPayAtPosBinding {
             // Draws a right-to-left primary-to-dark gradient with the corner radius read from
             // R.dimen._9sdp.
             BindingAdapters.backgroundGradient(this.doneButton, themePrimary, null, themePrimaryDark, null, GradientDrawable.Orientation.RIGHT_LEFT, null, null, null, this.doneButton.getResources().getDimension(R.dimen._9sdp));
-            TextStyler.setTextWithStyle(this.doneButton, null, "regular", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.instructionTextView, null, "bold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.doneButton, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.instructionTextView, null, "bold", false, false, false, 0, null, 0, null, false);
             BindingAdapters.backgroundGradient(this.rootLayout, themeNeutralExtraLight, null, null, null, null, null, null, null, null);
-            TextStyler.setTextWithStyle(this.otpExpireMessage, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.otpExpireMessage, null, "medium", false, false, false, 0, null, 0, null, false);
             this.timerTextView.setTextColor(themeError);
             this.toolbarLayout.setIsBackgroundTransparent(Boolean.TRUE);
             this.toolbarLayout.setIsBlueColor(Boolean.TRUE);

@@ -346,7 +346,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // at click time.
             this.submitTv.setOnClickListener(mCallback1);
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(submitTv, intPrimaryExtraDark, null, intPrimary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, submitTv.getResources().getDimension(com.intuit.sdp.R.dimen._20sdp));
-            bindingadapters.TextStyler.setTextWithStyle(submitTv,null,"medium",false,false,false,0,null,0,null,false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(submitTv,null,"medium",false,false,false,0,null,0,null,false);
             this.toolbarLayout.setIsBackgroundTransparent(true);
             this.toolbarLayout.setShowBackButton(true);
         }

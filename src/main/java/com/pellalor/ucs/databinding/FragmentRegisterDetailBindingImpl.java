@@ -16,8 +16,7 @@ import app.di.DrawableResources;
 import app.di.LayoutIds;
 import app.di.StringResources;
 import app.di.ViewIds;
-import text.TextStyler;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 import validation.AreaBindings;
 
 public class FragmentRegisterDetailBindingImpl extends FragmentRegisterDetailBinding implements ClickCallbackListener {
@@ -376,7 +375,7 @@ public class FragmentRegisterDetailBindingImpl extends FragmentRegisterDetailBin
         // This block runs only on a full rebind. Later color-scheme changes are not picked up
         // until invalidateAll() is called again.
         if ((dirtyFlags & 0x40000) != 0) {
-            colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme();
+            colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
             // read colorScheme != null
             if (colorScheme != null) {
                 // read colorScheme.neutralDark
@@ -440,7 +439,7 @@ public class FragmentRegisterDetailBindingImpl extends FragmentRegisterDetailBin
             gender.setInputType(android.text.InputType.TYPE_NULL);
 
             this.hintDescTv.setTextColor(colorSchemeNeutralDark);
-            TextStyler.setTextWithStyle(hintDescTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(hintDescTv, null, "regular", false, false, false, 0, null, 0, null, false);
             this.lastName.setEmpty(getRoot().getResources().getString(StringResources.empty_second_name_error));
             this.lastName.setError(getRoot().getResources().getString(StringResources.empty_second_name_error));
             this.lastName.setHint(getRoot().getResources().getString(StringResources.second_name_hint));
@@ -487,7 +486,7 @@ public class FragmentRegisterDetailBindingImpl extends FragmentRegisterDetailBin
             // later needs no rebind here (see _internalCallbackOnClick).
             this.submitTv.setOnClickListener(mCallback);
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(submitTv, colorSchemePrimaryExtraDark, null, colorSchemePrimary, null, android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, submitTv.getResources().getDimension(DimenIds._20sdp));
-            TextStyler.setTextWithStyle(submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
             toolbarLayout.setIsBackgroundTransparent(Boolean.TRUE);
             toolbarLayout.setShowBackButton(Boolean.TRUE);
         }

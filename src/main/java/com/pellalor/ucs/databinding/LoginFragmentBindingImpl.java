@@ -24,7 +24,6 @@ import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import androidx.appcompat.content.res.AppCompatResources;
 import com.pellalor.ucs.R;
-import text.TextStyler;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -217,7 +216,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginBinding implements Cl
             this.cardContainer.setCardBackgroundColor(neutralExtremeLight);
             this.continueAsGuestTv.setOnClickListener(this.mCallback6);
             BindingAdapters.backgroundDrawable(this.continueAsGuestTv, AppCompatResources.getDrawable(this.continueAsGuestTv.getContext(), R.drawable.checkout_btn_bg), primary, null, null);
-            TextStyler.setTextWithStyle(this.continueAsGuestTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.continueAsGuestTv, null, "regular", false, false, false, 0, null, 0, null, false);
             this.createAccountTv.setOnClickListener(this.mCallback3);
             this.createAccountTv.setTextColor(primary);
             this.email.setEmpty(this.getRoot().getResources().getString(R.string.empty_email_error));
@@ -236,7 +235,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginBinding implements Cl
             BindingAdapters.backgroundDrawable(this.languageTv, AppCompatResources.getDrawable(this.languageTv.getContext(), R.drawable.language_btn_selected_bg), tertiary, null, null);
             this.loginTv.setOnClickListener(this.mCallback2);
             BindingAdapters.backgroundGradient(this.loginTv, primaryExtraDark, null, primary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.loginTv.getResources().getDimension(sdp.R.dimen._20sdp));
-            TextStyler.setTextWithStyle(this.loginTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.loginTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.loginWithTemporaryCode.setOnClickListener(this.mCallback4);
             this.loginWithTemporaryCode.setTextColor(primary);
             this.mobile.setEmpty(this.getRoot().getResources().getString(R.string.empty_mobile_error));

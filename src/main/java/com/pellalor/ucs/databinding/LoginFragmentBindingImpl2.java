@@ -22,8 +22,7 @@ import com.pellalor.ucs.core.util.BindingAdapters;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import resources.AppResources;
-import text.TextStyleAdapters;
-import theme.ThemeConstants;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds the login screen. It is its own click target: every clickable view gets a ClickCallback
@@ -240,7 +239,7 @@ public class LoginFragmentBindingImpl2 extends FragmentLoginBinding implements C
         int primaryExtraDark;
         // If there is no colour scheme, every colour below stays 0, a fully transparent colour
         // int. It is still applied.
-        if (fullRebind != 0L && (colorScheme = ThemeConstants.INSTANCE.getColorScheme()) != null) {
+        if (fullRebind != 0L && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             secondary = colorScheme.getSecondary();
             neutralDark = colorScheme.getNeutralDark();
             primaryExtraDark = colorScheme.getPrimaryExtraDark();
@@ -257,15 +256,15 @@ public class LoginFragmentBindingImpl2 extends FragmentLoginBinding implements C
         }
         if (fullRebind != 0L) {
             accountLbl.setTextColor(neutralDark);
-            TextStyleAdapters.setTextWithStyle(accountLbl, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(accountLbl, null, "semibold", false, false, false, 0, null, 0, null, false);
             this.continueAsGuestTv.setOnClickListener(mCallback10);
             View continueAsGuestTv = this.continueAsGuestTv;
             BindingAdapters.backgroundDrawable(continueAsGuestTv,
                     AppResources.getDrawable(continueAsGuestTv.getContext(), R.drawable.checkout_btn_bg), primary, null, null);
-            TextStyleAdapters.setTextWithStyle(this.continueAsGuestTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.continueAsGuestTv, null, "regular", false, false, false, 0, null, 0, null, false);
             createAccountTv.setOnClickListener(mCallback7);
             createAccountTv.setTextColor(primary);
-            TextStyleAdapters.setTextWithStyle(createAccountTv, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(createAccountTv, null, "semibold", false, false, false, 0, null, 0, null, false);
             // Messages are read from the root's resources on every full rebind, so they follow the
             // current configuration.
             email.setEmpty(getRoot().getResources().getString(R.string.empty_email_error));
@@ -277,8 +276,8 @@ public class LoginFragmentBindingImpl2 extends FragmentLoginBinding implements C
             email.setValue("");
             fwdPwd.setOnClickListener(mCallback8);
             fwdPwd.setTextColor(primary);
-            TextStyleAdapters.setTextWithStyle(fwdPwd, null, "semibold", false, false, false, 0, null, 0, null, false);
-            TextStyleAdapters.setTextWithStyle(labelTv, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(fwdPwd, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(labelTv, null, "semibold", false, false, false, 0, null, 0, null, false);
             this.languageTv.setOnClickListener(mCallback11);
             View languageTv = this.languageTv;
             BindingAdapters.backgroundDrawable(languageTv,
@@ -286,10 +285,10 @@ public class LoginFragmentBindingImpl2 extends FragmentLoginBinding implements C
             loginTv.setOnClickListener(mCallback6);
             BindingAdapters.backgroundGradient(loginTv, primaryExtraDark, null, primary, null,
                     GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, 120.0F);
-            TextStyleAdapters.setTextWithStyle(loginTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(loginTv, null, "medium", false, false, false, 0, null, 0, null, false);
             loginWithTemporaryCode.setOnClickListener(mCallback9);
             loginWithTemporaryCode.setTextColor(primary);
-            TextStyleAdapters.setTextWithStyle(loginWithTemporaryCode, null, "semibold", false, false, false, 0, null, 0, null,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(loginWithTemporaryCode, null, "semibold", false, false, false, 0, null, 0, null,
                     false);
             ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(neutralExtremeLight));
             mobile.setEmpty(getRoot().getResources().getString(R.string.empty_mobile_error));

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindingadapters.TextStyler;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import app.di.LayoutIds;
@@ -234,7 +233,7 @@ public class LoginPasswordBindingImpl extends FragmentLoginPasswordBinding imple
                         this.fwdPwd.setOnClickListener(this.forgotPasswordCallback);
                         this.fwdPwd.setTextColor(neutralDark);
                         this.hintDescTv.setTextColor(primary);
-                        TextStyler.setTextWithStyle(this.hintDescTv, null, "regular", false, false, false, 0, null, 0, null, false);
+                        app.bindingadapters.BindingAdapters.setTextWithStyle(this.hintDescTv, null, "regular", false, false, false, 0, null, 0, null, false);
                     ViewBindingAdapter.setBackground(this.containerLayout, Converters.convertColorToDrawable(neutralExtremeLight));
                     // The strings are looked up in the root's resources again on each full pass.
                     this.pwd.setEmpty(this.getRoot().getResources().getString(StringResources.empty_pwd_error));
@@ -246,7 +245,7 @@ public class LoginPasswordBindingImpl extends FragmentLoginPasswordBinding imple
                     this.pwd.setValue("");
                         this.submitTv.setOnClickListener(this.submitCallback);
                         BindingAdapters.backgroundGradient(this.submitTv, primaryExtraDark, null, primary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, 280.0f);
-                        TextStyler.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
+                        app.bindingadapters.BindingAdapters.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
                         ((AppToolbarBackLayoutBinding) this.toolbarLayout).setShowBack(Boolean.TRUE);
                         ((AppToolbarBackLayoutBinding) this.toolbarLayout).setTransparent(Boolean.TRUE);
                         BindingAdapters.backgroundGradient(this.topView, primaryLight, null, primary, null, null, null, null, 180.0f, null);

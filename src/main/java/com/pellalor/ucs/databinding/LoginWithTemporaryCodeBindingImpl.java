@@ -18,10 +18,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import bindingadapters.TextBindingAdapters;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import dimens.AppDimens;
 import app.di.LayoutIds;
 import app.di.StringResources;
 import app.di.ViewIds;
@@ -330,8 +328,8 @@ public class LoginWithTemporaryCodeBindingImpl extends FragmentLoginWithTemporar
             // Everything in this block runs only on the initial bind, so a changed colour scheme
             // needs invalidateAll.
             submitTv.setOnClickListener(mCallback1);
-            BindingAdapters.backgroundGradient(this.submitTv, primaryExtraDark, null, primary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, submitTv.getResources().getDimension(AppDimens._20sdp));
-            TextBindingAdapters.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.backgroundGradient(this.submitTv, primaryExtraDark, null, primary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, submitTv.getResources().getDimension(com.intuit.sdp.R.dimen._20sdp));
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
             toolbarLayout.setIsBackgroundTransparent(true);
             toolbarLayout.setIsBlueColor(true);
             toolbarLayout.setShowBackButton(true);

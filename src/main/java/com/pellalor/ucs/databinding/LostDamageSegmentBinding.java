@@ -16,7 +16,7 @@ import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 import app.di.ColorIds;
 import app.di.DrawableResources;
 import androidx.appcompat.content.res.AppCompatResources;
-import theme.ThemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Two-segment toggle. The selected segment gets the primary background and white text; the other
@@ -129,7 +129,7 @@ public class LostDamageSegmentBinding extends LostDamageCardSegmentBinding  {
         ColorScheme colorScheme;
         int neutralExtremeLight;
         // A null color scheme leaves the parent tint at 0.
-        if (themeFlags != 0L && (colorScheme = ThemeProvider.INSTANCE.getColorScheme()) != null) {
+        if (themeFlags != 0L && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             neutralExtremeLight = colorScheme.getNeutralExtremeLight();
         } else {
             neutralExtremeLight = 0;
@@ -138,7 +138,7 @@ public class LostDamageSegmentBinding extends LostDamageCardSegmentBinding  {
         int primary;
         // 0x198 covers one bit from each branch pair, so primary is read whenever bit 0 or 1 is
         // set. Selected: (0xA0|0x104) & 0x198 = 0x180. Unselected: (0x50|0x208) & 0x198 = 0x018.
-        if ((0x198L & dirtyFlags) != 0L && (primaryColorScheme = ThemeProvider.INSTANCE.getColorScheme()) != null) {
+        if ((0x198L & dirtyFlags) != 0L && (primaryColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             primary = primaryColorScheme.getPrimary();
         } else {
             primary = 0;

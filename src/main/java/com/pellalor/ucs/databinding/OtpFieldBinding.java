@@ -114,7 +114,7 @@ public class OtpFieldBinding extends DorroliaOtpFieldLayoutBinding {
         // Theme colours are read only on a full rebind. A null scheme leaves all three at 0, which
         // is transparent, so the timer text and divider would not be visible.
         if ((dirtyFlags & 0x2L) != 0) {
-            ColorScheme colorScheme = theme2.ColorSchemeProvider.INSTANCE.getColorScheme();
+            ColorScheme colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorScheme != null) {
                 nullableColorSchemeError = colorScheme.getError();
                 nullableColorSchemeNeutralDark = colorScheme.getNeutralDark();
@@ -136,12 +136,12 @@ public class OtpFieldBinding extends DorroliaOtpFieldLayoutBinding {
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            text.TextStyler.setTextWithStyle(this.enterOtpMessage, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.enterOtpMessage, null, "medium", false, false, false, 0, null, 0, null, false);
             ViewBindingAdapter.setBackground(this.otpDividerView, Converters.convertColorToDrawable(nullableColorSchemeNeutralDark));
-            text.TextStyler.setTextWithStyle(this.otpLabel, null, "semibold", false, false, false, 0, null, 0, null, false);
-            text.TextStyler.setTextWithStyle(this.otpSendMessage, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.otpLabel, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.otpSendMessage, null, "medium", false, false, false, 0, null, 0, null, false);
             this.resend.setTextColor(nullableColorSchemeNeutral);
-            text.TextStyler.setTextWithStyle(this.resend, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.resend, null, "medium", false, false, false, 0, null, 0, null, false);
             this.timerTextView.setTextColor(nullableColorSchemeError);
         }
         if ((dirtyFlags & 0x3L) != 0) {

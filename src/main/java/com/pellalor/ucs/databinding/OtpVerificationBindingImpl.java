@@ -18,12 +18,10 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.TextStyler;
-import dimens.AppDimens;
 import app.di.ViewIds;
 import app.di.LayoutIds;
 import app.di.StringResources;
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
@@ -201,7 +199,7 @@ public class OtpVerificationBindingImpl extends FragmentShareholderOtpBinding  {
         int primary;
         int primaryExtraDark;
         // A null scheme leaves every color at 0, and the block below still applies them.
-        if (dirtyFlagsOrMask12 != 0L && (mColorScheme = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if (dirtyFlagsOrMask12 != 0L && (mColorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             primaryLight = mColorScheme.getPrimaryLight();
             error = mColorScheme.getError();
             neutral = mColorScheme.getNeutral();
@@ -219,17 +217,17 @@ public class OtpVerificationBindingImpl extends FragmentShareholderOtpBinding  {
 
         if (dirtyFlagsOrMask12 != 0L) {
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(neutralExtremeLight));
-            TextStyler.setTextWithStyle(this.otpMsgTv, null, "medium", false, false, false, 0, null, 0, null, false);
-            TextStyler.setTextWithStyle(this.resendTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.otpMsgTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.resendTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.resendTv.setTextColor(neutral);
-            TextStyler.setTextWithStyle(this.resendTv, null, "medium", false, false, false, 0, null, 0, null, false);
-            BindingAdapters.backgroundGradient(this.submitTv, primaryExtraDark, null, primary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.submitTv.getResources().getDimension(AppDimens._20sdp));
-            TextStyler.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.resendTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            BindingAdapters.backgroundGradient(this.submitTv, primaryExtraDark, null, primary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.submitTv.getResources().getDimension(com.intuit.sdp.R.dimen._20sdp));
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
             SearchToolbarWithBackButton.isBackgroundTransparent(this.toolbarLayout, true);
             SearchToolbarWithBackButton.isDarkTheme(this.toolbarLayout, false);
             SearchToolbarWithBackButton.showBackButton(this.toolbarLayout, true);
             SearchToolbarWithBackButton.toolbarTitle(this.toolbarLayout, this.toolbarLayout.getResources().getString(StringResources.otp_verification_title));
-            BindingAdapters.backgroundGradient(this.topView, primaryLight, null, primary, null, null, null, null, this.topView.getResources().getDimension(AppDimens._80sdp), null);
+            BindingAdapters.backgroundGradient(this.topView, primaryLight, null, primary, null, null, null, null, this.topView.getResources().getDimension(com.intuit.sdp.R.dimen._80sdp), null);
             this.tvTimer.setTextColor(error);
         }
 

@@ -7,9 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pellalor.ucs.core.util.BindingAdapters;
 
-import dimens.AppDimens;
 import app.di.ViewIds;
-import styling.TextStyler;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -164,18 +162,18 @@ public class RegisterSuccessFragmentBindingImpl extends FragmentRegisterSuccessB
 
             this.cardTv.setTextColor(cCardTvK);
             this.message.setTextColor(cMessageM);
-            TextStyler.setTextWithStyle(this.message, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.message, null, "regular", false, false, false, 0, null, 0, null, false);
             // The button gradient runs LEFT_RIGHT from primaryExtraDark, with primary passed as
             // the other color argument. The 20sdp dimension is converted to pixels by
             // getDimension.
-            BindingAdapters.backgroundGradient(this.proceedButton, cProceedButtonBinding2xBackgroundPrimaryExtraDarki, null, cMessageM, null, android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.proceedButton.getResources().getDimension(AppDimens._20sdp));
+            BindingAdapters.backgroundGradient(this.proceedButton, cProceedButtonBinding2xBackgroundPrimaryExtraDarki, null, cMessageM, null, android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.proceedButton.getResources().getDimension(com.intuit.sdp.R.dimen._20sdp));
         }
         // 0x9 is cardNo or full rebind. One value feeds both the styled text and the barcode view,
         // so they stay in step.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextStyler.setTextWithStyle(this.cardTv, cardNo, "semibold", false, false, false, 0, null, 0, null, false);
-            TextStyler.bindBarCodeNo(this.cardView, cardNo);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.cardTv, cardNo, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.bindBarCodeNo(this.cardView, cardNo);
         }
         // 0xC is message or full rebind. This runs after the 0x8 block styles message with null
         // text, so the bound text is applied last.

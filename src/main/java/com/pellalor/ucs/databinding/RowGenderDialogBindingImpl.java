@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import adapters.ViewAdapters;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import app.model2.Gender;
 import com.pellalor.ucs.R;
@@ -241,7 +240,7 @@ public class RowGenderDialogBindingImpl extends RowGenderDialogBinding  {
             this.customOptionView.setTag(gender);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            ViewAdapters.changeDrawableSvgColor(this.img, imgTintColor);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.img, imgTintColor);
             this.textView.setTextColor(textViewTextColor);
         }
         if ((dirtyFlags & 0x40L) != 0) {
@@ -251,7 +250,7 @@ public class RowGenderDialogBindingImpl extends RowGenderDialogBinding  {
             this.mboundView3.setVisibility(hideViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewAdapters.setTextWithStyle(this.textView, genderText, selectedViewMediumRegular, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.textView, genderText, selectedViewMediumRegular, false, false, false, 0, null, 0, null, false);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import theme.ThemeProvider;
+import app.theme.ColorSchemeHelper;
 
 /**
  * Binds one saved-card row from a single Card variable. Bit 0x1 is the card and 0x2 is a full
@@ -125,7 +125,7 @@ public class SavedCardItemBinding extends ItemSavedCardLayoutBinding  {
 
                 // The error colour is read only on a full rebind; a null scheme leaves the tint
                 // colour at 0.
-                com.pellalor.ucs.core.domain.model.ColorScheme colorScheme = ThemeProvider.INSTANCE.getColorScheme();
+                com.pellalor.ucs.core.domain.model.ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
                 if (colorScheme != null) {
                     // read colorScheme.error
                     ColorSchemeError = colorScheme.getError();

@@ -163,7 +163,7 @@ public class TransactionCardLayoutBinding extends DorroliaCardTransactionLayoutB
         }
         // The typeface is applied only on a full rebind, after this pass has set the name text.
         if ((dirtyFlags2 & 16) != 0) {
-            adapters.StyleBindingAdapters.setTextWithStyle(this.transactionNameTextView, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.transactionNameTextView, null, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
 }

@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import theme.ColorSchemeProvider;
+import app.theme.ColorSchemeHelper;
 
 import com.google.android.material.card.MaterialCardView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
 import app.di.ViewIds;
-import values.Dimens;
 
 /**
  * Applies the current color scheme to the account-type screen. There are no variables, so the only
@@ -111,7 +110,7 @@ public class UserAccountTypeBindingImpl extends UserAccountTypeBinding  {
         int primaryExtraDark;
         // The scheme is read once per refresh. If it is null, every color falls back to 0, the
         // fully transparent ARGB value, and is still applied below.
-        if (dirtyFlagsColorScheme != 0L && (colorScheme = ColorSchemeProvider.INSTANCE.getColorScheme()) != null) {
+        if (dirtyFlagsColorScheme != 0L && (colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme()) != null) {
             primaryDark = colorScheme.getPrimaryDark();
             primary = colorScheme.getPrimary();
             primaryExtraDark = colorScheme.getPrimaryExtraDark();
@@ -126,7 +125,7 @@ public class UserAccountTypeBindingImpl extends UserAccountTypeBinding  {
             // corner radius taken from the _20sdp dimension.
             BindingAdapters.backgroundGradient(this.btnDone, primaryExtraDark, null, primary, null,
                     GradientDrawable.Orientation.LEFT_RIGHT, null, null, null,
-                    this.btnDone.getResources().getDimension(Dimens._20sdp));
+                    this.btnDone.getResources().getDimension(com.intuit.sdp.R.dimen._20sdp));
             BindingAdapters.imageTint(this.ivClose, primaryDark);
 
             this.tvGoldCardTitle.setTextColor(primaryDark);
