@@ -33,7 +33,7 @@ import com.pellalor.ucs.userauth.data.model.response.CheckAccountSetupResponse;
  * routed back through _internalCallbackOnClick.
  */
 public class AccountSetupBindingImpl extends FragmentAccountSetupBinding
-        implements ClickCallback {
+        implements ClickCallback.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -241,10 +241,10 @@ public class AddDorroliaCardFragmentBinding extends FragmentAddDorroliaCardBindi
         if (dirtyColors != 0) {
                 this.cardNumber.setInputHint("");
                 GradientDrawable.Orientation orientation = GradientDrawable.Orientation.RIGHT_LEFT;
-                BindingAdapters.backgroundGradient(this.confirmButton, colorSchemePrimary, null, colorSchemePrimaryDark, null, orientation, null, null, null, this.confirmButton.getResources().getDimension(AppDimens.DimenIds._9sdp));
+                BindingAdapters.backgroundGradient(this.confirmButton, colorSchemePrimary, null, colorSchemePrimaryDark, null, orientation, null, null, null, this.confirmButton.getResources().getDimension(com.intuit.sdp.R.dimen._9sdp));
                 app.bindingadapters.BindingAdapters.setTextWithStyle(this.confirmButton, null, "regular", false, false, false, 0, null, 0, null, false);
                 app.bindingadapters.BindingAdapters.setTextWithStyle(this.instructionTextView, null, "regular", false, false, false, 0, null, 0, null, false);
-                BindingAdapters.backgroundGradient(this.submitButton, colorSchemePrimary, null, colorSchemePrimaryDark, null, orientation, null, null, null, this.submitButton.getResources().getDimension(AppDimens.DimenIds._9sdp));
+                BindingAdapters.backgroundGradient(this.submitButton, colorSchemePrimary, null, colorSchemePrimaryDark, null, orientation, null, null, null, this.submitButton.getResources().getDimension(com.intuit.sdp.R.dimen._9sdp));
                 app.bindingadapters.BindingAdapters.setTextWithStyle(this.submitButton, null, "regular", false, false, false, 0, null, 0, null, false);
                 app.bindingadapters.BindingAdapters.setTextWithStyle(this.titleTextView, null, "bold", false, false, false, 0, null, 0, null, false);
                 // the toolbar include gets fixed values, set only on a full rebind.

@@ -283,7 +283,7 @@ public class ChangePasswordFragmentBindingImpl extends FragmentChangePasswordBin
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.hintDescTv, null, "regular", false, false, false, 0, null,  0, null, false);
             this.newPwd.setEmpty(getRoot().getResources().getString(com.pellalor.ucs.R.string.empty_new_pwd_error));
             this.newPwd.setHint(getRoot().getResources().getString(com.pellalor.ucs.R.string.new_pwd_hint));
-            this.newPwd.setIcon(drawable.ContextDrawables.getDrawable(getRoot().getContext(), com.pellalor.ucs.R.drawable.ic_password));
+            this.newPwd.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.pellalor.ucs.R.drawable.ic_password));
             // 129 is InputType.TYPE_CLASS_TEXT (1) combined with TYPE_TEXT_VARIATION_PASSWORD
             // (0x80), which masks the typed text.
             this.newPwd.setInputType(129);
@@ -292,13 +292,13 @@ public class ChangePasswordFragmentBindingImpl extends FragmentChangePasswordBin
             this.newPwd.setValue("");
             this.oldPwd.setEmpty(getRoot().getResources().getString(com.pellalor.ucs.R.string.empty_old_pwd_error));
             this.oldPwd.setHint(getRoot().getResources().getString(com.pellalor.ucs.R.string.old_pwd_hint));
-            this.oldPwd.setIcon(drawable.ContextDrawables.getDrawable(getRoot().getContext(), com.pellalor.ucs.R.drawable.ic_password));
+            this.oldPwd.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.pellalor.ucs.R.drawable.ic_password));
             this.oldPwd.setInputType(129);
             this.oldPwd.setPassword(true);
             this.oldPwd.setValue("");
             this.pwdConfirm.setEmpty(getRoot().getResources().getString(com.pellalor.ucs.R.string.confirm_empty_pwd_error));
             this.pwdConfirm.setHint(getRoot().getResources().getString(com.pellalor.ucs.R.string.confirm_pwd_hint));
-            this.pwdConfirm.setIcon(drawable.ContextDrawables.getDrawable(getRoot().getContext(), com.pellalor.ucs.R.drawable.ic_password));
+            this.pwdConfirm.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.pellalor.ucs.R.drawable.ic_password));
             this.pwdConfirm.setInputType(129);
             this.pwdConfirm.setPassword(true);
             this.pwdConfirm.setValue("");

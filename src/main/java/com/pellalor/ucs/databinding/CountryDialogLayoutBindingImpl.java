@@ -6,6 +6,8 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
 import app.di.DrawableResources;
+import com.pellalor.ucs.R;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -108,15 +110,15 @@ public class CountryDialogLayoutBindingImpl extends CountryDialogLayoutBinding {
         if ((dirtyFlags & 0x1L) != 0) {
                 // Cancel is tinted with the error color and confirm with the primary color, on the
                 // same button drawable.
-                BindingAdapters.backgroundDrawable(this.cancelButton, DrawableResources.getDrawable(this.cancelButton.getContext(), R.drawable.place_order_btn_bg), qualifier0ThemeLiveValueError, null, null);
+                BindingAdapters.backgroundDrawable(this.cancelButton, AppCompatResources.getDrawable(this.cancelButton.getContext(), R.drawable.place_order_btn_bg), qualifier0ThemeLiveValueError, null, null);
 
                 app.bindingadapters.BindingAdapters.setTextWithStyle(this.cancelButton, null, "medium", false, false, false, 0, null, 0, null, false);
-                BindingAdapters.backgroundDrawable(this.confirmButton, DrawableResources.getDrawable(this.confirmButton.getContext(), R.drawable.place_order_btn_bg), qualifier0ThemeLiveValuePrimary, null, null);
+                BindingAdapters.backgroundDrawable(this.confirmButton, AppCompatResources.getDrawable(this.confirmButton.getContext(), R.drawable.place_order_btn_bg), qualifier0ThemeLiveValuePrimary, null, null);
 
                 app.bindingadapters.BindingAdapters.setTextWithStyle(this.confirmButton, null, "medium", false, false, false, 0, null, 0, null, false);
                 // The search bar passes primary in the next argument position, not the one the
                 // buttons use.
-                BindingAdapters.backgroundDrawable(this.searchBgView, DrawableResources.getDrawable(this.searchBgView.getContext(), R.drawable.search_bar_bg), null, qualifier0ThemeLiveValuePrimary, null);
+                BindingAdapters.backgroundDrawable(this.searchBgView, AppCompatResources.getDrawable(this.searchBgView.getContext(), R.drawable.search_bar_bg), null, qualifier0ThemeLiveValuePrimary, null);
 
                 app.bindingadapters.BindingAdapters.setTextWithStyle(this.searchEt, null, "regular", false, false, false, 0, null, 0, null, false);
                 this.titleTv.setTextColor(qualifier0ThemeLiveValuePrimary);

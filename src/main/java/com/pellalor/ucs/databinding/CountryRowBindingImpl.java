@@ -236,7 +236,7 @@ public class CountryRowBindingImpl extends RowCountryLayoutBinding  {
                 }
 
                 // flag followed by spacing before the country name
-                flagValue = androidx.appcompat.view.menu.d.k(countryFlag, "   ");
+                flagValue = countryFlag + "   ";
 
                 textStyle = isSelected ? "medium" : "regular";
 
@@ -286,7 +286,7 @@ public class CountryRowBindingImpl extends RowCountryLayoutBinding  {
         // Only the name for the active language is non-null here. With country null, the name part
         // is null.
         String text = (dirtyFlags & 0x6cL) != 0
-                ? androidx.appcompat.view.menu.d.k(flagValue, arabic ? countryCountryAr : countryEn)
+                ? flagValue + (arabic ? countryCountryAr : countryEn)
                 : null;
 
         if ((dirtyFlags & 0x60L) != 0) {

@@ -197,7 +197,7 @@ public abstract class FragmentAccountSetupBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentAccountSetupBinding bind (@NonNull final View view, final Object bindingComponent) {
         // The view must be the root of a hierarchy inflated from fragment_account_setup.
-        return ViewDataBinding.<FragmentAccountSetupBinding>bind(bindingComponent,  view, LayoutIds.fragment_account_setup);
+        return (FragmentAccountSetupBinding)ViewDataBinding.bind(bindingComponent,  view, LayoutIds.fragment_account_setup);
     }
 
 

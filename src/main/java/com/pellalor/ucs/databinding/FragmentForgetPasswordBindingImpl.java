@@ -18,7 +18,7 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 import callback.ClickCallback2;
 import app.dimens.DimenIds;
@@ -32,7 +32,7 @@ import app.theme.ColorSchemeHelper;
  * and loader includes. Theme colours and the fixed field setup are applied only on the initial
  * bind. After that, only the listener changes what is shown.
  */
-public class FragmentForgetPasswordBindingImpl extends FragmentForgetPasswordBinding implements ClickCallback {
+public class FragmentForgetPasswordBindingImpl extends FragmentForgetPasswordBinding implements ClickCallback.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -27,7 +27,7 @@ import app.theme.ColorSchemeHelper;
  * Forgot-password screen whose email, mobile, toolbar and loader are included layouts. This
  * binding sets their variables, then runs their pending work at the end of its own pass.
  */
-public class FragmentForgetPasswordBindingImpl2 extends FragmentForgetPasswordBinding implements ClickCallback {
+public class FragmentForgetPasswordBindingImpl2 extends FragmentForgetPasswordBinding implements ClickCallback.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -56,7 +56,7 @@ public class FragmentForgetPasswordBindingImpl2 extends FragmentForgetPasswordBi
     // views
     public final ConstraintLayout rootLayout;
     // listeners
-    public final ClickCallbackListener submitClickListener;
+    public final ClickCallback submitClickListener;
 
     // 0x1 email, 0x2 ucLoader, 0x4 toolbarLayout, 0x8 mobile, 0x10 mobileLbl, 0x20 listener, 0x80 full rebind
     public long mDirtyFlags = -1L;
@@ -101,7 +101,7 @@ public class FragmentForgetPasswordBindingImpl2 extends FragmentForgetPasswordBi
         setContainedBinding(this.ucLoader);
         setRootTag(root);
         // listeners
-        submitClickListener = new ClickCallbackListener(this, 1);
+        submitClickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
 

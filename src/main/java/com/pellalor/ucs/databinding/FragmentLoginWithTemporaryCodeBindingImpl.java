@@ -32,14 +32,14 @@ import app.theme.ColorSchemeHelper;
  * bindings, 32 is listener, 128 isMobileNo, and 256 a full invalidate. 512 and 1024 are set only
  * on a local copy.
  */
-public class FragmentLoginWithTemporaryCodeBindingImpl extends FragmentLoginWithTemporaryCodeBinding implements ClickCallback {
+public class FragmentLoginWithTemporaryCodeBindingImpl extends FragmentLoginWithTemporaryCodeBinding implements ClickCallback.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @Nullable
-    public final callback.OnClickListener mCallback1;
+    public final callback.ClickCallback mCallback1;
     @NonNull
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
@@ -68,7 +68,7 @@ public class FragmentLoginWithTemporaryCodeBindingImpl extends FragmentLoginWith
         this.setContainedBinding(this.ucLoader);
         this.setRootTag(root);
         // Created before invalidateAll so the first pass attaches a non-null callback to submitTv.
-        this.mCallback1 = new callback.OnClickListener(this, 1);
+        this.mCallback1 = new callback.ClickCallback(this, 1);
         this.invalidateAll();
     }
 

@@ -167,6 +167,6 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRegisterBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRegisterBinding>bind(component, view, LayoutIds.fragment_register);
+    return (FragmentRegisterBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_register);
   }
 }

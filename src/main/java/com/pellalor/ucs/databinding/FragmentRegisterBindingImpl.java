@@ -296,7 +296,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             if ((dirtyFlags & 0x100L) != 0) {
 
                     // A null scheme leaves both gradient colors at 0, which is transparent.
-                    colorScheme = theme.ThemeManager.INSTANCE.getColorScheme();
+                    colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
                     if (colorScheme != null) {
                         // read colorScheme.getPrimaryExtraDark()
                         intPrimaryExtraDark = colorScheme.getPrimaryExtraDark();

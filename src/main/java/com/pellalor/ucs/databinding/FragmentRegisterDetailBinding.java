@@ -227,6 +227,6 @@ public abstract class FragmentRegisterDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRegisterDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRegisterDetailBinding>bind(component, view, LayoutIds.fragment_register_detail);
+    return (FragmentRegisterDetailBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_register_detail);
   }
 }

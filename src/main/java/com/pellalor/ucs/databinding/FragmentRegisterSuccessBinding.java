@@ -149,6 +149,6 @@ public abstract class FragmentRegisterSuccessBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRegisterSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRegisterSuccessBinding>bind(component, view, LayoutIds.fragment_register_success);
+    return (FragmentRegisterSuccessBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_register_success);
   }
 }

@@ -159,6 +159,6 @@ public abstract class FragmentRequestDorroliaCardBinding extends ViewDataBinding
   @Deprecated
   public static FragmentRequestDorroliaCardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRequestDorroliaCardBinding>bind(component, view, LayoutIds.fragment_request_dorrolia_card);
+    return (FragmentRequestDorroliaCardBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_request_dorrolia_card);
   }
 }

@@ -2,7 +2,7 @@ package com.pellalor.ucs.databinding;
 
 import android.view.View;
 
-import bindingadapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import app.theme.ColorSchemeHelper;
 import app.di.ViewIds;
 

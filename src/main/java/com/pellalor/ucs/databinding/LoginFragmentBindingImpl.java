@@ -234,7 +234,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginBinding implements Cl
             this.languageTv.setTextColor(primaryExtraDark);
             BindingAdapters.backgroundDrawable(this.languageTv, AppCompatResources.getDrawable(this.languageTv.getContext(), R.drawable.language_btn_selected_bg), tertiary, null, null);
             this.loginTv.setOnClickListener(this.mCallback2);
-            BindingAdapters.backgroundGradient(this.loginTv, primaryExtraDark, null, primary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.loginTv.getResources().getDimension(sdp.R.dimen._20sdp));
+            BindingAdapters.backgroundGradient(this.loginTv, primaryExtraDark, null, primary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, this.loginTv.getResources().getDimension(com.intuit.sdp.R.dimen._20sdp));
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.loginTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.loginWithTemporaryCode.setOnClickListener(this.mCallback4);
             this.loginWithTemporaryCode.setTextColor(primary);

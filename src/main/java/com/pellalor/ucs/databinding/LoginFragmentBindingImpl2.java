@@ -21,7 +21,7 @@ import com.pellalor.ucs.core.util.BindingAdapters;
 
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import resources.AppResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -260,7 +260,7 @@ public class LoginFragmentBindingImpl2 extends FragmentLoginBinding implements C
             this.continueAsGuestTv.setOnClickListener(mCallback10);
             View continueAsGuestTv = this.continueAsGuestTv;
             BindingAdapters.backgroundDrawable(continueAsGuestTv,
-                    AppResources.getDrawable(continueAsGuestTv.getContext(), R.drawable.checkout_btn_bg), primary, null, null);
+                    AppCompatResources.getDrawable(continueAsGuestTv.getContext(), R.drawable.checkout_btn_bg), primary, null, null);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.continueAsGuestTv, null, "regular", false, false, false, 0, null, 0, null, false);
             createAccountTv.setOnClickListener(mCallback7);
             createAccountTv.setTextColor(primary);
@@ -281,7 +281,7 @@ public class LoginFragmentBindingImpl2 extends FragmentLoginBinding implements C
             this.languageTv.setOnClickListener(mCallback11);
             View languageTv = this.languageTv;
             BindingAdapters.backgroundDrawable(languageTv,
-                    AppResources.getDrawable(languageTv.getContext(), R.drawable.language_btn_selected_bg), secondary, null, null);
+                    AppCompatResources.getDrawable(languageTv.getContext(), R.drawable.language_btn_selected_bg), secondary, null, null);
             loginTv.setOnClickListener(mCallback6);
             BindingAdapters.backgroundGradient(loginTv, primaryExtraDark, null, primary, null,
                     GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, 120.0F);

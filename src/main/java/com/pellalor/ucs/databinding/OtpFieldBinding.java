@@ -36,9 +36,11 @@ public class OtpFieldBinding extends DorroliaOtpFieldLayoutBinding {
     }
 
     public OtpFieldBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9,
-                null, viewIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,
+                null, viewIndexes));
+    }
 
+    private OtpFieldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Nine slots: 7 and 8 come from viewIndexes, the rest from the layout's binding tags.
         super(bindingComponent, root, 0, (TextView) bindings[5], (View) bindings[2],
                 (EditText) bindings[8], (ConstraintLayout) bindings[7],

@@ -240,7 +240,7 @@ public class PersonalCardBindingImpl extends TamayazPersonalCardBinding  {
                     profileFirstName = profile.getFirstName();
                 }
                 // first and last name joined by a space
-                fullName = androidx.appcompat.view.menu.d.l(profileFirstName, " ", profileLastName);
+                fullName = profileFirstName + " " + profileLastName;
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 // read ColorSchemeHelper.INSTANCE.getColorScheme()

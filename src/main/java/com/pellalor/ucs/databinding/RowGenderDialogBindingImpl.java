@@ -9,7 +9,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import app.model2.Gender;
 import com.pellalor.ucs.R;
-import theme.AppTheme;
+import app.theme.ColorSchemeHelper;
 
 public class RowGenderDialogBindingImpl extends RowGenderDialogBinding  {
 
@@ -206,7 +206,7 @@ public class RowGenderDialogBindingImpl extends RowGenderDialogBinding  {
         // The background colour is read only on a full rebind. A later colour scheme change shows
         // only after invalidateAll. A null scheme leaves the colour at 0.
         if ((dirtyFlags & 0x40L) != 0) {
-                ColorScheme colorScheme = AppTheme.INSTANCE.getColorScheme();
+                ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
                 if (colorScheme != null) {
                     // read getColorScheme().getNeutralExtraLight()
                     backgroundColor = colorScheme.getNeutralExtraLight();
@@ -215,7 +215,7 @@ public class RowGenderDialogBindingImpl extends RowGenderDialogBinding  {
         // 0x1900 holds only the derived bits set above, so the scheme is consulted only when
         // selected or a full rebind is pending. The colour that is not needed stays 0.
         if ((dirtyFlags & 0x1900L) != 0) {
-                ColorScheme colorScheme = AppTheme.INSTANCE.getColorScheme();
+                ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
                 if ((dirtyFlags & 0x800L) != 0 && colorScheme != null) {
                     // read getColorScheme().getNeutralDark()
                     neutralDark = colorScheme.getNeutralDark();

@@ -26,7 +26,10 @@ public class TransactionCardLayoutBinding extends DorroliaCardTransactionLayoutB
 
     public TransactionCardLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the card root, 1 the icon, 2 the name text.
-        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private TransactionCardLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         super(bindingComponent, root, 0, (UnionText) mapBindings[2]);
         // Every bit reads as dirty until invalidateAll below replaces this with 16.
         this.dirtyFlags = -1;

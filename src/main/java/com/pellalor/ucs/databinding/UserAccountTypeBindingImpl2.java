@@ -8,7 +8,7 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 
 import com.pellalor.ucs.R;
-import theme.AppTheme;
+import app.theme.ColorSchemeHelper;
 
 public class UserAccountTypeBindingImpl2 extends UserAccountTypeBinding  {
 
@@ -113,7 +113,7 @@ public class UserAccountTypeBindingImpl2 extends UserAccountTypeBinding  {
 
         // With a null colour scheme, all three colours stay 0 and are still applied below.
         if ((dirtyFlags & 0x1L) != 0) {
-                ColorScheme colorScheme = AppTheme.INSTANCE.getColorScheme();
+                ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
                 if (colorScheme != null) {
                     // read getColorScheme().getPrimaryDark()
                     primaryDark = colorScheme.getPrimaryDark();
