@@ -245,7 +245,7 @@ public class FragmentDorroliaCardsBindingImpl extends FragmentDorroliaCardsBindi
         if ((dirtyFlags & 0x20L) != 0) {
             // Icons, strings and toolbar flags are constants, so they are set only on full
             // invalidation.
-            this.addExistingCard.setActionIcon(compat.DrawableResolver.getDrawable(getRoot().getContext(), com.pellalor.ucs.R.drawable.ic_add_existing_card));
+            this.addExistingCard.setActionIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.pellalor.ucs.R.drawable.ic_add_existing_card));
             this.addExistingCard.setActionName(getRoot().getResources().getString(com.pellalor.ucs.R.string.add_existing_card));
             this.addingNewCardHeading.setTextColor(colorSchemePrimaryDarkColor3);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.addingNewCardHeading, null, "bold", false, false, false, 0, null, 0, null, false);
@@ -254,7 +254,7 @@ public class FragmentDorroliaCardsBindingImpl extends FragmentDorroliaCardsBindi
             ViewBindingAdapter.setBackground(this.dividerEndView, Converters.convertColorToDrawable(colorSchemeNeutralDarkColor11));
             ViewBindingAdapter.setBackground(this.dividerStartView, Converters.convertColorToDrawable(colorSchemeNeutralDarkColor11));
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.mboundView0, colorSchemePrimaryBackgroundColor6, null, null, Boolean.TRUE, null, null, null, null, null);
-            this.requestNewCard.setActionIcon(compat.DrawableResolver.getDrawable(getRoot().getContext(), com.pellalor.ucs.R.drawable.ic_request_new_card));
+            this.requestNewCard.setActionIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.pellalor.ucs.R.drawable.ic_request_new_card));
             this.requestNewCard.setActionName(getRoot().getResources().getString(com.pellalor.ucs.R.string.request_new_card));
             this.toolbarLayout.setIsBackgroundTransparent(Boolean.TRUE);
             this.toolbarLayout.setIsBlueColor(Boolean.TRUE);

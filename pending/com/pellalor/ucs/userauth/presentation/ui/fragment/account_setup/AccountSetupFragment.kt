@@ -77,7 +77,7 @@ class AccountSetupFragment : AccountSetupFragmentBase() {
 
     override fun onClick(view: View) {
         if (view.id == ViewIds.submitTv) {
-            if (getValidationModule(this).validate(binding.root)) {
+            if (getValidationModule().validate(binding.root)) {
                 val pwd = binding.pwd.editText.text.toString()
                 val resetPwd = binding.pwdConfirm.editText.text.toString()
                 // Both password fields must match. On a mismatch an error is shown and no request
@@ -99,7 +99,7 @@ class AccountSetupFragment : AccountSetupFragmentBase() {
                     return
                 }
                 val createAccountSetupRequest = CreateAccountSetupRequest()
-                val isEmail = checkAccountResponse?.isEmailSearch!!
+                val isEmail = checkAccountResponse?.isEmailSearch()!!
                 // Email searches send an empty country code. Otherwise the text in mobileLbl is
                 // sent.
                 createAccountSetupRequest.countryCode = when {
@@ -128,7 +128,7 @@ class AccountSetupFragment : AccountSetupFragmentBase() {
         binding = DataBindingUtil.inflate(
             inflater, LayoutIds.fragment_account_setup, container, false
         )
-        setLoaderView(binding.inPageLoader.loaderView)
+        loaderView = binding.inPageLoader.loaderView
         // An empty Bundle stands in when the fragment has no arguments.
         val args = AccountSetupFragmentArgs.fromBundle(arguments ?: Bundle())
         checkAccountResponse = args.checkAccountResponse

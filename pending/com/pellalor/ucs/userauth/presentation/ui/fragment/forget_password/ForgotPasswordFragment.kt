@@ -70,8 +70,8 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase(), View.OnClickListene
                                 data.authToken ?: "",
                                 emailMobile,
                                 message,
-                                type = 1,
-                                region = region
+                                1,
+                                region
                             )
                         if (data.timer != null) {
                             action.timerNumber = data.timer.toInt()
@@ -111,7 +111,7 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase(), View.OnClickListene
 
     override fun onClick(view: View) {
         if (view.id == R.id.submitTv) {
-            val fields = getValidationModule(this)
+            val fields = getValidationModule()
             // The request is sent only when every validated field under the root view passes.
             if (fields.validate(binding.root)) {
                 val emailMobile =
@@ -135,7 +135,7 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase(), View.OnClickListene
         // Inflate the layout for this fragment
         binding = FragmentForgetPasswordBinding.inflate(inflater, container, false)
         // The loader view comes from this binding, so it is registered on each view creation.
-        setLoaderView(binding.ucLoader.loaderView)
+        loaderView = binding.ucLoader.loaderView
         binding.listener = this
 
         return binding.root

@@ -178,7 +178,7 @@ class LoginFragment : LoginFragmentBase(), DoneClickListener {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentLoginBinding.inflate(inflater, container, false)
-        setLoaderView(binding.ucLoader.loaderView)
+        loaderView = binding.ucLoader.loaderView
         binding.name = getString(StringResources.login_screen_title)
         binding.showBack = false
         binding.listener = this
@@ -250,19 +250,19 @@ class LoginFragment : LoginFragmentBase(), DoneClickListener {
         tab.isSelected = false
         binding.tabLayout.addOnTabSelectedListener(ClickHandler(this, firstTab, tab))
 
-        binding.createAccountTv.setSpannableUnderlineTextView(
+        setSpannableUnderlineTextView(binding.createAccountTv,
             resources.getString(
                 StringResources.create_account
             )
         )
 
-        binding.loginWithTemporaryCode.setSpannableUnderlineTextView(
+        setSpannableUnderlineTextView(binding.loginWithTemporaryCode,
             resources.getString(
                 StringResources.login_with_temporary_code
             )
         )
 
-        binding.fwdPwd.setSpannableUnderlineTextView(
+        setSpannableUnderlineTextView(binding.fwdPwd,
             resources.getString(
                 StringResources.forgot_password
             )

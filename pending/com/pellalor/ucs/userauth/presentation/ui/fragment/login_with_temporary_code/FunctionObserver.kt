@@ -5,7 +5,7 @@ import com.pellalor.ucs.userauth.presentation.ui.fragment.login_email.LoginEmail
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class FunctionObserver(private val function: LoginEmailCallback) : Observer<Any>,
+internal class FunctionObserver(private val function: LoginEmailCallback) : Observer<Any?>,
     FunctionAdapter {
 
     /**
@@ -24,7 +24,7 @@ internal class FunctionObserver(private val function: LoginEmailCallback) : Obse
 
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(value: Any) {
+    override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 }

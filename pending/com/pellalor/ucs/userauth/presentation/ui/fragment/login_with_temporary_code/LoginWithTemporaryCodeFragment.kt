@@ -113,7 +113,7 @@ class LoginWithTemporaryCodeFragment :
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentLoginWithTemporaryCodeBinding.inflate(inflater, container, false)
-        setLoaderView(binding.ucLoader.loaderView)
+        loaderView = binding.ucLoader.loaderView
         binding.listener = this
         // Starts in mobile mode, matching selectedTab = 0 and the first tab being marked selected.
         binding.isMobileNo = true

@@ -390,7 +390,7 @@ class OTPVerificationFragment : OTPVerificationFragmentBase() {
         binding =
             DataBindingUtil.inflate(inflater, LayoutIds.fragment_otp, container, false)
 
-        setLoaderView(binding.ucLoader.loaderView)
+        loaderView = binding.ucLoader.loaderView
         binding.listener = this
         return binding.root
     }

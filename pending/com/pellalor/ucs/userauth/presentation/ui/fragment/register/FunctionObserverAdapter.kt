@@ -5,7 +5,7 @@ import com.pellalor.ucs.userauth.presentation.ui.fragment.login_email.LoginEmail
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserverAdapter(private val function: LoginEmailCallback<Any?>) : Observer<Any?>, FunctionAdapter {
+class FunctionObserverAdapter(private val function: LoginEmailCallback) : Observer<Any?>, FunctionAdapter {
     /**
      * Equality and hash follow the wrapped callback, so a new adapter around the same callback
      * matches one already registered, as removeObserver needs.

@@ -1,5 +1,6 @@
 package com.pellalor.ucs.userauth.presentation.ui.fragment.register
 
+import com.pellalor.ucs.userauth.presentation.ui.fragment.login_email.LoginEmailCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -85,14 +86,14 @@ class RegisterFragment : InjectableRegisterFragment() {
         super.observeDataChanges()
         // Tied to the view lifecycle, so responses are not delivered after the binding's view is
         // destroyed.
-        viewModel.registerResponse.observe(viewLifecycleOwner, ::handleResponse)
+        viewModel.registerResponse.observe(viewLifecycleOwner, FunctionObserverAdapter(LoginEmailCallback(this, 3)))
     }
 
     override fun onClick(v: View) {
         if (v.id == ViewIds.backBtn) {
             findNavController().navigateUp()
         } else if (v.id == ViewIds.submitTv) {
-            val isValid = getValidationModule(this).validate(binding.root)
+            val isValid = getValidationModule().validate(binding.root)
             if (isValid) {
                 // The UAE number check runs only after the form validation passes; on failure a
                 // toast is shown and no request is sent.
@@ -117,7 +118,7 @@ class RegisterFragment : InjectableRegisterFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentRegisterBinding.inflate(inflater, container, false)
-        setLoaderView(binding.ucLoader.loaderView)
+        loaderView = binding.ucLoader.loaderView
         binding.listener = this
         // A missing arguments bundle is replaced by an empty one before parsing.
         shareHolder = RegisterFragmentArgs.fromBundle(arguments ?: Bundle()).shareHolder

@@ -215,7 +215,7 @@ class RegisterDetailFragment : InjectableRegisterDetailFragment(), ItemClickList
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentRegisterDetailBinding.inflate(inflater, container, false)
-        setLoaderView(binding.ucLoader.loaderView)
+        loaderView = binding.ucLoader.loaderView
         binding.listener = this
         // If no arguments were passed, an empty Bundle is used. fromBundle then fails on any
         // required argument it cannot find.
