@@ -1,5 +1,6 @@
 package com.pellalor.ucs.userauth.presentation.ui.fragment.otp
 
+import androidx.lifecycle.Observer
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -201,7 +202,7 @@ class OTPVerificationFragment : OTPVerificationFragmentBase() {
             binding.otpMsgTv.text = message
             binding.resendTitleTv.text = otpLabel
             binding.resendTv.text = resendText
-            binding.resendTv.setTextColor(ColorSchemeHelper.getColorScheme().neutral)
+            binding.resendTv.setTextColor(ColorSchemeHelper.colorScheme.neutral)
             binding.tvTimer.visibility = View.VISIBLE
             try {
                 // Resend clicks are ignored while resendEnabled is false. This resets it on every
@@ -210,7 +211,7 @@ class OTPVerificationFragment : OTPVerificationFragmentBase() {
                 // With no interval the countdown is 60 seconds. For example, a timer of 30 gives
                 // 30 * 1000 = 30000 ms.
                 val seconds = interval ?: 60
-                val timer = ResendCountdownTimer(seconds * 1000, this)
+                val timer = ResendCountdownTimer(seconds * 1000L, this)
                 timer.start()
                 countDownTimer = timer
             } catch (e: Exception) {
@@ -228,7 +229,7 @@ class OTPVerificationFragment : OTPVerificationFragmentBase() {
         val text = SpannableString(arg.resendObject?.resendText ?: "")
         text.setSpan(UnderlineSpan(), 0, text.length, 0)
         binding.resendTv.text = text
-        binding.resendTv.setTextColor(ColorSchemeHelper.getColorScheme().primary)
+        binding.resendTv.setTextColor(ColorSchemeHelper.colorScheme.primary)
         binding.tvTimer.visibility = View.GONE
     }
 
@@ -267,7 +268,7 @@ class OTPVerificationFragment : OTPVerificationFragmentBase() {
         super.onStart()
         ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.RECEIVE_SMS), 232)
         smsReceiver = SmsBroadcastReceiver()
-        smsReceiver.setSmsBroadcastReceiverListener(OtpConsentListener(this))
+        smsReceiver.smsBroadcastReceiverListener = OtpConsentListener(this)
 
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         // The flag argument to registerReceiver exists only from API 33. On both paths
@@ -330,10 +331,10 @@ class OTPVerificationFragment : OTPVerificationFragmentBase() {
             arg.otpMessage,
             arg.timerNumber
         )
-        viewModel.verifyOtpResponse.observe(viewLifecycleOwner, ::handleResult)
-        viewModel.verifyWalletOtpResponse.observe(viewLifecycleOwner, ::handleResult)
-        viewModel.verifyGuestOtpResponse.observe(viewLifecycleOwner, ::handleResult)
-        forgotPasswordViewModel.forgetPasswordResponse.observe(viewLifecycleOwner, ::handleResult)
+        viewModel.verifyOtpResponse.observe(viewLifecycleOwner, Observer(OTPVerificationUiHandler(this, 0)))
+        viewModel.verifyWalletOtpResponse.observe(viewLifecycleOwner, Observer(OTPVerificationUiHandler(this, 1)))
+        viewModel.verifyGuestOtpResponse.observe(viewLifecycleOwner, Observer(OTPVerificationUiHandler(this, 2)))
+        forgotPasswordViewModel.forgetPasswordResponse.observe(viewLifecycleOwner, Observer(OTPVerificationUiHandler(this, 3)))
     }
 
     override fun getToolbarView(): View = binding.toolbarLayout.root

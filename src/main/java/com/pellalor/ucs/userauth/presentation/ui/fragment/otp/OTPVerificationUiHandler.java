@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /* Forwards an observed result to the fragment's UI handling; observerId tells which observer it serves. */
-public final class OTPVerificationUiHandler implements Function1 {
+public final class OTPVerificationUiHandler implements Function1<Object, Unit> {
   public final int observerId;
 
   public final OTPVerificationFragment fragment;
@@ -18,7 +18,7 @@ public final class OTPVerificationUiHandler implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object o) {
+  public final Unit invoke(Object o) {
     BaseFragment baseFragment = fragment;
     // The input must be an ApiResult, or this cast throws ClassCastException.
     ApiResult apiResult = (ApiResult) o;
