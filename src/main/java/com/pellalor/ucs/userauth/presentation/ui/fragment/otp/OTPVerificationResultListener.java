@@ -3,7 +3,6 @@ package com.pellalor.ucs.userauth.presentation.ui.fragment.otp;
 import android.os.Bundle;
 
 import androidx.core.os.BundleKt;
-import androidx.fragment.app.O_2;
 import androidx.navigation.fragment.FragmentKt;
 
 import app.dialog2.ChoiceListener;
@@ -22,7 +21,7 @@ public final class OTPVerificationResultListener implements ChoiceListener {
     OTPVerificationFragment fragment = this.fragment;
     // The result is posted under "otp_result" before popping, so the fragment beneath receives it
     // when it resumes.
-    O_2.setFragmentResult(fragment, "otp_result", bundle);
+    androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "otp_result", bundle);
     FragmentKt.findNavController(fragment).popBackStack();
   }
 }
