@@ -20,7 +20,7 @@ import com.pellalor.ucs.R
 import com.pellalor.ucs.databinding.FragmentAddDorroliaCardBinding
 import app.ui3.showErrorMessage
 import app.home.model.ApiResponse
-import theme.AppTheme
+import app.theme.ColorSchemeHelper
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -44,7 +44,7 @@ class AddDorroliaCardFragment : AddDorroliaCardFragmentBase() {
         resendEnabled = !flag
         binding.otp.timerTextView.isVisible = flag
         binding.otp.resend.isEnabled = !flag
-        binding.otp.resend.setTextColor( if (!flag) AppTheme.colorScheme.primary else AppTheme.colorScheme.neutral)
+        binding.otp.resend.setTextColor( if (!flag) ColorSchemeHelper.colorScheme.primary else ColorSchemeHelper.colorScheme.neutral)
     }
 
     @SuppressLint("SetTextI18n")

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.pellalor.ucs.NavGraphDirections
+import app.di.AppDirections
 import com.pellalor.ucs.R
 import dorrolia.card.CardDetailsResponse
 import com.pellalor.ucs.core.util.TextUtils2
@@ -122,8 +122,8 @@ class DorroliaCardDetailsFragment : Hilt_DorroliaCardDetailsFragment() {
                 } else {
                     authenticateUser(
                         pin = userPin,
-                        action = { onConfirmPayAtPos(userPin) },
-                        resetUserPin = ::resetUserPin,
+                        action = CardDetailsAction(this, 0),
+                        resetUserPin = CardDetailsAction(this, 1),
                     )
                 }
             }
@@ -131,8 +131,8 @@ class DorroliaCardDetailsFragment : Hilt_DorroliaCardDetailsFragment() {
             R.id.top_up -> {
                 authenticateUser(
                     pin = userPin,
-                    action = { onConfirmTopup(userPin) },
-                    resetUserPin = ::resetUserPin,
+                    action = CardDetailsAction(this, 2),
+                    resetUserPin = CardDetailsAction(this, 3),
                 )
             }
 
@@ -141,15 +141,6 @@ class DorroliaCardDetailsFragment : Hilt_DorroliaCardDetailsFragment() {
                 confirmDialog(message, PinConfirmListener(this))
             }
         }
-    }
-
-    private fun onConfirmPayAtPos(pin: String?) {
-        val request = CardDetailsRequest(
-            action = "pinGen",
-            pin = pin,
-            cardToken = cardToken,
-        )
-        viewModel.getCardDetails(request)
     }
 
     private fun onConfirmTopup(pin: String?) {
@@ -177,7 +168,7 @@ class DorroliaCardDetailsFragment : Hilt_DorroliaCardDetailsFragment() {
      * This runs as the special action of the PIN prompt and opens PIN creation.
      */
     fun resetUserPin() {
-        val directions = NavGraphDirections.actionToCreatePinFragment()
+        val directions = AppDirections.actionToCreatePinFragment()
         findNavController().navigate(directions)
     }
 

@@ -1,5 +1,6 @@
 package com.pellalor.ucs.userauth.presentation.ui.fragment.account_setup
 
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -72,7 +73,7 @@ class AccountSetupFragment : AccountSetupFragmentBase() {
         super.observeDataChanges()
         viewModel.changePasswordResponse.observe(
             viewLifecycleOwner
-        ) { response: ApiResponse -> handleResponse(null, response) }
+        ) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
     }
 
     override fun onClick(view: View) {

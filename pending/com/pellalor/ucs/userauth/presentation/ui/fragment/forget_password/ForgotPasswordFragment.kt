@@ -1,5 +1,6 @@
 package com.pellalor.ucs.userauth.presentation.ui.fragment.forget_password
 
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -104,7 +105,7 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase(), View.OnClickListene
         // Tied to viewLifecycleOwner so callbacks stop when the view is destroyed, since
         // handleResponse reads binding.
         viewModelLazy.forgetPasswordResponse.observe(viewLifecycleOwner) {
-            handleApiResponse(it)
+            handleUI(it as ApiResult<ApiResponse<Any>>?)
         }
 
     }

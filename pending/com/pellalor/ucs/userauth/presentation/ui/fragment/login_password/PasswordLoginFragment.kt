@@ -1,5 +1,6 @@
 package com.pellalor.ucs.userauth.presentation.ui.fragment.login_password
 
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -111,7 +112,7 @@ class PasswordLoginFragment : PasswordLoginFragmentBase() {
 
     override fun observeDataChanges() {
         super.observeDataChanges()
-        viewModel.loginResponse.observe(viewLifecycleOwner) { handleApiResponse(it) }
+        viewModel.loginResponse.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
     }
 
     override fun onClick(view: View) {
