@@ -6,14 +6,13 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
-import app.base.BaseActivity2
 import app.di.LayoutIds
 import app.samsungpay.callback.MultiCallback
 import app.theme.ColorSchemeHelper
 import com.pellalor.ucs.core.di.modules.LanguageManager
 import com.pellalor.ucs.databinding.ActivityAuthBinding
 
-class AuthActivity : BaseActivity2() {
+class AuthActivity : AuthActivityBase() {
     var isAutoLogin = false
 
     override fun onCreate(bundle: Bundle?) {
