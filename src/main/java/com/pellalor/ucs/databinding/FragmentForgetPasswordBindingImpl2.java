@@ -21,14 +21,13 @@ import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import textstyle.TextStyler;
 import app.theme.ColorSchemeHelper;
 
 /**
  * Forgot-password screen whose email, mobile, toolbar and loader are included layouts. This
  * binding sets their variables, then runs their pending work at the end of its own pass.
  */
-public class FragmentForgetPasswordBindingImpl2 extends FragmentForgetPasswordBinding implements ClickCallback {
+public class FragmentForgetPasswordBindingImpl2 extends FragmentForgetPasswordBinding implements ClickCallback.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -57,7 +56,7 @@ public class FragmentForgetPasswordBindingImpl2 extends FragmentForgetPasswordBi
     // views
     public final ConstraintLayout rootLayout;
     // listeners
-    public final ClickCallbackListener submitClickListener;
+    public final ClickCallback submitClickListener;
 
     // 0x1 email, 0x2 ucLoader, 0x4 toolbarLayout, 0x8 mobile, 0x10 mobileLbl, 0x20 listener, 0x80 full rebind
     public long mDirtyFlags = -1L;
@@ -102,7 +101,7 @@ public class FragmentForgetPasswordBindingImpl2 extends FragmentForgetPasswordBi
         setContainedBinding(this.ucLoader);
         setRootTag(root);
         // listeners
-        submitClickListener = new ClickCallbackListener(this, 1);
+        submitClickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -322,11 +321,11 @@ public class FragmentForgetPasswordBindingImpl2 extends FragmentForgetPasswordBi
             this.mobileLbl.setValue("+971");
             this.submitTv.setOnClickListener(this.submitClickListener);
             BindingAdapters.backgroundGradient(this.submitTv, primaryExtraDark, null, primary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, 280f);
-            TextStyler.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
             ((AppToolbarBackLayoutBinding) this.toolbarLayout).setShowBack(true);
             ((AppToolbarBackLayoutBinding) this.toolbarLayout).setTransparent(true);
             BindingAdapters.backgroundGradient(this.topView, primaryLight, null, primary, null, null, null, null, 180f, null);
-            TextStyler.setTextWithStyle(this.tvTitle, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvTitle, null, "semibold", false, false, false, 0, null, 0, null, false);
         }
         // 0xa0 covers a listener change (0x20) and a full rebind (0x80), so the toolbar receives
         // the listener in both cases.

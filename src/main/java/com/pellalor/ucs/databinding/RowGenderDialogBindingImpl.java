@@ -6,11 +6,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import adapters.ViewAdapters;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import app.model2.Gender;
 import com.pellalor.ucs.R;
-import theme.AppTheme;
+import app.theme.ColorSchemeHelper;
 
 public class RowGenderDialogBindingImpl extends RowGenderDialogBinding  {
 
@@ -207,7 +206,7 @@ public class RowGenderDialogBindingImpl extends RowGenderDialogBinding  {
         // The background colour is read only on a full rebind. A later colour scheme change shows
         // only after invalidateAll. A null scheme leaves the colour at 0.
         if ((dirtyFlags & 0x40L) != 0) {
-                ColorScheme colorScheme = AppTheme.INSTANCE.getColorScheme();
+                ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
                 if (colorScheme != null) {
                     // read getColorScheme().getNeutralExtraLight()
                     backgroundColor = colorScheme.getNeutralExtraLight();
@@ -216,7 +215,7 @@ public class RowGenderDialogBindingImpl extends RowGenderDialogBinding  {
         // 0x1900 holds only the derived bits set above, so the scheme is consulted only when
         // selected or a full rebind is pending. The colour that is not needed stays 0.
         if ((dirtyFlags & 0x1900L) != 0) {
-                ColorScheme colorScheme = AppTheme.INSTANCE.getColorScheme();
+                ColorScheme colorScheme = ColorSchemeHelper.INSTANCE.getColorScheme();
                 if ((dirtyFlags & 0x800L) != 0 && colorScheme != null) {
                     // read getColorScheme().getNeutralDark()
                     neutralDark = colorScheme.getNeutralDark();
@@ -241,7 +240,7 @@ public class RowGenderDialogBindingImpl extends RowGenderDialogBinding  {
             this.customOptionView.setTag(gender);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            ViewAdapters.changeDrawableSvgColor(this.img, imgTintColor);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.img, imgTintColor);
             this.textView.setTextColor(textViewTextColor);
         }
         if ((dirtyFlags & 0x40L) != 0) {
@@ -251,7 +250,7 @@ public class RowGenderDialogBindingImpl extends RowGenderDialogBinding  {
             this.mboundView3.setVisibility(hideViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewAdapters.setTextWithStyle(this.textView, genderText, selectedViewMediumRegular, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.textView, genderText, selectedViewMediumRegular, false, false, false, 0, null, 0, null, false);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.pellalor.ucs.userauth.presentation.ui.fragment.account_setup
 
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -72,12 +73,12 @@ class AccountSetupFragment : AccountSetupFragmentBase() {
         super.observeDataChanges()
         viewModel.changePasswordResponse.observe(
             viewLifecycleOwner
-        ) { response: ApiResponse -> handleResponse(null, response) }
+        ) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
     }
 
     override fun onClick(view: View) {
         if (view.id == ViewIds.submitTv) {
-            if (getValidationModule(this).validate(binding.root)) {
+            if (getValidationModule().validate(binding.root)) {
                 val pwd = binding.pwd.editText.text.toString()
                 val resetPwd = binding.pwdConfirm.editText.text.toString()
                 // Both password fields must match. On a mismatch an error is shown and no request
@@ -99,7 +100,7 @@ class AccountSetupFragment : AccountSetupFragmentBase() {
                     return
                 }
                 val createAccountSetupRequest = CreateAccountSetupRequest()
-                val isEmail = checkAccountResponse?.isEmailSearch!!
+                val isEmail = checkAccountResponse?.isEmailSearch()!!
                 // Email searches send an empty country code. Otherwise the text in mobileLbl is
                 // sent.
                 createAccountSetupRequest.countryCode = when {
@@ -128,7 +129,7 @@ class AccountSetupFragment : AccountSetupFragmentBase() {
         binding = DataBindingUtil.inflate(
             inflater, LayoutIds.fragment_account_setup, container, false
         )
-        setLoaderView(binding.inPageLoader.loaderView)
+        loaderView = binding.inPageLoader.loaderView
         // An empty Bundle stands in when the fragment has no arguments.
         val args = AccountSetupFragmentArgs.fromBundle(arguments ?: Bundle())
         checkAccountResponse = args.checkAccountResponse

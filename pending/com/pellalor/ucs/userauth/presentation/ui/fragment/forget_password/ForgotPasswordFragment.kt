@@ -1,5 +1,6 @@
 package com.pellalor.ucs.userauth.presentation.ui.fragment.forget_password
 
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -70,8 +71,8 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase(), View.OnClickListene
                                 data.authToken ?: "",
                                 emailMobile,
                                 message,
-                                type = 1,
-                                region = region
+                                1,
+                                region
                             )
                         if (data.timer != null) {
                             action.timerNumber = data.timer.toInt()
@@ -104,14 +105,14 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase(), View.OnClickListene
         // Tied to viewLifecycleOwner so callbacks stop when the view is destroyed, since
         // handleResponse reads binding.
         viewModelLazy.forgetPasswordResponse.observe(viewLifecycleOwner) {
-            handleApiResponse(it)
+            handleUI(it as ApiResult<ApiResponse<Any>>?)
         }
 
     }
 
     override fun onClick(view: View) {
         if (view.id == R.id.submitTv) {
-            val fields = getValidationModule(this)
+            val fields = getValidationModule()
             // The request is sent only when every validated field under the root view passes.
             if (fields.validate(binding.root)) {
                 val emailMobile =
@@ -135,7 +136,7 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase(), View.OnClickListene
         // Inflate the layout for this fragment
         binding = FragmentForgetPasswordBinding.inflate(inflater, container, false)
         // The loader view comes from this binding, so it is registered on each view creation.
-        setLoaderView(binding.ucLoader.loaderView)
+        loaderView = binding.ucLoader.loaderView
         binding.listener = this
 
         return binding.root
