@@ -15,7 +15,7 @@ import repository.MoreRepository
 
 internal class HomeViewModel(
     private val moreRepository: MoreRepository
-) : BaseViewModel<HomeState, HomeIntent, HomeEffect>() {
+) : BaseViewModel<HomeIntent, HomeState, HomeEffect>() {
 
     val TAG = "home"
 
@@ -26,31 +26,31 @@ internal class HomeViewModel(
 
     override fun processIntent(intent: HomeIntent) {
         when (intent) {
-            is HomeIntent.CategoryClick -> {
+            is HomeIntent.onCategoryClick -> {
                 // Categories are dispatched by numeric id, and any id outside 1 to 6 is ignored.
                 when (intent.category.id.toInt()) {
                     1 -> {
-                        sendSideEffect(HomeEffect.TrackEvent.OpenStoreEvent)
+                        sendSideEffect(OpenStoreEvent)
                     }
 
                     2 -> {
-                        sendSideEffect(HomeEffect.NavigateToChallenges)
+                        sendSideEffect(HomeRetryEffect)
 
                     }
 
                     3 -> {
-                        sendSideEffect(HomeEffect.TrackEvent.OpenLeafletEvent)
-                        sendSideEffect(HomeEffect.TrackEvent.TrackViewLeafletsEvent)
+                        sendSideEffect(OpenLeafletEvent)
+                        sendSideEffect(TrackViewLeafletsEvent)
 
                     }
 
                     4 -> {
-                        sendSideEffect(HomeEffect.TrackEvent.RetryEvent)
+                        sendSideEffect(RetryEvent)
                     }
 
                     5 -> {
-                        sendSideEffect(HomeEffect.RefreshHome)
-                        sendSideEffect(HomeEffect.TrackEvent.TrackFindStoreEvent)
+                        sendSideEffect(RefreshHomeEvent)
+                        sendSideEffect(TrackFindStoreEvent)
                     }
 
                     6 -> {
@@ -61,7 +61,7 @@ internal class HomeViewModel(
                 }
             }
 
-            is HomeIntent.ChallengeIntent.ActiveChallengeClicked -> {
+            is HomeIntent.ChallengeIntent.OnActiveClicked -> {
                 val challenge = intent.challenge
                 viewModelScope.launch {
                     moreRepository.activateChallenge(
@@ -74,15 +74,16 @@ internal class HomeViewModel(
                 }
                 // Tracking is sent as soon as the request is launched and does not wait for the
                 // activation result.
-                sendSideEffect(HomeEffect.TrackEvent.TrackChallengesActivatedEvent)
+                sendSideEffect(TrackChallengesActivatedEvent)
             }
 
-            is HomeIntent.ChallengeIntent.ChallengeClicked -> {
+            is HomeIntent.ChallengeIntent.OnChallengeClicked -> {
                 // Selecting a challenge clears any selected offer, so at most one of the two is
                 // selected at a time.
                 reduce {
                     copy(
-                        selectedOfferId = null, selectedChallenge = intent.challenge
+                        selectedOffer = null, showOfferDetails = false,
+                        selectedChallenge = intent.challenge, showChallengeDetails = true
                     )
                 }
                 sendSideEffect(
@@ -90,31 +91,31 @@ internal class HomeViewModel(
                         image = intent.challenge.challengeBgImage,
                         description = intent.challenge.details,
                         title = intent.challenge.title,
-                        startsDate = intent.challenge.startDate,
-                        expiryDate = intent.challenge.date
+                        startDate = intent.challenge.startDate,
+                        endDate = intent.challenge.date
                     )
                 )
             }
 
-            // This challenge refresh shows a loading state. HomeIntent.OnChallengesRefresh instead
+            // This challenge refresh shows a loading state. LoadingStateObject instead
             // keeps a success state with an empty list and the refreshing status.
-            HomeIntent.ChallengeIntent.OnChallengesRefresh -> {
+            OnChallengesRefresh -> {
                 reduce {
                     copy(
-                        challengeState = ChallengesState.ChallengesLoading,
-                        selectedOfferId = null,
+                        challengeState = ChallengesLoading,
+                        selectedOffer = null,
                         selectedChallenge = null
                     )
                 }
             }
 
-            HomeIntent.SeeAllChallenges -> {
+            EmptyStateObject -> {
                 val challengeState = state.value.challengeState
                 // Navigation needs a loaded, non-empty challenge list, so taps during loading or
                 // after an error do nothing.
-                if (challengeState is ChallengesState.ChallengesSuccess && challengeState.challenges.isNotEmpty()) {
-                    sendSideEffect(HomeEffect.NavigateToChallenges)
-                    sendSideEffect(HomeEffect.TrackEvent.TrackSeeAllChallengesEvent)
+                if (challengeState is ChallengesState.Success && challengeState.challenges.isNotEmpty()) {
+                    sendSideEffect(HomeRetryEffect)
+                    sendSideEffect(TrackSeeAllChallengesEvent)
                 }
             }
 
@@ -122,76 +123,75 @@ internal class HomeViewModel(
                 // The user name and level are stored before loading starts, so the loaded data is
                 // shown alongside them.
                 reduce {
-                    copy(userName = intent.userName, levelId = intent.levelId)
+                    copy(isArabic = intent.isArabic)
                 }
                 loadHomeData()
             }
 
-            HomeIntent.IdleStateObject -> {
+            IdleStateObject -> {
                 reduce {
                     copy(
-                        challengeState = ChallengesState.ChallengesIdle,
-                        selectedOfferId = null,
+                        showChallengeDetails = false, showOfferDetails = false,
+                        selectedOffer = null,
                         selectedChallenge = null
                     )
                 }
             }
 
-            HomeIntent.ContentStateObject -> {
+            ContentStateObject -> {
                 reduce {
                     copy(
-                        challengeState = ChallengesState.ChallengesSuccess(emptyList(), StateStatus.SUCCESS),
-                        selectedOfferId = null,
+                        challengeState = ChallengesState.Success(emptyList()),
+                        selectedOffer = null,
                         selectedChallenge = null
                     )
                 }
             }
 
-            is HomeIntent.ErrorStateObject -> {
-                sendSideEffect(HomeEffect.Back)
+            ErrorStateObject -> {
+                sendSideEffect(HomeBackEffect)
             }
 
-            HomeIntent.HomeEmptyState -> {
+            HomeEmptyState -> {
                 updateForYou(false)
             }
 
-            HomeIntent.HomeErrorState -> {
+            HomeErrorState -> {
                 // A home error also marks the challenges as failed, so the challenge section does
                 // not keep a stale state.
                 reduce {
                     copy(
-                        homeState = HomeContentState.HomeErrorState,
-                        challengeState = ChallengesState.ChallengesError
+                        showPoints = false, showCard = false,
+                        challengeState = ChallengesState.Error("")
                     )
                 }
             }
 
-            HomeIntent.HomeOfflineState -> {
+            HomeOfflineState -> {
                 reduce {
                     copy(
-                        homeState = HomeContentState.HomeOfflineState,
+                        showPoints = true,
                     )
                 }
-                sendSideEffect(HomeEffect.TrackEvent.TrackViewPointsEvent)
+                sendSideEffect(TrackViewPointsEvent)
             }
 
-            HomeIntent.HomeRefreshingState -> {
+            HomeRefreshingState -> {
                 reduce {
                     copy(
-                        homeState = HomeContentState.HomeRefreshingState,
+                        showCard = true,
                     )
                 }
-                sendSideEffect(HomeEffect.TrackEvent.TrackViewLoyaltyCardEvent)
+                sendSideEffect(TrackViewLoyaltyCardEvent)
             }
 
-            HomeIntent.HomeSuccessState -> {
+            HomeSuccessState -> {
                 viewModelScope.launch {
                     reduce {
                         copy(
-                            homeState = HomeContentState.HomeSuccessState,
-                            selectedOfferId = null,
-                            selectedChallenge = null,
-                            refreshData = false
+                            isRefresh = true,
+                            selectedOffer = null,
+                            selectedChallenge = null
                         )
                     }
                     // loadHomeData only launches coroutines and returns at once. The one-second
@@ -201,29 +201,29 @@ internal class HomeViewModel(
                     delay(1000)
                     reduce {
                         copy(
-                            homeState = HomeContentState.HomeIdleState,
-                            selectedOfferId = null,
+                            isRefresh = false,
+                            selectedOffer = null,
                             selectedChallenge = null
                         )
                     }
                 }
             }
 
-            HomeIntent.InitialStateObject -> {
-                sendSideEffect(HomeEffect.Back)
+            InitialStateObject -> {
+                sendSideEffect(HomeBackEffect)
             }
 
-            HomeIntent.OnChallengesRefresh -> {
+            LoadingStateObject -> {
                 reduce {
                     copy(
-                        challengeState = ChallengesState.ChallengesSuccess(emptyList(), StateStatus.REFREASHING),
-                        selectedOfferId = null,
+                        challengeState = ChallengesState.Success(emptyList()),
+                        selectedOffer = null,
                         selectedChallenge = null
                     )
                 }
             }
 
-            is HomeIntent.OfferIntent.ActivateCoupon -> {
+            is HomeIntent.OfferIntent.OnActivateCoupon -> {
                 val couponId = intent.couponId
                 viewModelScope.launch {
                     // Activation changes no state here, and each emission from the request only
@@ -240,12 +240,13 @@ internal class HomeViewModel(
 
             is HomeIntent.OfferIntent.GetOffers -> {}
             is HomeIntent.OfferIntent.OffersList -> {}
-            is HomeIntent.OfferIntent.OfferClicked -> {
+            is HomeIntent.OfferIntent.OnOfferClicked -> {
                 // Selecting an offer clears the selected challenge, which keeps the two selections
                 // exclusive.
                 reduce {
                     copy(
-                        selectedChallenge = null, selectedOfferId = intent.offer.id
+                        selectedChallenge = null, showChallengeDetails = false,
+                        selectedOffer = intent.offer, showOfferDetails = true
                     )
                 }
                 sendSideEffect(
@@ -253,31 +254,31 @@ internal class HomeViewModel(
                         image = intent.offer.product.imageUrl,
                         description = intent.offer.product.description,
                         title = intent.offer.name,
-                        startsDate = intent.offer.startDate,
-                        expiryDate = intent.offer.expiryDate,
-                        id = intent.offer.displayPriority,
-                        oldPrice = intent.offer.product.oldPrice,
-                        newPrice = intent.offer.product.price,
+                        startDate = intent.offer.startDate,
+                        endDate = intent.offer.expiryDate,
+                        displayPriority = intent.offer.displayPriority,
+                        price = intent.offer.product.oldPrice,
+                        discountPrice = intent.offer.product.price,
                     )
                 )
             }
 
-            is HomeIntent.FeedIntent.FeedClicked -> {
+            is HomeIntent.FeedIntent.onFeedClick -> {
                 reduce {
                     copy(
-                        lastClickedFeed = intent.feed
+                        selectedFeed = intent.feed, showFeedDetails = true
                     )
                 }
             }
 
-            HomeIntent.FeedIntent.GetFeeds -> {
+            FailureStateObject -> {
 
             }
 
-            is HomeIntent.LinkClicked -> {
+            is HomeIntent.OnDeepLinkClick -> {
                 // Blank links are dropped so no empty link is opened.
                 if (intent.link.isNotBlank()) {
-                    sendSideEffect(HomeEffect.OpenLink(intent.link))
+                    sendSideEffect(HomeEffect.NavigateToDeepLink(intent.link))
                 }
             }
         }
@@ -292,9 +293,9 @@ internal class HomeViewModel(
                         Log.d(TAG, banners.toString())
                         reduce {
                             copy(
-                                banners = BannersState.BannersSuccess(
+                                banners = BannersState.Success(
                                     banners
-                                ), refreshData = false
+                                ), isRefresh = false
                             )
                         }
                         // The rotation loop starts only when isFirstTime is set, and it suspends
@@ -308,9 +309,9 @@ internal class HomeViewModel(
                         val error = result.exception
                         reduce {
                             copy(
-                                banners = BannersState.BannersError(
-                                    error
-                                ), refreshData = false
+                                banners = BannersState.Error(
+                                    error.message ?: ""
+                                ), isRefresh = false
                             )
                         }
                         Log.d(TAG, error.message ?: "")
@@ -329,10 +330,10 @@ internal class HomeViewModel(
                         val feeds = result.data
                         reduce {
                             copy(
-                                feedState = FeedsState.FeedsSuccess(
+                                feeds = FeedsState.Success(
                                     feeds
                                 ),
-                                refreshData = false
+                                isRefresh = false
                             )
                         }
                     }
@@ -341,10 +342,10 @@ internal class HomeViewModel(
                         val error = result.exception
                         reduce {
                             copy(
-                                feedState = FeedsState.FeedsError(
-                                    error
+                                feeds = FeedsState.Error(
+                                    error.message ?: ""
                                 ),
-                                refreshData = false
+                                isRefresh = false
                             )
                         }
                         Log.d(TAG, error.message ?: "")
@@ -361,8 +362,8 @@ internal class HomeViewModel(
                         val challenges = result.data
                         reduce {
                             copy(
-                                challengeState = ChallengesState.ChallengesSuccess(
-                                    challenges, StateStatus.SUCCESS
+                                challengeState = ChallengesState.Success(
+                                    challenges
                                 )
                             )
                         }
@@ -372,7 +373,7 @@ internal class HomeViewModel(
                         // The error state carries no exception, so the cause is not kept.
                         reduce {
                             copy(
-                                challengeState = ChallengesState.ChallengesError
+                                challengeState = ChallengesState.Error("")
                             )
                         }
                     }
@@ -390,7 +391,7 @@ internal class HomeViewModel(
         repeat(Int.MAX_VALUE) { index ->
             delay(1000 * UserSession.orientationImageRotationTime.toLong())
             val banner =
-                (state.value.banners as? BannersState.BannersSuccess)?.banners
+                (state.value.banners as? BannersState.Success)?.banners
             if (!banner.isNullOrEmpty()) {
                 reduce {
                     copy(bannerIndex = index)
@@ -402,13 +403,13 @@ internal class HomeViewModel(
     fun fetchGame() {
         viewModelScope.launch {
             // Every emission of the game flow starts another offers request using that game's
-            // rewardId.
+            // id as the reward id.
             moreRepository.getGame().collect { result ->
                 when (result) {
                     is Result.SuccessResult -> {
                         val game = result.data
                         // This single call loads offers AND summary if needed
-                        getOffers(game.rewardId)
+                        getOffers(game.gameId?.toString().orEmpty())
                     }
 
                     is Result.ErrorResult -> {
@@ -440,12 +441,12 @@ internal class HomeViewModel(
                         val error = result.exception
                         reduce {
                             copy(
-                                forYou = OffersState.OffersError(
-                                    error
+                                forYou = ForYouState.Error(
+                                    error.message ?: ""
                                 )
                             )
                         }
-                        // On failure the summary is still loaded so user and levels appear, while
+                        // On failure the summary is still loaded so the summary appears, while
                         // game is cleared to an empty list.
                         getSummary(emptyList())
                         Log.d(TAG, error.message ?: "")
@@ -458,7 +459,7 @@ internal class HomeViewModel(
     private fun checkForRewards(coupons: List<Offer>, rewardId: String) {
         reduce {
             copy(
-                forYou = OffersState.OffersSuccess(
+                forYou = ForYouState.Success(
                     coupons.filter { item ->
                         item.id == rewardId && checkForRewardAvailability(
                             item
@@ -472,15 +473,12 @@ internal class HomeViewModel(
     private fun getSummary(forYou: List<Offer>): Job {
         return viewModelScope.launch {
             // A cached summary skips the network call. Without one, each emission of the summary
-            // flow rewrites user, levels and game.
-            val summaryData = UserSession.summaryData
+            // flow rewrites summary and game.
+            val summaryData = UserSession.getSummaryData()
             if (summaryData != null) {
                 reduce {
                     copy(
-                        user = summaryData.user?.mapToUserState(),
-                        userLevels = summaryData.levels?.map { stateMap ->
-                            stateMap.mapToLevelState()
-                        }?.sortedBy { level -> level.level },
+                        summary = HomeResult.Success(summaryData),
                         game = forYou.filter { item -> checkForRewardAvailability(item) }
                     )
                 }
@@ -491,10 +489,7 @@ internal class HomeViewModel(
                             val summary = result.data
                             reduce {
                                 copy(
-                                    user = summary.user?.mapToUserState(),
-                                    userLevels = summary.levels?.map { stateMap ->
-                                        stateMap.mapToLevelState()
-                                    }?.sortedBy { level -> level.level },
+                                    summary = HomeResult.Success(summary),
                                     game = forYou.filter { item -> checkForRewardAvailability(item) }
                                 )
                             }
@@ -514,12 +509,12 @@ internal class HomeViewModel(
         val forYou = state.value.forYou
         // Both destinations need forYou to be loaded. The game list (isChecked) or the forYou list
         // (not isChecked) must also be non-empty, or nothing happens.
-        if (forYou is OffersState.OffersSuccess && (!isChecked && forYou.forYou.isNotEmpty() || isChecked && state.value.game.isNotEmpty())) {
+        if (forYou is ForYouState.Success && (!isChecked && forYou.forYou.isNotEmpty() || isChecked && state.value.game.isNotEmpty())) {
             sendSideEffect(HomeEffect.NavigateToOffers(isChecked))
 
             // The see-all tracking event is sent only for the forYou destination.
             if (!isChecked) {
-                sendSideEffect(HomeEffect.TrackEvent.TrackSeeAllOffersEvent)
+                sendSideEffect(TrackSeeAllOffersEvent)
             }
         }
     }

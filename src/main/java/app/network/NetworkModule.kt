@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.util.logging.Logger
 
 object NetworkModule {
 
@@ -23,7 +24,11 @@ object NetworkModule {
         .build()
 
     fun provideLoggingInterceptor(): HttpLoggingInterceptor =
-        HttpLoggingInterceptor(SwitchCallback(0)).apply {
+        // SwitchCallback(0) logs each line at WARNING to the logger named after OkHttpClient;
+        // that merged dispatcher stays out of the build, so the same logger is called here.
+        HttpLoggingInterceptor { message ->
+            Logger.getLogger(OkHttpClient::class.java.name).warning(message)
+        }.apply {
             level = HttpLoggingInterceptor.Level.BODY  // log full request/response
         }
 
