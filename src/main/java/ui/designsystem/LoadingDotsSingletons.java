@@ -19,6 +19,6 @@ public final class LoadingDotsSingletons {
    * Returns the same stored instance on every call.
    */
   public final Function2<Composer, Integer, Unit> getLambda_1$lobyco_prodRelease() {
-    return loadingDotsLambda;
+    return (Function2) loadingDotsLambda;
   }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.g0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class TextLambda implements Function2 {
   public final Comparable text;
   
   /**
-   * Holds the subtitles List for kind 0, the g0_2 style for kind 1 and the menu click callback for
+   * Holds the subtitles List for kind 0, the TextStyle style for kind 1 and the menu click callback for
    * kind 2.
    */
   public final Object content;
@@ -57,7 +57,7 @@ public final class TextLambda implements Function2 {
     this.defaultFlags = $default;
   }
 
-  public TextLambda(Modifier modifier, String $text, g0_2 $style, long $colorOff, long $colorOn, int $changed, int $default) {
+  public TextLambda(Modifier modifier, String $text, TextStyle $style, long $colorOff, long $colorOn, int $changed, int $default) {
     this.kind = 1;
     this.modifier = modifier;
     this.text = $text;
@@ -103,7 +103,7 @@ public final class TextLambda implements Function2 {
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
         DiagonalStrikethroughTextKt.DiagonalStrikethroughText_jA1GFJw(modifier, (String) text,
-                (g0_2) content, colorA, colorB, composer1, updateChangedFlags2, defaultFlags);
+                (TextStyle) content, colorA, colorB, composer1, updateChangedFlags2, defaultFlags);
 
         return Unit.INSTANCE;
       default:

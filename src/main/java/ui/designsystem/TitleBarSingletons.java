@@ -18,6 +18,6 @@ public final class TitleBarSingletons {
   public static final ComposableLambda titleBarLambda = ComposableLambdaKt.composableLambdaInstance(-1602061640, false, TitleBarIconLambda.INSTANCE);
 
   public final Function2<Composer, Integer, Unit> getLambda_1$lobyco_prodRelease() {
-    return titleBarLambda;
+    return (Function2) titleBarLambda;
   }
 }

@@ -15,7 +15,7 @@ import ui.designsystem.DateTextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.F_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ChallengeDateLambda implements Function2 {
     public final Challenge challenge;
@@ -41,7 +41,7 @@ public final class ChallengeDateLambda implements Function2 {
             ComposerKt.traceEventStart(-791092658, n, -1, "com.pellalor.lobyco.ui.challenges.ChallengeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChallengesScreen.kt:74)");
         }
         // The date text is drawn at 10 sp in bold.
-        final long sp = F_2.getSp(10);
+        final long sp = TextUnitKt.getSp(10);
         final FontWeight bold = FontWeight.Companion.getBold();
         final String date = this.challenge.getDate();
         // Remaining time is recomputed from the challenge date and context on every run that is

@@ -41,34 +41,34 @@ public final class HomeScreenLambdas {
     public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(-242158824, false, HomeScreenPreview.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getLambda_1$lobyco_prodRelease() {
-        return lambda1;
+        return (Function2) lambda1;
     }
 
     public final Function2<Composer, Integer, Unit> getLambda_2$lobyco_prodRelease() {
-        return lambda2;
+        return (Function2) lambda2;
     }
 
     public final Function2<Composer, Integer, Unit> getLambda_3$lobyco_prodRelease() {
-        return lambda3;
+        return (Function2) lambda3;
     }
 
     public final Function2<Composer, Integer, Unit> getLambda_4$lobyco_prodRelease() {
-        return lambda4;
+        return (Function2) lambda4;
     }
 
     public final Function4<LazyItemScope, Integer, Composer, Integer, Unit> getLambda_5$lobyco_prodRelease() {
-        return lambda5;
+        return (Function4) lambda5;
     }
 
     public final Function4<LazyItemScope, Integer, Composer, Integer, Unit> getLambda_6$lobyco_prodRelease() {
-        return lambda6;
+        return (Function4) lambda6;
     }
 
     public final Function4<LazyItemScope, Integer, Composer, Integer, Unit> getLambda_7$lobyco_prodRelease() {
-        return lambda7;
+        return (Function4) lambda7;
     }
 
     public final Function2<Composer, Integer, Unit> getLambda_8$lobyco_prodRelease() {
-        return lambda8;
+        return (Function2) lambda8;
     }
 }

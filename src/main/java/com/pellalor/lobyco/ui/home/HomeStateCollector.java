@@ -1,6 +1,6 @@
 package com.pellalor.lobyco.ui.home;
 
-import androidx.compose.runtime.a2_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Forwards each HomeEffect to the handler held in the state holder.
  */
 public final class HomeStateCollector implements FlowCollector {
-    public final a2_2 $state$delegate;
+    public final State $state$delegate;
 
-    public HomeStateCollector(a2_2 state) {
+    public HomeStateCollector(State state) {
         this.$state$delegate = state;
     }
 

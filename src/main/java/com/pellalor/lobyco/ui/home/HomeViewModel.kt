@@ -284,7 +284,7 @@ internal class HomeViewModel(
         }
     }
 
-    private fun loadHomeData() {
+    fun loadHomeData() {
         viewModelScope.launch {
             moreRepository.getBanners().let { result ->
                 when (result) {

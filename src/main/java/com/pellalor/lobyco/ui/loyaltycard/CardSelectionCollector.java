@@ -1,6 +1,6 @@
 package com.pellalor.lobyco.ui.loyaltycard;
 
-import androidx.compose.runtime.a2_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Forwards each LoyaltyEvent from the flow to the card-change callback.
  */
 public final class CardSelectionCollector implements FlowCollector {
-    public final a2_2 onCardChanged;
+    public final State onCardChanged;
 
-    public CardSelectionCollector(a2_2 onCardChanged) {
+    public CardSelectionCollector(State onCardChanged) {
         this.onCardChanged = onCardChanged;
     }
 

@@ -1,6 +1,6 @@
 package com.pellalor.lobyco.ui.loyaltycard;
 
-import androidx.compose.foundation.layout.W0_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -28,14 +28,14 @@ public final class LoyaltyCardLambdas {
      * Getters hand out the shared instances and never build a new lambda.
      */
     public final Function2<Composer, Integer, Unit> getLambda_1$lobyco_prodRelease() {
-        return closeIconLambda;
+        return (Function2) closeIconLambda;
     }
 
-    public final Function3<W0_2, Composer, Integer, Unit> getLambda_2$lobyco_prodRelease() {
-        return tryAgainButtonLambda;
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda_2$lobyco_prodRelease() {
+        return (Function3) tryAgainButtonLambda;
     }
 
     public final Function2<Composer, Integer, Unit> getLambda_3$lobyco_prodRelease() {
-        return previewLambda;
+        return (Function2) previewLambda;
     }
 }

@@ -3,7 +3,7 @@ package com.pellalor.lobyco.ui.offerdetails;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.A_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,13 +21,13 @@ public final class BottomSheetLambda implements Function2 {
     public final long $containerColor;
     public final long $contentColor;
     public final boolean $expanded;
-    public final A_2 $modifier;
+    public final Modifier $modifier;
     public final Function0 $onDismiss;
     public final boolean $showDragHandle;
     public final SheetState $sheetState;
     public final String $title;
 
-    public BottomSheetLambda(A_2 modifier, SheetState sheetState, boolean $expanded, Function0 onDismiss, boolean $showDragHandle, String title, long containerColor, long contentColor, Function3 content, int $changed, int $default) {
+    public BottomSheetLambda(Modifier modifier, SheetState sheetState, boolean $expanded, Function0 onDismiss, boolean $showDragHandle, String title, long containerColor, long contentColor, Function3 content, int $changed, int $default) {
         this.$modifier = modifier;
         this.$sheetState = sheetState;
         this.$expanded = $expanded;

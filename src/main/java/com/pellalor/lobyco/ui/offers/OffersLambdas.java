@@ -20,10 +20,10 @@ public final class OffersLambdas {
     public static final ComposableLambda offersScreenLambda = ComposableLambdaKt.composableLambdaInstance(885659488, false, OffersScreenLambda2.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getLambda_1$lobyco_prodRelease() {
-        return closeIconLambda;
+        return (Function2) closeIconLambda;
     }
 
     public final Function2<Composer, Integer, Unit> getLambda_2$lobyco_prodRelease() {
-        return offersScreenLambda;
+        return (Function2) offersScreenLambda;
     }
 }

@@ -1,6 +1,6 @@
 package com.pellalor.lobyco.ui.points;
 
-import androidx.compose.runtime.a2_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class PointsFlowCollector
 implements FlowCollector {
-    public final a2_2 $onEvent;
+    public final State $onEvent;
 
-    public PointsFlowCollector(a2_2 onEvent) {
+    public PointsFlowCollector(State onEvent) {
         this.$onEvent = onEvent;
     }
 

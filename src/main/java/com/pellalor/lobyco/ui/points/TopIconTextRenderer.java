@@ -1,8 +1,8 @@
 package com.pellalor.lobyco.ui.points;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g1_2;
-import androidx.compose.ui.A_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TopIconTextRenderer
 implements Function2 {
-    public final A_2 $icon;
+    public final Modifier $icon;
     public final int $titleRes;
     public final String $title;
     public final String $subtitle;
@@ -22,7 +22,7 @@ implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public TopIconTextRenderer(A_2 icon, int titleRes, String title, String subtitle, Function0<Unit> onClick, int changed, int defaults) {
+    public TopIconTextRenderer(Modifier icon, int titleRes, String title, String subtitle, Function0<Unit> onClick, int changed, int defaults) {
         this.$icon = icon;
         this.$titleRes = titleRes;
         this.$title = title;
@@ -36,7 +36,7 @@ implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 is always set on the stored changed flags before updateChangedFlags. The defaults
         // mask is passed through unchanged.
-        PointsScreenKt.TopIconText(this.$icon, this.$titleRes, this.$title, this.$subtitle, this.$onClick, (Composer) composer, g1_2.updateChangedFlags(this.$$changed | 1), this.$$default);
+        PointsScreenKt.TopIconText(this.$icon, this.$titleRes, this.$title, this.$subtitle, this.$onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

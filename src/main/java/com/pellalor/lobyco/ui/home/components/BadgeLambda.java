@@ -3,7 +3,7 @@ package com.pellalor.lobyco.ui.home.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.g0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ public final class BadgeLambda implements Function2 {
    public final int $changed;
    public final int $changed1;
    public final Modifier $modifier;
-   public final g0_2 textStyle;
+   public final TextStyle textStyle;
    public final String $label;
    public final long $labelColor;
    public final long $icon;
@@ -24,7 +24,7 @@ public final class BadgeLambda implements Function2 {
    public final boolean onClick;
    public final long backgroundColor;
 
-   public BadgeLambda(final Modifier modifier, final long backgroundColor, final String label, final g0_2 textStyle, final long labelColor, final long icon, final String borderColor, final String description, final boolean onClick, final int changed, final int changed1) {
+   public BadgeLambda(final Modifier modifier, final long backgroundColor, final String label, final TextStyle textStyle, final long labelColor, final long icon, final String borderColor, final String description, final boolean onClick, final int changed, final int changed1) {
       this.$modifier = modifier;
       this.backgroundColor = backgroundColor;
       this.$label = label;

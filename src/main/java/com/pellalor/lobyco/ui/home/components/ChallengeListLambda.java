@@ -1,6 +1,6 @@
 package com.pellalor.lobyco.ui.home.components;
 
-import androidx.compose.foundation.layout.L0_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -18,14 +18,14 @@ public final class ChallengeListLambda implements Function2 {
    public final int $changed;
    public final List $challenges;
    public final Modifier $modifier;
-   public final L0_2 verticalArrangement;
+   public final Arrangement.Vertical verticalArrangement;
    public final Function1 onChallengeClick;
    public final boolean compactMode;
    public final int $changed1;
    public final boolean showHeader;
    public final Function1 onClaimReward;
 
-   public ChallengeListLambda(final boolean compactMode, final Modifier modifier, final List challenges, final boolean showHeader, final L0_2 verticalArrangement, final Function1 onChallengeClick, final Function1 onClaimReward, final int changed, final int changed1) {
+   public ChallengeListLambda(final boolean compactMode, final Modifier modifier, final List challenges, final boolean showHeader, final Arrangement.Vertical verticalArrangement, final Function1 onChallengeClick, final Function1 onClaimReward, final int changed, final int changed1) {
       this.compactMode = compactMode;
       this.$modifier = modifier;
       this.$challenges = challenges;

@@ -1,6 +1,6 @@
 package com.pellalor.lobyco.ui.home.components;
 
-import androidx.compose.foundation.layout.W0_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Single shared instances of two component lambdas, created once at class load. lambda2 also takes
- * a W0_2 argument, so it is a Function3.
+ * a RowScope argument, so it is a Function3.
  */
 public final class ComponentLambdas {
     public static final ComponentLambdas INSTANCE = new ComponentLambdas();
@@ -21,10 +21,10 @@ public final class ComponentLambdas {
     public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(1686962092, false, ActivateButtonLambda.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getLambda_1$lobyco_prodRelease() {
-        return lambda1;
+        return (Function2) lambda1;
     }
 
-    public final Function3<W0_2, Composer, Integer, Unit> getLambda_2$lobyco_prodRelease() {
-        return lambda2;
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda_2$lobyco_prodRelease() {
+        return (Function3) lambda2;
     }
 }

@@ -1,6 +1,6 @@
 package com.pellalor.lobyco.ui.home.components;
 
-import androidx.compose.foundation.layout.W0_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -25,15 +25,15 @@ public final class OffersListLambdas {
 
     public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(978519190, false, OffersListPreview.INSTANCE);
 
-    public final Function3<W0_2, Composer, Integer, Unit> getLambda_1$lobyco_prodRelease() {
-        return lambda1;
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda_1$lobyco_prodRelease() {
+        return (Function3) lambda1;
     }
 
     public final Function2<Composer, Integer, Unit> getLambda_2$lobyco_prodRelease() {
-        return lambda2;
+        return (Function2) lambda2;
     }
 
     public final Function2<Composer, Integer, Unit> getLambda_3$lobyco_prodRelease() {
-        return lambda3;
+        return (Function2) lambda3;
     }
 }

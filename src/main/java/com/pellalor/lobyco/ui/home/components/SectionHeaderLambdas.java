@@ -19,10 +19,10 @@ public final class SectionHeaderLambdas {
     public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-1103038639, false, SectionHeaderPreview.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getLambda_1$lobyco_prodRelease() {
-        return lambda1;
+        return (Function2) lambda1;
     }
 
     public final Function2<Composer, Integer, Unit> getLambda_2$lobyco_prodRelease() {
-        return lambda2;
+        return (Function2) lambda2;
     }
 }
