@@ -20,7 +20,7 @@ class MoreNavHost(
         configure(UiEvent.BottomNavigationVisibility(true))
         // Null transitions defer to the enclosing NavHost's defaults, and the same holds for every
         // destination below.
-        builder.composable<Cards>(
+        builder.composable<Home>(
             enterTransition = null,
             exitTransition = null,
             popEnterTransition = null,
@@ -48,7 +48,7 @@ class MoreNavHost(
                 navController = navController
             )
         }
-        builder.composable<Support>(
+        builder.composable<Points>(
             enterTransition = null,
             exitTransition = null,
             popEnterTransition = null,
@@ -74,7 +74,7 @@ class MoreNavHost(
                 navController = navController
             )
         }
-        builder.composable<Settings2>(
+        builder.composable<MyCard>(
             enterTransition = null,
             exitTransition = null,
             popEnterTransition = null,
@@ -86,7 +86,7 @@ class MoreNavHost(
                 navController = navController
             )
         }
-        builder.composable<Profile2>(
+        builder.composable<GameWebView>(
             enterTransition = null,
             exitTransition = null,
             popEnterTransition = null,
@@ -98,7 +98,7 @@ class MoreNavHost(
                 navController = navController
             )
         }
-        builder.composable<Home>(
+        builder.composable<Challenges>(
             enterTransition = null,
             exitTransition = null,
             popEnterTransition = null,

@@ -39,10 +39,10 @@ fun NavSideEffectHandler(
                 )
             )
 
-            ClaimOfferEvent -> navController.navigateWithSaveState(Support)
+            ClaimOfferEvent -> navController.navigateWithSaveState(Points)
             HomeBackEffect -> navController.navigateUp()
-            SelectChallengeEvent -> navController.navigateWithSaveState(Settings2)
-            OpenStoreEvent -> navController.navigateWithSaveState(Profile2)
+            SelectChallengeEvent -> navController.navigateWithSaveState(MyCard)
+            OpenStoreEvent -> navController.navigateWithSaveState(GameWebView)
             RefreshHomeEvent -> onAction(RefreshUiEvent)
             OpenLeafletEvent -> onAction(BackNavigationEvent)
             DismissEvent -> onAction(OpenIPaperUiEvent)
@@ -66,7 +66,7 @@ fun NavSideEffectHandler(
                 }
             }
             HomeRetryEffect -> {
-                navController.navigateWithSaveState(Home)
+                navController.navigateWithSaveState(Challenges)
             }
 
             is TrackViewLoyaltyCardEvent -> onAction(

@@ -15,7 +15,7 @@ val TAG = "MoreNavHost"
 
 /**
  * windowSizeInfo and globalNavigation are only forwarded to moreNavGraph here. The first screen is
- * Cards.
+ * Home.
  */
 @Composable
 fun MoreNavHost(
@@ -28,7 +28,7 @@ fun MoreNavHost(
     // when popping.
     NavHost(
         navController = navController,
-        startDestination = Cards,
+        startDestination = Home,
         modifier = modifier,
         enterTransition = { EnterTransition.None },
         exitTransition = { ExitTransition.None },

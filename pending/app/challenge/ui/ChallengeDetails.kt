@@ -79,10 +79,10 @@ fun ChallengeDetailsContent(
             ) {
                 ImageUCS(
                     modifier = Modifier.fillMaxSize().padding(bottom = 20.dp),
-                    imageResourceUrl = challenge.challengeCircleImage,
-                    description = challenge.title,
+                    model = challenge.challengeCircleImage,
+                    contentDescription = challenge.title,
                     contentScale = ContentScale.Fit,
-                    placeHolder = painterResource(R.drawable.default_place_holder),
+                    placeholderPainter = painterResource(R.drawable.default_place_holder),
                 )
                 // The badge is drawn only for a non-blank value, and its text is localized.
                 if (challenge.challengeValue.isNotBlank()) {

@@ -11,8 +11,8 @@ import com.pellalor.lobyco.ui.offers.OffersState
 import com.pellalor.ucs.grocery.domain.model.algolia.AlgoProduct
 import com.pellalor.ucs.grocery.domain.model.algolia.FacetOption
 import com.pellalor.ucs.grocery.domain.model.more.BranchModel
-import kotlinx.coroutines.H_2
-import kotlinx.coroutines.o0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.serialization.json.JsonBuilder
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.roundToInt
@@ -61,8 +61,8 @@ class HomeComponentLambda(
                 value as HomeIntent
                 Unit
             }
-            // Only isRefreshing changes; every other field is copied as is.
-            9 -> (value as OffersState).copy(isRefreshing = false)
+            // Only isLoading changes; every other field is copied as is.
+            9 -> (value as OffersState).copy(isLoading = false)
             // Pads to eight hex digits: 10 gives "0000000a", and -1 gives "000000ff".
             10 -> String.format("%08x", value as Byte)
             11 -> {
@@ -113,8 +113,8 @@ class HomeComponentLambda(
                 Unit
             }
             // Returns null when the element is another type, instead of throwing.
-            27 -> (value as CoroutineContext.Element) as? H_2
-            28 -> (value as CoroutineContext.Element) as? o0_2
+            27 -> (value as CoroutineContext.Element) as? CoroutineExceptionHandler
+            28 -> (value as CoroutineContext.Element) as? Job
             else -> value
         }
     }
