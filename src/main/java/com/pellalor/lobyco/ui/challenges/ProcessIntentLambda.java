@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click callback bound to one view model. Variant 1 sends ActionClick, and every other value,
+ * Click callback bound to one view model. Variant 1 sends RetryClick, and every other value,
  * including 0, sends DismissClick.
  */
 public final class ProcessIntentLambda implements Function0 {
@@ -23,7 +23,7 @@ public final class ProcessIntentLambda implements Function0 {
                 this.owner.processIntent(DismissClick.INSTANCE);
                 break;
             case 1:
-                this.owner.processIntent(ActionClick.INSTANCE);
+                this.owner.processIntent(RetryClick.INSTANCE);
                 break;
             default:
                 this.owner.processIntent(DismissClick.INSTANCE);
