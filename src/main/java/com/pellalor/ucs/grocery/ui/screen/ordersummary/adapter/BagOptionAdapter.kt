@@ -27,6 +27,7 @@ class BagOptionAdapter(
     var items: List<ShoppingBagOption>? = null
 
     @SuppressLint("NotifyDataSetChanged")
+    @JvmName("updateItems")
     fun setItems(items: List<ShoppingBagOption>) {
         this.items = items
         // Forgetting the old index means the next tap counts as a first selection. Without this,
