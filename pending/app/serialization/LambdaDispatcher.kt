@@ -23,21 +23,21 @@ class LambdaDispatcher(
         when (caseId) {
             8-> {
                 val value = second as HomeViewModel
-                return HomePagingSource(request = first as CategoryPageRequest,
-                    repository = value.homeRepository, pref = value.pref,
-                    homeDao = value.homeDao, algoliaHelper = value.algoliaHelper,
-                    buyAgainLocalDataSource = value.buyAgainLocalDataSource)
+                return HomePagingSource(homeRequest = first as CategoryPageRequest,
+                    homeRepository = value.homeRepository, pref = value.pref,
+                    homeDao = value.homeDao, algolia = value.algolia,
+                    buyAgainLocalDataSourceImp = value.buyAgainLocalDataSourceImp)
             }
             9-> {
                 val value = second as ReceiptsViewModel
                 return ReceiptPagingSource(request = first as GetReceiptListRequest,
-                    repository = value.repository)
+                    moreItemsRepository = value.moreItemsRepository)
             }
             10-> {
                 val value = second as ReceiptsViewModel
                 // Invoices share the receipts repository but take an orders-history request.
                 return InvoicesPagingSource(request = first as OrdersHistoryRequest,
-                    repository = value.repository)
+                    moreItemsRepository = value.moreItemsRepository)
             }
             else-> {
                 (first as ()-> Unit).invoke()

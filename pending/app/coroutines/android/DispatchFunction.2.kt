@@ -227,21 +227,6 @@ import kotlinx.coroutines.sync.MutexImpl
                 return Unit
             }
 
-            8 -> {
-                val region = p1 as String
-                val referrer = extra as String
-
-                val act = target as SplashActivity
-
-                act.moEngageEventsManager.trackAppFirstLaunchEvent(
-                    act.preferenceModule.getLanguage(),
-                    referrer,
-                    region
-                )
-
-                return Unit
-            }
-
             10 -> {
                 val pending = target as SingleLiveEvent<*>
                 val value = p1

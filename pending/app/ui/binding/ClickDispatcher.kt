@@ -84,8 +84,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
 
             // BarcodeBottomSheetDialog – invoke callback and dismiss.
             19 -> (target as BarcodeBottomSheetDialog).let { barcodeSheet ->
-                barcodeSheet.dismissListener?.invoke()
-                // The optional callback runs before the sheet is dismissed.
+                // Dismissing runs the sheet's optional dismiss callback.
                 barcodeSheet.dismiss()
             }
 
@@ -93,7 +92,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             20 -> {
                 // The flag lives on the class, not this sheet, so it stays true for later
                 // instances and is set before dismissal.
-                TermsConditionsBottomSheet.accepted = true
+                TermsConditionsBottomSheet.isAccepted = true
                 (target as TermsConditionsBottomSheet).dismiss()
             }
 
@@ -103,7 +102,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 // Only the close view dismisses. The cast happens after the id check, so other ids
                 // never touch target.
                 if (id == ViewIds.tv_close) {
-                    val genericBottomListFragment = target as GenericBottomListFragment
+                    val genericBottomListFragment = target as GenericBottomListFragment<*>
                     genericBottomListFragment.dismiss()
                 }
             }

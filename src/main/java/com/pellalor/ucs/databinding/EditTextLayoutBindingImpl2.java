@@ -42,7 +42,7 @@ public class EditTextLayoutBindingImpl2 extends EditTextLayoutBinding {
     @NonNull
     public final ImageView requiredIndicator;
     // listeners
-    public final EditTextTextAttrChangedListener editTextandroidTextAttrChanged = new EditTextTextAttrChangedListener(this);
+    public final EditTextInverseBindingListener editTextandroidTextAttrChanged = new EditTextInverseBindingListener(this);
     /**
      * Starts with every bit set, but the constructor's invalidateAll overwrites it with 0x8000
      * before the first pass.

@@ -26,7 +26,7 @@ public class InputFieldBindingImpl extends ReceiptFilterBinding  {
      * Attached to textView only on a full rebind (0x400), so the same watcher instance stays on
      * the view across later rebinds.
      */
-    public final InputFieldAfterTextChanged textWatcher = new InputFieldAfterTextChanged(this);
+    public final TextInverseBindingListener textWatcher = new TextInverseBindingListener(this);
     // views
     @NonNull
     public final android.view.View mboundView4;

@@ -1,8 +1,11 @@
 package com.pellalor.ucs.grocery.ui.screen.splash;
 
+import app.coroutines.android.DispatchFunction;
+
 import com.pellalor.ucs.core.util.LocationUtilsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -42,7 +45,7 @@ public final class RegionCollector implements FlowCollector {
     if (value) {
       // False values are ignored. Every true value starts a new lookup, so repeated true emissions
       // start repeated lookups.
-      LocationUtilsKt.getCurrentRegion(activity, new callbacks.IndexedCallback(8, activity, key));
+      LocationUtilsKt.getCurrentRegion(activity, (Function1) new DispatchFunction(8, activity, key));
     }
     // Returns without suspending; any lookup result is delivered through the callback, not through
     // this return value.

@@ -5,14 +5,15 @@ import android.content.Context
 import android.location.Geocoder
 import android.location.LocationManager
 import com.google.android.gms.location.LocationServices
-import com.moengage.core.internal.utils.CoreUtils
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import app.permission.LocationPermission
+import app.permission.Location
 
 /**
  * Permissions are checked at runtime before any location call, so the lint warning is suppressed.
@@ -20,8 +21,8 @@ import app.permission.LocationPermission
 @SuppressLint("MissingPermission")
 fun Context.getCurrentRegion(callback: (region: String) -> Unit) {
     // Every listed permission must be granted; any missing one reports an empty region.
-    val hasPermissions = LocationPermission.permissions.all {
-        CoreUtils.hasPermission(this, it)
+    val hasPermissions = Location.permissions.all {
+        ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
     }
     if (hasPermissions) {
         val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager

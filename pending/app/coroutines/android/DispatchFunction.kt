@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.FileProvider
 import com.pellalor.ucs.grocery.ui.util.FilePathUtils
 import app.deeplink.DeepLinkParser
+import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import java.io.File
 import java.io.IOException
@@ -25,6 +26,22 @@ class DispatchFunction(
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
+            // Splash: the region lookup has finished; report the first launch.
+            8 -> {
+                val region = p1 as String
+                val referrer = extra as String
+
+                val act = target as SplashActivity
+
+                act.moEngageEventsManager.trackAppFirstLaunchEvent(
+                    act.preferenceModule.getLanguage(),
+                    referrer,
+                    region
+                )
+
+                return Unit
+            }
+
             9 -> {
                 val success = p1 as Boolean
                 if (success) {
