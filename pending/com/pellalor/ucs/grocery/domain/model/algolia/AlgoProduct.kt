@@ -17,10 +17,10 @@ import app.di.StringResources
  */
 @Serializable
 data class AlgoProduct(
-    private val algoliaLastUpdateAtCET: String = "",
-    private val categoryIds: List<String> = emptyList(),
+    val algoliaLastUpdateAtCET: String = "",
+    val categoryIds: List<String> = emptyList(),
     @SerialName("express_delivery_product")
-    private val expressDeliveryProduct: String = "",
+    val expressDeliveryProduct: String = "",
     @SerialName("_highlightResult")
     val highlightResult: HighlightResult? = null,
     @SerialName("image_url")
@@ -32,60 +32,60 @@ data class AlgoProduct(
     @SerialName("min_qty")
     var minQuantity: Float = 1f,
     var name: String = "",
-    private val imsrp2: String = "",
+    val imsrp2: String = "",
     @SerialName("name_ar")
-    private val nameAr: String = "",
+    val nameAr: String = "",
     val objectID: String = "",
     @SerialName("promotion_price")
     val promotionPrice: PromotionPrice? = null,
     val price: Price? = null,
     @SerialName("rating_summary")
-    private val ratingSummary: String = "",
+    val ratingSummary: String = "",
     val sku: String = "",
     @SerialName("source_data")
     val sourceData: HashMap<String, SourceDataLocation>? = null,
     @SerialName("thumbnail_url")
-    private val thumbnailUrl: String = "",
+    val thumbnailUrl: String = "",
     @SerialName("type_id")
-    private val typeId: String = "",
+    val typeId: String = "",
     val url: String = "",
     @SerialName("visibility_catalog")
     val visibilityCatalog: Int = 0,
     @SerialName("visibility_search")
-    private val visibilitySearch: Int = 0,
+    val visibilitySearch: Int = 0,
     @SerialName("regular_price")
     var regularPrice: Double = 0.0,
     var productPrice: String? = "",
     var specialPrice: String? = "",
-    private var tamayazPrice: String? = "",
-    private var itemQty: String? = "",
+    var tamayazPrice: String? = "",
+    var itemQty: String? = "",
     var availableQty: Float? = 0f,
     var offerPercentage: String? = "",
     @SerialName("qty_increments")
-    private var qtyIncrements: Float = 0f,
+    var qtyIncrements: Float = 0f,
     @SerialName("cashback_amount")
-    private var cashbackAmount: Float = 0f,
+    var cashbackAmount: Float = 0f,
     @SerialName("has_options")
-    private val hasOptions: Int = 0,
+    val hasOptions: Int = 0,
     @SerialName("attribute_set_id")
-    private val attributeSetId: Int = 0,
+    val attributeSetId: Int = 0,
     @SerialName("type_of_weight")
-    private val sellingUnit: String? = "",
-    private val udstr4: String = "",
+    val sellingUnit: String? = "",
+    val udstr4: String = "",
     @SerialName("ispriceperkg")
-    private val priceKgText: String = "",
+    val priceKgText: String = "",
     @SerialName("weight_factor")
-    private var pricePerGmEn: String? = null,
+    var pricePerGmEn: String? = null,
     @SerialName("weight_factor_ar")
-    private val pricePerGmAr: String? = null,
+    val pricePerGmAr: String? = null,
     @SerialName("video_promotion_id")
-    private var videoPromotionId: String? = null,
+    var videoPromotionId: String? = null,
     @SerialName("available_for_vr_store")
-    private val vrStoreAvailable: Boolean? = false,
+    val vrStoreAvailable: Boolean? = false,
     @SerialName("is_marketplace")
     val isMarketplace: Int = 0,
     @SerialName("unit_price")
-    private val unitPrice: String? = "",
+    val unitPrice: String? = "",
     var isLoading: Boolean? = false,
     var itemId: String? = "",
     var isFav: Boolean = false,
@@ -96,7 +96,7 @@ data class AlgoProduct(
 
     var b1G1Available = false
 
-    private var isExpanded = false
+    var isExpanded = false
 
     @Transient
     private var handler: Handler? = null
@@ -108,9 +108,6 @@ data class AlgoProduct(
     // A non-positive limit counts as 1. For example, maxQuantity 0 gives 1.
     fun getMaxQty(): Float = if (maxQuantity <= 0f) 1f else maxQuantity
     fun getMinQty(): Float = if (minQuantity <= 0f) 1f else minQuantity
-    fun getAlgoliaLastUpdateAtCET(): String = algoliaLastUpdateAtCET
-    fun getCategoryIds(): List<String> = categoryIds
-    fun getExpressDeliveryProduct(): String = expressDeliveryProduct
 
     // Shows the quantity controls and collapses them after 5 seconds. Each call cancels the
     // pending collapse first, so repeated taps restart the timer. The callback receives the
@@ -135,41 +132,25 @@ data class AlgoProduct(
         }
     }
 
-    fun getImsrp2(): String = imsrp2
 
     fun getProductName(): String = name
 
-    fun getNameAr(): String = nameAr
 
-    fun getRatingSummary(): String = ratingSummary
 
-    fun getThumbnailUrl(): String = thumbnailUrl
 
-    fun getTypeId(): String = typeId
 
-    fun getVisibilitySearch(): Int = visibilitySearch
 
-    fun getTamayazPrice(): String? = tamayazPrice
 
-    fun getItemQty(): String? = itemQty
 
-    fun getQtyIncrements(): Float = qtyIncrements
-    fun getCashbackAmount(): Float = cashbackAmount
-    fun getHasOptions(): Int = hasOptions
+
+
 
     // The comparison ignores case, so "Simple" also counts.
     fun isSimpleProductType(): Boolean = typeId.equals("simple", ignoreCase = true)
-    fun getAttributeSetId(): Int = attributeSetId
-    fun getSellingUnit(): String? = sellingUnit
 
-    fun getUdstr4(): String = udstr4
 
-    fun getPriceKgText(): String = priceKgText
 
-    fun getPricePerGmAr(): String? = pricePerGmAr
-    fun getVideoPromotionId(): String? = videoPromotionId
 
-    fun getVrStoreAvailable(): Boolean? = vrStoreAvailable
 
     // Adds a line break after every "%", or after every space when the text ends with a space. For
     // example, "20%" becomes "20%\n". A null offer gives "".
@@ -184,11 +165,7 @@ data class AlgoProduct(
         return offerPersentage
     }
 
-    fun getUnitPrice(): String? = unitPrice
 
-    fun getPricePerGmEn(): String? {
-        return this.pricePerGmEn
-    }
 
     fun getPriceGmEn(): String {
 

@@ -108,29 +108,29 @@ data class Product(
 
             name = algoProduct.getProductName()
             productId = algoProduct.objectID
-            sellingUnit = algoProduct.getSellingUnit() ?: ""
-            udstr4 = algoProduct.getUdstr4()
+            sellingUnit = algoProduct.sellingUnit ?: ""
+            udstr4 = algoProduct.udstr4
             weightFactor = algoProduct.getPriceText()
-            imsrp2 = algoProduct.getImsrp2()
+            imsrp2 = algoProduct.imsrp2
 
-            isCustomOptionAvailable = algoProduct.getHasOptions() == 1
+            isCustomOptionAvailable = algoProduct.hasOptions == 1
             sku = algoProduct.sku
             minQty = algoProduct.minQuantity
 
-            enableVRStore = algoProduct.getVrStoreAvailable() ?: false
+            enableVRStore = algoProduct.vrStoreAvailable ?: false
 
             // Set before handleStockAvailability, which fills qty and express but never
             // availableStock.
             isAvailableStock = true
             // Non-positive increments fall back to "1.0"; otherwise the float's text is used, e.g.
             // 0.5f gives "0.5".
-            qtyIncrement = if (algoProduct.getQtyIncrements() <= 0f) "1.0"
-            else "${algoProduct.getQtyIncrements()}"
+            qtyIncrement = if (algoProduct.qtyIncrements <= 0f) "1.0"
+            else "${algoProduct.qtyIncrements}"
 
             sku = algoProduct.sku
             image = algoProduct.imageUrl
             // Locale.ENGLISH keeps Latin digits whatever the device locale.
-            cashBackAmount = String.format(Locale.ENGLISH, "%s", algoProduct.getCashbackAmount())
+            cashBackAmount = String.format(Locale.ENGLISH, "%s", algoProduct.cashbackAmount)
             // These are defaults. If a promotion is in its date range, handlePricingAndPromotions
             // overwrites price and stashPrice.
             price = algoProduct.regularPrice.toString()

@@ -108,9 +108,9 @@ class PaginatedProductAdapter(
 
                 CoroutineScope(Dispatchers.IO).launch {
                     observeCartAndFavoriteChanges(
-                        favoriteLocalDataSource,
-                        it,
                         this@PaginatedProductAdapter,
+                        it,
+                        favoriteLocalDataSource,
                         cartLocalDataSource
                     )
 
@@ -265,7 +265,7 @@ class PaginatedProductAdapter(
             binding.tvSpecialOffer.text = product.offerPercentage
 
             binding.b1g1.b1g1l.isVisible = product.isB1G1Available && product.isAvailableStock
-            product.buyXGetY?.let {
+            product.getBuyXGetY()?.let {
                 binding.b1g1.tvOffer.text =
                     "${binding.b1g1.tvOffer.resources.getString(StringResources.buy)} ${it.first} ${
                         binding.b1g1.tvOffer.resources.getString(

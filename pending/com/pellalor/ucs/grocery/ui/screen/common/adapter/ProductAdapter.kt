@@ -181,8 +181,8 @@ class ProductAdapter constructor(
                     val screenWidth = root.context.resources.displayMetrics.widthPixels
                     val height = root.context.resources.getDimensionPixelSize(AppDimens._120sdp)
                     val imageHeight = root.context.resources.getDimensionPixelSize(AppDimens._100sdp)
-                    updateLayoutParamsHeight(topLayout, height)
-                    updateLayoutParamsHeight(productImg, imageHeight)
+                    topLayout.updateLayoutParamsHeight(height)
+                    productImg.updateLayoutParamsHeight(imageHeight)
                     // Each card takes half the screen width minus 20 px. For example, a 1080 px
                     // wide screen gives 520 px cards.
                     productLayout.layoutParams = FrameLayout.LayoutParams(
@@ -315,7 +315,7 @@ class ProductAdapter constructor(
             binding.b1g1.apply {
                 b1g1l.isVisible =
                     widgetInfo.isB1G1Available == true && widgetInfo.isAvailableStock ?: false
-                widgetInfo.buyXGetY?.let { pair ->
+                widgetInfo.getBuyXGetY()?.let { pair ->
                     tvOffer.apply {
                         text =
                             "${context.getString(R.string.buy)} ${pair.first} ${context.getString(R.string.get)} ${pair.second}"
@@ -464,8 +464,8 @@ class ProductAdapter constructor(
                     // price.
                     isVisible =
                         (widgetInfo.isTamayazAvailable == true || widgetInfo.isStashPriceAvailable == true)
-                    formatPrice(this, true)
-                    setStrikeThrough(this, true)
+                    formatPrice(true)
+                    setStrikeThrough(true)
                     text = if (widgetInfo.isTamayazAvailable == true) {
                         widgetInfo.stashPriceFormatted
                     } else {
