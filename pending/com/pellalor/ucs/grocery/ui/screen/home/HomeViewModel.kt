@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import api.request.CategoryPageRequest
 import app.home.room.HomeDao
@@ -26,12 +27,12 @@ import kotlinx.coroutines.launch
 import liveconfig.SingleLiveEvent
 
 class HomeViewModel(
-    private val homeRepository: HomeApi,
+    val homeRepository: HomeApi,
     private val updateNationalityUseCase: UpdateNationalityUseCase,
-    private val pref: PreferenceModule,
-    private val homeDao: HomeDao,
-    private val algolia: AlgoliaSearchHelper2,
-    private val buyAgainLocalDataSourceImp: ItemRepositoryImpl
+    val pref: PreferenceModule,
+    val homeDao: HomeDao,
+    val algolia: AlgoliaSearchHelper2,
+    val buyAgainLocalDataSourceImp: ItemRepositoryImpl
 ) : BaseViewModel() {
 
     /**
@@ -48,7 +49,8 @@ class HomeViewModel(
         viewModelScope.launch {
             Pager(
                 PagingConfig(1, Int.MAX_VALUE), null,
-                LambdaDispatcher(8, request, this@HomeViewModel)
+                @Suppress("UNCHECKED_CAST")
+                (LambdaDispatcher(8, request, this@HomeViewModel) as () -> PagingSource<Int, Any>)
             )
                 .flow
                 .cachedIn(viewModelScope)
