@@ -60,7 +60,7 @@ public abstract class TamayazCardDialogBase extends BaseBottomSheetFragment impl
         // Both onAttach overloads can run, and this flag keeps injection to one time.
         if (!injected) {
             injected = true;
-            ((TamayazCardDialog_GeneratedInjector) this.generatedComponent())
+            ((TamayazCardDialogInjector) this.generatedComponent())
                     .injectTamayazCardDialog((TamayazCardDialog) UnsafeCasts.unsafeCast(this));
         }
 
@@ -90,7 +90,7 @@ public abstract class TamayazCardDialogBase extends BaseBottomSheetFragment impl
         this.ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((TamayazCardDialog_GeneratedInjector) this.generatedComponent())
+            ((TamayazCardDialogInjector) this.generatedComponent())
                     .injectTamayazCardDialog((TamayazCardDialog) UnsafeCasts.unsafeCast(this));
         }
 
