@@ -1,11 +1,11 @@
 package app.ui.algolia
 
-import a3.m_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.fragment.app.Fragment
 import com.pellalor.ucs.grocery.domain.model.algolia.FacetOption
 import com.pellalor.ucs.grocery.domain.model.algolia.SortAndFilterModel
-import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.AlgoliaBrandFragment
-import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.AlgoliaCategoryFragment
+import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.BrandFilterFragment
+import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.CategoryFilterFragment
 import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.PriceRangeFragment
 import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.SortAndFilterBottomSheet
 
@@ -13,7 +13,7 @@ class AlgoliaFilterPagerAdapter(
     private val parentFragment: SortAndFilterBottomSheet,
     private val pageCount: Int = DEFAULT_PAGER_SIZE,
     withoutCategory: Boolean = false,
-) : m_2(parentFragment) {
+) : FragmentStateAdapter(parentFragment) {
 
     /**
      * Lookups below index this list by pager position. That matches only while each fragment is
@@ -53,10 +53,10 @@ class AlgoliaFilterPagerAdapter(
             }
 
             categoryFragmentPosition -> {
-                val categoryFragment = AlgoliaCategoryFragment.newInstance(
+                val categoryFragment = CategoryFilterFragment.newInstance(
                     model?.categoryList as ArrayList<FacetOption>
                 ).apply {
-                    categoryList = parentFragment
+                    setCategoryList(parentFragment)
                 }
 
                 createdFragments.add(categoryFragment)
@@ -66,7 +66,7 @@ class AlgoliaFilterPagerAdapter(
 
             else -> {
                 // Every position that is neither price nor category gets a brand page.
-                val brandFragment = AlgoliaBrandFragment.newInstance(
+                val brandFragment = BrandFilterFragment.newInstance(
                     model?.brandList as ArrayList<FacetOption>
                 ).apply {
                     brandListener = parentFragment
@@ -97,7 +97,7 @@ class AlgoliaFilterPagerAdapter(
         // The cast assumes the entry at brandFragmentPosition is the brand page. A different
         // fragment there throws ClassCastException.
         if (brandFragmentPosition < createdFragments.size) {
-            (createdFragments[brandFragmentPosition] as AlgoliaBrandFragment).populateAdapter(
+            (createdFragments[brandFragmentPosition] as BrandFilterFragment).populateAdapter(
                 brandList
             )
         }
@@ -106,7 +106,7 @@ class AlgoliaFilterPagerAdapter(
     fun updateCategoryListFragment(categoryList: List<FacetOption>) {
         // -1 marks a pager built without a category page.
         if (categoryFragmentPosition != -1 && categoryFragmentPosition < createdFragments.size) {
-            (createdFragments[categoryFragmentPosition] as AlgoliaCategoryFragment).populateAdapter(
+            (createdFragments[categoryFragmentPosition] as CategoryFilterFragment).populateAdapter(
                 categoryList
             )
         }

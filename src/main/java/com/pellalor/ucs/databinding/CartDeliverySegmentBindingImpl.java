@@ -125,8 +125,8 @@ public class CartDeliverySegmentBindingImpl extends CartDeliverySegmentBinding  
         if ((dirtyFlags & 0x264L) != 0) {
 
 
-                // read app.theme.ColorSchemeProvider.getColorScheme()
-                colorSchemeGetColorScheme = app.theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+                // read app.theme.ColorSchemeHelper.getColorScheme()
+                colorSchemeGetColorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
                 if (colorSchemeGetColorScheme != null) {
                     // read com.pellalor.ucs.core.domain.model.ColorScheme.getPrimary()
                     androidColorWhiteColorSchemeGetPrimaryColorSchemePrimary = colorSchemeGetColorScheme.getPrimary();

@@ -80,7 +80,7 @@ public class RowQtyViewLayoutBindingImpl extends RowQtyViewLayoutBinding  {
         com.pellalor.ucs.core.domain.model.ColorScheme colorScheme = null;
 
         if ((dirtyFlags & 0x1L) != 0) {
-            colorScheme = app.theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+            colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
 
             // A missing scheme gives 0, which is a fully transparent ARGB color.
             primary = colorScheme != null ? colorScheme.getPrimary() : 0;

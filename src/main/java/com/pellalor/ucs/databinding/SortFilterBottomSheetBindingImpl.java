@@ -92,8 +92,8 @@ public class SortFilterBottomSheetBindingImpl extends SortFilterBottomSheetBindi
         if ((dirtyFlags & 0x1L) != 0) {
 
 
-                // read app.theme.ColorSchemeProvider.getColorScheme()
-                colorSchemeGetColorScheme = app.theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+                // read app.theme.ColorSchemeHelper.getColorScheme()
+                colorSchemeGetColorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
                 if (colorSchemeGetColorScheme != null) {
                     // read com.pellalor.ucs.core.domain.model.ColorScheme.getPrimary()
                     androidColorWhiteColorSchemeGetPrimary = colorSchemeGetColorScheme.getPrimary();

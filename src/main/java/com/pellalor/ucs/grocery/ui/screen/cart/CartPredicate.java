@@ -1,6 +1,5 @@
 package com.pellalor.ucs.grocery.ui.screen.cart;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -20,27 +19,27 @@ public final class CartPredicate implements Predicate {
     }
 
     /**
-     * and, or and negate combine through the default implementations in Predicate$_CC.
+     * and, or and negate combine through the default implementations of Predicate.
      */
     public Predicate and(Predicate predicate) {
         int currentMode = mode;
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     public Predicate negate() {
         switch (mode) {
             case 0:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 1:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
     public Predicate or(Predicate predicate) {
         int currentMode = mode;
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.pellalor.ucs.grocery.ui.screen.more.profile.ProfileFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.profile.ProfileFunction;
 import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.RecipesAddProductsToCartBottomSheet;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -29,19 +28,19 @@ public final class FunctionPredicate implements Predicate {
     @Override
     public Predicate and(Predicate predicate) {
         int i = this.type;
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public Predicate negate() {
         int i = this.type;
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate predicate) {
         int i = this.type;
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override
