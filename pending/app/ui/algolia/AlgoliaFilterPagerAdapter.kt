@@ -44,7 +44,7 @@ class AlgoliaFilterPagerAdapter(
                     model?.minPrice ?: 0.00,
                     model?.maxPrice ?: 100.00
                 ).apply {
-                    priceRangeListener = parentFragment
+                    priceRangeListener = this@AlgoliaFilterPagerAdapter.parentFragment
                 }
 
                 createdFragments.add(priceFragment)
@@ -56,7 +56,7 @@ class AlgoliaFilterPagerAdapter(
                 val categoryFragment = CategoryFilterFragment.newInstance(
                     model?.categoryList as ArrayList<FacetOption>
                 ).apply {
-                    setCategoryList(parentFragment)
+                    setCategoryList(this@AlgoliaFilterPagerAdapter.parentFragment)
                 }
 
                 createdFragments.add(categoryFragment)
@@ -69,7 +69,7 @@ class AlgoliaFilterPagerAdapter(
                 val brandFragment = BrandFilterFragment.newInstance(
                     model?.brandList as ArrayList<FacetOption>
                 ).apply {
-                    brandListener = parentFragment
+                    brandListener = this@AlgoliaFilterPagerAdapter.parentFragment
                 }
 
                 createdFragments.add(brandFragment)

@@ -33,7 +33,7 @@ class FacetFilterAdapter(
                     cbItemAlgoFilterCheck.isChecked = !facetOption.isSelected
                     // adapterPosition is RecyclerView.NO_POSITION (-1) when the holder is no
                     // longer bound to an item.
-                    onFacetOptionClickListener.onFacetOptionSelected(facetOption, adapterPosition)
+                    onFacetOptionClickListener.onFacetOptionClick(facetOption)
                 }
             }
         }

@@ -22,14 +22,14 @@ internal class AlgoliaFilterPageListener(private val fragment: SortAndFilterBott
                 AlgoliaFilterPagerAdapter.brandFragmentPosition -> {
                     val frag = pagerAdapter.getFragment(position)
                     if (frag is BrandFilterFragment) {
-                        updateFilterBtnCount(frag.getSelectedFilterCount())
+                        updateFilterBtnCount(frag.selectedFilterCount)
                     }
                 }
 
                 AlgoliaFilterPagerAdapter.categoryFragmentPosition -> {
                     val frag = pagerAdapter.getFragment(position)
                     if (frag is CategoryFilterFragment) {
-                        updateFilterBtnCount(frag.getSelectedFilterCount())
+                        updateFilterBtnCount(frag.selectedFilterCount)
                     }
                 }
 
