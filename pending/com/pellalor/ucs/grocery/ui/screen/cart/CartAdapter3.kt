@@ -87,10 +87,10 @@ class CartAdapter3(
                     )
                 )
                 selectItemsBtn.setOnClickListener {
-                    if (selectedTitle == root.context.getString(StringResources.select_items)) callback?.onEvent(
-                        CartEvent.SelectAllItems
+                    if (selectedTitle == root.context.getString(StringResources.select_items)) callback?.onSelectProductClicked(
+                        root.context.getString(StringResources.select_all)
                     )
-                    else callback?.onEvent(CartEvent.UnSelectAllItems(cart))
+                    else callback?.onSelectProductClicked(root.context.getString(StringResources.unselect_all))
                 }
                 executePendingBindings()
             }

@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.cart
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-import refresh.RefreshListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshListener
 
 /**
  * One object serves as both the activity result callback and the refresh listener.

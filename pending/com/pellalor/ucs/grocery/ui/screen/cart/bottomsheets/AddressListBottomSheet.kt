@@ -24,14 +24,14 @@ import app.di.ViewIds
 
 /**
  * Bottom sheet that lists delivery addresses. A chosen address goes to the host activity or parent
- * fragment through AddressListCallback.
+ * fragment through AddressSelectionListener.
  */
 class AddressListBottomSheet : InjectableAddressListBottomSheet(), View.OnClickListener {
 
     private val viewModel by viewModels<AddressListViewModel>()
     private lateinit var binding: BottomAddressListLayoutBinding
     private lateinit var addressesList: ArrayList<DeliveryAddress>
-    private lateinit var callback: AddressListCallback
+    private lateinit var callback: AddressSelectionListener
     @Inject
     lateinit var preferenceModule: PreferenceModule
     private var adapter: AddressAdapter? = null
@@ -41,13 +41,13 @@ class AddressListBottomSheet : InjectableAddressListBottomSheet(), View.OnClickL
         super.onAttach(context)
         // The host activity is checked before the parent fragment. If neither implements the
         // callback, attaching throws, so a shown sheet always has a listener.
-        callback = if (context is AddressListCallback) {
+        callback = if (context is AddressSelectionListener) {
             context
-        } else if (parentFragment is AddressListCallback) {
-            parentFragment as AddressListCallback
+        } else if (parentFragment is AddressSelectionListener) {
+            parentFragment as AddressSelectionListener
         } else {
             throw RuntimeException(
-                "$context or $parentFragment must implement ${AddressListCallback::class.java.name}"
+                "$context or $parentFragment must implement ${AddressSelectionListener::class.java.name}"
             )
         }
     }
