@@ -2,6 +2,7 @@ package app.ui.algolia
 
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.fragment.app.Fragment
+import app.di.StringResources
 import com.pellalor.ucs.grocery.domain.model.algolia.FacetOption
 import com.pellalor.ucs.grocery.domain.model.algolia.SortAndFilterModel
 import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.BrandFilterFragment
@@ -119,6 +120,30 @@ class AlgoliaFilterPagerAdapter(
                 selectedMinPrice,
                 selectedMaxPrice
             )
+        }
+    }
+
+    /** Tab titles: price, then categories (when shown), then brands. */
+    fun getPageTitle(position: Int): String = parentFragment.getString(
+        when (position) {
+            priceFragmentPosition -> StringResources.price
+            categoryFragmentPosition -> StringResources.categories
+            else -> StringResources.brands
+        }
+    )
+
+    /**
+     * Clears every page: no brand or category ticked, and the price range back to the bounds the
+     * sheet was opened with.
+     */
+    fun resetFilters() {
+        val model = parentFragment.arguments?.getParcelable<SortAndFilterModel>("filter_model")
+        createdFragments.forEach { page ->
+            when (page) {
+                is PriceRangeFragment -> page.updatePrice(model?.minPrice ?: 0.00, model?.maxPrice ?: 100.00)
+                is BrandFilterFragment -> page.populateAdapter(model?.brandList.orEmpty().onEach { it.isSelected = false })
+                is CategoryFilterFragment -> page.populateAdapter(model?.categoryList.orEmpty().onEach { it.isSelected = false })
+            }
         }
     }
 

@@ -111,7 +111,7 @@ class SortAndFilterBottomSheet private constructor() :
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Skipping the collapsed state means a drag down dismisses the sheet instead of
             // stopping at peek height.
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
         }
         return dialog
     }
@@ -130,7 +130,7 @@ class SortAndFilterBottomSheet private constructor() :
         ) WindowManager.LayoutParams.MATCH_PARENT else
             (requireParentFragment().requireView().height.times(0.75f).toInt())
         binding.root.layoutParams = clDialogSortAndFilterContainerParams
-        searchClient = algolia.defaultClient
+        searchClient = algolia.defaultClient!!
         return binding.root
     }
 
@@ -139,8 +139,8 @@ class SortAndFilterBottomSheet private constructor() :
         val sortAndFilterModel = arguments?.getParcelable<SortAndFilterModel>("filter_model")
         sortAndFilterModel?.let {
             // These options are dropped before the model's values are read.
-            it.brandList?.removeIf { option -> option.value == "MORE" }
-            it.categoryList?.removeIf { option -> option.value == "1" }
+            (it.brandList as? MutableList<FacetOption>)?.removeIf { option -> option.value == "MORE" }
+            (it.categoryList as? MutableList<FacetOption>)?.removeIf { option -> option.value == "1" }
 
             // Throws if the model has no search query.
             searchQuery = it.searchQuery!!
@@ -164,7 +164,9 @@ class SortAndFilterBottomSheet private constructor() :
         // Apply only notifies the listener when something changed. It does not dismiss the sheet.
         binding.btnDialogAlgoApply.setOnClickListener {
             if (filtersChanged) {
-                filterApplyListener?.onFiltersApply()
+                filterApplyListener?.onApply(
+                    SortAndFilterModel(searchQuery, minPrice, maxPrice, null, null, selectedBrands, selectedCategories, categoryIds)
+                )
             }
         }
         binding.ivDialogSortAndFilterFilterClose.setOnClickListener {
