@@ -1,11 +1,12 @@
 package app.ui.algolia
 
-import a3.m_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.fragment.app.Fragment
+import app.di.StringResources
 import com.pellalor.ucs.grocery.domain.model.algolia.FacetOption
 import com.pellalor.ucs.grocery.domain.model.algolia.SortAndFilterModel
-import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.AlgoliaBrandFragment
-import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.AlgoliaCategoryFragment
+import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.BrandFilterFragment
+import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.CategoryFilterFragment
 import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.PriceRangeFragment
 import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.SortAndFilterBottomSheet
 
@@ -13,7 +14,7 @@ class AlgoliaFilterPagerAdapter(
     private val parentFragment: SortAndFilterBottomSheet,
     private val pageCount: Int = DEFAULT_PAGER_SIZE,
     withoutCategory: Boolean = false,
-) : m_2(parentFragment) {
+) : FragmentStateAdapter(parentFragment) {
 
     /**
      * Lookups below index this list by pager position. That matches only while each fragment is
@@ -44,7 +45,7 @@ class AlgoliaFilterPagerAdapter(
                     model?.minPrice ?: 0.00,
                     model?.maxPrice ?: 100.00
                 ).apply {
-                    priceRangeListener = parentFragment
+                    priceRangeListener = this@AlgoliaFilterPagerAdapter.parentFragment
                 }
 
                 createdFragments.add(priceFragment)
@@ -53,10 +54,10 @@ class AlgoliaFilterPagerAdapter(
             }
 
             categoryFragmentPosition -> {
-                val categoryFragment = AlgoliaCategoryFragment.newInstance(
+                val categoryFragment = CategoryFilterFragment.newInstance(
                     model?.categoryList as ArrayList<FacetOption>
                 ).apply {
-                    categoryList = parentFragment
+                    setCategoryList(this@AlgoliaFilterPagerAdapter.parentFragment)
                 }
 
                 createdFragments.add(categoryFragment)
@@ -66,10 +67,10 @@ class AlgoliaFilterPagerAdapter(
 
             else -> {
                 // Every position that is neither price nor category gets a brand page.
-                val brandFragment = AlgoliaBrandFragment.newInstance(
+                val brandFragment = BrandFilterFragment.newInstance(
                     model?.brandList as ArrayList<FacetOption>
                 ).apply {
-                    brandListener = parentFragment
+                    brandListener = this@AlgoliaFilterPagerAdapter.parentFragment
                 }
 
                 createdFragments.add(brandFragment)
@@ -97,7 +98,7 @@ class AlgoliaFilterPagerAdapter(
         // The cast assumes the entry at brandFragmentPosition is the brand page. A different
         // fragment there throws ClassCastException.
         if (brandFragmentPosition < createdFragments.size) {
-            (createdFragments[brandFragmentPosition] as AlgoliaBrandFragment).populateAdapter(
+            (createdFragments[brandFragmentPosition] as BrandFilterFragment).populateAdapter(
                 brandList
             )
         }
@@ -106,7 +107,7 @@ class AlgoliaFilterPagerAdapter(
     fun updateCategoryListFragment(categoryList: List<FacetOption>) {
         // -1 marks a pager built without a category page.
         if (categoryFragmentPosition != -1 && categoryFragmentPosition < createdFragments.size) {
-            (createdFragments[categoryFragmentPosition] as AlgoliaCategoryFragment).populateAdapter(
+            (createdFragments[categoryFragmentPosition] as CategoryFilterFragment).populateAdapter(
                 categoryList
             )
         }
@@ -119,6 +120,30 @@ class AlgoliaFilterPagerAdapter(
                 selectedMinPrice,
                 selectedMaxPrice
             )
+        }
+    }
+
+    /** Tab titles: price, then categories (when shown), then brands. */
+    fun getPageTitle(position: Int): String = parentFragment.getString(
+        when (position) {
+            priceFragmentPosition -> StringResources.price
+            categoryFragmentPosition -> StringResources.categories
+            else -> StringResources.brands
+        }
+    )
+
+    /**
+     * Clears every page: no brand or category ticked, and the price range back to the bounds the
+     * sheet was opened with.
+     */
+    fun resetFilters() {
+        val model = parentFragment.arguments?.getParcelable<SortAndFilterModel>("filter_model")
+        createdFragments.forEach { page ->
+            when (page) {
+                is PriceRangeFragment -> page.updatePrice(model?.minPrice ?: 0.00, model?.maxPrice ?: 100.00)
+                is BrandFilterFragment -> page.populateAdapter(model?.brandList.orEmpty().onEach { it.isSelected = false })
+                is CategoryFilterFragment -> page.populateAdapter(model?.categoryList.orEmpty().onEach { it.isSelected = false })
+            }
         }
     }
 
