@@ -111,9 +111,8 @@ public class BuyXGetYBinding extends BuyXGetYLayoutBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
                 // The strings are fetched at bind time, so they follow the resources' current
                 // configuration.
-                buyGetTvResourcesGetStringBuyXXBuyGetTvResourcesGetStringGetY = androidx.appcompat.view.menu.d.k(androidx.appcompat.view.menu.d.k(androidx.compose.animation.core.q_2.u(androidx.appcompat.view.menu.d.k(buyGetTv.getResources()
-                        .getString(StringResources.buy) + " " + x, " ")).append(buyGetTv.getResources().getString(StringResources.get)).toString(),
-                        " "), y);
+                buyGetTvResourcesGetStringBuyXXBuyGetTvResourcesGetStringGetY = buyGetTv.getResources().getString(StringResources.buy) + " " + x + " "
+                        + buyGetTv.getResources().getString(StringResources.get) + " " + y;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

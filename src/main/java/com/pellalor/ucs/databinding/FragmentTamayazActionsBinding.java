@@ -272,7 +272,7 @@ public abstract class FragmentTamayazActionsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTamayazActionsBinding bind(@NonNull View root, @Nullable Object component) {
     // root must be a view inflated from fragment_tamayaz_actions, the layout id passed to bind.
-    return bind(component, root, LayoutIds.fragment_tamayaz_actions);
+    return (FragmentTamayazActionsBinding) bind(component, root, LayoutIds.fragment_tamayaz_actions);
   }
 
   @NonNull

@@ -369,7 +369,7 @@ public class ProfileFormBinding extends FragmentRequestDorroliaCardBinding {
 
 
                 // join the country code and the mobile number
-                profilePhoneCountryCodeProfileMobileNo = androidx.appcompat.view.menu.d.k(profilePhoneCountryCode, profileMobileNo);
+                profilePhoneCountryCodeProfileMobileNo = profilePhoneCountryCode + profileMobileNo;
         }
         // 0x1400 = clickListener | full rebind. When clickListener is null the buttons get a null
         // listener, while the cached impl keeps its last target.
@@ -446,7 +446,7 @@ public class ProfileFormBinding extends FragmentRequestDorroliaCardBinding {
             // Both buttons get the same gradient arguments, primary to primaryDark drawn right to
             // left, so they stay visually identical.
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.addCardButton, ColorSchemePrimary, null, ColorSchemePrimaryDark, null, android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT, null, null, null, this.addCardButton.getResources().getDimension(com.intuit.sdp.R.dimen._9sdp));
-            com.pellalor.ucs.core.util.BindingAdapters.setTextWithStyle(this.addCardButton, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.addCardButton, null, "regular", false, false, false, 0, null, 0, null, false);
             this.dateOfBirth.setLabel(getRoot().getResources().getString(StringResources.dob));
             this.email.setLabel(getRoot().getResources().getString(StringResources.Email));
             this.gender.setLabel(getRoot().getResources().getString(StringResources.gender));
@@ -454,7 +454,7 @@ public class ProfileFormBinding extends FragmentRequestDorroliaCardBinding {
             this.name.setLabel(getRoot().getResources().getString(StringResources.name));
             this.nationality.setLabel(getRoot().getResources().getString(StringResources.nationality));
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.requestCardButton, ColorSchemePrimary, null, ColorSchemePrimaryDark, null, android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT, null, null, null, this.requestCardButton.getResources().getDimension(com.intuit.sdp.R.dimen._9sdp));
-            com.pellalor.ucs.core.util.BindingAdapters.setTextWithStyle(this.requestCardButton, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.requestCardButton, null, "regular", false, false, false, 0, null, 0, null, false);
             this.toolbarLayout.setIsBackgroundTransparent(true);
             this.toolbarLayout.setIsBlueColor(true);
             this.toolbarLayout.setShowBackButton(true);

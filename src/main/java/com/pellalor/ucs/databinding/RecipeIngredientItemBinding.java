@@ -27,8 +27,10 @@ public class RecipeIngredientItemBinding extends RowRecipeIngredientBinding {
     }
 
     public RecipeIngredientItemBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3,
-                null, viewIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexes));
+    }
+
+    private RecipeIngredientItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // bindings[1] is found by tag and bindings[2] through viewIndexes.
         super(bindingComponent, root, 0, (UnionText) bindings[2], (View) bindings[1]);

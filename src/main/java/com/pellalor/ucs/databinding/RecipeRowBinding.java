@@ -18,7 +18,7 @@ import ui.home.WidgetClickListener;
  * Binds one recipe card: the model's image and name go to the image and text views, and a click on
  * the card goes to the handler.
  */
-public class RecipeRowBinding extends RowRecipeListBinding implements ClickCallback {
+public class RecipeRowBinding extends RowRecipeListBinding implements callback.ClickCallbackListener {
 
     @NonNull
     public final CardView mboundView0;

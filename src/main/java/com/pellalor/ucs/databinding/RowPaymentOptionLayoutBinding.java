@@ -111,7 +111,7 @@ public abstract class RowPaymentOptionLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RowPaymentOptionLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, app.di.LayoutIds.row_payment_option_layout);
+    return (RowPaymentOptionLayoutBinding) bind(component, view, app.di.LayoutIds.row_payment_option_layout);
   }
 
   @NonNull

@@ -121,7 +121,7 @@ public class RowRecipeItemBindingImpl extends RowRecipeItemBinding implements ca
         if ((dirtyFlags & 0x5L) != 0) {
 
             app.bindingadapters.ImageBindingAdapters.setImageUrl(this.recipeImg, modelImage, null, false);
-            com.pellalor.ucs.core.util.BindingAdapters.setTextWithStyle(this.recipeNameTV, modelName1, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.recipeNameTV, modelName1, "semibold", false, false, false, 0, null, 0, null, false);
         }
     }
     @Override

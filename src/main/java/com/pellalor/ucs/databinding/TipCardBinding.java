@@ -64,7 +64,7 @@ public class TipCardBinding extends RowTipBinding  {
 
             // With no variables, the text argument is always null. Only the "medium" style and the
             // fixed flags are applied.
-            com.pellalor.ucs.core.util.BindingAdapters.setTextWithStyle(this.tvTip, (java.lang.String) null, "medium", false, false, false, (int) 0, (java.lang.String) null, (int) 0, (java.lang.String) null, (boolean) false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvTip, (java.lang.String) null, "medium", false, false, false, (int) 0, (java.lang.String) null, (int) 0, (java.lang.String) null, (boolean) false);
         }
     }
 }

@@ -69,7 +69,7 @@ public abstract class WalletAmountDialogBinding extends ViewDataBinding {
   @Deprecated
   public static WalletAmountDialogBinding bind(View view,
       Object bindingComponent) {
-    return ViewDataBinding.<WalletAmountDialogBinding>bind(bindingComponent, view, R.layout.wallet_amount_dialog);
+    return (WalletAmountDialogBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.wallet_amount_dialog);
   }
 
   /**

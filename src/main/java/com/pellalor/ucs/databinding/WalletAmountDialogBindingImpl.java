@@ -30,7 +30,10 @@ public class WalletAmountDialogBindingImpl extends WalletAmountDialogBinding {
     }
 
     public WalletAmountDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private WalletAmountDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         super(bindingComponent, root, 0, (EditText) mapBindings[7], (TextView) mapBindings[5], (TextView) mapBindings[4], (UnionText) mapBindings[3], (ImageView) mapBindings[6], (UnionText) mapBindings[2], (UnionText) mapBindings[1]);
         this.mDirtyFlags = -1;
         this.btnCancel.setTag((Object) null);

@@ -375,7 +375,7 @@ public class ZenvaVelOrderHistoryDetailBindingImpl extends ActivityZenvaVelOrder
                 this.subTotalTv.setTextColor(colorNeutralDark);
                 this.summaryTitleTv.setTextColor(colorNeutralDark);
                 app.bindingadapters.BindingAdapters.setTextWithStyle(this.summaryTitleTv, null, "bold", false, false, false, 0, null, 0, null, false);
-                BindingAdapters.backgroundDrawable(this.totalPrice, DrawableResources.getDrawable(this.totalPrice.getContext(), R.drawable.skip_btn_bg), colorPrimaryDark, null, null);
+                BindingAdapters.backgroundDrawable(this.totalPrice, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.totalPrice.getContext(), R.drawable.skip_btn_bg), colorPrimaryDark, null, null);
                 app.bindingadapters.BindingAdapters.setTextWithStyle(this.vatLbl, null, "regular", false, false, false, 0, null, 0, null, false);
         }
         // Text and visibility are bound whenever the summary changes or on a full rebind.

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import common.util.view.ViewUtils;
+import com.pellalor.ucs.core.util.TextUtils2;
 
 /**
  * All amounts arrive as strings and are not parsed here, except the discount in
@@ -69,7 +69,7 @@ public class PaymentSummary {
     public String getPaymentIcon() {
         // A null or empty icon is replaced by a fixed fallback URL. The URL is stored back into
         // the field, so later reads return it even if the server sent nothing.
-        if (ViewUtils.isNullOrEmpty(paymentIcon)) {
+        if (TextUtils2.isEmpty(paymentIcon)) {
             String mcardUrl = "https://firebasestorage.googleapis.com/v0/b/shop-storage.example/o/mastercard.png?alt=media&token=YOUR_STORAGE_TOKEN";
             paymentIcon = mcardUrl;
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.pellalor.ucs.core.domain.result.BaseVS;
 
 import com.google.gson.annotations.SerializedName;
-import common.util.view.ViewUtils;
+import com.pellalor.ucs.core.util.TextUtils2;
 
 import payment.sdk.android.core.Order;
 
@@ -81,7 +81,7 @@ public class PlaceOrderResponse implements BaseVS, Parcelable {
     public String getMessage() {
         // Null, empty or "success" in any case is replaced by a fixed text and stored back, so the
         // original value is lost after the first call.
-        if(ViewUtils.isNullOrEmpty(message) || "success".equalsIgnoreCase(message.toLowerCase())){
+        if(TextUtils2.isEmpty(message) || "success".equalsIgnoreCase(message.toLowerCase())){
             message = "Your Order has been Placed Successfully";
         }
         return message;

@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.domain.model.recipe;
 import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetInfo;
 
 import com.google.gson.annotations.SerializedName;
-import k.x.a.a_2;
+import com.pellalor.ucs.core.util.TextUtils2;
 
 /**
  * Extends WidgetInfo, so a recipe can be passed wherever a WidgetInfo is expected. It also gains
@@ -62,10 +62,10 @@ public class RecipeItem extends WidgetInfo {
     }
 
     /**
-     * The result depends entirely on a_2.u applied to the URL, negated.
+     * The result is true when the URL is not empty.
      */
     public boolean isVideoUrlAvailable() {
-        return (!a_2.u(getVideoUrl()));
+        return (!TextUtils2.isEmpty(getVideoUrl()));
     }
 
     public void setDescriptionTitle(String descriptionTitle) {
