@@ -3,8 +3,6 @@ package com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog;
 import com.pellalor.ucs.grocery.data.model.request.recipe.ReOrderItem;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
-import j$.util.function.IntPredicate$_CC;
-
 import java.util.function.IntPredicate;
 
 import kotlin.text.StringsKt;
@@ -23,15 +21,15 @@ public final class ProductMatchPredicate implements IntPredicate {
    }
 
    public final IntPredicate and(IntPredicate predicate) {
-      return IntPredicate$_CC.$default$and(this, predicate);
+      return IntPredicate.super.and(predicate);
    }
 
    public final IntPredicate negate() {
-      return IntPredicate$_CC.$default$negate(this);
+      return IntPredicate.super.negate();
    }
 
    public final IntPredicate or(IntPredicate predicate) {
-      return IntPredicate$_CC.$default$or(this, predicate);
+      return IntPredicate.super.or(predicate);
    }
 
    @Override

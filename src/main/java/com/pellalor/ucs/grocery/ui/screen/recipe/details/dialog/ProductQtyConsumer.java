@@ -2,7 +2,6 @@ package com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog;
 
 import com.pellalor.ucs.grocery.data.model.request.recipe.ReOrderItem;
 
-import j$.util.function.IntConsumer$_CC;
 
 import java.util.function.IntConsumer;
 
@@ -27,6 +26,6 @@ public final class ProductQtyConsumer implements IntConsumer {
    }
 
    public final IntConsumer andThen(IntConsumer consumer) {
-      return IntConsumer$_CC.$default$andThen(this, consumer);
+      return IntConsumer.super.andThen(consumer);
    }
 }

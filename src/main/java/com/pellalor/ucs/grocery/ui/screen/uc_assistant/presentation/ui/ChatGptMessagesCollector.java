@@ -2,7 +2,7 @@ package com.pellalor.ucs.grocery.ui.screen.uc_assistant.presentation.ui;
 
 import com.pellalor.ucs.grocery.data.model.request.assistant.AssistantMessage;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
