@@ -34,7 +34,7 @@ class BarcodeBottomSheetDialog: PaymentBottomSheetHiltBase() {
             }
         }
     }
-    private lateinit var binding: BottomSheetWalletBarcodeBinding
+    lateinit var binding: BottomSheetWalletBarcodeBinding
     private var onDismissCallBack: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -81,7 +81,7 @@ class BarcodeBottomSheetDialog: PaymentBottomSheetHiltBase() {
             // getLong yields 0 when the key is absent.
             getLong("EXPIRY_TIME_KEY").also { expiryTime ->
                 lifecycleScope.launch(Dispatchers.Main) {
-                    setTimeExpiryCountDown(expiryTime, this@BarcodeBottomSheetDialog)
+                    runTimeExpiryCountDown(expiryTime, this@BarcodeBottomSheetDialog)
                 }
             }
         }

@@ -44,7 +44,7 @@ open class TermsConditionsBottomSheet : TermsConditionsBottomSheetHiltBase() {
         }
     }
 
-    private lateinit var binding: BottomSheetTermsConditionsBinding
+    lateinit var binding: BottomSheetTermsConditionsBinding
     private lateinit var url: String
 
     @Inject lateinit var preferenceModule: PreferenceModule

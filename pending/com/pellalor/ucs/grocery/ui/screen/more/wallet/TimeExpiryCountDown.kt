@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * Writes each remaining time to dialog.binding.expiryTimeTv once per second.
  */
-suspend fun CoroutineScope.runTimeExpiryCountDown(timePerSec: Long,dialog: PaymentBottomSheet) {
+suspend fun CoroutineScope.runTimeExpiryCountDown(timePerSec: Long,dialog: BarcodeBottomSheetDialog) {
     var timeCountInMilliSeconds = timePerSec
     // Runs timePerSec times; zero or negative skips straight to "00:00".
     for (i in timeCountInMilliSeconds downTo 1) {
