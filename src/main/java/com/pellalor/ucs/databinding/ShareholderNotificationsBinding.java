@@ -217,7 +217,7 @@ public class ShareholderNotificationsBinding extends FragmentShareholderNotifica
         }
         if ((dirtyFlags & 0x20L) != 0) {
             ViewBindingAdapter.setBackground(this.btnClearAll, Converters.convertColorToDrawable(themeColorSchemeError));
-            this.noNotification.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.ic_no_notification));
+            this.noNotification.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), app.di.DrawableResources.ic_no_notification));
             this.noNotification.setMessage(getRoot().getResources().getString(StringResources.fragment_products_list_no_results));
             this.toolbarLayout.setIsBackgroundTransparent(Boolean.TRUE);
             this.toolbarLayout.setShowBackButton(Boolean.TRUE);
