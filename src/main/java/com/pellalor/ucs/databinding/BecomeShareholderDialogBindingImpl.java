@@ -178,8 +178,8 @@ public class BecomeShareholderDialogBindingImpl extends BecomeShareholderDialogB
             this.cancelBtn.setOnClickListener(listenerBecomeSHBtnAndroidViewViewOnClickListenerAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.becomeSHBtn, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.becomeSHBtn.getContext(), R.drawable.round_border_fill_blue), colorSchemePrimaryDark, null, null);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.cancelBtn, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cancelBtn.getContext(), R.drawable.gray_pressed_rounded_menu_button), colorSchemeNeutralLight, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.becomeSHBtn, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.becomeSHBtn.getContext(), app.di.DrawableResources.round_border_fill_blue), colorSchemePrimaryDark, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.cancelBtn, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cancelBtn.getContext(), app.di.DrawableResources.gray_pressed_rounded_menu_button), colorSchemeNeutralLight, null, null);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(colorSchemeNeutralDark));
         }
         // The loader is bound after the dialog's own views.

@@ -136,7 +136,7 @@ public class FavIconBinding extends FavLayoutBinding implements ClickCallbackLis
                 }
             }
             // read isFav ? @drawable/ic_heart_fill : @drawable/ic_heart
-            isFavAcDrawableIcHeartFillAcDrawableIcHeart = androidx.appcompat.content.res.AppCompatResources.getDrawable(favIv.getContext(), isFavBoolean ? DrawableIds.ic_heart_fill : DrawableIds.ic_heart);
+            isFavAcDrawableIcHeartFillAcDrawableIcHeart = androidx.appcompat.content.res.AppCompatResources.getDrawable(favIv.getContext(), isFavBoolean ? app.di.DrawableResources.ic_heart_fill : app.di.DrawableResources.ic_heart);
             // Bit 0x8 (favourite) selects the error colour and 0x10 the primary colour, and only
             // that one is read below. Example: isFav true sets 0x8, so only getError() is called.
             if((dirtyFlags & 0x5L) != 0) {

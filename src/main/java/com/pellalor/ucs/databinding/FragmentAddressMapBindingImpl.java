@@ -263,7 +263,7 @@ new int[] {LayoutIds.toolbar_with_back_button, LayoutIds.map_enable_location_lay
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.pellalor.ucs.core.util.BindingAdapters.buttonEnableDisableBackground(this.confirmButton, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.confirmButton.getContext(), DrawableIds.map_confirm_button_background));
+            com.pellalor.ucs.core.util.BindingAdapters.buttonEnableDisableBackground(this.confirmButton, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.confirmButton.getContext(), app.di.DrawableResources.map_confirm_button_background));
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.rootLayout, colorPrimaryBackground, null, null, Boolean.TRUE, null, null, null, null, null);
             com.pellalor.ucs.core.util.BindingAdapters.imageTint(this.pointerView, colorErrorColor);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.selectedAddressLabelTextView, null, "semibold", false, false, false, 0, null, 0, null, false);

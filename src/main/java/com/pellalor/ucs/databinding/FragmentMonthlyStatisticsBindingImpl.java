@@ -233,12 +233,12 @@ public class FragmentMonthlyStatisticsBindingImpl extends FragmentMonthlyStatist
         // refresh. setName or setListener alone never reapplies them.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingAdapters.backgroundDrawable(this.HeaderView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.HeaderView.getContext(), com.pellalor.ucs.R.drawable.table_border_header), colorSchemeGetPrimaryDarkColorScheme, null, null);
-            BindingAdapters.backgroundDrawable(this.bottomMessage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bottomMessage.getContext(), com.pellalor.ucs.R.drawable.month_st_bg), colorSchemeGetPrimaryColorScheme, null, null);
+            BindingAdapters.backgroundDrawable(this.HeaderView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.HeaderView.getContext(), app.di.DrawableResources.table_border_header), colorSchemeGetPrimaryDarkColorScheme, null, null);
+            BindingAdapters.backgroundDrawable(this.bottomMessage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bottomMessage.getContext(), app.di.DrawableResources.month_st_bg), colorSchemeGetPrimaryColorScheme, null, null);
             this.emptyView.setMessage(getRoot().getResources().getString(com.pellalor.ucs.R.string.fragment_products_list_no_results));
             this.listViewMonthlyStatistics.setDivider(Converters.convertColorToDrawable(colorSchemeGetNeutralDarkColorScheme));
-            BindingAdapters.backgroundDrawable(this.listViewMonthlyStatistics, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.listViewMonthlyStatistics.getContext(), com.pellalor.ucs.R.drawable.tablewithoutroundcorner), null, colorSchemeGetNeutralExtraLightColorScheme, null);
-            BindingAdapters.backgroundDrawable(this.mainView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainView.getContext(), com.pellalor.ucs.R.drawable.table_border), null, colorSchemeGetNeutralExtraLightColorScheme, null);
+            BindingAdapters.backgroundDrawable(this.listViewMonthlyStatistics, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.listViewMonthlyStatistics.getContext(), app.di.DrawableResources.tablewithoutroundcorner), null, colorSchemeGetNeutralExtraLightColorScheme, null);
+            BindingAdapters.backgroundDrawable(this.mainView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainView.getContext(), app.di.DrawableResources.table_border), null, colorSchemeGetNeutralExtraLightColorScheme, null);
             this.toolbarLayout.setIsBackgroundTransparent(true);
             this.toolbarLayout.setShowBackButton(true);
         }

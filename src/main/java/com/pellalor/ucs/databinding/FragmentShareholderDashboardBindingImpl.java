@@ -352,19 +352,19 @@ public class FragmentShareholderDashboardBindingImpl extends FragmentShareholder
         // configuration at bind time.
         if (staticDirty != 0L) {
             notificationCV.setColor(primary);
-            notificationCV.setIconSrc(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.sh_notification));
+            notificationCV.setIconSrc(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), app.di.DrawableResources.sh_notification));
             notificationCV.setName(getRoot().getResources().getString(R.string.sh_notification));
             receiptCV.setColor(secondary);
-            receiptCV.setIconSrc(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.sh_receipt));
+            receiptCV.setIconSrc(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), app.di.DrawableResources.sh_receipt));
             receiptCV.setName(getRoot().getResources().getString(R.string.sh_smart_receipt));
             shareHolderProgramCV.setColor(tertiary);
-            shareHolderProgramCV.setIconSrc(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.sh_receipt));
+            shareHolderProgramCV.setIconSrc(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), app.di.DrawableResources.sh_receipt));
             shareHolderProgramCV.setName(getRoot().getResources().getString(R.string.shareholder_program));
             shareTranscationCV.setColor(tertiaryDark);
-            shareTranscationCV.setIconSrc(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.sh_transaction));
+            shareTranscationCV.setIconSrc(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), app.di.DrawableResources.sh_transaction));
             shareTranscationCV.setName(getRoot().getResources().getString(R.string.sh_transaction));
             tamayazPointsCV.setColor(primary);
-            tamayazPointsCV.setIconSrc(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_profile_card));
+            tamayazPointsCV.setIconSrc(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), app.di.DrawableResources.ic_profile_card));
             tamayazPointsCV.setName(getRoot().getResources().getString(R.string.sh_tamayaz_points));
             toolbarLayout.setShowBackButton(Boolean.TRUE);
             totalPurchage.setTextColor(tertiaryDark);

@@ -122,12 +122,12 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             this.btnNo
             .setTextColor(colorSchemePrimary);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnNo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnNo.getContext(), R.drawable.assistant_option), null, colorSchemePrimary, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnNo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnNo.getContext(), app.di.DrawableResources.assistant_option), null, colorSchemePrimary, null);
             this.btnYes
             .setTextColor(colorSchemePrimary);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnYes, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnYes.getContext(), R.drawable.assistant_option), null, colorSchemePrimary, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.btnYes, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnYes.getContext(), app.di.DrawableResources.assistant_option), null, colorSchemePrimary, null);
             com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.circle1, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.circle1.getContext(), R.drawable.circle_shape), colorSchemePrimaryDark, null, null);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.layParent, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.layParent.getContext(), R.drawable.add_to_cart_order_btn_bg), null, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.layParent, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.layParent.getContext(), app.di.DrawableResources.add_to_cart_order_btn_bg), null, null, null);
             this.tvResponse
             .setTextColor(colorSchemePrimary);
             this.tvViewMore

@@ -130,7 +130,7 @@ public class ProjectRowBinding extends RowProjectBinding implements callback.Cli
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            com.pellalor.ucs.core.util.BindingAdaptersKt.backgroundDrawable(this.bgView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bgView.getContext(), R.drawable.project_tv_bg), ColorSchemeProviderGetColorSchemeNeutralExtremeLight, null, null);
+            com.pellalor.ucs.core.util.BindingAdaptersKt.backgroundDrawable(this.bgView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bgView.getContext(), app.di.DrawableResources.project_tv_bg), ColorSchemeProviderGetColorSchemeNeutralExtremeLight, null, null);
             // The callback is attached only on a full rebind. setListener marks 0x1, which no
             // branch tests, yet a new listener still takes effect because the callback reads
             // mListener at click time.

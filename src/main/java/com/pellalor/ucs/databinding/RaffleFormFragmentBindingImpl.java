@@ -417,7 +417,7 @@ public class RaffleFormFragmentBindingImpl extends RaffleFormFragmentBinding  {
         // number's input type is always 0, whatever isGuest is.
         if ((dirtyFlags & 0x1000L) != 0) {
             android.graphics.drawable.Drawable AppResourcesDrawableResourcesSubmitSuggestBtnBg = null;
-            AppResourcesDrawableResourcesSubmitSuggestBtnBg = (androidx.appcompat.content.res.AppCompatResources.getDrawable(btnSubmit.getContext(), com.pellalor.ucs.R.drawable.submit_suggest_btn_bg));
+            AppResourcesDrawableResourcesSubmitSuggestBtnBg = (androidx.appcompat.content.res.AppCompatResources.getDrawable(btnSubmit.getContext(), app.di.DrawableResources.submit_suggest_btn_bg));
             com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(btnSubmit, AppResourcesDrawableResourcesSubmitSuggestBtnBg, ColorSchemePrimary, null, null);
             app.bindingadapters.BindingAdapters.setTextWithStyle(btnSubmit, null, "medium", false, false, false, 0, null, 0, null, false);
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(mboundView0, ColorSchemePrimaryBackground, null, null, true, null, null, null, null, null);

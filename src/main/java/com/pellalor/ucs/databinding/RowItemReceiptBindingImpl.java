@@ -188,7 +188,7 @@ public class RowItemReceiptBindingImpl extends RowItemReceiptBinding implements 
                         colorSchemePrimary = colorSchemeComPellalorUcsCoreDomainModelColorScheme.getPrimary();
                     }
 
-                // read orderPriceTv.getResources().getString(R.string.aed_price, receiptAmount)
+                // read orderPriceTv.getResources().getString(app.di.StringResources.aed_price, receiptAmount)
                 orderPriceTvResourcesGetStringAedPriceReceiptAmount = orderPriceTv.getResources().getString(app.di.StringResources.aed_price, receiptAmount);
 
                 // read receipt.transIsRefund

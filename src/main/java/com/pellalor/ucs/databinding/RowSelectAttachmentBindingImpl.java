@@ -77,7 +77,7 @@ public class RowSelectAttachmentBindingImpl extends RowSelectAttachmentBinding  
             }
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.selectImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.selectImg.getContext(), R.drawable.rounded_attachment_selection), colorSchemeNeutralExtremeLight, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.selectImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.selectImg.getContext(), app.di.DrawableResources.rounded_attachment_selection), colorSchemeNeutralExtremeLight, null, null);
         }
     }
     // dirty flag; 0x1L rebinds everything

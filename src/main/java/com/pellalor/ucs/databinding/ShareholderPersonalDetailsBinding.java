@@ -471,7 +471,7 @@ public class ShareholderPersonalDetailsBinding extends  FragmentShareholderUpdat
                     ViewDataBinding.getColorFromResource(alternateMobileTIL, R.color.white), null, null,
                     colorSchemePrimary, null, null, alternateMobileTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
             areaLabel.setIsMandatory(Boolean.TRUE);
-            areaLabel.setLabel(getRoot().getResources().getString(R.string.area));
+            areaLabel.setLabel(getRoot().getResources().getString(app.di.StringResources.area));
             areaTIL.setTextColor(colorSchemePrimaryDark);
             areaTIL.setHintTextColor(colorSchemeNeutral);
             BindingAdapters.backgroundGradient(areaTIL,
@@ -481,7 +481,7 @@ public class ShareholderPersonalDetailsBinding extends  FragmentShareholderUpdat
             // The button is styled from a drawable with the dark primary and extra-light neutral
             // colours, not with the gradient used for the fields.
             BindingAdapters.backgroundDrawable(btnNext,
-                    androidx.appcompat.content.res.AppCompatResources.getDrawable(btnNext.getContext(), R.drawable.edit_text_theme),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(btnNext.getContext(), app.di.DrawableResources.edit_text_theme),
                     colorSchemePrimaryDark, colorSchemeNeutralExtraLight, null);
             dobLabel.setIsMandatory(Boolean.TRUE);
             dobLabel.setLabel(getRoot().getResources().getString(R.string.dob));

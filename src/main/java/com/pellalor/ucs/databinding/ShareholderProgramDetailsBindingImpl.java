@@ -121,7 +121,7 @@ public class ShareholderProgramDetailsBindingImpl extends FragmentShareholderPro
             this.toolbarLayout.setListener(listener);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
-            BindingAdapters.backgroundDrawable(this.btnSubmit, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnSubmit.getContext(), R.drawable.edit_text_theme), primary, neutralExtraLight, null);
+            BindingAdapters.backgroundDrawable(this.btnSubmit, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnSubmit.getContext(), app.di.DrawableResources.edit_text_theme), primary, neutralExtraLight, null);
             this.toolbarLayout.setIsBackgroundTransparent(true);
             this.toolbarLayout.setShowBackButton(true);
         }

@@ -165,18 +165,18 @@ public class ShareholderTransactionsFragmentBindingImpl extends FragmentSharehol
         if (fullRebind != 0L) {
             View headerView = HeaderView;
             BindingAdapters.backgroundDrawable(headerView,
-                    androidx.appcompat.content.res.AppCompatResources.getDrawable(headerView.getContext(), R.drawable.table_border_header), primaryDark, null, null);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(headerView.getContext(), app.di.DrawableResources.table_border_header), primaryDark, null, null);
             emptyView.setMessage(getRoot().getResources().getString(R.string.fragment_products_list_no_results));
             View listViewShareTransaction = this.listViewShareTransaction;
             BindingAdapters.backgroundDrawable(listViewShareTransaction,
-                    androidx.appcompat.content.res.AppCompatResources.getDrawable(listViewShareTransaction.getContext(), R.drawable.tablewithoutroundcorner), null,
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(listViewShareTransaction.getContext(), app.di.DrawableResources.tablewithoutroundcorner), null,
                     neutralExtraLight, null);
             View mainView = this.mainView;
             BindingAdapters.backgroundDrawable(mainView,
-                    androidx.appcompat.content.res.AppCompatResources.getDrawable(mainView.getContext(), R.drawable.table_border), null, neutralExtraLight, null);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(mainView.getContext(), app.di.DrawableResources.table_border), null, neutralExtraLight, null);
             View shareTranscationMessage = this.shareTranscationMessage;
             BindingAdapters.backgroundDrawable(shareTranscationMessage,
-                    androidx.appcompat.content.res.AppCompatResources.getDrawable(shareTranscationMessage.getContext(), R.drawable.month_st_bg), primary, null, null);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(shareTranscationMessage.getContext(), app.di.DrawableResources.month_st_bg), primary, null, null);
             ToolbarShareholderBinding toolbarLayout = this.toolbarLayout;
             // The toolbar always has a transparent background and a visible back button on this
             // screen.

@@ -343,17 +343,17 @@ public class ShareholderUpdateProfileBinding extends FragmentShareholderUpdatePr
         if ((dirtyFlags & 0x100L) != 0) {
                     // These theme, label and mandatory-flag bindings run only on a full rebind
                     // (0x100), never on a listener or name change.
-                    BindingAdapters.backgroundDrawable(btnNext, androidx.appcompat.content.res.AppCompatResources.getDrawable(btnNext.getContext(), DrawableIds.edit_text_theme), primaryDark, neutralExtraLight, null);
+                    BindingAdapters.backgroundDrawable(btnNext, androidx.appcompat.content.res.AppCompatResources.getDrawable(btnNext.getContext(), app.di.DrawableResources.edit_text_theme), primaryDark, neutralExtraLight, null);
                     conEmirateLabel.setIsMandatory(Boolean.TRUE);
                     conEmirateLabel.setLabel(getRoot().getResources().getString(StringResources.edi_number));
                     documentDetailsTitleTv.setTextColor(primaryDark);
                     edhbaraTIL.setTextColor(primaryDark);
                     edhbaraTIL.setHintTextColor(colorSchemeNeutral);
                     BindingAdapters.backgroundGradient(edhbaraTIL, ViewDataBinding.getColorFromResource(edhbaraTIL, ColorIds.white), null, ViewDataBinding.getColorFromResource(edhbaraTIL, ColorIds.white), null, null, primary, null, null, edhbaraTIL.getResources().getDimension(com.intuit.sdp.R.dimen._5sdp));
-                    BindingAdapters.backgroundDrawable(editEmirate1, androidx.appcompat.content.res.AppCompatResources.getDrawable(editEmirate1.getContext(), DrawableIds.edit_text_blue_theme), null, primaryDark, null);
-                    BindingAdapters.backgroundDrawable(editEmirate2, androidx.appcompat.content.res.AppCompatResources.getDrawable(editEmirate2.getContext(), DrawableIds.edit_text_blue_theme), null, primaryDark, null);
-                    BindingAdapters.backgroundDrawable(editEmirate3, androidx.appcompat.content.res.AppCompatResources.getDrawable(editEmirate3.getContext(), DrawableIds.edit_text_blue_theme), null, primaryDark, null);
-                    BindingAdapters.backgroundDrawable(editEmirate4, androidx.appcompat.content.res.AppCompatResources.getDrawable(editEmirate4.getContext(), DrawableIds.edit_text_blue_theme), null, primaryDark, null);
+                    BindingAdapters.backgroundDrawable(editEmirate1, androidx.appcompat.content.res.AppCompatResources.getDrawable(editEmirate1.getContext(), app.di.DrawableResources.edit_text_blue_theme), null, primaryDark, null);
+                    BindingAdapters.backgroundDrawable(editEmirate2, androidx.appcompat.content.res.AppCompatResources.getDrawable(editEmirate2.getContext(), app.di.DrawableResources.edit_text_blue_theme), null, primaryDark, null);
+                    BindingAdapters.backgroundDrawable(editEmirate3, androidx.appcompat.content.res.AppCompatResources.getDrawable(editEmirate3.getContext(), app.di.DrawableResources.edit_text_blue_theme), null, primaryDark, null);
+                    BindingAdapters.backgroundDrawable(editEmirate4, androidx.appcompat.content.res.AppCompatResources.getDrawable(editEmirate4.getContext(), app.di.DrawableResources.edit_text_blue_theme), null, primaryDark, null);
                     eidExpiryLabel.setIsMandatory(Boolean.TRUE);
                     eidExpiryLabel.setLabel(getRoot().getResources().getString(StringResources.eid_expiry));
                     eidExpiryTIL.setTextColor(primaryDark);

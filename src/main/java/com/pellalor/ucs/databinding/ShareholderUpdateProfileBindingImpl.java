@@ -319,7 +319,7 @@ public class ShareholderUpdateProfileBindingImpl extends FragmentShareholderUpda
         if ((dirtyFlags & 0x10L) != 0) {
             // These style calls run only on the initial bind, so a changed colour scheme needs
             // invalidateAll.
-            BindingAdapters.backgroundDrawable(this.btnNext, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnNext.getContext(), DrawableIds.edit_text_theme), primaryDark, neutralExtraLight, null);
+            BindingAdapters.backgroundDrawable(this.btnNext, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnNext.getContext(), app.di.DrawableResources.edit_text_theme), primaryDark, neutralExtraLight, null);
             BindingAdapters.backgroundColor(this.eidBackButton, tertiaryDark);
             BindingAdapters.backgroundColor(this.eidFrontButton, tertiaryDark);
             BindingAdapters.backgroundColor(this.familyBackButton, tertiaryDark);

@@ -312,14 +312,14 @@ public class SmartReceiptFragmentBindingImpl extends FragmentSmartReceiptBinding
         if ((dirtyFlags & 0x80L) != 0) {
 
             // Everything in this block depends on no variable, so it runs only on a full rebind.
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.clearTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.clearTv.getContext(), DrawableIds.language_btn_selected_bg), changeBackgroundTintCsGetColorSchemeSecondary, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.clearTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.clearTv.getContext(), app.di.DrawableResources.language_btn_selected_bg), changeBackgroundTintCsGetColorSchemeSecondary, null, null);
             this.emptyRvTv.setTextColor(changeBackgroundTintCsGetColorSchemeNeutralDark);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.emptyRvTv, null, "medium", false, false, false, 0, null, 0, null, false);
             this.endDate.setDropDown(false);
             this.endDate.setEmpty(getRoot().getResources().getString(StringResources.empty_edate_error));
             this.endDate.setError(getRoot().getResources().getString(StringResources.empty_edate_error));
             this.endDate.setHint(getRoot().getResources().getString(StringResources.edate_hint));
-            this.endDate.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.ic_date));
+            this.endDate.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), app.di.DrawableResources.ic_date));
             // Input type 0 means the date text cannot be typed into.
             this.endDate.setInputType(0);
             // These tag strings let a shared listener tell the two date fields apart.
@@ -327,12 +327,12 @@ public class SmartReceiptFragmentBindingImpl extends FragmentSmartReceiptBinding
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.mboundView0, changeBackgroundTintCsGetColorSchemePrimaryBackground, null, null, true, null, null, null, null, null);
             this.receiptTitleTv.setTextColor(changeBackgroundTintCsGetColorSchemeNeutralDark);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.receiptTitleTv, null, "medium", false, false, false, 0, null, 0, null, false);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.searchTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.searchTv.getContext(), DrawableIds.blue_btn_bg), changeBackgroundTintCsGetColorSchemePrimary, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.searchTv, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.searchTv.getContext(), app.di.DrawableResources.blue_btn_bg), changeBackgroundTintCsGetColorSchemePrimary, null, null);
             this.startDate.setDropDown(false);
             this.startDate.setEmpty(getRoot().getResources().getString(StringResources.empty_sdate_error));
             this.startDate.setError(getRoot().getResources().getString(StringResources.empty_sdate_error));
             this.startDate.setHint(getRoot().getResources().getString(StringResources.sdate_hint));
-            this.startDate.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.ic_date));
+            this.startDate.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), app.di.DrawableResources.ic_date));
             this.startDate.setInputType(0);
             this.startDate.setTextViewTag("startDate");
             com.pellalor.ucs.core.util.BindingAdapters.segmentedGroupTint(this.tabLayout, changeBackgroundTintCsGetColorSchemePrimary);

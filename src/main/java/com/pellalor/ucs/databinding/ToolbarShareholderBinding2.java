@@ -250,7 +250,7 @@ public class ToolbarShareholderBinding2 extends ToolbarShareholderBinding implem
             // A transparent background when isBackgroundTransparent is set, otherwise the
             // bottom-rounded toolbar drawable; null counts as false.
             cardBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView0.getContext(),
-                (IsBackgroundTransparent1) ? (R.drawable.bg_transparent) : (R.drawable.bg_bottom_rounded_toolbar));
+                (IsBackgroundTransparent1) ? (app.di.DrawableResources.bg_transparent) : (app.di.DrawableResources.bg_bottom_rounded_toolbar));
         }
         if ((dirtyFlags & 0x122L) != 0) {
             // 0x122 covers theme, blue and full rebind, so a theme change alone still recomputes

@@ -141,7 +141,7 @@ public class TASOfflineListActivity extends BaseTasListActivity implements Offli
         alert.setTitle(getString(R.string.app_name))
                 .setMessage(message)
                 .setCancelable(false)
-                .setPositiveButton(getString(R.string.ok),
+                .setPositiveButton(getString(app.di.StringResources.ok),
                         btnOkClickedListener);
 
         AlertDialog alertDialog = alert.create();

@@ -113,13 +113,13 @@ public class CartFragment extends app.grocery.main.feature.ui.screen.fragment.Ba
                 DeliveryAddress da = address;
                 // Switching the delivery address changes the cart, so the user confirms first. The
                 // listener carries the chosen address.
-                showConfirmDialog(getString(R.string.change_address_alert), new AddressChangeListener(this, da));
+                showConfirmDialog(getString(app.di.StringResources.change_address_alert), new AddressChangeListener(this, da));
                 return;
             case R.id.branchRowLayout:
                 PickUpBranch pickup = (PickUpBranch) view.getTag();
                 if (pickup == null) return;
                 pickup.getBranchName();
-                showConfirmDialog(getString(R.string.change_address_alert), new PickUpBranchChangeListener(this, pickup));
+                showConfirmDialog(getString(app.di.StringResources.change_address_alert), new PickUpBranchChangeListener(this, pickup));
                 return;
             case R.id.addressTypeView:
                 boolean isClickNCollect = "clickandcollect".equalsIgnoreCase((String) view.getTag());
@@ -428,7 +428,7 @@ public class CartFragment extends app.grocery.main.feature.ui.screen.fragment.Ba
 
     @Override
     public String getScreenTitle() {
-        return getString(R.string.cart_screen_title);
+        return getString(app.di.StringResources.cart_screen_title);
     }
 
     @Override
@@ -567,7 +567,7 @@ public class CartFragment extends app.grocery.main.feature.ui.screen.fragment.Ba
         // Without network an error view with a retry action replaces the content and no request is
         // sent.
         if (!isNetworkAvailable()) {
-            showErrorView(binding.cartContent, getString(R.string.nointernet),
+            showErrorView(binding.cartContent, getString(app.di.StringResources.nointernet),
                     R.color.screen_bg_color, CartRetryAction.INSTANCE);
         } else {
             ViewUtils.setViewState(binding.cartContent, -2731992);

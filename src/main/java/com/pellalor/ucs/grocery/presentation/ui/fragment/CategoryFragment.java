@@ -47,7 +47,7 @@ public class CategoryFragment extends app.grocery.main.feature.ui.screen.fragmen
 
     @Override
     public String getScreenTitle() {
-        return getString(R.string.categories_screen_title);
+        return getString(app.di.StringResources.categories_screen_title);
     }
 
     @Override

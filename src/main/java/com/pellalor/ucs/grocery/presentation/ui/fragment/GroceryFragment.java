@@ -223,7 +223,7 @@ public class GroceryFragment extends BaseFragment implements WidgetClickListener
             // "my_card" is the only key allowed through while offline.
             if (!isNetworkAvailable() && !deepLink.equalsIgnoreCase("my_card"))
             {
-                showErrorDialog(getString(R.string.nointernet), NoInternetDialogListener.INSTANCE);
+                showErrorDialog(getString(app.di.StringResources.nointernet), NoInternetDialogListener.INSTANCE);
                 return;
             }
         }

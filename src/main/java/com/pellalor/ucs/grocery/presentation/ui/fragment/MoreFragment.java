@@ -108,7 +108,7 @@ public class MoreFragment extends BaseMoreFragment {
         }
         else
         {
-            showSnackbar(this.binding.contentLayout, getString(R.string.nointernet), R.color.screen_bg_color, MoreNoInternetSnackbarListener.INSTANCE);
+            showSnackbar(this.binding.contentLayout, getString(app.di.StringResources.nointernet), R.color.screen_bg_color, MoreNoInternetSnackbarListener.INSTANCE);
         }
     }
 
@@ -246,7 +246,7 @@ public class MoreFragment extends BaseMoreFragment {
                 // Switching language needs the network.
                 if (!this.isNetworkAvailable())
                 {
-                    showErrorDialog(getString(R.string.nointernet), MoreNoInternetDialogListener.INSTANCE);
+                    showErrorDialog(getString(app.di.StringResources.nointernet), MoreNoInternetDialogListener.INSTANCE);
                 }
                 else
                 {

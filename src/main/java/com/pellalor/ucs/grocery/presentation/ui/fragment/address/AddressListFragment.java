@@ -132,7 +132,7 @@ public class AddressListFragment extends AddressListBaseFragment {
 
     @Override
     public String getScreenTitle() {
-        return getString(R.string.address_list_screen_title);
+        return getString(app.di.StringResources.address_list_screen_title);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class AddressListFragment extends AddressListBaseFragment {
                 // empty cart it switches at once.
                 if (cartManager.getCartCount() > 0) {
                     showConfirmDialog(
-                            getString(R.string.change_address_alert),
+                            getString(app.di.StringResources.change_address_alert),
                             new ChangeAddressDialogListener(this, address)
                     );
                 } else {
@@ -184,7 +184,7 @@ public class AddressListFragment extends AddressListBaseFragment {
                 if (address == null) return;
 
                 showConfirmDialog(
-                        getString(R.string.remove_address),
+                        getString(app.di.StringResources.remove_address),
                         new DeleteAddressDialogListener(this, address)
                 );
                 break;

@@ -294,7 +294,7 @@ public class OrderSummaryFragment extends BaseCheckoutFragment implements Paymen
         }
 
         binding.placeOrderButton.setText(getString("samsung-pay".equalsIgnoreCase(paymentCode) ? R.string.s_pay_online : R.string.pay_online, String.valueOf(total)));
-        binding.placeOrderButton.setBackgroundResource("samsung-pay".equalsIgnoreCase(paymentCode) ? R.drawable.s_place_order_btn_bg : R.drawable.place_order_btn_bg);
+        binding.placeOrderButton.setBackgroundResource("samsung-pay".equalsIgnoreCase(paymentCode) ? app.di.DrawableResources.s_place_order_btn_bg : app.di.DrawableResources.place_order_btn_bg);
         if ("samsung-pay".equalsIgnoreCase(paymentCode) || "ngeniusonline".equalsIgnoreCase(paymentCode)) {
             binding.holdingAmountView.setVisibility(holding > 0 ? View.VISIBLE : View.GONE);
         } else {

@@ -309,7 +309,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
                     message = error.getMessage();
                 } else {
 
-                    message = getString(R.string.nointernet);
+                    message = getString(app.di.StringResources.nointernet);
                 }
 
                 showMessage(message);
@@ -387,7 +387,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
                 String message = error.message;
 
                 showAlert(
-                        getString(R.string.ok),
+                        getString(app.di.StringResources.ok),
                         message,
                         new ErrorDialogListener(this, error)
                 );

@@ -335,7 +335,7 @@ public class HomeSubCategoryFragment extends BaseFragment
 
         String title = HomeSubCategoryFragmentArgs.fromBundle(getArguments() != null ? getArguments() : new Bundle()).getTitle();
         // Falls back to the generic categories title when the argument is empty.
-        binding.setScreenTitle(ViewUtils.isEmpty(title) ? getString(R.string.categories_screen_title) : title);
+        binding.setScreenTitle(ViewUtils.isEmpty(title) ? getString(app.di.StringResources.categories_screen_title) : title);
 
         binding.loadingView.setVisible(true);
         return binding.getRoot();
@@ -386,7 +386,7 @@ public class HomeSubCategoryFragment extends BaseFragment
         if (isNetworkAvailable()) {
             loadCategoryPage(categoryId, 1);
         } else {
-            showErrorView(binding.container, getString(R.string.nointernet), R.color.screen_bg_color, NoInternetAction.INSTANCE);
+            showErrorView(binding.container, getString(app.di.StringResources.nointernet), R.color.screen_bg_color, NoInternetAction.INSTANCE);
         }
     }
 
@@ -444,7 +444,7 @@ public class HomeSubCategoryFragment extends BaseFragment
 
     @Override
     public String getScreenTitle() {
-        return getString(R.string.categories_screen_title);
+        return getString(app.di.StringResources.categories_screen_title);
     }
 
     @Override

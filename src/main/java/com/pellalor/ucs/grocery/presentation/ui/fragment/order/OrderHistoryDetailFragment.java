@@ -153,7 +153,7 @@ public class OrderHistoryDetailFragment extends BaseOrderDetailFragment {
 
     @Override
     public String getTitle() {
-        return getString(R.string.order_history_detail_screen_title);
+        return getString(app.di.StringResources.order_history_detail_screen_title);
     }
 
     public final void loadOrderDetail() {

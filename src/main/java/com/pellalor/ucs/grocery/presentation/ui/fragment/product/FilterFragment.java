@@ -94,7 +94,7 @@ public class FilterFragment extends BaseFilterFragment {
 
     @Override
     public String getTitle() {
-        return getString(R.string.filter);
+        return getString(app.di.StringResources.filter);
     }
 
     @Override

@@ -266,7 +266,7 @@ public class ProductDetailFragment
                 setLoading(true);
 
                 String shareUrl
-                        = ViewUtils.isEmpty(sharedProduct.getWebUrl()) ? getString(R.string.website_url) : sharedProduct.getWebUrl();
+                        = ViewUtils.isEmpty(sharedProduct.getWebUrl()) ? getString(app.di.StringResources.website_url) : sharedProduct.getWebUrl();
                 // The link has the form <url>?dl=sh/<encoded id>. It falls back to the website_url
                 // string when the product has no web url of its own.
                 StringBuilder shareLinkBuilder
@@ -300,7 +300,7 @@ public class ProductDetailFragment
                         = k.h.b.m.b.c().a();
                 linkBuilder.c.putParcelable("link", goToEndpointUri);
                 String domain
-                        = "https://" + getString(R.string.deep_link_url);
+                        = "https://" + getString(app.di.StringResources.deep_link_url);
 
                 if (domain.matches("(https:\\/\\/)?[a-z0-9]{3,}\\.app\\.goo\\.gl$")
                         || domain.matches("(https:\\/\\/)?[a-z0-9]{3,}\\.page\\.link$")) {
