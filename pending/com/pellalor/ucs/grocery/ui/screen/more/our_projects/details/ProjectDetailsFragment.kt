@@ -8,7 +8,6 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.pellalor.ucs.databinding.FragmentProjectDetailsBinding
 import com.pellalor.ucs.grocery.ui.base.BaseFragment
-import common.ProjectDetailsFragmentArgs
 import app.di.LayoutIds
 import app.di.StringResources
 
