@@ -9,14 +9,14 @@ import android.view.ViewGroup
 import android.webkit.URLUtil
 import androidx.databinding.DataBindingUtil
 import app.di.LayoutIds
-import com.pellalor.ucs.core.util.FontUtils
+import com.pellalor.ucs.core.util.getDeeplinkData
 import com.pellalor.ucs.databinding.FragmentWebViewBinding
 
 class WebViewFragment : HiltWebViewFragment(), View.OnClickListener {
 
     private val webClient = WebPageClient(this)
 
-    private lateinit var binding: FragmentWebViewBinding
+    lateinit var binding: FragmentWebViewBinding
     var url: String? = null
     override fun getToolbarView(): View {
         return binding.toolbarLayout.root
@@ -37,7 +37,7 @@ class WebViewFragment : HiltWebViewFragment(), View.OnClickListener {
         url = widgetInfo?.deepLink
         // Not a web address: use the page data carried by the deeplink instead
         if (!URLUtil.isValidUrl(url)) {
-            url = url?.let { FontUtils.getDeeplinkData(it)?.pageData }
+            url = url?.getDeeplinkData()?.pageData
         }
         binding.listener = this
         binding.title = widgetInfo?.name
