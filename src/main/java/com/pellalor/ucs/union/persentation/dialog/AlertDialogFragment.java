@@ -34,7 +34,7 @@ import java.util.Objects;
 public class AlertDialogFragment extends DialogFragment {
 
     public AlertDialogBinding binding;
-    public q.b.p.b callback;
+    public io.reactivex.functions.Consumer callback;
 
     public AlertDialogFragment() {
         // Required empty public constructor
@@ -44,7 +44,7 @@ public class AlertDialogFragment extends DialogFragment {
      * The callback is held in a field, not in the arguments, so it is not restored if the system
      * recreates the fragment.
      */
-    public static AlertDialogFragment newInstance(String yesText, String noText, String message, q.b.p.b callback, int type) {
+    public static AlertDialogFragment newInstance(String yesText, String noText, String message, io.reactivex.functions.Consumer callback, int type) {
         AlertDialogFragment dialog = new AlertDialogFragment();
         Bundle args = new Bundle();
         args.putString("message", message);
@@ -57,7 +57,7 @@ public class AlertDialogFragment extends DialogFragment {
 
     }
 
-    public static void showDialog(String yesText, String noText, String message, q.b.p.b callback, int type){
+    public static void showDialog(String yesText, String noText, String message, io.reactivex.functions.Consumer callback, int type){
         FragmentManager fragmentManager = ((AppCompatActivity) a_2.m()).getSupportFragmentManager();
         // The dialog is shown only while the app is at least STARTED, because showing a fragment
         // after state is saved throws IllegalStateException.

@@ -56,7 +56,7 @@ public class CountryDialogFragment extends BaseCountryDialogFragment {
 
     public AppSession userSession;
 
-    public q.b.p.b<Country> callback;
+    public io.reactivex.functions.Consumer<Country> callback;
 
     public List<Country> countries, filteredCountries;
 
@@ -74,7 +74,7 @@ public class CountryDialogFragment extends BaseCountryDialogFragment {
      * The callback is kept in a field, not the arguments, so it is lost if the system recreates
      * the fragment.
      */
-    public static CountryDialogFragment newInstance(String code, boolean updateMode, q.b.p.b<Country> callback) {
+    public static CountryDialogFragment newInstance(String code, boolean updateMode, io.reactivex.functions.Consumer<Country> callback) {
         CountryDialogFragment dialog = new CountryDialogFragment();
         dialog.callback = callback;
         Bundle args = new Bundle();
@@ -85,11 +85,11 @@ public class CountryDialogFragment extends BaseCountryDialogFragment {
 
     }
 
-    public static void showPicker( q.b.p.b<Country> callback){
+    public static void showPicker( io.reactivex.functions.Consumer<Country> callback){
         // Picker mode never compares codes, so the empty code only fills the argument.
         showDialog("", false, callback);
     }
-    public static void showDialog(String code, boolean updateMode, q.b.p.b<Country> callback){
+    public static void showDialog(String code, boolean updateMode, io.reactivex.functions.Consumer<Country> callback){
         FragmentManager fragmentManager = ((AppCompatActivity) a_2.m()).getSupportFragmentManager();
         if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             // This uses the same fragment tag as AlertDialogFragment.

@@ -14,7 +14,7 @@ import com.pellalor.ucs.core.domain.result.BaseVS;
 import com.pellalor.ucs.union.domain.model.AuthRequest;
 import com.pellalor.ucs.union.domain.model.AuthResponse;
 
-import k.h.c.j_2;
+import com.google.gson.Gson;
 import modules.common.util.ViewUtils;
 import modules.ucs.app.VerifyNavDirections;
 import modules.ucs.app.databinding.FragmentAccountSetupBinding;
@@ -65,7 +65,7 @@ public class AccountSetupFragment extends BaseAuthFragment {
             // verification. Any other flow type ignores the response.
             if (flowType == 1) {
                 super.renderResult(BaseVS);
-                prefs.saveProfile(new j_2().g(authResponse.getProfile()));
+                prefs.saveProfile(new Gson().toJson(authResponse.getProfile()));
                 onProfileReceived(authResponse.getProfile());
             } else if (flowType == 0 || flowType == 2) {
                 // An empty server message falls back to "OTP" as the verification target.

@@ -8,7 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.pellalor.ucs.union.persentation.dialog.AlertDialogFragment;
 
-import q.b.p.b;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the registration success dialog when the app comes back to the foreground,
@@ -18,14 +18,14 @@ public final class RegisterSuccessDialogObserver implements LifecycleObserver {
     public final String message;
     public final String cardNo;
     public final boolean canUseBiometric;
-    public final b callback;
+    public final Consumer callback;
     public final FragmentManager fragmentManager;
 
     /**
      * Holds the values and fragment manager captured at registration time, so the deferred dialog
      * shows exactly those.
      */
-    public RegisterSuccessDialogObserver(String message, String cardNo, boolean canUseBiometric, b callback, FragmentManager fragmentManager) {
+    public RegisterSuccessDialogObserver(String message, String cardNo, boolean canUseBiometric, Consumer callback, FragmentManager fragmentManager) {
         this.message = message;
         this.cardNo = cardNo;
         this.canUseBiometric = canUseBiometric;
