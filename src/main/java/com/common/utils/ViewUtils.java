@@ -13,4 +13,8 @@ public final class ViewUtils {
     public static boolean isEmpty(CharSequence text) {
         return TextUtils.isEmpty(text);
     }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return TextUtils.isEmpty(text);
+    }
 }

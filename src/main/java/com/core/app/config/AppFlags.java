@@ -9,4 +9,10 @@ public final class AppFlags {
 
     /** The device's push token, sent with the union sign-in requests. */
     public static String deviceToken = "";
+
+    /** The union screens' language state: the chosen language and whether it is Arabic. */
+    public static String language = "";
+    public static String languageCode = "";
+    public static boolean isArabic = false;
+    public static boolean nightModeEnabled = false;
 }

@@ -21,7 +21,7 @@ import com.pellalor.ucs.union.persentation.activity.UnionActivity;
 
 import java.util.Map;
 
-import com.common.util.ViewUtils;
+import com.common.utils.ViewUtils;
 import com.app.core.data.prefs.PreferenceStore;
 import com.app.core.data.session.AppSession;
 import com.app.core.presentation.service.BaseMessagingService;

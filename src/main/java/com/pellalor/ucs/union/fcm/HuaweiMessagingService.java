@@ -15,7 +15,7 @@ import com.huawei.hms.push.RemoteMessage;
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.union.persentation.activity.SplashActivity;
 
-import com.common.util.ViewUtils;
+import com.common.utils.ViewUtils;
 
 /**
  * HMS push handler. Only messages with a notification part are shown; data-only messages are

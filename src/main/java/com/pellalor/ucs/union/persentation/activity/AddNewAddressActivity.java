@@ -11,7 +11,7 @@ import androidx.navigation.Navigation;
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress;
 
-import com.app.core.databinding.ActivityAddNewAddressActivityBinding;
+import com.pellalor.ucs.databinding.ActivityAddNewAddressActivityBinding;
 import com.app.core.feature.shop.address.form.navigation.AddressArgs;
 import com.app.core.presentation.ui.base.BaseAddNewAddressActivity;
 

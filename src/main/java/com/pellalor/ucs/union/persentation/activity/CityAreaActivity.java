@@ -10,7 +10,7 @@ import androidx.navigation.Navigation;
 
 import com.pellalor.ucs.R;
 
-import com.app.core.databinding.ActivityCityAreaLayoutBinding;
+import com.pellalor.ucs.databinding.ActivityCityAreaLayoutBinding;
 import com.app.core.feature.shop.address.form.navigation.CityAreaArgs;
 import com.app.core.presentation.ui.base.BaseCityAreaActivity;
 

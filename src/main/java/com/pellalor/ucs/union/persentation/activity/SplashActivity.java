@@ -17,10 +17,10 @@ import androidx.navigation.Navigation;
 import com.adjust.sdk.Adjust;
 import com.pellalor.ucs.R;
 
-import com.common.util.ViewUtils;
+import com.common.utils.ViewUtils;
 import com.app.core.data.session.AppSession;
 import com.app.core.databinding.ActivitySplashLayoutBinding;
-import com.app.core.presentation.AppFlags;
+import com.core.app.config.AppFlags;
 import com.app.core.presentation.ui.base.BaseSplashActivity;
 import com.app.core.presentation.ui.base.WindowInsetsHandler;
 import com.app.core.presentation.ui.navigation.DeepLinkArgs;

@@ -25,7 +25,7 @@ import com.retail.app.core.presentation.ui.navigation.BottomNavigationManager;
 import com.retail.app.core.session.AppSession;
 import com.retail.app.databinding.UnionActivityBinding;
 import com.retail.app.grocery.presentation.ui.directions.AuthNavDirections;
-import com.retail.app.union.AppFlags;
+import com.core.app.config.AppFlags;
 import com.retail.app.union.presentation.activity.BaseActivity;
 import com.retail.app.union.presentation.activity.NavigationObserver;
 import com.retail.app.union.presentation.activity.WindowInsetsSetup;

@@ -15,9 +15,9 @@ import com.pellalor.ucs.union.domain.model.AuthRequest;
 import com.pellalor.ucs.union.domain.model.AuthResponse;
 
 import com.google.gson.Gson;
-import modules.common.util.ViewUtils;
+import com.common.utils.ViewUtils;
 import modules.ucs.app.VerifyNavDirections;
-import modules.ucs.app.databinding.FragmentAccountSetupBinding;
+import com.pellalor.ucs.databinding.FragmentAccountSetupBinding;
 import modules.ucs.app.feature.account.ui.navigation.AuthNavDirections;
 import modules.ucs.app.union.requests.AccountSetupRequest;
 import modules.ucs.app.union.requests.ResetPasswordRequest;

@@ -13,8 +13,8 @@ import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.result.BaseVS;
 import com.pellalor.ucs.union.domain.model.AuthRequest;
 
-import modules.ucs.app.databinding.FragmentChangePasswordBinding;
-import modules.ucs.app.union.AppFlags;
+import com.pellalor.ucs.databinding.FragmentChangePasswordBinding;
+import com.core.app.config.AppFlags;
 import modules.ucs.app.union.requests.ChangePasswordRequest;
 import modules.ucs.app.union.presentation.fragment.BaseFormFragment;
 

@@ -18,7 +18,7 @@ import com.pellalor.ucs.union.domain.model.AuthResponse;
 
 import java.util.Objects;
 
-import modules.common.util.ViewUtils;
+import com.common.utils.ViewUtils;
 import modules.ucs.app.OtpNavDirections;
 import modules.ucs.app.VerifyNavDirections;
 import modules.ucs.app.databinding.FragmentForgotPasswordBinding;

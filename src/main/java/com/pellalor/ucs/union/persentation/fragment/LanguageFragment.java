@@ -14,9 +14,9 @@ import com.pellalor.ucs.R;
 import com.pellalor.ucs.union.persentation.activity.AuthActivity;
 
 import modules.ucs.app.core.storage.PreferenceStore;
-import modules.ucs.app.core.language.LanguageManager;
+import com.pellalor.ucs.core.di.modules.LanguageManager;
 import modules.ucs.app.databinding.FragmentLanguageBinding;
-import modules.ucs.app.union.AppFlags;
+import com.core.app.config.AppFlags;
 import modules.ucs.app.union.presentation.fragment.BaseLanguageFragment;
 
 public class LanguageFragment extends BaseLanguageFragment {
