@@ -1,3 +1,5 @@
+@file:JvmName("DashedDividerKt")
+
 package ui.designsystem
 
 import androidx.compose.foundation.Canvas

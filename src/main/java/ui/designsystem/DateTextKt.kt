@@ -1,3 +1,5 @@
+@file:JvmName("DateTextKt")
+
 package ui.designsystem
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("SectionHeaderKt")
+
 package com.pellalor.lobyco.ui.home.components
 
 import androidx.compose.foundation.clickable

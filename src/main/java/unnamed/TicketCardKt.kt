@@ -1,3 +1,5 @@
+@file:JvmName("TicketCardKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Box
