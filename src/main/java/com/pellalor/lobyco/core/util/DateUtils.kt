@@ -1,3 +1,5 @@
+@file:JvmName("DateUtils")
+
 package com.pellalor.lobyco.core.util
 
 import android.content.Context
