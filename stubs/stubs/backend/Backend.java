@@ -5,7 +5,7 @@
  * state: accounts, OTPs and sessions, a small catalogue, carts, orders, wallet and loyalty points.
  * Paths sit under the prefixes ApiConfigModule gives each backend: grocery at the root, the user account
  * API under "account/", the Dorrolia card service (app.api.DorroliaCardApi, AuthApi) under "dorrolia/" and
- * "dorrolia-auth/", scan-and-go (app.cart.YouShopWeDropApi) under "corporate/", the Lobyco loyalty calls (evvetec.EvveTec: coupons) at "lobyco/". The SMS gateway and the store till are not rebuilt: otpSentTo() reads the last
+ * "dorrolia-auth/", scan-and-go (app.cart.YouShopWeDropApi) under "corporate/", the Lobyco loyalty calls (evvetec.EvveTec: coupons, banners, challenges, feed, pass, game) at "lobyco/". The SMS gateway and the store till are not rebuilt: otpSentTo() reads the last
  * code "sent" to a number, and till() is the till scanning a wallet barcode.
  */
 package stubs.backend;
@@ -76,6 +76,8 @@ public final class Backend {
         final List<Map<String, Object>> addresses = new ArrayList<>();
         final java.util.Set<String> favourites = new java.util.LinkedHashSet<>();
         final Map<String, String> couponActivations = new HashMap<>();
+        final Map<String, String> challengeActivations = new HashMap<>();
+        final Map<String, String> gameAttempts = new HashMap<>();
         final List<Map<String, Object>> walletHistory = new ArrayList<>();
     }
 
@@ -210,6 +212,13 @@ public final class Backend {
         // Lobyco loyalty (evvetec.EvveTec); its account/configv2 summary is the config above
         endpoints.put("lobyco/coupons", this::coupons);
         endpoints.put("lobyco/coupons/activate", this::activateCoupon);
+        endpoints.put("lobyco/banners", this::banners);
+        endpoints.put("lobyco/challenge", this::challenges);
+        endpoints.put("lobyco/challenge/activate", this::activateChallenge);
+        endpoints.put("lobyco/active-feed", this::feeds);
+        endpoints.put("lobyco/loyalty-pass/android", c -> map("token", "pass-" + signedIn(c).cardNo));
+        endpoints.put("lobyco/lobycogames/current", this::currentGame);
+        endpoints.put("lobyco/lobycogames/gamestart", this::startGame);
         // Dorrolia card service: oauth/token answers unwrapped, every card call posts its operation in TrxType
         new YouShopWeDrop(catalogue).register(endpoints);
         Dorrolia dorrolia = new Dorrolia(this);
@@ -848,6 +857,118 @@ public final class Backend {
         if (a.couponActivations.containsKey(id)) throw new Refused("Coupon already activated");
         a.couponActivations.put(id, now());
         return null;
+    }
+
+    // ---- Lobyco banners, challenges, feeds and game
+
+    /** id and link (the loyalty deep links) of each home banner; the art is not served. */
+    private static final String[][] BANNERS = {
+            {"B1", "https://deeplink.retail.example/offers"},
+            {"B2", "https://deeplink.retail.example/points"}};
+
+    private Object banners(Call c) {
+        signedIn(c);
+        List<Object> list = new ArrayList<>();
+        for (String[] banner : BANNERS) {
+            Map<String, Object> m = map("id", banner[0]);
+            m.put("actionUrl", banner[1]);
+            m.put("bannerType", "home");
+            m.put("contentType", "image");
+            m.put("useWebWrapper", false);
+            list.add(m);
+        }
+        return map("banners", list);
+    }
+
+    /** campaign, title, calculation type, required progress, single purchase of each challenge. */
+    private static final String[][] CHALLENGES = {
+            {"CH1", "Spend AED 200", "PurchaseAmount", "200", "false"},
+            {"CH2", "Buy 5 products in one purchase", "ProductCount", "5", "true"}};
+
+    /**
+     * An activated challenge counts the orders placed since its activation: their totals for a
+     * purchase-amount challenge, the largest basket for a one-purchase product count.
+     */
+    private Object challenges(Call c) {
+        Account a = signedIn(c);
+        List<Object> list = new ArrayList<>();
+        for (String[] ch : CHALLENGES) {
+            String since = a.challengeActivations.get(ch[0]);
+            float progress = 0f;
+            if (since != null) {
+                for (Order o : orders.getOrDefault("user:" + a.userId, List.of())) {
+                    if (o.date.compareTo(since) < 0) continue;
+                    progress = "PurchaseAmount".equals(ch[2]) ? progress + o.total.floatValue() : Math.max(progress, o.items);
+                }
+            }
+            Map<String, Object> details = map("campaignId", ch[0]);
+            details.put("title", ch[1]);
+            details.put("progressCalculationType", ch[2]);
+            details.put("requiredProgress", Float.parseFloat(ch[3]));
+            details.put("isSinglePurchase", Boolean.parseBoolean(ch[4]));
+            details.put("details", ch[1]);
+            details.put("termsAndConditions", "One reward per customer.");
+            details.put("startDate", "2026-01-01");
+            details.put("endDate", "2027-12-31");
+            Map<String, Object> m = map("cardId", "card-" + ch[0]);
+            m.put("cardDetails", details);
+            m.put("isActive", since != null);
+            m.put("currentProgress", progress);
+            m.put("cardsActivatedCount", a.challengeActivations.size());
+            list.add(m);
+        }
+        return list;
+    }
+
+    private Object activateChallenge(Call c) {
+        Account a = signedIn(c);
+        String id = c.str("campaignId");
+        boolean known = false;
+        for (String[] ch : CHALLENGES) known |= ch[0].equals(id);
+        if (!known) throw new Refused("Challenge not found");
+        if (a.challengeActivations.containsKey(id)) throw new Refused("Challenge already activated");
+        a.challengeActivations.put(id, now());
+        return null;
+    }
+
+    /** The feed: the latest orders of the account, newest first, each linking to its receipt. */
+    private Object feeds(Call c) {
+        Account a = signedIn(c);
+        List<Object> list = new ArrayList<>();
+        int order = 0;
+        for (Order o : orders.getOrDefault("user:" + a.userId, List.of())) {
+            Map<String, Object> details = map("topMessage", "Order " + o.incrementId);
+            details.put("bottomMessage", "AED " + money(o.total) + " earned " + o.total.intValue() + " points");
+            details.put("buttonText", "View");
+            details.put("deepLinkUrl", "https://deeplink.retail.example/points");
+            Map<String, Object> m = map("id", "F" + o.id);
+            m.put("title", "Order " + o.incrementId);
+            m.put("publishDate", o.date);
+            m.put("feedType", "order");
+            m.put("order", order++);
+            m.put("details", details);
+            list.add(m);
+        }
+        return map("feed", list);
+    }
+
+    private Object currentGame(Call c) {
+        signedIn(c);
+        Map<String, Object> m = map("gameId", 1);
+        m.put("gameType", "scratch");
+        return m;
+    }
+
+    /** Starts one attempt of the current game; the game page itself is not rebuilt. */
+    private Object startGame(Call c) {
+        Account a = signedIn(c);
+        if (!"1".equals(c.str("gameId"))) throw new Refused("No active game found");
+        String attempt = UUID.randomUUID().toString();
+        a.gameAttempts.put(attempt, now());
+        Map<String, Object> m = map("gameUrl", baseUrl() + "lobyco/game?attemptId=" + attempt);
+        m.put("attemptId", attempt);
+        m.put("gameType", c.str("gameType"));
+        return m;
     }
 
     /** A reply that is not wrapped in code/msg/data. */

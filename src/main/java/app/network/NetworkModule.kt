@@ -2,6 +2,7 @@ package app.network
 
 import com.pellalor.lobyco.core.util.NetworkResponseAdapterFactory
 import com.pellalor.lobyco.core.util.UserSession
+import com.pellalor.ucs.core.di.modules.ApiConfigModule
 import evvetec.EvveTec
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -14,10 +15,11 @@ object NetworkModule {
 
     /**
      * Retrofit requires the base URL to end with "/" so that relative endpoint paths resolve
-     * beneath it.
+     * beneath it. The loyalty ("lobyco/...") and account paths sit at the root of the server that
+     * the one server setting of ApiConfigModule names.
      */
     fun retrofit(client: OkHttpClient): Retrofit = Retrofit.Builder()
-        .baseUrl("https://sso.retail.example/api/")
+        .baseUrl(ApiConfigModule.baseUrl(""))
         .client(client)
         .addCallAdapterFactory(NetworkResponseAdapterFactory())
         .addConverterFactory(GsonConverterFactory.create())
