@@ -98,7 +98,7 @@ internal class HomeViewModel(
             }
 
             // This challenge refresh shows a loading state. LoadingStateObject instead
-            // keeps a success state with an empty list and the refreshing status.
+            // keeps a success state with an empty list.
             OnChallengesRefresh -> {
                 reduce {
                     copy(
@@ -120,8 +120,8 @@ internal class HomeViewModel(
             }
 
             is HomeIntent.FetchData -> {
-                // The user name and level are stored before loading starts, so the loaded data is
-                // shown alongside them.
+                // The language flag is stored before loading starts, so the loaded data is shown
+                // in that language.
                 reduce {
                     copy(isArabic = intent.isArabic)
                 }
@@ -161,7 +161,6 @@ internal class HomeViewModel(
                 // not keep a stale state.
                 reduce {
                     copy(
-                        showPoints = false, showCard = false,
                         challengeState = ChallengesState.Error("")
                     )
                 }
