@@ -33,12 +33,12 @@ class ClickDispatcher(val caseId: Int, val target: Any, val payload: Any) : View
             14 -> (target as InvoicesAdapter).run {
 
                 onInvoiceClick?.invoke(
-                    invoices[(payload as InvoicesAdapter.InvoiceViewHolder).absoluteAdapterPosition]
+                    invoicesList[(payload as InvoicesAdapter.InvoiceViewHolder).absoluteAdapterPosition]
                 )
             }
             23 -> (target as SortingBottomSheet).run {
                 callback.invoke((payload as SortingBottomSheet.SortingAdapter.SortingViewHolder).absoluteAdapterPosition)
-                dismiss(true)
+                dismiss()
             }
             else -> (target as ShareholderProgramAdapter).apply {
                 programClickCallback.invoke(programs[(payload as ShareholderProgramAdapter.ProgramViewHolder).absoluteAdapterPosition])
