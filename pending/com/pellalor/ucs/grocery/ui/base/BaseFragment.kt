@@ -257,7 +257,7 @@ abstract class BaseFragment : HiltFragmentBase(), View.OnClickListener {
             branchCode = preferenceModule.getBranchCode(),
             shippingType = preferenceModule.getShippingType(),
             action = action,
-            isExpressProduct = product.getExpressDeliveryProduct() == "true",
+            isExpressProduct = product.expressDeliveryProduct == "true",
             itemId = product.itemId
         )
     }
