@@ -16,7 +16,7 @@ import app.ui.binding.ClickDispatcher
 
 class GenderPickerSheet(private val hostActivity: Activity,
                         private val genderCode: String,
-                        private val listener: View.OnClickListener
+                        val listener: View.OnClickListener
 ): BottomSheetDialogFragment() {
     private lateinit var genders: List<Gender>
     private var selectedIndex: Int = 0

@@ -13,9 +13,9 @@ import com.pellalor.ucs.shareholder.domain.model.ShareholderProgram
  * position when the tap happens.
  */
 class ShareholderProgramAdapter(
-    private val programs: List<ShareholderProgram>,
+    val programs: List<ShareholderProgram>,
     private val isArabic: Boolean,
-    private val programClickCallback: (program: ShareholderProgram) -> Unit
+    val programClickCallback: (program: ShareholderProgram) -> Unit
 ) : RecyclerView.Adapter<ShareholderProgramAdapter.ProgramViewHolder>() {
 
 

@@ -98,8 +98,9 @@ class AlgoliaSearchFragment : AlgoliaSearchFragmentBase(), AlgoliaSearchHelper.Q
     val searchHint: String
         get() = getString(StringResources.map_search_hint)
 
-    val searchQuery: String
+    var searchQuery: String
         get() = binding.searchBox.searchET.text.toString()
+        set(value) = binding.searchBox.searchET.setText(value)
 
     fun binding(): FragmentAlgoliaSearchBinding = binding
 

@@ -19,22 +19,22 @@ class RegisterSuccessDialog : InjectableSuccessDialogFragment() {
     private lateinit var cardNo: String
 
     private lateinit var binding: FragmentRegisterSuccessBinding
-    var listener: SuccessDialogListener? = null
+    var listener: ItemSuccessListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The exception only logs a stack trace and attaching continues. listener stays null
-        // unless the parent fragment implements SuccessDialogListener, so show this with the
+        // unless the parent fragment implements ItemSuccessListener, so show this with the
         // parent's childFragmentManager.
         try {
-            //parentFragment may implement SuccessDialogListener or use parentFragmentManager instead of childFragmentManager
-            if (parentFragment !is SuccessDialogListener) {
-                throw IllegalStateException("The parent fragment may not implement SuccessDialogListener or you may use the parentFragmentManager instead of childFragmentManager")
+            //parentFragment may implement ItemSuccessListener or use parentFragmentManager instead of childFragmentManager
+            if (parentFragment !is ItemSuccessListener) {
+                throw IllegalStateException("The parent fragment may not implement ItemSuccessListener or you may use the parentFragmentManager instead of childFragmentManager")
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        listener = parentFragment as? SuccessDialogListener
+        listener = parentFragment as? ItemSuccessListener
     }
     override fun onCreateView(
         inflater: LayoutInflater,

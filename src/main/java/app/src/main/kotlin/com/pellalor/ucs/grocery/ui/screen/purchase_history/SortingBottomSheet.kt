@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.di.AppResources.StringResources
+import app.di.StringResources
 import app.ui.click.ClickDispatcher
 import com.pellalor.ucs.databinding.BottomSortingLayoutBinding
 import com.pellalor.ucs.databinding.RowSortingOptionLayoutBinding
