@@ -3,6 +3,9 @@
 // name (filled by the backend stand-in or a test). Only the members this app calls.
 package com.algolia.search.client
 
+import com.algolia.search.model.multipleindex.IndexQuery
+import com.algolia.search.model.response.ResponseSearches
+
 import com.algolia.search.logging.LogLevel
 import com.algolia.search.model.APIKey
 import com.algolia.search.model.ApplicationID
@@ -14,4 +17,8 @@ class ClientSearch(
     val logLevel: LogLevel = LogLevel.None,
 ) {
     fun initIndex(indexName: IndexName): Index = Index(indexName)
+
+    /** Runs each query on its own index of the stand-in catalogue. */
+    suspend fun multipleQueries(queries: List<IndexQuery>): ResponseSearches =
+        ResponseSearches(queries.map { initIndex(it.indexName).search(it.query) })
 }

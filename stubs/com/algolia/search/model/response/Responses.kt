@@ -23,6 +23,8 @@ data class ResponseSearch(
 ) {
     val hits: List<Hit> get() = hitsOrNull.orEmpty()
     val nbHits: Int get() = nbHitsOrNull ?: 0
+    val facets: Map<Attribute, List<Facet>> get() = facetsOrNull.orEmpty()
+    val facetStats: Map<Attribute, FacetStats> get() = facetStatsOrNull.orEmpty()
 
     /** One record as stored in the index. */
     data class Hit(val json: JsonObject) : Map<String, JsonElement> by json {
@@ -39,3 +41,6 @@ data class ResponseSearchForFacets(
     val exhaustiveFacetsCount: Boolean = true,
     val processingTimeMS: Long = 0,
 )
+
+/** The answers of one multipleQueries call, in the order the queries were given. */
+data class ResponseSearches(val results: List<ResponseSearch>)
