@@ -70,7 +70,7 @@ class OrdersHistoryFragment : HiltOrdersHistoryFragment() {
         // fragment's lifetime and is not restarted when the view is recreated. collectLatest
         // cancels a pending submitData once newer PagingData arrives.
         lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.ordersHistory.distinctUntilChanged().collectLatest {
+            viewModel.getOrdersHistory().distinctUntilChanged().collectLatest {
                 ordersAdapter.submitData(it)
             }
         }

@@ -66,7 +66,7 @@ class BuyAgainAdapter(var items: MutableList<WidgetInfo>, val isArabic: Boolean)
             with(binding) {
                 item = element
                 isArabic = this@BuyAgainViewHolder.isArabic
-                layNotifyMe.setOnClickListener { itemClickListener?.notifyMeClicked(element) }
+                layNotifyMe.setOnClickListener { itemClickListener?.onNotifyMeClick(element) }
                 // Out-of-stock rows cannot be selected or stepped; only notify-me is offered.
                 if (!element.isAvailableStock) {
                     tvQty.isVisible = false
@@ -112,7 +112,7 @@ class BuyAgainAdapter(var items: MutableList<WidgetInfo>, val isArabic: Boolean)
                 layCartAction.tvQty.setOnClickListener {
                     // Reads the item at the current position, not the element captured at bind
                     // time.
-                    itemClickListener?.qtyClicked(items[absoluteAdapterPosition])
+                    itemClickListener?.onQtyClick(items[absoluteAdapterPosition], absoluteAdapterPosition)
                 }
                 // The two listeners differ only in the last argument: 0 for plus, 1 for minus.
                 layCartAction.layPlus.setOnClickListener(QtyChangeListener(element, this@BuyAgainAdapter, this@BuyAgainViewHolder, 0))

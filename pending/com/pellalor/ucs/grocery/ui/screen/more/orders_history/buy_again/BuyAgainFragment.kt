@@ -13,6 +13,7 @@ import com.pellalor.ucs.databinding.FragmentBuyAgainBinding
 import com.pellalor.ucs.grocery.data.model.request.order.OutOfStockItemRequest
 import com.pellalor.ucs.grocery.data.model.request.order.ReorderRequest
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
+import com.pellalor.ucs.grocery.domain.model.order.ReOrderItem
 import com.pellalor.ucs.grocery.domain.model.more.BuyAgainNotifyMeRequest
 import com.pellalor.ucs.grocery.ui.screen.GraphIds
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
@@ -38,6 +39,9 @@ class BuyAgainFragment : BuyAgainFragmentBase(), BuyAgainActions, QuantitySelect
     }
 
     private val selectedItems = mutableListOf<WidgetInfo>()
+
+    /** The ticked products with their quantities, as the reorder request sends them. */
+    val reorderItems = arrayListOf<ReOrderItem>()
     val viewModel by viewModels<BuyAgainViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

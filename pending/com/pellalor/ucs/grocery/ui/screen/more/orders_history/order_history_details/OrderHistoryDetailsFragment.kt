@@ -85,7 +85,7 @@ class OrderHistoryDetailsFragment : OrderHistoryDetailsFragmentBase(), WidgetCli
                 // receives the item count, so 3 items format the string with 3.
                 binding.showStandard = if (!standardItems.isNullOrEmpty()) {
                     binding.itemStandardRv.adapter = OrderItemsAdapter(
-                        getPreferenceModule().isArabic(),
+                        preferenceModule.isArabic,
                         standardItems,
                         widgetClickListener
                     )
@@ -97,7 +97,7 @@ class OrderHistoryDetailsFragment : OrderHistoryDetailsFragmentBase(), WidgetCli
 
                 val expressItems = order.expressItems
                 binding.showExpress = if (!expressItems.isNullOrEmpty()) {
-                    binding.itemExpressRv.adapter = OrderItemsAdapter(getPreferenceModule().isArabic(),expressItems,widgetClickListener)
+                    binding.itemExpressRv.adapter = OrderItemsAdapter(preferenceModule.isArabic,expressItems,widgetClickListener)
                     binding.expressShippingTitleTv.text = getString(StringResources.express_shipping_digit,expressItems.size)
                     true
                 } else {
@@ -106,7 +106,7 @@ class OrderHistoryDetailsFragment : OrderHistoryDetailsFragmentBase(), WidgetCli
 
                 val otherItems = order.otherItems
                 binding.showOther = if (!otherItems.isNullOrEmpty()) {
-                    binding.itemOtherRv.adapter = OrderItemsAdapter(getPreferenceModule().isArabic(),otherItems,widgetClickListener)
+                    binding.itemOtherRv.adapter = OrderItemsAdapter(preferenceModule.isArabic,otherItems,widgetClickListener)
                     binding.otherTitleTv.text = getString(StringResources.other_shipping_digit,otherItems.size)
                     true
                 } else {
@@ -187,6 +187,6 @@ class OrderHistoryDetailsFragment : OrderHistoryDetailsFragmentBase(), WidgetCli
         }
     }
 
-    override fun getScrollingView(): View = binding.scrollView
-    override fun getToolbarView(): View = binding.toolbarLayout.root
+    override val scrollingView: View get() = binding.scrollView
+    override val toolbarView: View get() = binding.toolbarLayout.root
 }
