@@ -547,9 +547,9 @@ public class AccountSetupBindingImpl extends FragmentAccountSetupBinding
             email.setLength(100);
             email.setPattern("^[A-zA-Z0-9._%+-]+@[A-zA-Z0-9.-]+\\.[A-zA-Z]{2,6}$");
             hintDescTv.setTextColor(colorSchemePrimary);
-            text.BindingAdapters.setTextWithStyle(hintDescTv, null, "regular", false, false, false, 0, null, 0,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(hintDescTv, null, "regular", false, false, false, 0, null, 0,
                     null, false);
-            text.BindingAdapters.setTextWithStyle(labelTv, null, "semibold", false, false, false, 0, null, 0,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(labelTv, null, "semibold", false, false, false, 0, null, 0,
                     null, false);
             mobile.setEmpty(getRoot().getResources().getString(StringIds.empty_mobile_error));
             mobile.setError(getRoot().getResources().getString(StringIds.empty_mobile_error));
@@ -580,7 +580,7 @@ public class AccountSetupBindingImpl extends FragmentAccountSetupBinding
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(submitTv, colorSchemePrimaryExtraDark,
                     null, colorSchemePrimary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null,
                     submitTv.getResources().getDimension(AppDimens._20sdp));
-            text.BindingAdapters.setTextWithStyle(submitTv, null, "medium", false, false, false, 0, null, 0,
+            app.bindingadapters.BindingAdapters.setTextWithStyle(submitTv, null, "medium", false, false, false, 0, null, 0,
                     null, false);
             toolbarLayout.setIsBackgroundTransparent(Boolean.TRUE);
             toolbarLayout.setShowBackButton(Boolean.TRUE);

@@ -67,13 +67,13 @@ public class DeleteActionsCartViewBindingImpl extends DeleteActionsCartViewBindi
             // Unlike removeBtn, the colour goes in the fourth argument and the third is null.
             BindingAdapters.backgroundDrawable(this.cancelBtn, cancelDrawable, null, primaryColor,null);
 
-            text.BindingAdapters.setTextWithStyle(this.cancelBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.cancelBtn, null, "medium", false, false, false, 0, null, 0, null, false);
 
             Context removeBtnContext = this.removeBtn.getContext();
             Drawable removeDrawable = AppCompatResources.getDrawable(removeBtnContext, R.drawable.remove_btn_bg);
             BindingAdapters.backgroundDrawable(this.removeBtn, removeDrawable, primaryColor, null, null);
 
-            text.BindingAdapters.setTextWithStyle(this.removeBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.removeBtn, null, "medium", false, false, false, 0, null, 0, null, false);
         }
     }
 

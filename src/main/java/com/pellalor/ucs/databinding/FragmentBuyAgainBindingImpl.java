@@ -215,9 +215,9 @@ public class FragmentBuyAgainBindingImpl extends FragmentBuyAgainBinding  {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.laySelectAll,androidx.core.content.ContextCompat.getDrawable(this.laySelectAll.getContext(), R.drawable.back_drawable_saved_card));
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(this.clRoot, androidxAppcompatImageViewTraitsColorPrimaryBackground, null, null, java.lang.Boolean.TRUE, null, null, null, null, null);
             this.tvDescription.setTextColor(androidxAppcompatImageViewTraitsColorNeutralDark);
-            text.TextStyler.setTextWithStyle(this.tvDescription, null, "regular", false, false, false, 0, null,0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvDescription, null, "regular", false, false, false, 0, null,0, null, false);
             this.toolbarLayout.setShowBackButton(java.lang.Boolean.TRUE);
-            text.TextStyler.setTextWithStyle(this.tvSelectAll, null, "medium", false, false, false, 0, null,0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvSelectAll, null, "medium", false, false, false, 0, null,0, null, false);
             // The tint-list setters need API 21. On older versions these views keep their drawable
             // colours.
             if (getBuildSdkInt() >= 21) {

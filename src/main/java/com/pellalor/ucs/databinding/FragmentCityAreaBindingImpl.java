@@ -24,13 +24,13 @@ public class FragmentCityAreaBindingImpl extends FragmentCityAreaBinding impleme
                 new String[] {"toolbar_with_back_button", "loader"},
                 new int[] {7, 8},
                 new int[] {
-                        com.pellalor.ucs.R.id.layout.toolbar_with_back_button,
-                        com.pellalor.ucs.R.id.layout.loader});
+                        com.pellalor.ucs.R.layout.toolbar_with_back_button,
+                        com.pellalor.ucs.R.layout.loader});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pellalor.ucs.R.id.id.cityRecyclerView, 9);
-        sViewsWithIds.put(com.pellalor.ucs.R.id.id.searchImg, 10);
-        sViewsWithIds.put(com.pellalor.ucs.R.id.id.searchGroupView, 11);
-        sViewsWithIds.put(com.pellalor.ucs.R.id.id.areaRecyclerView, 12);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.cityRecyclerView, 9);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.searchImg, 10);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.searchGroupView, 11);
+        sViewsWithIds.put(com.pellalor.ucs.R.id.areaRecyclerView, 12);
     }
 
     public FragmentCityAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
@@ -217,7 +217,7 @@ public class FragmentCityAreaBindingImpl extends FragmentCityAreaBinding impleme
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
-                androidStringCustomersAreaEmpty = areaSelectedTv.getResources().getString(com.pellalor.ucs.R.id.string.empty_area_message);
+                androidStringCustomersAreaEmpty = areaSelectedTv.getResources().getString(com.pellalor.ucs.R.string.empty_area_message);
                 colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
                 // With no color scheme, both colors stay 0.
                 if (colorScheme != null) {
@@ -230,18 +230,18 @@ public class FragmentCityAreaBindingImpl extends FragmentCityAreaBinding impleme
             validation.AreaBindings.setEmpty(this.areaSelectedTv, androidStringCustomersAreaEmpty);
             validation.AreaBindings.setIgnore(this.areaSelectedTv, false);
             validation.AreaBindings.setType(this.areaSelectedTv, 530);
-            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.closeIv, ViewDataBinding.getColorFromResource(this.closeIv, com.pellalor.ucs.R.id.color.black));
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.closeIv, ViewDataBinding.getColorFromResource(this.closeIv, com.pellalor.ucs.R.color.black));
             // mCallback4 reads mListener at click time, so crossBgView follows later listener
             // changes without being rebound.
             this.crossBgView.setOnClickListener(mCallback4);
 
             {
-                com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.saveBtn, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.saveBtn.getContext(), com.pellalor.ucs.R.id.drawable.place_order_btn_bg), colorSchemePrimary, null, null);
+                com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.saveBtn, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.saveBtn.getContext(), com.pellalor.ucs.R.drawable.place_order_btn_bg), colorSchemePrimary, null, null);
                 app.bindingadapters.BindingAdapters.setTextWithStyle(this.saveBtn, null, "medium", false, false, false, 0, null, 0, null, false);
             }
 
             {
-                com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.searchBgView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.searchBgView.getContext(), com.pellalor.ucs.R.id.drawable.stroke_rounded), null, colorSchemeNeutralDark, null);
+                com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.searchBgView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.searchBgView.getContext(), com.pellalor.ucs.R.drawable.stroke_rounded), null, colorSchemeNeutralDark, null);
                 app.bindingadapters.BindingAdapters.setTextWithStyle(this.searchEt, null, "regular", false, false, false, 0, null, 0, null, false);
             }
             this.titleTv.setShowBackButton(java.lang.Boolean.TRUE);

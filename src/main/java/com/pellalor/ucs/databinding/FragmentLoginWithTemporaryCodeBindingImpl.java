@@ -270,7 +270,7 @@ public class FragmentLoginWithTemporaryCodeBindingImpl extends FragmentLoginWith
 
             BindingAdapters.backgroundGradient(this.submitTv, primaryExtraDark, null, primary, null, GradientDrawable.Orientation.LEFT_RIGHT, null, null, null, 280.0F);
 
-            text.BindingAdapters.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.submitTv, null, "medium", false, false, false, 0, null, 0, null, false);
 
             this.toolbarLayout.setIsBackgroundTransparent(true);
             this.toolbarLayout.setIsBlueColor(true);

@@ -419,7 +419,7 @@ public class RaffleFormFragmentBindingImpl extends RaffleFormFragmentBinding  {
             android.graphics.drawable.Drawable AppResourcesDrawableResourcesSubmitSuggestBtnBg = null;
             AppResourcesDrawableResourcesSubmitSuggestBtnBg = (androidx.appcompat.content.res.AppCompatResources.getDrawable(btnSubmit.getContext(), com.pellalor.ucs.R.drawable.submit_suggest_btn_bg));
             com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(btnSubmit, AppResourcesDrawableResourcesSubmitSuggestBtnBg, ColorSchemePrimary, null, null);
-            text.BindingAdapters.setTextWithStyle(btnSubmit, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(btnSubmit, null, "medium", false, false, false, 0, null, 0, null, false);
             com.pellalor.ucs.core.util.BindingAdapters.backgroundGradient(mboundView0, ColorSchemePrimaryBackground, null, null, true, null, null, null, null, null);
             mboundView10.setTextColor(ColorSchemeError);
             mboundView2.setTextColor(ColorSchemePrimary);

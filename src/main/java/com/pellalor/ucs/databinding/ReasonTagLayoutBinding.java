@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.LayoutIds;
+import app.di.LayoutIds;
 
 import com.pellalor.ucs.grocery.domain.model.rating.RatingReason;
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.rating.RatingTagListener;

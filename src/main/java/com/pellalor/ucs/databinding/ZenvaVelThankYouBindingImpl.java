@@ -114,7 +114,7 @@ public class ZenvaVelThankYouBindingImpl extends ActivityZenvaVelThankYouBinding
             Context continueShoppingBtnContext = this.continueShoppingBtn.getContext();
             Drawable continueShoppingBtnDrawable = DrawableResolver.getDrawable(continueShoppingBtnContext, R.drawable.thank_you_home_btn_bg);
             BindingAdapters.backgroundDrawable(this.continueShoppingBtn, continueShoppingBtnDrawable, secondary, null, null);
-            text.BindingAdapters.setTextWithStyle(this.continueShoppingBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.continueShoppingBtn, null, "medium", false, false, false, 0, null, 0, null, false);
 
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(neutralExtremeLight));
 
@@ -122,10 +122,10 @@ public class ZenvaVelThankYouBindingImpl extends ActivityZenvaVelThankYouBinding
             Drawable orderHistoryBtnDrawable = DrawableResolver.getDrawable(orderHistoryBtnContext, R.drawable.thank_you_order_history_btn);
             BindingAdapters.backgroundDrawable(this.orderHistoryBtn, orderHistoryBtnDrawable, primary, null, null);
 
-            text.BindingAdapters.setTextWithStyle(this.orderHistoryBtn, null, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.orderHistoryBtn, null, "medium", false, false, false, 0, null, 0, null, false);
 
             this.thankTv.setTextColor(neutralDark);
-            text.BindingAdapters.setTextWithStyle(this.thankTv, null, "semibold", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.thankTv, null, "semibold", false, false, false, 0, null, 0, null, false);
 
             this.thankYoyMsgTv.setTextColor(neutralDark);
 
@@ -136,10 +136,10 @@ public class ZenvaVelThankYouBindingImpl extends ActivityZenvaVelThankYouBinding
 
         }
         if(orderNoDirty != 0L){
-            text.BindingAdapters.setTextWithStyle(this.invoiceNo,  invoiceText, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.invoiceNo,  invoiceText, "medium", false, false, false, 0, null, 0, null, false);
         }
         if(thankYouMsgDirty != 0L){
-            text.BindingAdapters.setTextWithStyle(this.thankYoyMsgTv, thankYouMsg, "medium", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.thankYoyMsgTv, thankYouMsg, "medium", false, false, false, 0, null, 0, null, false);
         }
         // Runs header's pending bindings after this layout's own, on every pass whatever the dirty
         // bits.
