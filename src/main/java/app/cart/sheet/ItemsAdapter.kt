@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.di.StringResources
-import com.pellalor.ucs.core.util.FontUtils
+import com.pellalor.ucs.core.util.setFont
 import com.pellalor.ucs.databinding.ItemNonExpressBinding
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 
@@ -65,7 +65,7 @@ class ItemsAdapter(private val items: List<WidgetInfo>) :
                                 .toString() + " " + finalOffer[0] + " " +
                                     binding.b1g1.tvOffer.resources.getString(StringResources.get)
                                 .toString() + " " + finalOffer[1]
-                        FontUtils.setFont(binding.b1g1.tvOffer, "bold")
+                        binding.b1g1.tvOffer.setFont("bold")
                     }
                 }
             }
