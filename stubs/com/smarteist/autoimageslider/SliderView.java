@@ -132,6 +132,25 @@ public class SliderView extends FrameLayout {
         indicatorVisible = enabled;
     }
 
+    /** The real view's inner pager; here moving its item moves this view's page. */
+    public final class SliderPager {
+        public int getCurrentItem() {
+            return currentPage;
+        }
+
+        public void setCurrentItem(int item) {
+            setCurrentPagePosition(item);
+        }
+    }
+
+    public SliderPager getSliderPager() {
+        return new SliderPager();
+    }
+
+    /** Pages never wrap around in this stand-in, so the setting has nothing to change. */
+    public void setInfiniteAdapterEnabled(boolean enabled) {
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         stopAutoCycle();

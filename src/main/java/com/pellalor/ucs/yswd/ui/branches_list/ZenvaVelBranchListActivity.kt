@@ -1,6 +1,6 @@
 package com.pellalor.ucs.yswd.ui.branches_list
 
-import prefs.PreferenceModule2
+import com.pellalor.ucs.core.di.modules.PreferenceModule
 import android.content.Intent
 import android.location.Location
 import android.os.Bundle
@@ -15,10 +15,10 @@ import com.pellalor.ucs.databinding.ActivityZenvaVelBranchListBinding
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.grocery.ui.screen.more.address.map.MapReadyCallback
 import com.pellalor.ucs.yswd.domain.LocationBranch
-import branch.BaseActivity2
+import app.zenvavel.ZenvaVelBranchActivity
 import branch.BranchListAdapter
 
-class ZenvaVelBranchListActivity : BaseActivity2()  {
+class ZenvaVelBranchListActivity : ZenvaVelBranchActivity()  {
     override fun onClick(view: View) {
         super.onClick(view)
         when (view.id) {
@@ -35,7 +35,7 @@ class ZenvaVelBranchListActivity : BaseActivity2()  {
             }
         }
     }
-    private var preferences: PreferenceModule2? = null
+    private var preferences: PreferenceModule? = null
 
     private var arabic: Boolean = false
 
@@ -58,7 +58,7 @@ class ZenvaVelBranchListActivity : BaseActivity2()  {
         val lat = intent.getStringExtra("BRANCH_LAT")
         val lng = intent.getStringExtra("BRANCH_LNG")
         // Throws if the launching intent did not supply BRANCH_LIST.
-        val nearBranchListAll: MutableList<LocationBranch?> = intent.getParcelableArrayListExtra<LocationBranch>("BRANCH_LIST")!!
+        val nearBranchListAll: ArrayList<LocationBranch> = intent.getParcelableArrayListExtra<LocationBranch>("BRANCH_LIST")!!
         var location: Location? = null
 
         // A missing extra (NullPointerException from !!) or a non-numeric one

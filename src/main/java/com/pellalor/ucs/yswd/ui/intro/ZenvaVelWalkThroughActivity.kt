@@ -5,17 +5,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.pellalor.ucs.databinding.ActivityZenvaVelWalkThroughBinding
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.di.ColorIds
 import app.di.DrawableResources
-import res.LayoutResources
+import com.pellalor.ucs.R
 import app.di.StringResources
 import app.di.ViewIds
-import zenvavel.BaseActivity2
+import app.zenvavel.ZenvaVelBranchActivity
 import app.ui.intro.WalkThroughAdapter
 import app.theme.ColorSchemeHelper
 
-class ZenvaVelWalkThroughActivity : BaseActivity2(), View.OnClickListener {
+class ZenvaVelWalkThroughActivity : ZenvaVelBranchActivity(), View.OnClickListener {
     lateinit var binding: ActivityZenvaVelWalkThroughBinding
     private lateinit var mWalkThroughAdapter: WalkThroughAdapter
     private var currentPage = 1
@@ -27,7 +27,7 @@ class ZenvaVelWalkThroughActivity : BaseActivity2(), View.OnClickListener {
      */
     private fun updateNextButton(isStart: Boolean) {
         val d =
-            ContextColors.getDrawable(
+            ContextCompat.getDrawable(
                 this,
                 if (isStart) DrawableResources.start_btn_bg else DrawableResources.skip_btn_bg
             )
@@ -41,7 +41,7 @@ class ZenvaVelWalkThroughActivity : BaseActivity2(), View.OnClickListener {
             if (isStart)
                 ColorSchemeHelper.colorScheme.primaryDark
             else
-                ContextColors.getColor(this, ColorIds.white)
+                ContextCompat.getColor(this, ColorIds.white)
         )
         binding.nextBtn.text =
             getString(
@@ -64,7 +64,7 @@ class ZenvaVelWalkThroughActivity : BaseActivity2(), View.OnClickListener {
         binding.skipBtn.setOnClickListener(if (visited) this else null)
         if (visited) {
             val wrappable =
-                ContextColors.getDrawable(
+                ContextCompat.getDrawable(
                     this,
                     DrawableResources.skip_btn_bg
                 )
@@ -76,7 +76,7 @@ class ZenvaVelWalkThroughActivity : BaseActivity2(), View.OnClickListener {
             binding.skipBtn.setBackgroundResource(DrawableResources.skip_btn_disabled_bg)
         binding.skipBtn.setTextColor(
             if (visited)
-                ContextColors.getColor(this, ColorIds.white)
+                ContextCompat.getColor(this, ColorIds.white)
             else
                 ColorSchemeHelper.colorScheme.neutral
         )
@@ -111,7 +111,7 @@ class ZenvaVelWalkThroughActivity : BaseActivity2(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(
             this,
-            LayoutResources.activity_shop_drop_walk_through
+            R.layout.activity_shop_drop_walk_through
         )
         with(binding.imageSlider)
         {

@@ -29,7 +29,7 @@ class OptionItemSelectedListener(
             } else {
 
                 if (selectedOptionPosition != position) {
-                    val itemDetails = getDbHelper().getScanResponse(cartItem.barcode)
+                    val itemDetails = dbHelper.getScanResponse(cartItem.barcode)
                     selectedOptionPosition = position
                     // The index skips the prompt entry, so spinner position 3 maps to option index
                     // 2.

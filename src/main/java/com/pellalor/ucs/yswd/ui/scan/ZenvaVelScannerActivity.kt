@@ -28,9 +28,11 @@ import com.pellalor.ucs.yswd.domain.CartDetail
 import com.pellalor.ucs.yswd.domain.LocationBranch
 import com.pellalor.ucs.yswd.domain.OptionDataModel
 import com.pellalor.ucs.zenvavel.ui.cart.ZenvaVelCartActivity
-import edgetoedge.applyEdgeToEdgePadding
-import messages.showErrorMessage
-import messages.showMessage
+import app.zenvavel.applyEdgeToEdgePadding
+import app.ui3.showErrorMessage
+import app.ui3.showMessage
+import com.pellalor.ucs.grocery.ui.util.BarcodeAnalyzer
+import cart.model.ScanBarCodeRequest
 import cart.model.CartItem
 import cart.model.ItemScanRequest
 import cart.model.SessionRequest
@@ -68,7 +70,7 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
 
         val root = binding.root
 
-        applyEdgeToEdgePadding(root)
+        root.applyEdgeToEdgePadding()
 
         isArabic = "ar".equals(preferenceModule!!.language, ignoreCase = true) == true
 
@@ -134,7 +136,7 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
                 it.setAnalyzer(cameraExecutor, BarcodeAnalyzer { barcode ->
                     if (!isProcessing) {
                         isProcessing = true
-                        viewModel.scanProduct(barcode, branch)
+                        viewModel.scanProduct(ScanBarCodeRequest(branch?.jbrCode, barcode))
                     }
                 })
             }
@@ -160,7 +162,7 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
         if (binding.scannedRvLayout.parent.visibility == View.VISIBLE) {
             binding.scannedRvLayout.parent.visibility = View.GONE
         } else {
-            val scannedCartItems = dbHelper!!.scannedItems
+            val scannedCartItems = dbHelper!!.getScannedItems()
             binding.scannedRvLayout.parent.visibility =
                 if (scannedCartItems.isEmpty()) View.GONE else View.VISIBLE
             binding.scannedRvLayout.scanItemRv.layoutManager = LinearLayoutManager(
@@ -176,7 +178,7 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
     }
 
     private fun populateOptionSpinner(selectedItem: CartItem, isInCart: Boolean, spinner: Spinner) {
-        val spinnerArray = ArrayList<String>()
+        val spinnerArray = ArrayList<String?>()
         // Index 0 is a placeholder entry, so spinner position equals the options index plus 1. The
         // "- 1" reads in onClick undo this offset.
         spinnerArray.add(getString(R.string.select_custom_option))
@@ -272,12 +274,12 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
         // A failed ItemScanRequest takes the same local save and rebind steps as the List branch
         // of handleResponse.
         if (callingObj is ItemScanRequest) {
-            showMessage(this,message)
+            showMessage(message)
             dbHelper.saveScanResponse(callingObj)
             val selectedItem: CartItem? = dbHelper.getScanResponse(callingObj.brcode)
             if (selectedItem != null) bindScannedItem(selectedItem, true)
 
-        } else showErrorMessage(this, requestCode.toString())
+        } else showErrorMessage(requestCode.toString())
     }
 
     override fun handleResponse(callBackCode: Any?, response: ApiResponse<*>) {
@@ -316,23 +318,23 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
             }
         } else if (callingObj is CartDetail) {
             val performAddToCartRequest = callingObj
-            dbHelper.addItemsToLocalCart(performAddToCartRequest.cartItems)
+            dbHelper.addItemsToLocalCart(performAddToCartRequest.cartItems?.filterNotNull())
             // A guest goes to the order summary if a delivery address is saved, and otherwise to
             // address entry first. The return keeps the shop drop cart from opening as well.
             if (preferenceModule!!.isGuest) {
                 if (preferenceModule!!.guestDeliveryAddressOrNull != null) openOrderSummary(
                     performAddToCartRequest,
-                    branch
+                    branch!!
                 )
-                else openGuestAddress(performAddToCartRequest, branch)
+                else openGuestAddress(performAddToCartRequest, branch!!)
                 return
             }
-            openZenvaVelCart(performAddToCartRequest, branch)
+            openZenvaVelCart(performAddToCartRequest, branch!!)
         } else if (callingObj is List<*>) {
             // For a List result, callBackCode carries the ItemScanRequest that was sent. It is
             // stored locally and the item is rebound from that stored copy.
             val scanRequest: ItemScanRequest = callBackCode as ItemScanRequest
-            showMessage(this, message)
+            showMessage(message)
             dbHelper.saveScanResponse(scanRequest)
             val selectedItem: CartItem? = dbHelper.getScanResponse(scanRequest.brcode)
             if (selectedItem != null) bindScannedItem(selectedItem, true)
@@ -380,7 +382,7 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
             binding.scannedRvLayout.parent.visibility = View.GONE
             binding.addToCartLayout.customOptionsSpinner.visibility = View.GONE
             binding.inCartLayout.customOptionsSpinner.visibility = View.GONE
-            val code: String = selectedItem.barcode
+            val code: String? = selectedItem.barcode
             // Saved-option restore runs only when the item needs options, is in the cart, has an
             // option list and has a selected key. Otherwise the item is shown as it is.
             if (!selectedItem!!.isCustomOptionsRequired || !selectedItem.isInCart || selectedItem.optionsList == null || selectedItem.selectedOptionKey == null) {
@@ -565,7 +567,7 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
         } else if (view.id == R.id.checkoutBtnView) {
             // Checkout asks for cart data only when scanned items exist. Otherwise it prompts the
             // user to add items first.
-            if (!dbHelper!!.scannedCartItems.isEmpty()) {
+            if (!dbHelper!!.getScannedCartItems().isEmpty()) {
                 val config = SessionRequest()
                 config.deviceId = preferenceModule!!.deviceID
                 config.mobileNo = preferenceModule!!.userProfile.mobileNo

@@ -15,6 +15,7 @@ class SplashCallback(private val activity: ZenvaVelSplashActivity, private val t
                 // activity. A denial does nothing.
                 val dialog = LocationRequester(activity, activity.intentSenderLauncher, SplashCallback(activity, 2), {})
                 activity.permissionDialog = dialog
+                dialog.requestCurrentLocation()
             }
         } else if (type == 1) {
             // Null results are ignored.

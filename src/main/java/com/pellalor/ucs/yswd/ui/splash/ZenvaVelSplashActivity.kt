@@ -12,18 +12,17 @@ import androidx.databinding.DataBindingUtil
 import app.home.model.ApiResponse
 import app.cart2.GeoLocation
 import com.bumptech.glide.Glide
-import com.google.firebase.sessions.n_2
 import com.pellalor.ucs.databinding.ActivityZenvaVelSplashBinding
 import com.pellalor.ucs.yswd.domain.LocationBranch
 import com.pellalor.ucs.yswd.ui.branches_list.ZenvaVelBranchListActivity
 import com.pellalor.ucs.yswd.ui.intro.ZenvaVelWalkThroughActivity
 import com.pellalor.ucs.zenvavel.ui.order_history.ZenvaVelOrderHistoryActivity
 import com.pellalor.ucs.zenvavel.ui.order_history.ZenvaVelOrderHistoryClickListener
-import compat.ActivityStarter
+import androidx.core.content.ContextCompat
 import app.dimens.DimenIds
-import extensions.applyEdgeToEdgePadding
+import app.zenvavel.applyEdgeToEdgePadding
 import app.location.LocationRequester
-import app.permission.LocationPermission
+import app.permission.Location as LocationPermission
 import app.permission.PermissionRequest
 import app.di.DrawableIds
 import app.di.LayoutIds
@@ -41,7 +40,10 @@ class ZenvaVelSplashActivity : SplashActivityBase(), View.OnClickListener {
 
     internal val viewModel: ZenvaVelSplashViewModel by viewModels()
     internal val intentSenderLauncher =
-        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), n_2(this, 16))
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+            // The user turned location on from the settings prompt, so the lookup runs again.
+            if (it.resultCode == Activity.RESULT_OK) permissionDialog?.requestCurrentLocation()
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,7 +104,7 @@ class ZenvaVelSplashActivity : SplashActivityBase(), View.OnClickListener {
         if (preferenceModule.isGuest()) {
             // Guests get a login prompt instead of the history screen.
             confirmDialog(getString(StringResources.guest_login_alert), ZenvaVelOrderHistoryClickListener(this, 3))
-        } else ActivityStarter.startActivity(this, Intent(this, ZenvaVelOrderHistoryActivity::class.java), null)
+        } else ContextCompat.startActivity(this, Intent(this, ZenvaVelOrderHistoryActivity::class.java), null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

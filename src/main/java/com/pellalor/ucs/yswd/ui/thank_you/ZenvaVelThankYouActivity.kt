@@ -19,7 +19,7 @@ import app.di.LayoutIds
 import app.di.StringResources
 import app.di.ViewIds
 import app.theme.ColorSchemeHelper
-import viewutils.applyEdgeToEdgePadding
+import app.zenvavel.applyEdgeToEdgePadding
 
 /**
  * Result screen after a shop-drop order; the "orderSuccess" and "OrderNo" extras pick the success
@@ -115,7 +115,7 @@ class ZenvaVelThankYouActivity : ThankYouActivityBase() {
             binding.invoiceNo.visibility = if (orderSuccess) View.VISIBLE else View.INVISIBLE
 
             // Shown only with a login token and a successful order.
-            binding.orderHistoryBtn.visibility = if (getPreferenceModule().isTokenAvailable() && orderSuccess) View.VISIBLE else View.GONE
+            binding.orderHistoryBtn.visibility = if (preferenceModule.isTokenAvailable() && orderSuccess) View.VISIBLE else View.GONE
 
             binding.continueShoppingBtn.text = getString(
                 if (orderSuccess) {
@@ -130,10 +130,10 @@ class ZenvaVelThankYouActivity : ThankYouActivityBase() {
                 dbHelper.clearZenvaVelLocal()
                 dbHelper.clearZenvaVelCustomOptionLocal()
 
-                getPreferenceModule().getUserProfile().let {
+                preferenceModule.getUserProfile().let {
                     val deviceInfo = DeviceInfoRequest()
-                    deviceInfo.deviceId = getPreferenceModule().getDeviceID()
-                    deviceInfo.youShopBarcode = getPreferenceModule().getBranchCode()
+                    deviceInfo.deviceId = preferenceModule.getDeviceID()
+                    deviceInfo.youShopBarcode = preferenceModule.getBranchCode()
                     deviceInfo.mobileNo = it.mobileNo
                     // Call the ViewModel function to clear the cart
                     viewModel.clearCart(deviceInfo)
@@ -177,6 +177,6 @@ class ZenvaVelThankYouActivity : ThankYouActivityBase() {
         }
     }
 
-    override fun handleError(error: String, code: Any?) {
+    override fun handleError(error: String?, code: Any?) {
     }
 }
