@@ -15,10 +15,9 @@ import com.pellalor.ucs.databinding.ActivityZenvaVelBranchListBinding
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.grocery.ui.screen.more.address.map.MapReadyCallback
 import com.pellalor.ucs.yswd.domain.LocationBranch
-import app.zenvavel.ZenvaVelBranchActivity
 import branch.BranchListAdapter
 
-class ZenvaVelBranchListActivity : ZenvaVelBranchActivity()  {
+class ZenvaVelBranchListActivity : BranchListActivityBase()  {
     override fun onClick(view: View) {
         super.onClick(view)
         when (view.id) {

@@ -11,11 +11,10 @@ import app.di.DrawableResources
 import com.pellalor.ucs.R
 import app.di.StringResources
 import app.di.ViewIds
-import app.zenvavel.ZenvaVelBranchActivity
 import app.ui.intro.WalkThroughAdapter
 import app.theme.ColorSchemeHelper
 
-class ZenvaVelWalkThroughActivity : ZenvaVelBranchActivity(), View.OnClickListener {
+class ZenvaVelWalkThroughActivity : WalkThroughActivityBase(), View.OnClickListener {
     lateinit var binding: ActivityZenvaVelWalkThroughBinding
     private lateinit var mWalkThroughAdapter: WalkThroughAdapter
     private var currentPage = 1
