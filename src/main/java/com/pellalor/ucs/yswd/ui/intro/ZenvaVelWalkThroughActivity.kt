@@ -86,6 +86,8 @@ class ZenvaVelWalkThroughActivity : WalkThroughActivityBase(), View.OnClickListe
         val id = v.id
         if (id == ViewIds.nextBtn) {
             if (v.tag as Boolean) {
+                // Reaching Start marks the intro as seen, which turns Skip on for later visits.
+                preferenceModule.setVisitedZenvaVelIntro()
                 // RESULT_OK is only set from the Start button.
                 setResult(Activity.RESULT_OK)
                 finish()
