@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import app.di.LayoutIds
 import app.di.StyleResIds
 import app.di.ViewIds
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.databinding.BecomeShareholderDialogBinding
 import com.pellalor.ucs.shareholder.domain.model.HelpContentData
 
@@ -45,7 +45,7 @@ class BecomeShareholderDialog private constructor() : DialogFragment(), View.OnC
     }
 
     override fun onClick(view: View) {
-        CommonUtils.hideKeyboard(requireActivity())
+        ClickHandler.hideKeyboard(requireActivity())
         when (view.id) {
             ViewIds.cancelBtn -> callback.onAction(false)
             ViewIds.becomeSHBtn -> callback.onAction(true)

@@ -18,6 +18,6 @@ class QrExpiryTimer(durationMillis: Long, private val fragment: PayAtPosFragment
     }
 
     override fun onFinish() {
-        BottomNavHostManager.findNavController(fragment).navigateUp()
+        with(BottomNavHostManager) { fragment.findNavController() }.navigateUp()
     }
 }

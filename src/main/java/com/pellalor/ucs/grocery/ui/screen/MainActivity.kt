@@ -439,4 +439,9 @@ class MainActivity : InjectableActivityBase(), VoiceSpeechRecognizer.ResultsList
         } catch (e: Exception) {
         }
     }
+
+    /** Opens the cart tab, whose fragment loads the partner ("chum") order named in this intent. */
+    fun openChum() {
+        navigateToDifferentGraph(GraphIds.CART)
+    }
 }

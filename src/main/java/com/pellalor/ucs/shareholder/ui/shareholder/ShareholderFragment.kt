@@ -1,5 +1,6 @@
 package com.pellalor.ucs.shareholder.ui.shareholder
 
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,6 +17,7 @@ import com.pellalor.ucs.databinding.FragmentShareholderBinding
 import com.pellalor.ucs.shareholder.domain.model.HelpContentData
 import com.pellalor.ucs.shareholder.ui.ShareHolderActivity
 import app.ui3.alertDialog
+import app.dialog2.ChoiceListener
 import app.ui2.ViewHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -91,17 +93,15 @@ class ShareholderFragment : ShareholderFragmentBase(), BecomeShareholderCallback
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AdjustTracker.addEvent(adjustEventItem = "f7zo7g")
+        AdjustTracker.addEvent(eventType = "f7zo7g")
         viewModel.helpContent.observe(viewLifecycleOwner) { response ->
-            handleApiResponse(response)
+            handleUI(response as ApiResult<ApiResponse<Any>>?)
         }
 
         if(!preferenceModule.isTokenAvailable()) {
-            alertDialog(getString(multilingualString.fragment_main_menu_guest_info), object: DialogInterface.OnClickListener {
-                override fun onClick(dialog: DialogInterface?, whichButton: Int) {
-                    if (whichButton == DialogInterface.BUTTON_POSITIVE)
+            alertDialog(getString(multilingualString.fragment_main_menu_guest_info), ChoiceListener { isPositive, _ ->
+                    if (isPositive)
                         (activity as? ShareHolderActivity)?.finish()
-                }
             })
         }
 

@@ -1,5 +1,6 @@
 package com.pellalor.ucs.shareholder.ui.shareholder_program_details
 
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -30,7 +31,7 @@ import app.ui3.showErrorMessage
 import app.ui3.showMessage
 import com.squareup.picasso.Picasso
 import com.pellalor.ucs.core.util.AppUtils
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.databinding.FragmentShareholderProgramDetailsBinding
 import com.pellalor.ucs.grocery.ui.util.BottomNavHostManager
@@ -177,7 +178,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
                         request.attachments.add(
                             ShareholderProgramAttachment(
                                 detail.fieldId,
-                                CommonUtils.getEncodedBase64(reduced) ?: ""
+                                ClickHandler.getEncodedBase64(reduced) ?: ""
                             )
                         )
                     }
@@ -187,7 +188,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
             // Null profile values are sent as empty strings.
             request.name = preferenceModule.userProfile.firstName ?: ""
             request.dob =
-                CommonUtils.convertDateFormatForForm(preferenceModule.userProfile.dob.toString())
+                ClickHandler.convertDateFormatForForm(preferenceModule.userProfile.dob.toString())
             request.gender = preferenceModule.userProfile.gender ?: ""
             request.nationality = preferenceModule.userProfile.nationalityEName ?: ""
 
@@ -201,17 +202,17 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
         when (request) {
             is SubmitShareholderProgramDetailsRequest -> {
                 if (response.message != null) {
-                    showMessage(this, response.message!!)
+                    showMessage(response.message!!)
                 }
 
                 // The flag is set on the previous screen's saved state before navigating up, so
                 // that screen can read it when it resumes.
-                BottomNavHostManager.findNavController(this)
+                with(BottomNavHostManager) { this.findNavController() }
                     .previousBackStackEntry
                     ?.savedStateHandle
                     ?.set("DETAILS_SUBMITTED", true)
 
-                BottomNavHostManager.findNavController(this).navigateUp()
+                with(BottomNavHostManager) { this.findNavController() }.navigateUp()
             }
         }
     }
@@ -244,7 +245,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
 
         // program and shareholderNumber are lateinit. The widget info must supply both, or
         // onViewCreated throws on first access.
-        getWidgetInfo()?.let {
+        widgetInfo?.let {
             it.shareholderData?.let { data ->
                 data.shareholderProgram?.let {
                     program = it
@@ -252,7 +253,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
             }
         }
 
-        getWidgetInfo()?.let {
+        widgetInfo?.let {
             it.shareholderData?.let {  data ->
                 data.shareholderNumber?.let {
                     shareholderNumber = it
@@ -290,7 +291,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.submitShareholderProgramDetailsResponse.observe(viewLifecycleOwner) {
-            handleApiResponse(it)
+            handleUI(it as ApiResult<ApiResponse<Any>>?)
         }
 
         binding.rvProgram.adapter = ProgramDetailsAdapter(program.details,

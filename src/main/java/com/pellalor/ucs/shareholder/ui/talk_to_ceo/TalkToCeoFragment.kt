@@ -1,5 +1,6 @@
 package com.pellalor.ucs.shareholder.ui.talk_to_ceo
 
+import com.pellalor.ucs.core.di.modules.LanguageManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -20,7 +21,7 @@ import app.request.ConnectToCeoRequest
 import app.ui3.showErrorMessage
 import app.ui3.showMessage
 import com.pellalor.ucs.core.util.AppUtils
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.databinding.FragmentTalkToCeoBinding
 import com.pellalor.ucs.grocery.ui.screen.more.branches.UiEventHandler
 import com.pellalor.ucs.grocery.ui.util.BottomNavHostManager
@@ -43,7 +44,7 @@ class TalkToCeoFragment : TalkToCeoFragmentBase() {
     private lateinit var cameraLauncher: ActivityResultLauncher<Intent>
 
     private val isArabic: Boolean by lazy {
-        CommonUtils.isArabicLang()
+        LanguageManager.isArabic()
     }
     /**
      * Stays empty when no image is accepted, and the request is then sent with an empty string. A
@@ -57,7 +58,7 @@ class TalkToCeoFragment : TalkToCeoFragmentBase() {
 
     private fun initialize(savedInstanceState: Bundle?) {
         val talkToCeoData =
-            getWidgetInfo()?.shareholderData?.talkToCeoData
+            widgetInfo?.shareholderData?.talkToCeoData
         // Without talkToCeoData the name, number, deviceId and userId all stay empty, and submit
         // still sends the request.
         talkToCeoData?.let { data ->
@@ -101,8 +102,8 @@ class TalkToCeoFragment : TalkToCeoFragmentBase() {
         // handled by the base class alone.
         if (originRequest is ConnectToCeoRequest) {
             // A null message is shown as an empty string.
-            showMessage(this, response.message?:"")
-            BottomNavHostManager.findNavController(this).navigateUp()
+            showMessage(response.message?:"")
+            with(BottomNavHostManager) { this.findNavController() }.navigateUp()
         }
     }
 
@@ -118,9 +119,9 @@ class TalkToCeoFragment : TalkToCeoFragmentBase() {
             showErrorMessage(getString(StringResources.max_file_size_note))
         } else {
             val encodedBase64: String? =
-                CommonUtils.getEncodedBase64(selectedImage)
+                ClickHandler.getEncodedBase64(selectedImage)
             // An invalid encoding shows the same file-size note as an oversized image.
-            if (!CommonUtils.isInValidString(encodedBase64)) {
+            if (!ClickHandler.isInValidString(encodedBase64)) {
                 imageBase64 = encodedBase64 ?: ""
                 binding.filePreview.setImageBitmap(selectedImage)
             } else {

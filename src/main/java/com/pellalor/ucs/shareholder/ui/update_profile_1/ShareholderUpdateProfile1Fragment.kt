@@ -1,5 +1,6 @@
 package com.pellalor.ucs.shareholder.ui.update_profile_1
 
+import com.pellalor.ucs.core.di.modules.LanguageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import app.di.LayoutIds
 import app.di.StringResources
 import app.di.ViewIds
 import app.home.model.ApiResponse
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.databinding.FragmentShareholderUpdateProfile1Binding
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.screen.home.util.navigateViaDeeplink
@@ -51,7 +52,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
      * Lazy, because requireActivity only works once the fragment is attached.
      */
     val isArabic: Boolean by lazy {
-        return@lazy CommonUtils.isArabic(requireActivity())
+        return@lazy LanguageManager.isArabic()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,7 +61,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
         // view recreation while this fragment exists.
         bottomNavigationViewVisibilities(false)
 
-        val widgetInfo = getWidgetInfo()
+        val widgetInfo = this.widgetInfo
 
         widgetInfo?.shareholderData?.let {
             newMember = it.isNewMember
@@ -68,7 +69,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
         }
 
         // Loaded once here. The form fill and the state and mobile-code dropdowns all read it.
-        appData = CommonUtils.getAppData(requireContext())
+        appData = ClickHandler.getAppData(requireContext())
     }
 
     override fun onCreateView(
@@ -209,7 +210,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
         super.onClick(view)
         when (view.id) {
             ViewIds.btnNext -> {
-                CommonUtils.hideKeyboard(requireActivity())
+                ClickHandler.hideKeyboard(requireActivity())
 
                 val nameAr = binding.nameArTIL.text?.toString()
                 val nameEn = binding.nameEnTIL.text?.toString()
@@ -227,37 +228,37 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
                 val area = binding.areaTIL.text?.toString()
                 val poBox = binding.poboxTIL.text?.toString()
 
-                if (CommonUtils.isInValidString(nameAr)) {
+                if (ClickHandler.isInValidString(nameAr)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
 
-                if (CommonUtils.isInValidString(nameEn)) {
+                if (ClickHandler.isInValidString(nameEn)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
 
-                if (CommonUtils.isInValidString(email)) {
+                if (ClickHandler.isInValidString(email)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
 
-                if (!CommonUtils.isValidEmail(email)) {
+                if (!ClickHandler.isValidEmail(email)) {
                     showErrorMessage(getString(StringResources.pleaseEnteremail))
                     return
                 }
 
-                if (CommonUtils.isInValidString(dob)) {
+                if (ClickHandler.isInValidString(dob)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
 
-                if (CommonUtils.isInValidString(mobilePrefix)) {
+                if (ClickHandler.isInValidString(mobilePrefix)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
 
-                if (CommonUtils.isInValidString(mobile)) {
+                if (ClickHandler.isInValidString(mobile)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
@@ -271,8 +272,8 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
 
                 // The alternate number is optional. Once entered, it needs a prefix and at least 7
                 // characters.
-                if (!CommonUtils.isInValidString(alternateMobile)) {
-                    if (CommonUtils.isInValidString(alternateMobilePrefix)) {
+                if (!ClickHandler.isInValidString(alternateMobile)) {
+                    if (ClickHandler.isInValidString(alternateMobilePrefix)) {
                         showErrorMessage(getString(StringResources.requiredField))
                         return
                     }
@@ -283,22 +284,22 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
                     }
                 }
 
-                if (CommonUtils.isInValidString(emirate)) {
+                if (ClickHandler.isInValidString(emirate)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
 
-                if (CommonUtils.isInValidString(emiratePoBox)) {
+                if (ClickHandler.isInValidString(emiratePoBox)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
 
-                if (CommonUtils.isInValidString(area)) {
+                if (ClickHandler.isInValidString(area)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
 
-                if (CommonUtils.isInValidString(poBox)) {
+                if (ClickHandler.isInValidString(poBox)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
@@ -364,7 +365,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
             }
 
             ViewIds.dobDP -> {
-                CommonUtils.hideKeyboard(requireActivity())
+                ClickHandler.hideKeyboard(requireActivity())
                 DialogHelper.showPastDatePicker(
                     requireContext(),
                     { _, year, month, dayOfMonth ->
@@ -383,7 +384,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
             }
 
             ViewIds.emiratesDP -> {
-                CommonUtils.hideKeyboard(requireActivity())
+                ClickHandler.hideKeyboard(requireActivity())
                 appData.states?.apply {
                     val states: MutableList<String?> = ArrayList()
 
@@ -404,7 +405,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
             }
 
             ViewIds.poBoxEmiratesDP -> {
-                CommonUtils.hideKeyboard(requireActivity())
+                ClickHandler.hideKeyboard(requireActivity())
                 appData.states?.apply {
                     // The State objects themselves are listed. Both a selection and a dismissal
                     // with a known item position store that state's code_en. A dismissal without a
@@ -427,17 +428,17 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
             }
 
             ViewIds.areaDP -> {
-                CommonUtils.hideKeyboard(requireActivity())
+                ClickHandler.hideKeyboard(requireActivity())
                 showAreaList()
             }
 
             ViewIds.mobileDP -> {
-                CommonUtils.hideKeyboard(requireActivity())
+                ClickHandler.hideKeyboard(requireActivity())
                 showMobileCodeList(binding.mobilePrefixTIL)
             }
 
             ViewIds.alternateMobileDP -> {
-                CommonUtils.hideKeyboard(requireActivity())
+                ClickHandler.hideKeyboard(requireActivity())
                 showMobileCodeList(binding.alternateMobilePrefixTIL)
             }
         }

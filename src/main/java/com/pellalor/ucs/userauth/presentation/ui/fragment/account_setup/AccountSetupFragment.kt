@@ -37,16 +37,14 @@ class AccountSetupFragment : AccountSetupFragmentBase() {
         const val FORGOT_PASSWORD_ACCOUNT_SETUP = 2
     }
 
-    override fun getToolbarView(): View {
-        return binding.toolbarLayout.root
-    }
+    override val toolbarView: View get() = binding.toolbarLayout.root
 
     override fun handleResponse(requestObject: Any?, response: ApiResponse<*>) {
         super.handleResponse(requestObject, response)
         if (requestObject is TokenPasswordRequest) {
             preferenceModule.saveUserProfile(response.data as Profile)
             preferenceModule.setCompany((response.data as Profile).company)
-            navigateToHomeScreen(this)
+            navigateToHomeScreen()
         } else if (requestObject is CreateAccountSetupRequest) {
             // When the server sends no message, "OTP" is used instead. The value is passed to the
             // OTP screen as userGSM.
@@ -85,7 +83,6 @@ class AccountSetupFragment : AccountSetupFragmentBase() {
                 // is sent.
                 if (pwd != resetPwd) {
                     showErrorMessage(
-                        this,
                         getString(StringResources.enter_same_password_error)
                     )
                     return

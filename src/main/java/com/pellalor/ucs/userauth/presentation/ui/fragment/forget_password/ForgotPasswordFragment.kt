@@ -43,9 +43,7 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase(), View.OnClickListene
      * Base fragment overriding method
      * Returns the toolbar view to be used
      */
-    override fun getToolbarView(): View {
-        return binding.toolbarLayout.root
-    }
+    override val toolbarView: View get() = binding.toolbarLayout.root
 
     override fun handleResponse(requestModel: Any?, apiResponse: ApiResponse<*>) {
         super.handleResponse(requestModel, apiResponse)

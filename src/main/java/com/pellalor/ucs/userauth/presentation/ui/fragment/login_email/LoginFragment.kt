@@ -14,6 +14,7 @@ import app.di.StringResources
 import app.di.TabIds
 import app.di.ViewIds
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.model.request.AccountType
 import app.model.request.SearchRequest
 import app.ui3.getValidationModule
@@ -99,7 +100,7 @@ class LoginFragment : LoginFragmentBase(), DoneClickListener {
     override fun observeDataChanges() {
         super.observeDataChanges()
         viewModel.checkAccountSetupResponse.observe(viewLifecycleOwner) { resource ->
-            defaultResourceHandler(resource)
+            handleUI(resource as ApiResult<ApiResponse<Any>>?)
         }
     }
 
@@ -129,7 +130,7 @@ class LoginFragment : LoginFragmentBase(), DoneClickListener {
                 val action = LoginNavDirections.actionToForgotPassword()
                 findNavController().navigate(action)
             }
-            ViewIds.continueAsGuestTv -> navigateToHomeScreen(this)
+            ViewIds.continueAsGuestTv -> navigateToHomeScreen()
             ViewIds.languageTv -> languageModule.changeLanguageAndRestartMainActivity(
                 requireActivity(),
                 !preferenceModule.isArabic()
@@ -248,7 +249,7 @@ class LoginFragment : LoginFragmentBase(), DoneClickListener {
                 binding.tabLayout.getTabAt(1)?.customView = root
             }
         tab.isSelected = false
-        binding.tabLayout.addOnTabSelectedListener(ClickHandler(this, firstTab, tab))
+        binding.tabLayout.addOnTabSelectedListener(LoginTabSelectedListener(this, firstTab, tab))
 
         setSpannableUnderlineTextView(binding.createAccountTv,
             resources.getString(

@@ -30,7 +30,7 @@ class PasswordLoginFragment : PasswordLoginFragmentBase() {
 
     private val viewModel: PasswordLoginViewModel by viewModels()
 
-    override fun getToolbarView(): View = binding.toolbarLayout.root
+    override val toolbarView: View get() = binding.toolbarLayout.root
 
     override fun handleError(errorMessage: String?, request: Any?, response: ApiResponse<*>) {
         super.handleError(errorMessage, request, response)
@@ -68,7 +68,7 @@ class PasswordLoginFragment : PasswordLoginFragmentBase() {
                     MoEAnalyticsHelper.setEmailId(requireContext(), data.email.orEmpty())
                     moEngageEventsManager.trackLoginEvent()
 
-                    navigateToHomeScreen(this@PasswordLoginFragment)
+                    navigateToHomeScreen()
                     UserSession.summary(AppUtils.setSummary(data))
                 }
 
@@ -129,8 +129,8 @@ class PasswordLoginFragment : PasswordLoginFragmentBase() {
         loaderView = binding.ucLoader.loaderView
         // Both arguments must be read here because they are lateinit and isBiometricLogin() runs
         // in onViewCreated, which comes after this.
-        loginValue = PasswordLoginFragmentArgs.fromBundle(requireArguments()).loginValue
-        phoneCountryCode= PasswordLoginFragmentArgs.fromBundle(requireArguments()).phoneCountryCode
+        loginValue = PasswordLoginFragmentArgs.fromBundle(requireArguments()).loginValue!!
+        phoneCountryCode= PasswordLoginFragmentArgs.fromBundle(requireArguments()).phoneCountryCode!!
 
         binding.showBack = false
         binding.listener = this

@@ -37,9 +37,7 @@ class LoginWithTemporaryCodeFragment :
     private var selectedTab: Int = 0
     private val viewModel: LoginWithTemporaryCodeViewModel by viewModels()
 
-    override fun getToolbarView(): View {
-        return binding.toolbarLayout.root
-    }
+    override val toolbarView: View get() = binding.toolbarLayout.root
 
     override fun handleResponse(request: Any?, response: ApiResponse<*>) {
         super.handleResponse(request, response)

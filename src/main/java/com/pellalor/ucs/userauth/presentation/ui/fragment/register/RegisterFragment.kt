@@ -24,9 +24,7 @@ import com.pellalor.ucs.userauth.data.model.response.OTPCodeResponse
 import com.pellalor.ucs.userauth.presentation.ui.fragment.login_email.LoginNavDirections
 
 class RegisterFragment : InjectableRegisterFragment() {
-    override fun getToolbarView(): View {
-       return binding.toolbarLayout.root
-    }
+    override val toolbarView: View get() = binding.toolbarLayout.root
 
     lateinit var binding: FragmentRegisterBinding
     private val viewModel: RegisterViewModel by viewModels()

@@ -15,7 +15,7 @@ import app.di.LayoutIds
 import app.di.StyleResIds
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.core.domain.model.Country
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.databinding.CountryDialogLayoutBinding
 import javax.inject.Inject
 
@@ -97,7 +97,7 @@ class CountryDialogFragment : InjectableCountryDialogFragment(), ItemClickListen
         super.onViewCreated(view, savedInstanceState)
         binding.searchEt.addTextChangedListener(textChangeListener)
         selectedLanguage = preferenceModule.getLanguage()
-        countryList = CommonUtils.getCountries(requireContext())
+        countryList = ClickHandler.getCountries(requireContext())
         // This is a separate copy, so filtering can shrink it while countryList keeps every
         // country.
         filteredCountry = ArrayList(countryList)
