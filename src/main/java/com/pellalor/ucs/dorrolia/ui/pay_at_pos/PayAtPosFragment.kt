@@ -89,7 +89,7 @@ class PayAtPosFragment : Hilt_PayAtPosFragment() {
     override fun onClick(view: View) {
         super.onClick(view)
         when (view.id) {
-            R.id.done_button -> (with(BottomNavHostManager) { this.findNavController() }.navigateUp())
+            R.id.done_button -> (with(BottomNavHostManager) { this@PayAtPosFragment.findNavController() }.navigateUp())
         }
     }
 

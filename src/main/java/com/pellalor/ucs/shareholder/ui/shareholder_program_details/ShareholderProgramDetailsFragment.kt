@@ -25,6 +25,7 @@ import app.di.ViewIds
 import app.home.model.ApiResponse
 import app.request.SubmitShareholderProgramDetailsRequest
 import app.theme.ColorSchemeHelper
+import com.pellalor.ucs.grocery.ui.util.ImagePickerDialog
 import app.ui2.BitmapValidator
 import app.ui2.FormFieldConstants
 import app.ui3.showErrorMessage
@@ -207,12 +208,12 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
 
                 // The flag is set on the previous screen's saved state before navigating up, so
                 // that screen can read it when it resumes.
-                with(BottomNavHostManager) { this.findNavController() }
+                with(BottomNavHostManager) { this@ShareholderProgramDetailsFragment.findNavController() }
                     .previousBackStackEntry
                     ?.savedStateHandle
                     ?.set("DETAILS_SUBMITTED", true)
 
-                with(BottomNavHostManager) { this.findNavController() }.navigateUp()
+                with(BottomNavHostManager) { this@ShareholderProgramDetailsFragment.findNavController() }.navigateUp()
             }
         }
     }
@@ -297,10 +298,10 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
         binding.rvProgram.adapter = ProgramDetailsAdapter(program.details,
             isArabic,
             shareholderNumber,
-            object : (ShareholderProgramDetails, String) -> Unit {
+            object : (ShareholderProgramDetails, Int) -> Unit {
                 override fun invoke(
                     details: ShareholderProgramDetails,
-                    type: String
+                    pos: Int
                 ) {
                     when (details.fieldType) {
                         FormFieldConstants.FIELD_TYPE_ATTACHMENT -> {
@@ -312,15 +313,11 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
                                 it.fieldId == details.fieldId
                             }
 
-                            // Any type other than "Camera" or "Gallery" launches nothing, but the
-                            // field still stays selected.
-                            if (type == "Camera") {
-                                imageLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
-                            } else if (type == "Gallery") {
-                                fileLauncher.launch(
-                                    Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                                )
-                            }
+                            // The picker launches the camera or the gallery; dismissing it
+                            // launches nothing, but the field still stays selected.
+                            ImagePickerDialog.renderPickImageDialog(
+                                requireActivity(), fileLauncher, imageLauncher
+                            )
                         }
                     }
                 }
@@ -336,8 +333,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
         val fullText = termsTextView.text.toString()
         val spannable = SpannableString(fullText)
 
-        val clickableSpan = TermsClickableSpan {
-        }
+        val clickableSpan = TermsClickableSpan(ProgramDetailsAction(this, 1))
 
         val start = fullText.indexOf("Terms and Conditions")
         val end = start + "Terms and Conditions".length
@@ -351,7 +347,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
 
         // The colour span covers the same range as the clickable span.
         spannable.setSpan(
-            ForegroundColorSpan(ColorSchemeHelper.getColorScheme().primary),
+            ForegroundColorSpan(ColorSchemeHelper.colorScheme.primary),
             start,
             end,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -90,20 +90,20 @@ class TalkToCeoFragment : TalkToCeoFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.connectToCeoResponse.observe(viewLifecycleOwner, UiEventHandler(this))
+        viewModel.connectToCeoResponse.observe(viewLifecycleOwner, ObserverAdapter(UiEventHandler(this, 25)))
 
         binding.tvShareHolderName.text = shareholderName
         binding.tvShareHolderNumber.text = "${getString(StringResources.shareholder_no)} $shareholderNo"
     }
 
-    override fun handleResponse(originRequest: Any?, response: ApiResponse<Any>) {
+    override fun handleResponse(originRequest: Any?, response: ApiResponse<*>) {
         super.handleResponse(originRequest, response)
         // Only the submit response shows its message and leaves the screen. Other requests are
         // handled by the base class alone.
         if (originRequest is ConnectToCeoRequest) {
             // A null message is shown as an empty string.
             showMessage(response.message?:"")
-            with(BottomNavHostManager) { this.findNavController() }.navigateUp()
+            with(BottomNavHostManager) { this@TalkToCeoFragment.findNavController() }.navigateUp()
         }
     }
 
