@@ -74,6 +74,6 @@ class CountryListAdapter(
             countryCode = filteredCountry[index].code
             notifyDataSetChanged()
         }
-        itemClickListener.onItemClick(filteredCountry[index], it)
+        itemClickListener.onItemClicked(filteredCountry[index])
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.r0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.di.LayoutIds
 import app.di.StyleResIds
 import app.ui.binding.ClickDispatcher
@@ -58,12 +58,12 @@ class GenericBottomListFragment<T>(
         )
 
         mBinding?.rvItems?.adapter = mGenericBottomSheetAdapter
-        val snapHelper: SnapHelper = r0_2()
+        val snapHelper: SnapHelper = LinearSnapHelper()
         snapHelper.attachToRecyclerView(mBinding?.rvItems)
         // These casts erase T. The adapter reports items as Any and onItemClicked passes them on
         // as T unchecked, so list must hold only T values.
-        mGenericBottomSheetAdapter.setMItemClickListener(this as ItemClickListener<Any>)
-        mGenericBottomSheetAdapter.setItems(list as List<Any>?)
+        mGenericBottomSheetAdapter.mItemClickListener = this as ItemClickListener<Any?>
+        mGenericBottomSheetAdapter.setItems(list as List<Any?>)
     }
 
     override fun onDestroyView() {

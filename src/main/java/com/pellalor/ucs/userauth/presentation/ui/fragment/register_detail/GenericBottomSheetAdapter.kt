@@ -48,7 +48,7 @@ class GenericBottomSheetAdapter : RecyclerView.Adapter<GenericBottomSheetAdapter
 
         fun bind(item: Any?) {
             // Every item must be a non-null Identifiable.
-            val name = (item as Identifiable).getName()
+            val name = (item as Identifiable).name
             binding.item = name
             itemView.setOnClickListener(ClickHandler(0, this, item))
         }

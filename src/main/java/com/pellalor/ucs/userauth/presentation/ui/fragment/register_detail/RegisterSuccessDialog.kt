@@ -79,7 +79,7 @@ class RegisterSuccessDialog : InjectableSuccessDialogFragment() {
             )
         )
         // Uses the values read from arguments in onCreateView, which runs before this.
-        binding.message = message
+        binding.setMessage(message)
         binding.cardNo = cardNo
     }
 
