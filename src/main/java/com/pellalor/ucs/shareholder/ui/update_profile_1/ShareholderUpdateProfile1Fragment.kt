@@ -1,5 +1,6 @@
 package com.pellalor.ucs.shareholder.ui.update_profile_1
 
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.di.modules.LanguageManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -102,10 +103,10 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
         // Observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed and not added twice when it is recreated.
         viewModel.areasResponse.observe(viewLifecycleOwner) {
-            handleApiResponse(it)
+            handleUI(it as ApiResult<ApiResponse<Any>>?)
         }
         viewModel.sendOtpResponse.observe(viewLifecycleOwner) {
-            handleApiResponse(it)
+            handleUI(it as ApiResult<ApiResponse<Any>>?)
         }
 
         shareholderProfile?.apply {
@@ -151,20 +152,18 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
     private fun showAreaList() {
         areas?.apply {
             if (isEmpty()) viewModel.getShareholderAreas()
-            else DialogHelper.openDropDownList(
-                this@ShareholderUpdateProfile1Fragment,
-                areas ?: return,
-                binding.areaTIL,
-                { holder, position ->
-                    areaCode = areas?.get(position)?.areaCode
-                    // The same position indexes areas for both the code and the localized name, so
-                    // the two stay in step.
-                    holder.editText.setText(if (isArabic) areas?.get(position)?.areaName2 else areas?.get(position)?.areaName1)
-                },
-                { _, _ ->
-                    viewModel.getShareholderAreas()
+            else with(DialogHelper) {
+                openDropDownList(
+                    areas ?: return,
+                    binding.areaTIL,
+                    { (if (isArabic) it.areaNameAr else it.areaNameEn) ?: "" }
+                ) { area ->
+                    areaCode = area.areaCode
+                    // The same item gives both the code and the localized name, so the two stay
+                    // in step.
+                    binding.areaTIL.setText(if (isArabic) area.areaNameAr else area.areaNameEn)
                 }
-            )
+            }
         } ?: viewModel.getShareholderAreas()
     }
 
@@ -174,13 +173,12 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
 
             // Null mobile codes show as empty entries, so positions still line up with
             // appData.mobilecode.
-            DialogHelper.openDropDownList(
-                this,
-                list,
-                editText,
-                { _, _ -> },
-                { _, _ -> editText.clearFocus() }
-            )
+            with(DialogHelper) {
+                openDropDownList(list, editText, { it }) {
+                    editText.setText(it)
+                    editText.clearFocus()
+                }
+            }
         }
     }
 
@@ -194,15 +192,15 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
             isNewMember = newMember,
             shareholderProfile = shareholderProfile,
             shareholderProfileRequest = shareholderProfileRequest,
-            cardNo = mobileNo,
-            centerHeading = msg,
+            mobile = mobileNo,
+            mobileVerificationCountMsg = msg,
             serviceName = "HomeDeliveryService",
-            authToken = authToken
+            mobileVerificationAuthToken = authToken
         )
 
         navigateViaDeeplink(
             widgetInfo = WidgetInfo("shareholder_otp", shareholderData = authData),
-            preferenceModule = getPreferenceModule()
+            module = preferenceModule
         )
     }
 
@@ -315,15 +313,15 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
                 // property when the OTP response arrives. Moving the assignment after sendOTP
                 // would let that read run on an unset property.
                 shareholderProfileRequest = ShareholderProfileRequest(
-                    arabicName = nameAr,
-                    englishName = nameEn,
+                    shNameAr = nameAr,
+                    shNameEn = nameEn,
                     email = email,
                     dob = dob,
-                    mobileNo = nMobileNo,
-                    mobileNo2 = nMobileNo1,
-                    emirateCode = emirate,
-                    emiratePoBox = this.emiratePoBox,
-                    areaCode = areaCode,
+                    mobile = nMobileNo,
+                    mobile2 = nMobileNo1,
+                    emirate = emirate,
+                    poBoxEmirate = this.emiratePoBox,
+                    area = areaCode,
                     poBox = poBox
                 )
 
@@ -337,11 +335,11 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
                 // which reaches gotoShareholderOtp through handleResponse.
                 if (mobileNoChanged) {
                     viewModel.sendOTP(
-                        body = OTPRequest(
+                        request = OTPRequest(
                             "HomeDeliveryService",
                             mobileNo = nMobileNo,
-                            mobileNo2 = nMobileNo,
-                            requestFor = OTPRequestType.SEND_OTP
+                            userId = nMobileNo,
+                            type = OTPRequestType.SEND_OTP
                         )
                     )
 
@@ -360,7 +358,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
                         "shareholder_update_profile_2",
                         shareholderData = authData
                     ),
-                    preferenceModule = getPreferenceModule()
+                    module = preferenceModule
                 )
             }
 
@@ -368,9 +366,10 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
                 ClickHandler.hideKeyboard(requireActivity())
                 DialogHelper.showPastDatePicker(
                     requireContext(),
-                    { _, year, month, dayOfMonth ->
+                    { date ->
+                        // The picker hands over "d/M/yyyy"; it is shown zero-padded.
                         val cal = Calendar.getInstance().apply {
-                            set(year, month, dayOfMonth)
+                            time = SimpleDateFormat("d/M/yyyy", Locale.US).parse(date)!!
                         }
 
                         // Locale.US keeps the digits ASCII even when the app runs in Arabic.
@@ -392,15 +391,12 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
                         states.add(if (isArabic) state.arabicDesc else state.english)
                     }
 
-                    DialogHelper.openDropDownList(
-                        this@ShareholderUpdateProfile1Fragment,
-                        states,
-                        binding.emiratesTIL,
-                        { _, _ -> },
-                        { popUp, _ ->
-                            emiratePoBox = appData.states?.get(popUp?.itemPosition ?: return@openDropDownList)?.code_en
+                    with(DialogHelper) {
+                        openDropDownList(states, binding.emiratesTIL, { it ?: "" }) {
+                            binding.emiratesTIL.setText(it)
+                            emiratePoBox = appData.states?.get(states.indexOf(it))?.code_en
                         }
-                    )
+                    }
                 }
             }
 
@@ -410,20 +406,13 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
                     // The State objects themselves are listed. Both a selection and a dismissal
                     // with a known item position store that state's code_en. A dismissal without a
                     // position leaves emiratePoBox unchanged.
-                    DialogHelper.openDropDownList(
-                        this@ShareholderUpdateProfile1Fragment,
-                        this,
-                        binding.poBoxEmiratesTIL,
-                        { _, position ->
-                            emiratePoBox =
-                                appData.states?.get(position)?.code_en
-                        },
-                        { popUp, _ ->
-                            emiratePoBox = appData.states?.get(
-                                popUp?.itemPosition ?: return@openDropDownList
-                            )?.code_en
+                    with(DialogHelper) {
+                        openDropDownList(this@apply, binding.poBoxEmiratesTIL,
+                            { (if (isArabic) it.arabicDesc else it.english) ?: "" }) {
+                            binding.poBoxEmiratesTIL.setText(if (isArabic) it.arabicDesc else it.english)
+                            emiratePoBox = it.code_en
                         }
-                    )
+                    }
                 }
             }
 
