@@ -25,7 +25,7 @@ class StoreDemandAdapter(
     var selectedDemand: StoreDemand? = null
 
     // Tapping the already selected shop clears the selection
-    private fun handleOptionClick(position: Int) {
+    fun handleOptionClick(position: Int) {
         val isSelected: Boolean
         // Compared by shopCode, so another instance with the same code counts as the current
         // selection.

@@ -3,7 +3,6 @@
 package com.pellalor.ucs.userauth.presentation.ui.fragment.login_email
 
 import analytics3.MoEngageActionTracker
-import androidx.navigation.fragment.findNavController
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.pellalor.lobyco.core.util.UserSession
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
@@ -11,7 +10,6 @@ import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.grocery.ui.screen.home.util.navigateViaDeeplink
 import com.pellalor.ucs.grocery.ui.screen.loyaltymore.LoyaltyMoreFragment
-import com.pellalor.ucs.grocery.ui.util.navigateSafe
 import com.pellalor.ucs.userauth.presentation.ui.fragment.login_password.PasswordLoginFragment
 import com.pellalor.ucs.userauth.presentation.ui.fragment.login_with_temporary_code.LoginWithTemporaryCodeFragment
 import com.pellalor.ucs.userauth.presentation.ui.fragment.register.RegisterFragment
@@ -19,20 +17,14 @@ import com.pellalor.ucs.zenvavel.ui.order_history.ZenvaVelOrderHistoryActivity
 import com.pellalor.ucs.zenvavel.ui.order_history.ZenvaVelOrderHistoryDetailsActivity
 import com.pellalor.ucs.yswd.ui.thank_you.ZenvaVelThankYouActivity
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.cancelConsumed
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.internal.f_2
-import loyaltyactions.LoyaltyMoreAction
-import loyaltyactions.OpenBranches
-import loyaltyactions.OpenCategoryDetails
-import loyaltyactions.OpenMagazine
-import loyaltyactions.OpenSmartReceipt
-import app.di.ViewIds
-import scanner.CodeAnalyzer
+import kotlinx.serialization.json.internal.AbstractJsonTreeEncoder
+import app.event.UiEvent
+import com.pellalor.ucs.grocery.ui.util.BarcodeAnalyzer
 
 // Shared Function1 body for several observers and callbacks: [kind] picks the branch run against [target].
 class LoginEmailCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
@@ -55,12 +47,12 @@ class LoginEmailCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 if (list.isNotEmpty()) {
                     val rawValue = (list[0] as Barcode).rawValue
                     if (rawValue != null) {
-                        (target as CodeAnalyzer).onCodeDetected.invoke(rawValue)
+                        (target as BarcodeAnalyzer).callback.invoke(rawValue)
                     }
                 }
             }
             // Kinds 8 and 13 return a value; every other kind returns Unit.
-            8 -> return TypeReference.a(target as TypeReference, o as KTypeProjection)
+            8 -> return (o as KTypeProjection).toString()
             9 -> (target as ReceiveChannel<*>).cancelConsumed(o as Throwable?)
             10 -> {
                 val cause = o as Throwable?
@@ -85,10 +77,9 @@ class LoginEmailCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             11 -> {
                 val element = o as JsonElement
-                val encoder = target as f_2
-                // last() throws if a is empty, and the cast requires its final entry to be a
-                // String.
-                encoder.putElement(encoder.a.last() as String, element)
+                val encoder = target as AbstractJsonTreeEncoder
+                // currentTag throws if no tag is open.
+                encoder.putElement(encoder.currentTag, element)
             }
             12 -> {
                 (target as Ref.ObjectRef<JsonElement>).element = o as JsonElement
@@ -100,24 +91,19 @@ class LoginEmailCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 return target as KSerializer<*>
             }
             else -> {
-                val action = o as LoyaltyMoreAction
+                val action = o as UiEvent
                 val fragment = target as LoyaltyMoreFragment
                 when (action) {
-                    OpenBranches -> fragment.findNavController().navigateSafe(ViewIds.action_to_branches, null)
-                    OpenSmartReceipt -> fragment.findNavController().navigateSafe(ViewIds.action_to_smart_receipt, null)
-                    OpenCategoryDetails -> fragment.findNavController().navigateSafe(ViewIds.action_to_category_details, null)
-                    OpenMagazine -> {
-                        // Magazine opens through the deep-link path, with the PDF URL read from
-                        // the session at click time.
+                    is UiEvent.NavigateToDeepLink -> {
+                        // A magazine opens with the PDF URL read from the session at click time.
                         val info = WidgetInfo()
-                        info.deepLink = "magazine"
-                        info.magazinePdfUrl = UserSession.iPaperUrl
+                        info.deepLink = action.link
+                        if (action.link == "magazine") info.magazinePdfUrl = UserSession.iPaperUrl
                         fragment.navigateViaDeeplink(info, fragment.pref)
                     }
-                    is LoyaltyMoreAction.NoAction -> Unit
-                    is LoyaltyMoreAction.ToggleBottomNavigation ->
+                    is UiEvent.BottomNavigationVisibility ->
                         (fragment.requireActivity() as MainActivity).bottomNavigationView(action.show)
-                    is LoyaltyMoreAction.MoEngageEvent ->
+                    is UiEvent.TrackEvent ->
                         MoEngageActionTracker.handelLobycoMoEngageEvent(fragment.moEngageEventsManager, fragment.pref, action)
                 }
             }

@@ -1,6 +1,7 @@
 package com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail
 
 import android.view.View
+import app.cart.CartItemBarcode
 import app.checkout.donation.CheckoutAdapter
 import app.ui.adapter.StoreDemandAdapter
 import cart.barcode.BarcodeRequest
@@ -32,9 +33,9 @@ class ClickHandler(val kind: Int,
             1 -> {
                 val activity = target as ZenvaVelCartActivity
                 val request = BarcodeRequest()
-                request.setDeviceId(activity.preferenceModule.deviceID)
-                request.setCartItemBarcodes(data as ArrayList<String>)
-                activity.getViewModel().removeItemsCart(request)
+                request.deviceId = activity.preferenceModule.deviceID
+                request.cartItemBarcodes = data as ArrayList<CartItemBarcode>
+                activity.viewModel.removeItemsCart(request)
             }
             2 -> {
                 val activity = target as ZenvaVelOrderSummaryActivity
