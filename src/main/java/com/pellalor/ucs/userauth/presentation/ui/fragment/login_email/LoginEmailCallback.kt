@@ -23,7 +23,14 @@ import kotlinx.coroutines.channels.cancelConsumed
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.internal.AbstractJsonTreeEncoder
+import app.event.BackNavigationEvent
+import app.event.CloseEvent
+import app.event.NavigationEventB
+import app.event.NavigationEventC
 import app.event.UiEvent
+import app.di.ViewIds
+import androidx.navigation.fragment.findNavController
+import com.pellalor.ucs.grocery.ui.util.navigateSafe
 import com.pellalor.ucs.grocery.ui.util.BarcodeAnalyzer
 
 // Shared Function1 body for several observers and callbacks: [kind] picks the branch run against [target].
@@ -94,13 +101,18 @@ class LoginEmailCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val action = o as UiEvent
                 val fragment = target as LoyaltyMoreFragment
                 when (action) {
-                    is UiEvent.NavigateToDeepLink -> {
-                        // A magazine opens with the PDF URL read from the session at click time.
+                    NavigationEventC -> fragment.findNavController().navigateSafe(ViewIds.action_to_branches, null)
+                    CloseEvent -> fragment.findNavController().navigateSafe(ViewIds.action_to_smart_receipt, null)
+                    BackNavigationEvent -> fragment.findNavController().navigateSafe(ViewIds.action_to_category_details, null)
+                    NavigationEventB -> {
+                        // Magazine opens through the deep-link path, with the PDF URL read from
+                        // the session at click time.
                         val info = WidgetInfo()
-                        info.deepLink = action.link
-                        if (action.link == "magazine") info.magazinePdfUrl = UserSession.iPaperUrl
+                        info.deepLink = "magazine"
+                        info.magazinePdfUrl = UserSession.iPaperUrl
                         fragment.navigateViaDeeplink(info, fragment.pref)
                     }
+                    is UiEvent.NavigateToDeepLink -> Unit
                     is UiEvent.BottomNavigationVisibility ->
                         (fragment.requireActivity() as MainActivity).bottomNavigationView(action.show)
                     is UiEvent.TrackEvent ->
