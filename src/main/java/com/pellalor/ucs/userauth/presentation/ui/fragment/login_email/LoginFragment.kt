@@ -44,8 +44,8 @@ class LoginFragment : LoginFragmentBase(), DoneClickListener {
      * registration, false goes to the password step. Set before each sheet is opened.
      */
     private var createAccountRequested = false
-    private var selectedTab: Int = 0
-    private lateinit var binding: FragmentLoginBinding
+    var selectedTab: Int = 0
+    lateinit var binding: FragmentLoginBinding
     private lateinit var unionBioMetric: CancellationHandle
 
     override fun handleResponse(data: Any?, response: ApiResponse<*>) {
