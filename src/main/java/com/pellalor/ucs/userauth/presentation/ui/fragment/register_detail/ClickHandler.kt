@@ -11,6 +11,8 @@ import com.pellalor.ucs.grocery.domain.model.checkout.DonationDetail
 import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.zenvavel.ui.cart.ZenvaVelCartActivity
+import com.pellalor.ucs.zenvavel.ui.cart.ZenvaVelCartViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.pellalor.ucs.zenvavel.ui.order_summary.ZenvaVelOrderSummaryActivity
 import quantity.QuantityItem
 import ui.home.WidgetClickListener
@@ -35,7 +37,8 @@ class ClickHandler(val kind: Int,
                 val request = BarcodeRequest()
                 request.deviceId = activity.preferenceModule.deviceID
                 request.cartItemBarcodes = data as ArrayList<CartItemBarcode>
-                activity.viewModel.removeItemsCart(request)
+                // The activity's own view model instance, the one its viewModels() delegate holds.
+                ViewModelProvider(activity)[ZenvaVelCartViewModel::class.java].removeItemsCart(request)
             }
             2 -> {
                 val activity = target as ZenvaVelOrderSummaryActivity
