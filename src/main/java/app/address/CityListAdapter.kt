@@ -12,7 +12,7 @@ import com.pellalor.ucs.zenvavel.ui.order_history.ZenvaVelOrderHistoryClickListe
  * A null cities list shows no rows.
  */
 class CityListAdapter(
-    private val cities: List<City>?,
+    val cities: List<City>?,
     var selectedPosition: Int,
     var selectedCityId: String?,
     val onClick: (position: Int, selectedCity: City) -> Unit

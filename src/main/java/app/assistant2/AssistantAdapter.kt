@@ -10,7 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.di.LayoutIds
-import app.richtext.LinkTextUtils
+import app.richtext.setStyledText
+import app.richtext.setTextWithLinksAndPhones
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.databinding.ItemAnswerBinding
 import com.pellalor.ucs.databinding.ItemSendBinding
@@ -43,7 +44,7 @@ class AssistantAdapter(
     // Non-empty while a response is streaming; binding then only refreshes the answer text.
     private var pendingMessageId = ""
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -66,8 +67,8 @@ class AssistantAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return when (messages[position].type) {
-            AssistantMessageType.Send -> 0
-            AssistantMessageType.Answer -> 1
+            AssistantMessageType.QUESTION -> 0
+            AssistantMessageType.ANSWER -> 1
             else -> -1
         }
     }
@@ -141,11 +142,11 @@ class AssistantAdapter(
             binding.tvResponse.text = message.response
             binding.layOption.visibility =
                 if (message.feedbackOption != null) View.VISIBLE else View.GONE
-            LinkTextUtils.setTextWithLinksAndPhones(binding.tvResponse, message.response ?: "")
+            binding.tvResponse.setTextWithLinksAndPhones(message.response ?: "")
             // Styling reads the text back from tvResponse, so it is applied on top of the link and
             // phone processing.
             if (binding.tvResponse.text.toString().contains("**")) {
-                LinkTextUtils.setStyledText(binding.tvResponse, binding.tvResponse.text.toString())
+                binding.tvResponse.setStyledText(binding.tvResponse.text.toString())
             }
             // Reset on each bind. It becomes visible only when products are present and the
             // suggestion list is not empty.
@@ -156,7 +157,7 @@ class AssistantAdapter(
                     if (message.suggestionList.isNullOrEmpty()) View.GONE else View.VISIBLE
                 val productAdapter = ProductAdapter(
                     cartActionViewModel,
-                    products = productList.toMutableList(),
+                    widgetsList = productList.toMutableList<WidgetInfo>(),
                     productClickListener,
                     preferenceModule,
                     fragment,

@@ -47,6 +47,6 @@ class PromotionAdapter(
          * The inflated layout must contain ViewIds.magazineImage. The lookup happens once per
          * holder.
          */
-        val imageView: ImageView = view.findViewById(ViewIds.magazineImage)
+        val imageView: ImageView = view.findViewById<ImageView>(ViewIds.magazineImage)!!
     }
 }

@@ -3,6 +3,7 @@
 package com.google.android.libraries.places.api
 
 import android.content.Context
+import java.util.Locale
 
 object Places {
     private var apiKey: String? = null
@@ -14,4 +15,7 @@ object Places {
     fun initialize(context: Context, apiKey: String) {
         this.apiKey = apiKey
     }
+
+    @JvmStatic
+    fun initialize(context: Context, apiKey: String, locale: Locale) = initialize(context, apiKey)
 }

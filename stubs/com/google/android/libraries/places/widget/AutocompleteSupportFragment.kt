@@ -20,9 +20,24 @@ import com.google.android.libraries.places.widget.listener.PlaceSelectionListene
 class AutocompleteSupportFragment : Fragment() {
     private var placeFields: List<Place.Field> = emptyList()
     private var listener: PlaceSelectionListener? = null
+    private var hint: CharSequence? = null
+
+    // Search is not run here, so the country filter is only kept.
+    private var country: String? = null
 
     fun setPlaceFields(fields: List<Place.Field>): AutocompleteSupportFragment {
         placeFields = fields
+        return this
+    }
+
+    fun setHint(hint: CharSequence?): AutocompleteSupportFragment {
+        this.hint = hint
+        view?.findViewById<EditText>(R.id.places_autocomplete_search_input)?.hint = hint
+        return this
+    }
+
+    fun setCountry(country: String?): AutocompleteSupportFragment {
+        this.country = country
         return this
     }
 
@@ -40,6 +55,7 @@ class AutocompleteSupportFragment : Fragment() {
         val input = EditText(context).apply {
             id = R.id.places_autocomplete_search_input
             setSingleLine()
+            hint = this@AutocompleteSupportFragment.hint
             imeOptions = EditorInfo.IME_ACTION_SEARCH
             setOnEditorActionListener { _, _, _ ->
                 listener?.onError(Status(CommonStatusCodes.API_NOT_CONNECTED, "Places is not available"))

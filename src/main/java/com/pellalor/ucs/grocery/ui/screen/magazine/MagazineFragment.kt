@@ -9,10 +9,12 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.di.AppResources
+import app.di.LayoutIds
+import app.di.StringResources
+import app.di.ViewIds
 import app.home.model.ApiResponse
 import app.ui3.showErrorMessage
-import com.pellalor.ucs.core.util.FontUtils
+import com.pellalor.ucs.core.util.getDeeplinkData
 import com.pellalor.ucs.databinding.FragmentMagazineBinding
 import com.pellalor.ucs.grocery.data.model.request.more.GetReceiptPdfRequest
 import com.pellalor.ucs.grocery.ui.screen.home.util.getPdfUrl
@@ -37,7 +39,8 @@ class MagazineFragment : HiltMagazineFragment() {
 
     private var pdfUrl: String? = ""
 
-    override fun getToolbarView(): View = binding.toolbarLayout.root
+    override val toolbarView: View
+        get() = binding.toolbarLayout.root
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,12 +50,12 @@ class MagazineFragment : HiltMagazineFragment() {
         binding =
             DataBindingUtil.inflate(
                 layoutInflater,
-                AppResources.LayoutIds.fragment_magazine,
+                LayoutIds.fragment_magazine,
                 container,
                 false
             )
 
-        binding.name = getString(AppResources.StringResources.magazine_title)
+        binding.name = getString(StringResources.magazine_title)
         binding.listener = this
 
         return binding.root
@@ -63,7 +66,7 @@ class MagazineFragment : HiltMagazineFragment() {
 
         val widgetInfo = widgetInfo
         if (widgetInfo != null) {
-            val deeplinkData = FontUtils.getDeeplinkData(widgetInfo.deepLink)
+            val deeplinkData = widgetInfo.deepLink.getDeeplinkData()
 
             val magazinePdfUrl =
                 getPdfUrl(
@@ -114,13 +117,13 @@ class MagazineFragment : HiltMagazineFragment() {
                     withContext(
                         Dispatchers.Main
                     ) {
-                        showErrorMessage(this@MagazineFragment, "No internet connection")
+                        showErrorMessage("No internet connection")
                     }
                 } catch (e: Exception) {
                     withContext(
                         Dispatchers.Main
                     ) {
-                        showErrorMessage(this@MagazineFragment, "Something went wrong loading the PDF")
+                        showErrorMessage("Something went wrong loading the PDF")
                     }
                 }
 
@@ -132,7 +135,7 @@ class MagazineFragment : HiltMagazineFragment() {
         super.onCreate(savedInstanceState)
     }
 
-    override fun handleResponse(responseObject: Any?, response: ApiResponse) {
+    override fun handleResponse(responseObject: Any?, response: ApiResponse<*>) {
         super.handleResponse(responseObject, response)
 
         // The download response is recognised by its request type; the file is kept for sharing.
@@ -144,7 +147,7 @@ class MagazineFragment : HiltMagazineFragment() {
 
     override fun onClick(view: View) {
         super.onClick(view)
-        if (view.id == AppResources.ViewIds.share_fab) {
+        if (view.id == ViewIds.share_fab) {
             val sendIntent = Intent(Intent.ACTION_SEND)
             // The authority must match the one declared for the FileProvider, otherwise
             // getUriForFile throws.
@@ -153,7 +156,7 @@ class MagazineFragment : HiltMagazineFragment() {
             sendIntent.setDataAndType(contentUri, "application/pdf")
             // Lets the receiving app read the content URI without file permissions.
             sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivity(Intent.createChooser(sendIntent, getString(AppResources.StringResources.receipt_share_dialog_title)))
+            startActivity(Intent.createChooser(sendIntent, getString(StringResources.receipt_share_dialog_title)))
         }
     }
 

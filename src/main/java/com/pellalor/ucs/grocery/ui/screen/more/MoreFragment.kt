@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.moengage.core.MoECoreHelper
 import com.pellalor.lobyco.core.util.UserSession
 import com.pellalor.ucs.core.di.modules.LanguageManager
-import com.pellalor.ucs.core.presentation.dialog.UnionDialog
+import app.dialog2.ChoiceListener
 import com.pellalor.ucs.core.presentation.dialog.UnionDialogFragment
 import com.pellalor.ucs.core.util.AppState
 import com.pellalor.ucs.core.util.NetworkStateLiveData
@@ -59,9 +59,8 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
     /**
      * Only valid after onCreateView has assigned binding.
      */
-    override fun getToolbarView(): View {
-        return binding.toolbar.root
-    }
+    override val toolbarView: View
+        get() = binding.toolbar.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -139,16 +138,20 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
      * deeplink navigation.
      */
     override fun onClick(view: View?, widgetInfo: WidgetInfo?) {
-        if ((widgetInfo != null && !widgetInfo.isLoginRequired) || preferenceModule.isTokenAvailable) {
+        if ((widgetInfo != null && !widgetInfo.isLoginRequired()) || preferenceModule.isTokenAvailable) {
             // Matching uses contains, so any deep link holding either wallet key goes through the
             // PIN check instead of navigating directly.
             if (widgetInfo?.deepLink.toString().contains("union_wallet") || widgetInfo?.deepLink.toString().contains("incentive_wallet")){
                 viewModel.checkUserPin(CheckUserPinRequest(widgetInfo))
             }
             else if (widgetInfo?.deepLink.toString().contains("logout")) {
-                confirmDialog(this, getString(StringResources.logout_alert), object :
-                    UnionDialog.OnButtonClickListener {
-                    override fun onPositiveButtonClick() {
+                confirmDialog(getString(StringResources.logout_alert), object :
+                    ChoiceListener {
+                    override fun onClick(isPositive: Boolean, name: String?) {
+                        if (isPositive) onPositiveButtonClick() else onNegativeButtonClick()
+                    }
+
+                    fun onPositiveButtonClick() {
                         // Both the persisted preferences and the in-memory UserSession are
                         // cleared, so neither holds the old user.
                         preferenceModule.clearUserInfo()
@@ -166,19 +169,15 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
                         requireActivity().finish()
                     }
 
-                    override fun onNegativeButtonClick() {
+                    fun onNegativeButtonClick() {
                     }
                 })
             } else if (widgetInfo?.deepLink.toString().contains("delete_account")) {
                 DialogUtils.showDialogFragment(
-                    parentFragmentManager, null, getString(StringResources.delete_message),
-                    UnionDialogFragment.DialogType.DELETE_CANCEL_ACTION, getString(StringResources.delete),
-                    getString(StringResources.cancel), object : UnionDialog.OnButtonClickListener {
-                        override fun onPositiveButtonClick() {
-
-                        }
-
-                        override fun onNegativeButtonClick() {
+                    parentFragmentManager, message = getString(StringResources.delete_message),
+                    type = UnionDialogFragment.DialogType.DELETE_CANCEL_ACTION, positiveButton = getString(StringResources.delete),
+                    negativeButton = getString(StringResources.cancel), choiceListener = object : ChoiceListener {
+                        override fun onClick(isPositive: Boolean, name: String?) {
                         }
                     })
             } else {
@@ -211,18 +210,13 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
                 // On failure or the second callback, onClick runs again, which requests a new PIN
                 // check, so a failed attempt restarts the whole flow.
                 authenticateUser(
-                    this,
                     getString(title),
                     userPin!!,
-                    { isAuthenticated, view ->
-                        if (isAuthenticated) {
-                            navigateViaDeeplink(request.widgetInfo!!)
-                        } else {
-                            onClick(view, request.widgetInfo)
-                        }
+                    {
+                        navigateViaDeeplink(request.widgetInfo!!)
                     },
                     {
-                        onClick(it, request.widgetInfo)
+                        onClick(null, request.widgetInfo)
                     }
                 )
             }
@@ -231,7 +225,7 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
             // and in-memory user data and the cart are cleared, then MainActivity restarts.
             if (response.data is MoreResponse) {
                 val moreResponse: MoreResponse = response.data as MoreResponse
-                var moreWidgetList = moreResponse.topMoreWidgetList
+                var moreWidgetList = moreResponse.getTopMoreWidgetList()
                 // The top grid has 4 columns, so extra widgets are dropped. For example, 6 widgets
                 // keep indices 0 to 3.
                 if (moreWidgetList.size > 4) {
@@ -253,7 +247,7 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
                 )
                 binding.topOptionRv.adapter =
                     WidgetOptionAdapter(moreWidgetList, binding.handler!!)
-                val otherWidgetList: List<Blocks> = moreResponse.otherMoreWidgetList
+                val otherWidgetList: List<Blocks> = moreResponse.getOtherMoreWidgetList()
                 binding.otherOptionRv.adapter =
                     BlocksAdapter(
                         otherWidgetList,

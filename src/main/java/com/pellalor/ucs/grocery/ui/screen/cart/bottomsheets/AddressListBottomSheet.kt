@@ -19,6 +19,7 @@ import app.bindingadapters.DialogUtils
 import javax.inject.Inject
 import androidx.navigation.fragment.findNavController
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.di.StringResources
 import app.di.ViewIds
 
@@ -77,13 +78,10 @@ class AddressListBottomSheet : InjectableAddressListBottomSheet(), View.OnClickL
                 deletedAddress = view.tag as DeliveryAddress
                 DialogUtils.showDialogFragment(
                     parentFragmentManager,
-                    null,
-                    getString(StringResources.remove_address),
-                    UnionDialogFragment.DialogType.YES_NO_ACTION,
-                    null,
-                    null,
-                    DeleteAddressCallback(this),
-                    NoOpCallback()
+                    message = getString(StringResources.remove_address),
+                    type = UnionDialogFragment.DialogType.YES_NO_ACTION,
+                    choiceListener = NoOpCallback(),
+                    dialogListener = DeleteAddressCallback(this)
                 )
             }
             else -> {}// NOP
@@ -116,18 +114,18 @@ class AddressListBottomSheet : InjectableAddressListBottomSheet(), View.OnClickL
         adapter = AddressAdapter(
             addressesList,
             this,
-            showExtraInfo = true,
+            isBottomSheetAddress = true,
             isArabic = preferenceModule.isArabic
         )
         binding.addressRv.adapter = adapter
         // Observed with the view lifecycle so responses stop when the view is destroyed but the
         // fragment remains.
         viewModel.deleteAddressResponse.observe(viewLifecycleOwner) {
-            handleApiResponse(it)
+            handleUI(it as ApiResult<*>)
         }
     }
 
-    override fun handleResponse(value: Any?, response: ApiResponse<*>) {
+    override fun handleResponse(value: Any, response: ApiResponse<*>) {
         // Only delete responses remove a row. Other responses leave the list unchanged.
         if (value is DeleteAddressRequest)
             adapter?.deleteItem(deletedAddress)

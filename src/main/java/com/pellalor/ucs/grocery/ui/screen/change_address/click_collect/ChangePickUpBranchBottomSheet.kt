@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pellalor.ucs.R
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.presentation.dialog.UnionDialogFragment
 import com.pellalor.ucs.databinding.BottomSheetChangePickupBranchBinding
 import com.pellalor.ucs.grocery.ui.base.BottomSheetShowListener
@@ -66,18 +67,18 @@ class ChangePickUpBranchBottomSheet : ChangePickUpBranchBottomSheetBase() {
         // The child calls updateDeliveryType on the shared view model, and this sheet observes the
         // result.
         viewModel.updateDeliveryTypeResponse.observe(viewLifecycleOwner) { response ->
-            handleUI(response)
+            handleUI(response as ApiResult<*>)
         }
     }
 
-    override fun handleResponse(tag: Any?, response: ApiResponse<*>) {
+    override fun handleResponse(tag: Any, response: ApiResponse<*>) {
         // The result message is shown on the parent manager. Pressing OK dismisses this sheet as
         // well.
         DialogUtils.showDialogFragment(
-            fragmentManager = parentFragmentManager,
+            supportFragmentManager = parentFragmentManager,
             message = response.message.toString(),
-            dialogType = UnionDialogFragment.DialogType.OK_ACTION,
-            onOkClickListener = {
+            type = UnionDialogFragment.DialogType.OK_ACTION,
+            choiceListener = { _, _ ->
                 dismiss()
             }
         )

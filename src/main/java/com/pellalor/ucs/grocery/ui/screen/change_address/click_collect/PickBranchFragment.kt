@@ -17,7 +17,8 @@ import com.pellalor.ucs.grocery.domain.model.address.PickUpBranch
 import com.pellalor.ucs.grocery.ui.screen.change_address.ChangeDeliveryAddressViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.confirmDialog
+import app.ui3.confirmDialog
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.home.model.ApiResponse
 
 @AndroidEntryPoint
@@ -30,7 +31,7 @@ class PickBranchFragment : PickBranchFragmentBase() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_pick_branch, container, false
         )
-        setLoaderView(binding.ucLoader.loaderView)
+        loaderView = binding.ucLoader.loaderView
 
         // Only a host that passes the close-image argument gets the close view, language flag and
         // click handler set. Without it, these binding fields keep their layout defaults.
@@ -62,7 +63,8 @@ class PickBranchFragment : PickBranchFragmentBase() {
         binding.branchesListRv.addItemDecoration(BranchItemDecoration())
 
         viewModel.collectBranchesListResponse.observe(viewLifecycleOwner) { response ->
-            handleUI(response)
+            @Suppress("UNCHECKED_CAST")
+            handleUI(response as ApiResult<ApiResponse<Any>>?)
         }
     }
 
@@ -94,7 +96,7 @@ class PickBranchFragment : PickBranchFragmentBase() {
 
     private fun navigateToChangeToClickCollectOption(branch: PickUpBranch) {
         // The delivery type changes only after the user confirms the alert.
-        confirmDialog(getString(R.string.change_address_alert)) {
+        confirmDialog(getString(R.string.change_address_alert)) { _, _ ->
             changeToClickNCollect(branch)
         }
     }

@@ -117,7 +117,7 @@ class BranchesListFragment : BaseBranchesListFragment(), View.OnClickListener {
                 } catch (e: ActivityNotFoundException) {
                     // No app handles the geo: URI, so this falls back to a web maps URL with the
                     // branch title as the label.
-                    AppLog.logDebug(e.message)
+                    AppLog.logDebug(e.message.orEmpty())
                     startActivity(
                         Intent(
                             Intent.ACTION_VIEW,

@@ -40,9 +40,16 @@ import com.pellalor.ucs.shareholder.ui.transactions.ShareholderTransactionsFragm
 import com.pellalor.ucs.userauth.presentation.ui.fragment.account_setup.AccountSetupFragment
 import com.pellalor.ucs.userauth.presentation.ui.fragment.forget_password.ForgotPasswordFragment
 import com.google.mlkit.vision.barcode.common.Barcode
+import androidx.lifecycle.Observer
+import app.home.model.ApiResponse
 
 // Shared one-argument callback; kind selects which screen or view the target is.
-class UiEventHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
+@Suppress("UNCHECKED_CAST")
+class UiEventHandler(val target: Any, val kind: Int) : (Any?) -> Any?, Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * The kind must match both the target's type and the type of p1, or a cast throws
      * ClassCastException. Kind 11 returns a Boolean so it can act as a predicate; every other kind
@@ -51,19 +58,19 @@ class UiEventHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as BranchesListFragment).handleUI(result)
             }
             1 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as ChangePasswordFragment).handleUI(result)
             }
             2 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as CouponsFragment).handleUI(result)
             }
             3 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as FavoritesFragment).handleUI(result)
             }
             4 -> {
@@ -82,29 +89,29 @@ class UiEventHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
                 // items. Any loaded item hides it, even after an error.
                 f.binding.emptyRvTv.visibility = if ((loadStates.source.refresh is LoadState.NotLoading
                         && loadStates.append.endOfPaginationReached
-                        && (f.ordersAdapter.value as OrdersHistoryAdapter).itemCount < 1)
+                        && f.ordersAdapter.itemCount < 1)
                     || (loadStates.source.refresh is LoadState.Error
-                        && (f.ordersAdapter.value as OrdersHistoryAdapter).itemCount < 1)
+                        && f.ordersAdapter.itemCount < 1)
                 ) View.VISIBLE else View.GONE
             }
             5 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as BuyAgainFragment).handleUI(result)
             }
             6 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as OurProjectsFragment).handleUI(result)
             }
             7 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as CreateWalletPinFragment).handleUI(result)
             }
             8 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as NotificationsFragment).handleUI(result)
             }
             9 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as IPaperWebFragment).handleUI(result)
             }
             10 -> {
@@ -131,7 +138,7 @@ class UiEventHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
                 if (loadStates.hasError && f.purchaseHistoryAdapter.itemCount < 1) {
                     val store = loadStates.append
                     if (store is LoadState.Error)
-                        showErrorMessage(f, (store.error.message
+                        f.showErrorMessage((store.error.message
                             ?: "Unable to get purchase history"))
                 }
             }
@@ -141,7 +148,7 @@ class UiEventHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
                 return arg.productId.equals((target as Product).productId, ignoreCase = true)
             }
             12 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as RecipesListFragment).handleUI(result)
             }
             13 -> {
@@ -177,7 +184,7 @@ class UiEventHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
                 }
             }
             16 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as ChatGptAssistantFragment).handleUI(result)
             }
             17 -> {
@@ -197,7 +204,7 @@ class UiEventHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
                 }
             }
             18 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as VideoPromotionFragment).handleUI(result)
             }
             19 -> {
@@ -208,31 +215,31 @@ class UiEventHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
                 (target as BarcodeAnalyzer).callback.invoke(barcodeValue)
             }
             20 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as AnnualProfitFragment).handleUI(result)
             }
             21 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as ShareholderDashboardFragment).handleUI(result)
             }
             22 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as MonthlyStatisticsFragment).handleUI(result)
             }
             23 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as ShareholderFragment).handleUI(result)
             }
             24 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as ShareholderProgramDetailsFragment).handleUI(result)
             }
             25 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as TalkToCeoFragment).handleUI(result)
             }
             26 -> {
-                val result = p1 as ApiResult<*>
+                val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as ShareholderTransactionsFragment).handleUI(result)
             }
             27 -> {
@@ -240,13 +247,13 @@ class UiEventHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
                 (target as EditText).setText(memberId)
             }
             28 -> {
-                val loginResult = p1 as ApiResult<*>
+                val loginResult = p1 as ApiResult<ApiResponse<Any>>
                 (target as AccountSetupFragment).handleUI(loginResult)
             }
             else -> {
                 // Any kind not listed above, including numbers above 28, ends up here and is cast
                 // to ForgotPasswordFragment.
-                val apiResult = p1 as ApiResult<*>
+                val apiResult = p1 as ApiResult<ApiResponse<Any>>
                 (target as ForgotPasswordFragment).handleUI(apiResult)
             }
         }

@@ -12,9 +12,9 @@ import com.pellalor.ucs.databinding.FragmentChangePasswordBinding
 import com.pellalor.ucs.grocery.ui.screen.more.branches.UiEventHandler
 import com.pellalor.ucs.userauth.domain.model.Profile
 import app.bindingadapters.DialogUtils
-import extensions.getValidationModule
-import extensions.setPasswordUi
-import extensions.showErrorMessage
+import app.ui3.getValidationModule
+import app.ui3.setPasswordUi
+import app.ui3.showErrorMessage
 import app.model.request.ResetPasswordRequest
 import app.di.LayoutIds
 import app.di.StringResources
@@ -93,17 +93,19 @@ class ChangePasswordFragment : BaseChangePasswordFragment(), View.OnClickListene
      * Only a Profile result opens the OK dialog with the response message. Other results get just
      * the base handling.
      */
-    override fun handleResponse(any: Any?, middleData: ApiResponse) = with(middleData) {
+    override fun handleResponse(any: Any?, middleData: ApiResponse<*>) {
+        with(middleData) {
         super.handleResponse(any, this)
         when (data) {
             is Profile -> {
                 DialogUtils.showDialogFragment(
                     parentFragmentManager,
                     message = message.toString(),
-                    dialogType = UnionDialogFragment.DialogType.OK_ACTION,
-                    it = ChangePasswordLogoutListener(this@ChangePasswordFragment)
+                    type = UnionDialogFragment.DialogType.OK_ACTION,
+                    choiceListener = ChangePasswordLogoutListener(this@ChangePasswordFragment)
                 )
             }
         }
+    }
     }
 }

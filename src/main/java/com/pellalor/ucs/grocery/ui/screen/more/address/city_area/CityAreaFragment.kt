@@ -18,6 +18,7 @@ import com.pellalor.ucs.grocery.data.model.request.more.UpdateDeliveryTypeReques
 import com.pellalor.ucs.grocery.data.model.response.CitiesAreasResponse
 import com.pellalor.ucs.grocery.domain.model.cart.CartShipping
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.di.Dimens
 import app.di.LayoutIds
 import app.di.StringResources
@@ -44,7 +45,7 @@ class CityAreaFragment : CityAreaFragmentBase(), View.OnClickListener {
             layoutInflater, LayoutIds.fragment_city_area, container, false
         )
 
-        setLoaderView(binding.inPageLoader.loaderView)
+        loaderView = binding.inPageLoader.loaderView
         binding.setListener(this)
         binding.setTitle(getString(StringResources.city_area))
         // Chooses what Save does: send an update request when true, otherwise return the selection
@@ -61,12 +62,14 @@ class CityAreaFragment : CityAreaFragmentBase(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         // Both observers pass through handleResponse, which branches on the type of response.data.
-        viewModel.getCityAreaResponse().observe(viewLifecycleOwner) { response ->
-            handleResponse(null, response)
+        viewModel.cityAreaResponse.observe(viewLifecycleOwner) { response ->
+            @Suppress("UNCHECKED_CAST")
+            handleUI(response as ApiResult<ApiResponse<Any>>?)
         }
 
-        viewModel.getUpdateDeliveryTypeResponse().observe(viewLifecycleOwner) { response ->
-            handleResponse(null, response)
+        viewModel.updateDeliveryTypeResponse.observe(viewLifecycleOwner) { response ->
+            @Suppress("UNCHECKED_CAST")
+            handleUI(response as ApiResult<ApiResponse<Any>>?)
         }
 
         viewModel.fetchCitiesAndAries()
@@ -107,16 +110,12 @@ class CityAreaFragment : CityAreaFragmentBase(), View.OnClickListener {
 
                 //set city list
                 binding.cityRecyclerView.adapter =
-                    CityListAdapter(cityId, -1, selectedCity!!.cityId, object :
-                        ItemClickListener {
-                        override fun onItemClick(pos: Int, obj: Any?) {
-                            val city = obj as City
+                    CityListAdapter(cityId, -1, selectedCity!!.cityId) { _, city ->
                             selectedCity = city
                             // Picking a city rebuilds the area list with position 0 passed as the
                             // selection.
                             showAreas(0, city.relatedAreas)
-                        }
-                    })
+                    }
 
                 //add item spacing
                 binding.cityRecyclerView.addItemDecoration(
@@ -191,11 +190,9 @@ class CityAreaFragment : CityAreaFragmentBase(), View.OnClickListener {
      */
     fun showAreas(selPosition: Int, relatedAreas: List<Area>?) {
         areaAdapter = relatedAreas?.let {
-            AreaListAdapter(it, null, selPosition, null, object : ItemClickListener {
-                override fun onItemClick(pos: Int, obj: Any?) {
-                    selectedArea = obj as Area
-                }
-            })
+            AreaListAdapter(it, null, selPosition, "") { _, area ->
+                    selectedArea = area
+            }
         }
 
         binding.areaRecyclerView.adapter = areaAdapter
@@ -218,7 +215,7 @@ class CityAreaFragment : CityAreaFragmentBase(), View.OnClickListener {
                     val request = UpdateDeliveryTypeRequest(
                         selectedArea?.areaId ?: null,
                         selectedCity?.cityId,
-                        deliveryType = "home_delivery"
+                        shippingType = "home_delivery"
                     )
 
                     viewModel.updateDeliveryType(request)

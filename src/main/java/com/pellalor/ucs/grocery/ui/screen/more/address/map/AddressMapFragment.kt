@@ -38,7 +38,6 @@ import com.pellalor.ucs.grocery.data.model.response.CitiesAreasResponse
 import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress
 import com.pellalor.ucs.grocery.ui.base.BaseActivity
 import com.pellalor.ucs.grocery.ui.screen.more.address.city_area.CityAreaViewModel
-import com.pellalor.ucs.grocery.ui.util.BottomNavHostManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import java.util.Locale
@@ -48,10 +47,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.location.LocationRequester
 import app.home.model.ApiResponse
-import app.permission.LocationPermission
-import permission.PermissionResult
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
+import app.permission.Location as LocationPermission
+import androidx.navigation.fragment.findNavController
 import com.pellalor.ucs.R
-import ui.showErrorMessage
+import app.ui3.showErrorMessage
 
 @AndroidEntryPoint
 class AddressMapFragment : AddressMapHiltFragment() {
@@ -101,9 +101,9 @@ class AddressMapFragment : AddressMapHiltFragment() {
                 // Navigation depends on the result of the latest coverage check.
                 if (inCoverageArea) {
                     val action = AddressMapFragmentDirections.actionToAddressDetails(updateAddress, address)
-                    BottomNavHostManager.findNavController(this).navigate(action)
+                    findNavController().navigate(action)
                 } else {
-                    showErrorMessage(this, getString(R.string.location_outside_service_coverage_area))
+                    showErrorMessage(getString(R.string.location_outside_service_coverage_area))
                 }
             }
 
@@ -125,7 +125,7 @@ class AddressMapFragment : AddressMapHiltFragment() {
             ?.request(LocationPermission)
             ?.checkPermission {
                 when (it) {
-                    PermissionResult.Granted -> {
+                    true -> {
                         // The previous handler is dropped first, so the settings result is always
                         // routed to the newest request.
                         locationSettingsHandler = null
@@ -146,18 +146,10 @@ class AddressMapFragment : AddressMapHiltFragment() {
                             }
                         )
 
-                        locationSettingsHandler?.checkAndRequestLocation()
+                        locationSettingsHandler?.requestCurrentLocation()
                     }
 
-                    PermissionResult.PermanentlyDenied -> {
-
-                    }
-
-                    PermissionResult.ShouldShowRationale -> {
-
-                    }
-
-                    PermissionResult.Denied -> {
+                    false -> {
 
                     }
                 }
@@ -188,7 +180,8 @@ class AddressMapFragment : AddressMapHiltFragment() {
         binding.isGoogleMapSupport = true
         binding.run {
             viewModel.cityAreaResponse.observe(viewLifecycleOwner) {
-                handleResponse(viewModel, it)
+                @Suppress("UNCHECKED_CAST")
+                handleUI(it as ApiResult<ApiResponse<Any>>?)
             }
         }
 
@@ -279,7 +272,7 @@ class AddressMapFragment : AddressMapHiltFragment() {
      * An empty matched city clears both city and area. Otherwise the first related area of the
      * found city becomes the default area.
      */
-    private fun updateCityAndArea(matchedCity: String, county: String, address: String) {
+    fun updateCityAndArea(matchedCity: String, county: String, address: String) {
         var cityName: String? = matchedCity
         if (cityName != null && cityName.isNotEmpty()) {
             val cityAreaFinder = CityAreaFinder(preferenceModule)
@@ -342,61 +335,7 @@ class AddressMapFragment : AddressMapHiltFragment() {
             // though it may already have written fields of address.
             job?.cancel()
             job = lifecycleScope.launch(Dispatchers.IO) {
-                val latitude = target.latitude
-                val longitude = target.longitude
-                // The coordinates are stored before geocoding. If the lookup fails or finds
-                // nothing, address still carries the latest map centre, but the text and the
-                // confirm button are left unchanged.
-                address.latitude = latitude.toString()
-                address.longitude = longitude.toString()
-                try {
-                    // Each new map position discards the stored selected city before the new one
-                    // is matched.
-                    preferenceModule.removeSelectedCity()
-                    val locale: Locale = if (preferenceModule.isArabic) {
-                        Locale("ar")
-                    } else {
-                        Locale("en")
-                    }
-                    // Here the locale follows the app language, because this address line is shown
-                    // to the user.
-                    val geocoder = Geocoder(requireContext(), locale)
-                    val addresses = geocoder.getFromLocation(
-                        latitude,
-                        longitude, 1
-                    )
-                    if (!addresses.isNullOrEmpty()) {
-                        val onlyAddress: String = addresses[0].getAddressLine(0) ?: ""
-                        val city: String = EmiratesCityMatcher.getMatchedCity(addresses[0]) ?: ""
-                        val county = addresses[0].subLocality ?: ""
-                        // Cut the address line off before the country name
-                        val firstLineEndIndex1 = onlyAddress.indexOf(", " + addresses[0].countryName, 0)
-                        val firstLineEndIndex2 = onlyAddress.indexOf(" - " + addresses[0].countryName, 0)
-                        // Whichever separator is missing gives -1, so maxOf picks the one that was
-                        // found. For "Al Wasl Road - Dubai - United Arab Emirates" with
-                        // countryName "United Arab Emirates", the index of " - United Arab
-                        // Emirates" is 20, giving "Al Wasl Road - Dubai".
-                        val finalEndIndex = maxOf(firstLineEndIndex1, firstLineEndIndex2)
-                        // A result of -1 (no separator) or 0 (country at the start) keeps the
-                        // whole line.
-                        val firstLine = if (finalEndIndex > 0) {
-                            onlyAddress.substring(0, finalEndIndex)
-                        } else {
-                            onlyAddress
-                        }
-                        address.address1 = firstLine
-                        updateCityAndArea(city, county, onlyAddress)
-                        checkCoverageArea(latitude, longitude)
-                        withContext(Dispatchers.Main) {
-                            binding.run {
-                                addressTextView.text = firstLine
-                                confirmButton.isEnabled = true
-                            }
-                        }
-                    }
-                } catch (ioException: IOException) {
-                    ioException.printStackTrace()
-                }
+                setUpAddressCoroutine(target, this@AddressMapFragment)
             }
         }
     }
@@ -411,11 +350,11 @@ class AddressMapFragment : AddressMapHiltFragment() {
         if (result.resultCode == Activity.RESULT_OK) {
             // The user accepted the settings change, so the location check is retried on the
             // current handler.
-            locationSettingsHandler?.checkAndRequestLocation()
+            locationSettingsHandler?.requestCurrentLocation()
         }
     }
 
-    private var locationSettingsHandler: LocationSettingsHandler? = null
+    var locationSettingsHandler: LocationSettingsHandler? = null
 
     inner class LocationSettingsHandler(
         activity: Activity,
@@ -423,4 +362,65 @@ class AddressMapFragment : AddressMapHiltFragment() {
         onSuccess: (Location) -> Unit,
         onError: (Exception) -> Unit
     ) : LocationRequester(activity, locationSettingsResultLauncher, onSuccess, onError)
+}
+
+/** Reverse-geocodes [target] into the fragment's address, address text and coverage flag. */
+suspend fun setUpAddressCoroutine(target: LatLng, fragment: AddressMapFragment) {
+    with(fragment) {
+        val latitude = target.latitude
+        val longitude = target.longitude
+        // The coordinates are stored before geocoding. If the lookup fails or finds
+        // nothing, address still carries the latest map centre, but the text and the
+        // confirm button are left unchanged.
+        address.latitude = latitude.toString()
+        address.longitude = longitude.toString()
+        try {
+            // Each new map position discards the stored selected city before the new one
+            // is matched.
+            preferenceModule.removeSelectedCity()
+            val locale: Locale = if (preferenceModule.isArabic) {
+                Locale("ar")
+            } else {
+                Locale("en")
+            }
+            // Here the locale follows the app language, because this address line is shown
+            // to the user.
+            val geocoder = Geocoder(requireContext(), locale)
+            val addresses = geocoder.getFromLocation(
+                latitude,
+                longitude, 1
+            )
+            if (!addresses.isNullOrEmpty()) {
+                val onlyAddress: String = addresses[0].getAddressLine(0) ?: ""
+                val city: String = EmiratesCityMatcher.getMatchedCity(addresses[0]) ?: ""
+                val county = addresses[0].subLocality ?: ""
+                // Cut the address line off before the country name
+                val firstLineEndIndex1 = onlyAddress.indexOf(", " + addresses[0].countryName, 0)
+                val firstLineEndIndex2 = onlyAddress.indexOf(" - " + addresses[0].countryName, 0)
+                // Whichever separator is missing gives -1, so maxOf picks the one that was
+                // found. For "Al Wasl Road - Dubai - United Arab Emirates" with
+                // countryName "United Arab Emirates", the index of " - United Arab
+                // Emirates" is 20, giving "Al Wasl Road - Dubai".
+                val finalEndIndex = maxOf(firstLineEndIndex1, firstLineEndIndex2)
+                // A result of -1 (no separator) or 0 (country at the start) keeps the
+                // whole line.
+                val firstLine = if (finalEndIndex > 0) {
+                    onlyAddress.substring(0, finalEndIndex)
+                } else {
+                    onlyAddress
+                }
+                address.address1 = firstLine
+                updateCityAndArea(city, county, onlyAddress)
+                checkCoverageArea(latitude, longitude)
+                withContext(Dispatchers.Main) {
+                    binding.run {
+                        addressTextView.text = firstLine
+                        confirmButton.isEnabled = true
+                    }
+                }
+            }
+        } catch (ioException: IOException) {
+            ioException.printStackTrace()
+        }
+    }
 }

@@ -60,10 +60,10 @@ class MapCameraListener(private val fragment: AddressMapFragment, private val ki
         when (kind) {
             1 -> {
                 // The view is shown and a fix is requested only if location is now on.
-                if (fragment.unionLocationManager.isLocationEnabled(fragment.requireContext())) {
+                if (fragment.locationSettingsHandler?.isLocationEnabled(fragment.requireContext()) == true) {
                     fragment.binding.enableLocationView.root.visibility =
                         View.VISIBLE
-                    fragment.unionLocationManager.requestCurrentLocation()
+                    fragment.locationSettingsHandler?.requestCurrentLocation()
                 }
             }
             else -> {

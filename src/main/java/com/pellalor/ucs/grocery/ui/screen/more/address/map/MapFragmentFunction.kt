@@ -5,30 +5,32 @@ import android.location.Location
 import com.google.android.gms.maps.model.LatLng
 import com.pellalor.lobyco.ui.home.components.HomeComponentLambda
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
+import app.home.model.ApiResponse
 
 /**
  * Kind 0 takes the permission result as a Boolean, kind 1 passes an ApiResult to handleUI, and any
  * other kind takes a Location.
  */
+@Suppress("UNCHECKED_CAST")
 class MapFragmentFunction(private val fragment: AddressMapFragment, private val kind: Int) :
     (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
                 if (value as Boolean) {
-                    fragment.unionLocationManager = com.pellalor.ucs.grocery.ui.screen.more.address.map.LocationSettingsHandler(
+                    fragment.locationSettingsHandler = fragment.LocationSettingsHandler(
                         fragment.requireActivity(),
                         fragment.settingsLauncher,
                         MapFragmentFunction(fragment, 2),
-                        HomeComponentLambda(20)
+                        { HomeComponentLambda(20).invoke(it) }
                     )
-                    fragment.unionLocationManager.requestCurrentLocation()
+                    fragment.locationSettingsHandler?.requestCurrentLocation()
                     // The my-location layer is turned on only after permission is reported as
                     // granted.
                     fragment.googleMap?.isMyLocationEnabled = true
                 }
             }
-            1 -> fragment.handleUI(value as ApiResult<*>)
+            1 -> fragment.handleUI(value as ApiResult<ApiResponse<Any>>?)
             else -> {
                 val location = value as Location
                 val latLng = LatLng(location.latitude, location.longitude)

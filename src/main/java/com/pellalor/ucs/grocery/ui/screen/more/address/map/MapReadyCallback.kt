@@ -58,20 +58,19 @@ class MapReadyCallback(
                 // Other kinds expect the activity first, latitude and longitude as strings, where
                 // non-numeric text throws NumberFormatException, and a nullable branch list.
                 val activity = first as ZenvaVelBranchListActivity
-                activity.preferenceModule = googleMap
                 val lat = (second as String).toDouble()
                 val lng = (third as String).toDouble()
                 // Zoom 10 shows a wider area than the zoom 15 used for the single address pin.
-                activity.preferenceModule!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), 10f))
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), 10f))
 
 
                 val branches = fourth as ArrayList<LocationBranch>?
-                if (branches.isNullOrEmpty() || activity.preferenceModule == null) {
+                if (branches.isNullOrEmpty()) {
                     return
                 }
 
                 for (branch in branches) {
-                    activity.preferenceModule!!.addMarker(
+                    googleMap.addMarker(
                         MarkerOptions()
                             .position(try {
                                 LatLng(branch.lat!!.toDouble(), branch.lng!!.toDouble())
