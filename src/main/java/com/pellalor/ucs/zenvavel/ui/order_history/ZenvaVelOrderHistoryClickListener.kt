@@ -3,6 +3,7 @@ package com.pellalor.ucs.zenvavel.ui.order_history
 import android.view.View
 import app.address.AreaListAdapter
 import app.address.CityListAdapter
+import app.zenvavel.ZenvaVelBranchActivity
 import app.checkout.donation.DonationAdapter
 import app.home.widget.UserInfoViewHolder
 import com.pellalor.ucs.zenvavel.ui.order_summary.ZenvaVelOrderSummaryActivity
@@ -14,6 +15,8 @@ class ZenvaVelOrderHistoryClickListener(private val target: Any, private val kin
         when (kind) {
             // The terms label toggles its check box.
             2 -> (target as ZenvaVelOrderSummaryActivity).binding.cbTerms.toggle()
+            // A guest confirming the login prompt goes to sign-in.
+            3 -> (target as ZenvaVelBranchActivity).openLoginScreen()
             // The address text acts as the change-address icon beside it.
             6 -> (target as UserInfoViewHolder).binding.changeAddressIV.performClick()
             // Area and city rows carry their position in the tag.

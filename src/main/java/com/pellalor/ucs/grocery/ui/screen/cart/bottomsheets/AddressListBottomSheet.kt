@@ -29,7 +29,7 @@ import app.di.ViewIds
  */
 class AddressListBottomSheet : InjectableAddressListBottomSheet(), View.OnClickListener {
 
-    private val viewModel by viewModels<AddressListViewModel>()
+    val viewModel by viewModels<AddressListViewModel>()
     private lateinit var binding: BottomAddressListLayoutBinding
     private lateinit var addressesList: ArrayList<DeliveryAddress>
     private lateinit var callback: AddressSelectionListener

@@ -17,6 +17,6 @@ public final class DeleteAddressCallback implements ChoiceListener {
     public void onClick(boolean flag, String value) {
         AddressListBottomSheet sheet = this.addressListBottomSheet;
         // getDeletedAddress must be non-null here, or getAddressId throws.
-        AddressListBottomSheet._access$getViewModel(sheet).deleteAddress(sheet.getDeletedAddress().getAddressId());
+        sheet.getViewModel().deleteAddress(sheet.getDeletedAddress().getAddressId());
     }
 }

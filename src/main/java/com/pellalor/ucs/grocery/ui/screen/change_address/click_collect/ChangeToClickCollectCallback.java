@@ -21,6 +21,6 @@ public final class ChangeToClickCollectCallback implements ChoiceListener {
 
     @Override
     public void onClick(boolean positiveResponse, @Nullable String text) {
-        PickBranchFragment._access$changeToClickNCollect(fragment, branch);
+        fragment.changeToClickNCollect(branch);
     }
 }

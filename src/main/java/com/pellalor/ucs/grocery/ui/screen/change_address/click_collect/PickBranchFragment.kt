@@ -84,7 +84,7 @@ class PickBranchFragment : PickBranchFragmentBase() {
     /**
      * region Local functions
      */
-    private fun changeToClickNCollect(branch: PickUpBranch) {
+    fun changeToClickNCollect(branch: PickUpBranch) {
         // The literal "clickandcollect" is the delivery type sent with the branch's area, city and
         // branch code.
         viewModel.updateDeliveryType(
@@ -96,9 +96,7 @@ class PickBranchFragment : PickBranchFragmentBase() {
 
     private fun navigateToChangeToClickCollectOption(branch: PickUpBranch) {
         // The delivery type changes only after the user confirms the alert.
-        confirmDialog(getString(R.string.change_address_alert)) { _, _ ->
-            changeToClickNCollect(branch)
-        }
+        confirmDialog(getString(R.string.change_address_alert), ChangeToClickCollectCallback(this, branch))
     }
 
     private fun navigateToMap(branch: PickUpBranch) {
