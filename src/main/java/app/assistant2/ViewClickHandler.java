@@ -16,7 +16,7 @@ import com.pellalor.ucs.grocery.domain.model.product.Product;
 import com.pellalor.ucs.grocery.ui.screen.algoliasearch.adapter.BrandsAdapter;
 import com.pellalor.ucs.grocery.ui.screen.common.adapter.CartRequestBuilder;
 import com.pellalor.ucs.grocery.ui.screen.common.adapter.ProductAdapter;
-import com.pellalor.ucs.grocery.ui.screen.common.adapter.ProductPagingAdapter;
+import com.pellalor.ucs.grocery.ui.screen.common.adapter.PaginatedProductAdapter;
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.adapter.TipAdapter;
 import com.pellalor.ucs.grocery.ui.screen.product_details.ProductDetailsFragment;
 import com.pellalor.ucs.shareholder.domain.model.ShareholderProgramDetails;
@@ -134,7 +134,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             // target=product, arg=adapter, extra=add button
             case 4: {
                 Product product = (Product) target;
-                ProductPagingAdapter adapter = (ProductPagingAdapter) arg;
+                PaginatedProductAdapter adapter = (PaginatedProductAdapter) arg;
                 // Products with custom options go to the listener instead of the cart; with no
                 // listener set the click does nothing.
                 if (product.isCustomOptionAvailable()) {

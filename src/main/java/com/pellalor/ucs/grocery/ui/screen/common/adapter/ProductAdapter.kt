@@ -38,15 +38,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import ui.home.WidgetClickListener
+import app.assistant2.ViewClickHandler
 import app.di.DrawableIds
 import app.di.DrawableResources
 import com.pellalor.ucs.R
 
 class ProductAdapter constructor(
-    private val cartActionViewModel: CartActionViewModel,
+    @JvmField val cartActionViewModel: CartActionViewModel,
     var widgetsList: MutableList<WidgetInfo>,
-    private val navigator: WidgetClickListener?,
-    private val preferenceModule: PreferenceModule,
+    @JvmField val navigator: WidgetClickListener?,
+    @JvmField val preferenceModule: PreferenceModule,
     private val fragment: Fragment,
     val cartLocalDataSource: CartRepositoryImpl2,
     private val favoriteLocalDataSource: FavoriteRepositoryImpl,
@@ -279,9 +280,7 @@ class ProductAdapter constructor(
                     "${widgetInfo.itemQty} ${widgetInfo.sellingUnit}"
                 }
 
-                setOnClickListener {
-                    widgetInfo.addToCartWidget(binding.root.context, isVisible, null, false)
-                }
+                setOnClickListener(ViewClickHandler(5, widgetInfo, this@ProductAdapter, this))
             }
 
             // The collapsed chip and the expanded quantity view are mutually exclusive through

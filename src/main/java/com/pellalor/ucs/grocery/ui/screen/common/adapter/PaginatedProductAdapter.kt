@@ -39,15 +39,16 @@ import app.di.DrawableResources
 import app.di.StringResources
 import app.di.ViewIds
 import ui.home.WidgetClickListener
+import app.assistant2.ViewClickHandler
 
 /**
  * A paging adapter for product cards. Each row reflects cart quantity, favourite, stock and offer
  * state held on its Product.
  */
 class PaginatedProductAdapter(
-    private val cartActionViewModel: CartActionViewModel,
-    private val cartRepository: WidgetClickListener?,
-    private val preferenceModule: PreferenceModule,
+    @JvmField val cartActionViewModel: CartActionViewModel,
+    @JvmField val cartRepository: WidgetClickListener?,
+    @JvmField val preferenceModule: PreferenceModule,
     private val fragment: Fragment,
     val cartLocalDataSource: CartRepositoryImpl2,
     private val favoriteLocalDataSource: FavoriteRepositoryImpl,
@@ -220,22 +221,10 @@ class PaginatedProductAdapter(
                 binding.collapseQtyNoTv.text = value
             }
 
-            binding.addToCartBtn.setOnClickListener {
-                // The button is only visible with a quantity when custom options exist, so only
-                // then does a tap go straight to addToCart. An empty quantity opens the option
-                // dialog.
-                if (product.itemQty.isNotEmpty()) {
-
-                    addToCart(product, this@PaginatedProductAdapter, binding.addToCartBtn)
-
-                } else {
-                    showProductOptionDialog(
-                        product,
-                        this@PaginatedProductAdapter,
-                        binding.addToCartBtn
-                    )
-                }
-            }
+            // Products with custom options go to the click listener; others are added to the cart.
+            binding.addToCartBtn.setOnClickListener(
+                ViewClickHandler(4, product, this@PaginatedProductAdapter, binding.addToCartBtn)
+            )
 
             binding.collapseQtyNoTv.apply {
                 isVisible =
@@ -364,7 +353,7 @@ class PaginatedProductAdapter(
             binding.tvUnitPrice.visibility = if (product.unitPrice.isNullOrEmpty()) View.INVISIBLE
             else View.VISIBLE
             // A null unit price shows as empty text.
-            binding.tvUnitPrice.text = product.unitPrice?.let { removeCurrency(it) } ?: ""
+            binding.tvUnitPrice.text = product.unitPrice?.removeCurrency() ?: ""
             binding.tvUnitPrice.setFont("semibold")
 
             binding.tvProductquantity.text =
