@@ -46,7 +46,7 @@ public abstract class FragmentAlgoliaCategoryBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAlgoliaCategoryBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -299,8 +299,7 @@ class AlgoliaSearchHandler(
                                     fragment.binding().switchExpressDeliver.isChecked = false
                                     fragment.binding().isExpressEnabled = false
                                     fragment.viewModel().reInitDefaultFilter()
-                                    showErrorMessage(
-                                        fragment,
+                                    fragment.showErrorMessage(
                                         fragment.getString(StringResources.no_express_product)
                                     )
                                 }
@@ -308,8 +307,7 @@ class AlgoliaSearchHandler(
                                 "promotion" -> {
                                     fragment.binding().isPromotionEnabled = false
 
-                                    showErrorMessage(
-                                        fragment,
+                                    fragment.showErrorMessage(
                                         fragment.getString(StringResources.no_promotion_product)
                                     )
                                 }
@@ -317,8 +315,7 @@ class AlgoliaSearchHandler(
                                 "bestSeller" -> {
                                     fragment.binding().isBestSellerEnabled = false
 
-                                    showErrorMessage(
-                                        fragment,
+                                    fragment.showErrorMessage(
                                         fragment.getString(StringResources.no_best_seller_product)
                                     )
                                 }

@@ -2,7 +2,7 @@ package com.pellalor.ucs.grocery.ui.screen.home
 
 import loading.PagingLoadStateAdapter
 import app.toolbar.ToolBarListener
-import Yb.showSuccessMessage
+import app.ui3.showSuccessMessage
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -70,7 +70,12 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
     /**
      * Lazy, so the same adapter instance is kept when the view is recreated.
      */
-    val mainAdapter by lazy { HomeWidgetAdapter(this) }
+    val mainAdapter by lazy {
+        HomeWidgetAdapter(
+            this, this, this, preferenceModule, cartLocalDataSource,
+            cartActionViewModel, favoriteLocalDataSource, moEngageEventsManager
+        )
+    }
 
     /**
      * Launchers have to be registered while the fragment is being created, which is why this is a
@@ -114,7 +119,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
     override fun handleError(
         endpoint: String?,
         request: Any?,
-        response: ApiResponse,
+        response: ApiResponse<*>,
     ) {
         super.handleError(endpoint, request, response)
         if (request is NationalityRequest) {
@@ -124,7 +129,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
 
     override fun handleResponse(
         request: Any?,
-        response: ApiResponse,
+        response: ApiResponse<*>,
     ) {
         super.handleResponse(request, response)
         // A nationality update clears countryRequired and saves the config, so

@@ -239,7 +239,7 @@ class TamayazCardDialog : TamayazCardDialogBase() {
         }
     }
 
-    override fun handleResponse(dataFilter: Any?, response: ApiResponse) {
+    override fun handleResponse(dataFilter: Any?, response: ApiResponse<*>) {
         when (response.data) {
             is ConfigResponse -> {
 

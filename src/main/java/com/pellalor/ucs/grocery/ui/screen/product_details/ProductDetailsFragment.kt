@@ -109,7 +109,7 @@ class ProductDetailsFragment : BaseProductDetailsFragment(), View.OnClickListene
         binding.productDescription.sectionContentTv.text = item.description
         binding.productMoreInformation.sectionContentTv.text =
             item.moreInformation.orEmpty().joinToString("\n") { "${it.label}: ${it.value}" }
-        moEngageEventsManager.trackProductDetailsPageViewEvent(item.name, item.price, item.specialPrice, item.sku)
+        moEngageEventsManager.trackProductDetailsPageViewEvent(item.name, item.stashPrice.ifEmpty { item.price }, item.price, item.sku)
         showList(binding.rvFragmentProductDetailRelatedProducts, binding.cvFragmentProductDetailRelated,
             item.relatedProducts.map { it.productWidgetInfo }, RelatedProductClickListener(this))
         if (item.withRecommendation) {
@@ -128,8 +128,8 @@ class ProductDetailsFragment : BaseProductDetailsFragment(), View.OnClickListene
 
     companion object {
         @JvmStatic
-        fun handleProductResult(fragment: ProductDetailsFragment, result: ApiResult): Any {
-            if (result is ApiResult.SuccessResult) {
+        fun handleProductResult(fragment: ProductDetailsFragment, result: ApiResult<*>): Any {
+            if (result is ApiResult.SuccessResult<*>) {
                 @Suppress("UNCHECKED_CAST")
                 val details = (result.item as ApiResponse<ProductDetails>).data?.product
                 if (details != null) fragment.showProduct(details)
@@ -141,14 +141,14 @@ class ProductDetailsFragment : BaseProductDetailsFragment(), View.OnClickListene
 
         /** A cart change refreshes the product so its quantity shows. */
         @JvmStatic
-        fun handleCartResult(fragment: ProductDetailsFragment, result: ApiResult): Any {
-            if (result is ApiResult.SuccessResult) fragment.product?.let { fragment.binding.product = it }
+        fun handleCartResult(fragment: ProductDetailsFragment, result: ApiResult<*>): Any {
+            if (result is ApiResult.SuccessResult<*>) fragment.product?.let { fragment.binding.product = it }
             return Unit
         }
 
         @JvmStatic
-        fun handleWishlistResult(fragment: ProductDetailsFragment, result: ApiResult): Any {
-            if (result is ApiResult.SuccessResult) {
+        fun handleWishlistResult(fragment: ProductDetailsFragment, result: ApiResult<*>): Any {
+            if (result is ApiResult.SuccessResult<*>) {
                 fragment.product?.let {
                     it.isFav = !it.isFav
                     fragment.binding.product = it
@@ -160,9 +160,9 @@ class ProductDetailsFragment : BaseProductDetailsFragment(), View.OnClickListene
         }
 
         @JvmStatic
-        fun handleRelatedProductsResult(fragment: ProductDetailsFragment, result: ApiResult): Any {
+        fun handleRelatedProductsResult(fragment: ProductDetailsFragment, result: ApiResult<*>): Any {
             fragment.binding.recommendedProductsIndicator.visibility = View.GONE
-            if (result is ApiResult.SuccessResult) {
+            if (result is ApiResult.SuccessResult<*>) {
                 @Suppress("UNCHECKED_CAST")
                 val products = (result.item as ApiResponse<DepartmentProducts>).data?.convertIntoListWidget().orEmpty()
                 fragment.showList(fragment.binding.rvFragmentProductDetailSuggestedProducts,

@@ -321,14 +321,14 @@ class VideoPromotionFragment :
         )
     }
 
-    override fun handleError(message: String?, request: Any?, response: ApiResponse) {
+    override fun handleError(message: String?, request: Any?, response: ApiResponse<*>) {
         super.handleError(message, request, response)
         binding.inPageLoader.loaderView.isVisible = false
         // Re-enables sharing after a failed request so the user can retry.
         binding.shareIv.isEnabled = true
     }
 
-    override fun handleResponse(request: Any?, response: ApiResponse) {
+    override fun handleResponse(request: Any?, response: ApiResponse<*>) {
         super.handleResponse(request, response)
 
         binding.inPageLoader.loaderView.isVisible = false

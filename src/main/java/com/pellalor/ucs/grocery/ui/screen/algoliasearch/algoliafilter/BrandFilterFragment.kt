@@ -9,6 +9,7 @@ import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.databinding.FragmentAlgoliaCategoryBinding
 import com.pellalor.ucs.grocery.domain.model.algolia.FacetOption
 import com.pellalor.ucs.grocery.ui.base.SearchItemAdapter
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.BaseItem
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.BrandChangeListener
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.createAlphabeticalList
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.filterValue
@@ -24,8 +25,8 @@ class BrandFilterFragment :
 
     var brandListener: BrandChangeListener? = null
 
-    private var allBrands = ArrayList<FacetOption>()
-    private var filteredBrands = ArrayList<FacetOption>()
+    private var allBrands = ArrayList<BaseItem<*>>()
+    private var filteredBrands = ArrayList<BaseItem<*>>()
 
     private var adapter: SearchItemAdapter? = null
 
@@ -35,7 +36,7 @@ class BrandFilterFragment :
      */
     internal fun filterBrand(query: String) {
         filteredBrands = ArrayList()
-        filteredBrands.addAll(filterValue(allBrands, query))
+        filteredBrands.addAll(allBrands.filterValue(query))
         adapter!!.submitList(filteredBrands)
     }
 

@@ -9,12 +9,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import com.pellalor.ucs.R
 import com.pellalor.ucs.core.util.AdjustTracker
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.core.util.getDeeplinkData
 import com.pellalor.ucs.databinding.FragmentCategoryDetailsBinding
 import com.pellalor.ucs.grocery.data.model.request.CategoryDetailsRequest
+import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.grocery.ui.screen.home.BlockProductsViewModel
@@ -38,8 +40,8 @@ class CategoryDetailsFragment : CategoryDetailsBaseFragment(), WidgetClickListen
      */
     private val adapter by lazy {
         HomeWidgetAdapter(
-            requireContext(), blockProductsViewModel,
-            cartActionViewModel, this
+            this, this, null, preferenceModule, cartLocalDataSource,
+            cartActionViewModel, favoriteLocalDataSource, moEngageEventsManager
         )
     }
 
@@ -75,7 +77,7 @@ class CategoryDetailsFragment : CategoryDetailsBaseFragment(), WidgetClickListen
             widgetInfo?.deepLink?.getDeeplinkData()?.pageData
         }
         val categoryDetailsRequest = CategoryDetailsRequest(
-            id = id
+            categoryId = id
         )
         // Collection starts in onCreate on the fragment's lifecycleScope, not the view's, so
         // paging data survives view recreation. collectLatest cancels a pending submitData when
@@ -83,7 +85,8 @@ class CategoryDetailsFragment : CategoryDetailsBaseFragment(), WidgetClickListen
         lifecycleScope.launch(Dispatchers.IO) {
             viewModel.getCategoryDetails(categoryDetailsRequest).distinctUntilChanged()
                 .collectLatest {
-                    adapter.submitData(it)
+                    @Suppress("UNCHECKED_CAST")
+                    adapter.submitData(it as PagingData<Widget>)
                 }
         }
     }

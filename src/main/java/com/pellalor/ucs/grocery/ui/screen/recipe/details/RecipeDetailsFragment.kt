@@ -36,7 +36,7 @@ class RecipeDetailsFragment : BaseRecipeDetailsFragment(), WidgetClickListener {
     val recipeDetailsViewModel: RecipeDetailsViewModel by viewModels()
     private val cartActionModel: CartActionViewModel by viewModels()
     lateinit var binding: FragmentRecipeDetailsBinding
-    override fun handleResponse(request: Any?, response: ApiResponse) {
+    override fun handleResponse(request: Any?, response: ApiResponse<*>) {
         super.handleResponse(request, response)
         if (request is RecipeDetailRequest) {
             // This cast holds only while a RecipeDetailRequest is always answered with a

@@ -62,7 +62,7 @@ class RecipesFragment : RecipesFragmentBase(), WidgetClickListener {
         binding.tvViewAll.setOnClickListener { navigateToViewAll() }
     }
 
-    override fun handleResponse(tag: Any?, response: ApiResponse) {
+    override fun handleResponse(tag: Any?, response: ApiResponse<*>) {
         super.handleResponse(tag, response)
         if (response.data is RecipesResponse) {
             val recipesResponse = response.data as RecipesResponse

@@ -169,7 +169,7 @@ class RecipesAddProductsToCartBottomSheet : BaseRecipesAddProductsToCartBottomSh
 
     }
 
-    override fun handleResponse(data: Any?, response: ApiResponse) {
+    override fun handleResponse(data: Any?, response: ApiResponse<*>) {
 
     }
 
