@@ -5,6 +5,7 @@ import app.toolbar.ToolBarListener
 import app.ui3.showSuccessMessage
 import android.app.Activity
 import android.content.Intent
+import android.content.res.Resources
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -25,8 +26,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callback.ResultHandler
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import ui.home.NewsFeedHandler
 import ui.home.WidgetClickListener
 import com.pellalor.ucs.R
@@ -37,6 +39,7 @@ import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.core.util.TextUtils2Decoration
 import com.pellalor.ucs.databinding.FragmentHomeBinding
 import com.pellalor.ucs.grocery.data.model.request.NationalityRequest
+import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.base.BaseActivity
 import com.pellalor.ucs.grocery.ui.base.BottomNavScrollListener
@@ -55,8 +58,8 @@ import app.home.model.ApiResponse
 import app.dialog2.DialogLauncher
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.permission.CameraPermission
-import app.permission.LocationPermission
+import app.permission.Camera
+import app.permission.Location
 import app.permission.PermissionRequest
 
 class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
@@ -105,9 +108,9 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
             // With no permission manager nothing happens. Home reloads only when location is
             // granted.
             activity.permissionManager
-                ?.request(LocationPermission)
+                ?.request(Location)
                 ?.checkPermission {
-                    if (it is PermissionRequest.Permission.Granted) {
+                    if (it) {
                         reloadHome()
                     }
                 }
@@ -159,7 +162,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // The bottom navigation is made visible whether the fragment is being hidden or shown.
-        getBottomNavigationView()?.visibility = View.VISIBLE
+        bottomNavigationView?.visibility = View.VISIBLE
     }
 
     fun reloadHome() {
@@ -199,39 +202,40 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
         lifecycleScope.launch {
             // collectLatest cancels a pending submitData when newer PagingData arrives.
             viewModel.pagingDataFlow.collectLatest {
-                mainAdapter.submitData(it)
+                @Suppress("UNCHECKED_CAST")
+                mainAdapter.submitData(it as PagingData<Widget>)
             }
         }
         viewModel.newsResponse.observe(viewLifecycleOwner, Observer {
         })
         viewModel.updateNationalityResponse.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is ResultHandler.Success -> {
-                    handleResponse(it.request, it.data)
+                is ApiResult.SuccessResult<*> -> {
+                    handleResponse(it.request, it.item as ApiResponse<*>)
                 }
 
-                is ResultHandler.Error -> {
-                    handleError(it.anyObject, it.anyObject, it.error)
+                is ApiResult.ApiError -> {
+                    handleError(it.error, it.request, it.response ?: ApiResponse<Any>())
                 }
 
-                is ResultHandler.Exception -> {
+                else -> {
 
                 }
             }
             // The loader is hidden after every outcome, including Exception.
-            hideLoader()
+            dismissLoader()
         })
         moreViewModel.logoutResponse.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is ResultHandler.Success -> {
-                    handleResponse(it.request, it.data)
+                is ApiResult.SuccessResult<*> -> {
+                    handleResponse(it.request, it.item as ApiResponse<*>)
                 }
 
-                is ResultHandler.Error -> {
-                    handleError(it.anyObject, it.anyObject, it.error)
+                is ApiResult.ApiError -> {
+                    handleError(it.error, it.request, it.response ?: ApiResponse<Any>())
                 }
 
-                is ResultHandler.Exception -> {
+                else -> {
 
                 }
             }
@@ -241,16 +245,16 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
     override fun onAssistantClicked() {
         val widgetInfo= WidgetInfo()
         widgetInfo.deepLink = "assistant"
-        navigateViaDeeplink(this, widgetInfo, preferenceModule)
+        navigateViaDeeplink(widgetInfo, preferenceModule)
     }
 
     override fun onBarCodeClicked() {
         val activity = activity as MainActivity
         activity.run {
             permissionManager
-                ?.request(CameraPermission)
+                ?.request(Camera)
                 ?.checkPermission {
-                    if (it !is PermissionRequest.Permission.Granted) {
+                    if (!it) {
                         initLauncher()
                     }
                 }
@@ -268,7 +272,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
             intent.putExtra(CityAreaActivity.REQUIRE_API_UPDATE, true)
             cityAreaLauncher.launch(intent)
         }else
-            navigateViaDeeplink(this,widgetInfo, preferenceModule)
+            navigateViaDeeplink(widgetInfo, preferenceModule)
     }
 
     override fun onCountryClicked(item: Country) {
@@ -323,7 +327,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
         try {
             // Reset on every resume.
             AppState.isDataLoaded = false
-            getBottomNavigationView()?.visibility = View.VISIBLE
+            bottomNavigationView?.visibility = View.VISIBLE
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -346,7 +350,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
         if (appSettings.shouldLogout && preferenceModule.isTokenAvailable()) {
             DialogLauncher(requireActivity()).showGeneralDialog(
                 appSettings.logoutMessage,
-                action = {
+                consumer = {
                     try {
                         // The logout result comes back through logoutResponse and is handled in
                         // handleResponse.
@@ -364,8 +368,8 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
             // non-cancelable.
             DialogLauncher(requireActivity()).showUpdateAppDialog(
                 appSettings.appUpdateMessage ?: "",
-                isCancel = if (appSettings.appUpdate == 1) true else false,
-                action = {
+                canSkip = if (appSettings.appUpdate == 1) true else false,
+                consumer = {
                     try {
                         UpdateManager(requireContext()).inAppUpdate(requireContext(), intentLauncher)
                     } catch (ex: Exception) {
@@ -378,9 +382,9 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
         // or fails.
         mainAdapter.addLoadStateListener {
             if (it.refresh is LoadState.NotLoading) {
-                hideLoader()
+                dismissLoader()
             } else if (it.refresh is LoadState.Error) {
-                hideLoader()
+                dismissLoader()
                 if (mainAdapter.itemCount < 1)
                     binding.errorView.rootView.visibility = View.VISIBLE
             }
@@ -425,7 +429,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
                 mainAdapter.refresh()
             }
         }
-        checkIntentData(this, preferenceModule)
+        checkIntentData(preferenceModule)
 
         view.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
@@ -510,5 +514,10 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
     companion object {
         const val BUNDLE_KEY = "is_require_update_key"
         const val IS_REQUIRED_UPDATE_KEY = "is_require_update_key"
+        const val PREFERENCE_KEY_WELCOME_SHOWN_ON_HOME = "welcome_shown_on_home"
     }
 }
+
+/** Density-independent pixels to screen pixels. */
+private val Int.dp: Int
+    get() = (this * Resources.getSystem().displayMetrics.density).toInt()

@@ -4,7 +4,6 @@ package com.pellalor.ucs.grocery.ui.screen.home
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import com.google.common.collect.r0_2
 import com.pellalor.ucs.grocery.data.model.request.checkout.order_summary.ShippingBagsQuantityRequest
 import com.pellalor.ucs.grocery.data.model.request.recipe.ReOrderItem
 import com.pellalor.ucs.grocery.domain.model.card.Card
@@ -27,9 +26,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.internal.transitiveCoroutineParent
 import app.di.StringResources
-import ui.confirmDialog
-import ui.showErrorMessage
-import validation.setData
+import app.ui3.confirmDialog
+import app.ui3.showErrorMessage
+import validation.AreaBindings
 
 /**
  * target and the p1/p2 types depend on caseId, and a wrong pairing throws ClassCastException.
@@ -84,7 +83,7 @@ internal class HomeFragmentResultHandler(
                     }
                 } else {
                     if (isChecked) {
-                        (target as OrderSummaryFragment).binding.tvFragmentOrderSummarySelectBagsLabel.setData(shoppingBagOption.barcode)
+                        AreaBindings.setData((target as OrderSummaryFragment).binding.tvFragmentOrderSummarySelectBagsLabel, shoppingBagOption.barcode)
                         // No request is built when productId is null. A missing quantity is sent
                         // as "0".
                         val shippingBagsQuantity: ShippingBagsQuantityRequest? =
@@ -128,7 +127,7 @@ internal class HomeFragmentResultHandler(
                     val reOrderItem = target.selectedProducts.stream()
                         .filter(FunctionPredicate(UiEventHandler(product, 11), 3))
                         .findFirst()
-                    reOrderItem.ifPresent(r0_2(RecipesSheetCallback(target, 0), 4))
+                    reOrderItem.ifPresent { RecipesSheetCallback(target, 0)(it) }
                 } else {
                     // Added without checking for an existing entry with the same productId.
                     selectedProducts.add(ReOrderItem(product.productId, product.newQty))
@@ -144,8 +143,8 @@ internal class HomeFragmentResultHandler(
                 fragment.pendingImageIndex = position
                 ImagePickerDialog.renderPickImageDialog(
                     fragment.requireActivity(),
-                    fragment.galleryActivityResultLauncher,
-                    fragment.cameraActivityResultLauncher
+                    fragment.fileLauncher,
+                    fragment.imageLauncher
                 )
             }
             else -> {

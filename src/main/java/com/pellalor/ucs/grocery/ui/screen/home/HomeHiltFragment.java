@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.pellalor.ucs.grocery.ui.base.BaseFragment;
+import com.pellalor.ucs.grocery.ui.base.BottomNavFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base for HomeFragment: wraps the context and injects once on attach.
  */
-public abstract class HomeHiltFragment extends BaseFragment {
+public abstract class HomeHiltFragment extends BottomNavFragment {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
 

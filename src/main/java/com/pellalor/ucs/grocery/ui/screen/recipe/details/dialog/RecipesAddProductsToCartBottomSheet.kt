@@ -15,14 +15,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pellalor.ucs.R
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.databinding.BottomSheetRecipeAddProductsToCartBinding
+import com.pellalor.ucs.grocery.data.model.request.recipe.ReOrderItem
 import com.pellalor.ucs.grocery.data.model.request.recipe.ReOrderRequest
 import com.pellalor.ucs.grocery.data.model.request.recipe.RecipeAddAllProductsRequest
 import com.pellalor.ucs.grocery.data.model.request.recipe.RecipeAddAllProductsRequest.RecipeProductItem
 import com.pellalor.ucs.grocery.data.model.response.recipe.RecipeDetailResponse
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.domain.model.product.Product
+import com.pellalor.ucs.grocery.ui.screen.home.HomeFragmentResultHandler
 import com.pellalor.ucs.grocery.ui.screen.recipe.details.RecipeDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.stream.IntStream
 import javax.inject.Inject
 import recipe.ui.CartItemAdapter
 
@@ -35,7 +38,7 @@ class RecipesAddProductsToCartBottomSheet : BaseRecipesAddProductsToCartBottomSh
     private var recipeDetail: RecipeDetailResponse? = null
     private var products: ArrayList<Product>? = null
     private var isReorder: Boolean = false
-    private val selectedProducts = ArrayList<Product>()
+    val selectedProducts = ArrayList<ReOrderItem>()
 
     @Inject
     lateinit var preferenceModule: PreferenceModule
@@ -67,7 +70,7 @@ class RecipesAddProductsToCartBottomSheet : BaseRecipesAddProductsToCartBottomSh
                     } else {
                         val reOrderRequest = ReOrderRequest()
                         binding.inPageLoader.loaderView.visibility = View.VISIBLE
-                        reOrderRequest.setProducts(selectedProducts)
+                        reOrderRequest.products = selectedProducts
                     }
                 } else {
                     val recipeProductItemList = arrayListOf<RecipeProductItem>()
@@ -118,9 +121,9 @@ class RecipesAddProductsToCartBottomSheet : BaseRecipesAddProductsToCartBottomSh
                 products.toMutableList(),
                 preferenceModule.isArabic(),
                 isReorder,
-                onItemDelete = ::onDeleteItem,
-                onWishListItemSelectionChange = ::onWishListItemSelectionChange,
-                onReorderListItemSelectionChange = ::onReorderListItemSelectionChange
+                itemSelected = { product, isChecked -> HomeFragmentResultHandler(this, 5).invoke(product, isChecked) },
+                quantityClicked = RecipesSheetCallback(this, 2),
+                clearAdapter = ::dismiss
             )
             binding.rvDialogRecipeProductList.adapter = adapter
             // Turns off change animations so toggling an item's selection rebinds it in place.
@@ -137,7 +140,7 @@ class RecipesAddProductsToCartBottomSheet : BaseRecipesAddProductsToCartBottomSh
             // Applies the checkbox state to every product, then pushes the list back to the
             // adapter.
             products!!.forEach {
-                it.setSelected(binding.chSelectAll.isChecked)
+                it.isSelected = binding.chSelectAll.isChecked
             }
             adapter?.updateListItems(products!!)
             binding.tvSelectAll.text =
@@ -161,7 +164,7 @@ class RecipesAddProductsToCartBottomSheet : BaseRecipesAddProductsToCartBottomSh
         selectedProducts.clear()
         adapter?.items?.filter { it.isSelected }
             ?.forEach {
-                if (it is Product) selectedProducts.add(it)
+                selectedProducts.add(ReOrderItem(it.productId, it.newQty))
             }
         // Shows the number of selected items on the button.
         binding.btnDialogRecipeProductAddCart.text =
@@ -169,12 +172,20 @@ class RecipesAddProductsToCartBottomSheet : BaseRecipesAddProductsToCartBottomSh
 
     }
 
-    override fun handleResponse(data: Any?, response: ApiResponse<*>) {
+    /** The quantity sheet changed a product: its selected reorder entries take the new quantity. */
+    fun onProductUpdated(widgetInfo: WidgetInfo) {
+        IntStream.range(0, selectedProducts.size)
+            .filter(ProductMatchPredicate(this, widgetInfo))
+            .forEach(ProductQtyConsumer(this, widgetInfo.newQty))
+        adapter?.notifyDataSetChanged()
+    }
+
+    override fun handleResponse(data: Any, response: ApiResponse<*>) {
 
     }
 
     override fun observeDataChanges() {
-        viewModel.addAllProductsResponse.observe(viewLifecycleOwner, CallbackObserver(::handleResponse))
+        viewModel.addAllProductsResponse.observe(viewLifecycleOwner, CallbackObserver(RecipesSheetCallback(this, 1)))
     }
 
 

@@ -19,7 +19,7 @@ class RecipesSheetCallback(
     override fun invoke(it: Any?) {
         when (input) {
             0 -> {
-                sheet.reOrderItems.remove(it as ReOrderItem)
+                sheet.selectedProducts.remove(it as ReOrderItem)
             }
 
             1 -> {
