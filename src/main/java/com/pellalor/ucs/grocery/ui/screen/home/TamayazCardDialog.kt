@@ -15,12 +15,12 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import cart.CartLocalDataSource
+import grocery.cart.repository.CartRepositoryImpl2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.zxing.BarcodeFormat
 import com.pellalor.lobyco.core.util.UserSession
-import com.pellalor.lobyco.core.util.encodeAsBitmap
+import com.pellalor.lobyco.core.util.BarcodeEncoder.encodeAsBitmap
 import com.pellalor.lobyco.core.util.subProcess
 import com.pellalor.lobyco.data.dto.cardType
 import com.pellalor.lobyco.domain.model.LoyaltyCard
@@ -35,8 +35,7 @@ import com.pellalor.ucs.grocery.presentation.viewmodel.ConfigViewModel
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.grocery.ui.screen.more.MoreViewModel
 import com.pellalor.ucs.userauth.domain.model.Profile
-import com.pellalor.ucs.userauth.ui.login.AQLoginActivity
-import com.pellalor.ucs.userauth.ui.login.LoginActivity
+import com.pellalor.ucs.userauth.presentation.ui.activity.AuthActivity
 import app.dialog2.DialogLauncher
 import app.home.model.ApiResponse
 import java.math.BigDecimal
@@ -50,7 +49,7 @@ class TamayazCardDialog : TamayazCardDialogBase() {
     private lateinit var binding: TamayazCardDialogBinding
     private var profile: Profile? = null
 
-    lateinit var cartLocalDataSource: CartLocalDataSource
+    lateinit var cartLocalDataSource: CartRepositoryImpl2
 
     lateinit var pref: PreferenceModule
 
@@ -121,9 +120,6 @@ class TamayazCardDialog : TamayazCardDialogBase() {
     private fun setClicks() {
         binding.closeCardBtn.setOnClickListener {
             dismiss()
-            if (baseListener != null) {
-                baseListener?.dismissed()
-            }
         }
     }
 
@@ -232,14 +228,12 @@ class TamayazCardDialog : TamayazCardDialogBase() {
         val profileDataName = "ConfigResponse"
         configViewModel.run {
             configResponse.observe(viewLifecycleOwner) {
-                it.handleResponseFg(
-                    profileDataName, screenLoader, snackMessage
-                )
+                it?.let { result -> handleUI(result) }
             }
         }
     }
 
-    override fun handleResponse(dataFilter: Any?, response: ApiResponse<*>) {
+    override fun handleResponse(dataFilter: Any, response: ApiResponse<*>) {
         when (response.data) {
             is ConfigResponse -> {
 
@@ -249,12 +243,12 @@ class TamayazCardDialog : TamayazCardDialogBase() {
                     DialogLauncher(requireActivity()).showGeneralDialog(response.message) {
                         when {
                             pref.isAQ || isStaff -> {
-                                AQLoginActivity.start(this@TamayazCardDialog.context)
+                                startActivity(Intent(requireActivity(), AuthActivity::class.java))
 
                             }
 
                             else -> {
-                                val intent = Intent(requireActivity(), LoginActivity::class.java)
+                                val intent = Intent(requireActivity(), AuthActivity::class.java)
                                 intent.putExtra(
                                     "intentCase", "intentCase"
                                 )
@@ -273,7 +267,7 @@ class TamayazCardDialog : TamayazCardDialogBase() {
 
                 configResponse.profile?.let {
 
-                    profile?.updateFromConfigResponse(it)
+                    if (profile != null) profile = it
                     updateCardViews()
                 }
 

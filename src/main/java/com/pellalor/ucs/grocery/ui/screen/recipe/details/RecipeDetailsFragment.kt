@@ -7,12 +7,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import resources.LayoutIds
-import resources.StringResources
-import resources.ViewIds
-import bindingadapters.disableSwipeGesture
+import app.di.LayoutIds
+import app.di.StringResources
+import app.di.ViewIds
+import app.bindingadapters.disableSwipeGesture
 import app.home.model.ApiResponse
-import messages.showSuccessMessage
+import app.ui3.showSuccessMessage
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pellalor.ucs.core.util.getDeeplinkData
 import com.pellalor.ucs.databinding.FragmentRecipeDetailsBinding
@@ -106,7 +107,7 @@ class RecipeDetailsFragment : BaseRecipeDetailsFragment(), WidgetClickListener {
             binding.detailsViewPager.post {
                 binding.detailsViewPager.requestLayout()
             }
-            setLoaderView(binding.inPageLoader.loaderView)
+            loaderView = binding.inPageLoader.loaderView
         } else if (request is RecipeAddAllProductsRequest) {
             // With no message, nothing is shown, but the app still switches to the cart tab.
             response.message?.let {
@@ -128,11 +129,7 @@ class RecipeDetailsFragment : BaseRecipeDetailsFragment(), WidgetClickListener {
                     true, binding.recipeDetail,
                     binding.recipeDetail?.recipeProducts
                 ) { itr ->
-                    recipeDetailsViewModel.recipeAddAllProductsToCart(
-                        RecipeAddAllProductsRequest(
-                            itr?.uuid.toString()
-                        )
-                    )
+                    recipeDetailsViewModel.addAllProductsToCart(itr)
                 }.show(
                     childFragmentManager,
                     "RecipesAddProductsToCartBottomSheet"
@@ -160,7 +157,7 @@ class RecipeDetailsFragment : BaseRecipeDetailsFragment(), WidgetClickListener {
                 container, false
             )
         binding.listener = this
-        setLoaderView(binding.inPageLoader.loaderView)
+        loaderView = binding.inPageLoader.loaderView
         binding.name = getString(StringResources.recipe_detail_title)
         return binding.root
     }
@@ -183,22 +180,26 @@ class RecipeDetailsFragment : BaseRecipeDetailsFragment(), WidgetClickListener {
         recipeDetailsViewModel.recipeDetailsResponse.observe(
             viewLifecycleOwner
         ) {
-            handleApiResult(it)
+            @Suppress("UNCHECKED_CAST")
+            handleUI(it as ApiResult<ApiResponse<Any>>?)
         }
         recipeDetailsViewModel.addAllProductsResponse.observe(
             viewLifecycleOwner
         ) {
-            handleApiResult(it)
+            @Suppress("UNCHECKED_CAST")
+            handleUI(it as ApiResult<ApiResponse<Any>>?)
         }
         cartActionModel.cartActionResponse.observe(
             viewLifecycleOwner
         ) {
-            handleApiResult(it)
+            @Suppress("UNCHECKED_CAST")
+            handleUI(it as ApiResult<ApiResponse<Any>>?)
         }
         cartActionModel.updateFavoriteResponse.observe(
             viewLifecycleOwner
         ) {
-            handleApiResult(it)
+            @Suppress("UNCHECKED_CAST")
+            handleUI(it as ApiResult<ApiResponse<Any>>?)
         }
     }
 

@@ -13,6 +13,7 @@ import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.screen.home.util.navigateViaDeeplink
 import ui.home.WidgetClickListener
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.di.LayoutIds
 
 class RecipesListFragment : RecipesListFragmentBase(), WidgetClickListener {
@@ -44,7 +45,7 @@ class RecipesListFragment : RecipesListFragmentBase(), WidgetClickListener {
             false,
         )
         binding.listener = this
-        setLoaderView(binding.inPageLoader.loaderView)
+        loaderView = binding.inPageLoader.loaderView
 
         // The title is read separately because binding only exists after inflating.
         arguments?.let { args ->
@@ -55,9 +56,11 @@ class RecipesListFragment : RecipesListFragmentBase(), WidgetClickListener {
         return binding.root
     }
 
-    override fun getScrollingView(): View = binding.recipesListRv
+    override val scrollingView: View
+        get() = binding.recipesListRv
 
-    override fun getToolbarView(): View = binding.toolbarLayout.root
+    override val toolbarView: View
+        get() = binding.toolbarLayout.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,7 +68,8 @@ class RecipesListFragment : RecipesListFragmentBase(), WidgetClickListener {
         // Tied to viewLifecycleOwner because setupAdapter touches binding, which belongs to the
         // current view.
         viewModel.recipesListResponse.observe(viewLifecycleOwner) {
-            handleUI(it)
+            @Suppress("UNCHECKED_CAST")
+            handleUI(it as ApiResult<ApiResponse<Any>>?)
         }
     }
 
