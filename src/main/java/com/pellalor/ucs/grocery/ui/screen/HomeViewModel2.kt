@@ -8,4 +8,5 @@ class HomeViewModel2 : ViewModel() {
      * Created with no value; observers are not called until one is set.
      */
     var refreshHome = MutableLiveData<Boolean>()
+    var isRefreshRequired = false
 }

@@ -48,19 +48,20 @@ import com.pellalor.ucs.grocery.ui.util.ViewAnimationHelper
 import com.pellalor.ucs.grocery.ui.screen.algoliasearch.adapter.ProductAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.bindingadapters.DialogUtils
-import extensions.showErrorMessage
+import app.ui3.showErrorMessage
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
-import listeners.BottomSheetCallbacks
+import listener.ProductClickListener
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.home.model.ApiResponse
 import app.theme.ColorSchemeHelper
 
 @AndroidEntryPoint
 class VideoPromotionFragment :
-    VideoPromotionFragmentBase(), BottomSheetCallbacks, VideoPromotionCommentListener {
+    VideoPromotionFragmentBase(), ProductClickListener, VideoPromotionCommentListener {
 
     internal lateinit var binding: FragmentVideoPromotionBinding
     private lateinit var productAdapter: ProductAdapter
@@ -227,8 +228,9 @@ class VideoPromotionFragment :
             binding.commentIv.setOnClickListener {
                 // A new sheet per tap; handleResponse uses the latest one when a comment request
                 // returns.
-                val dialog = VideoCommentBottomSheet()
-                dialog.setVideoPromotionCommentListener(this)
+                val dialog = VideoCommentBottomSheet(
+                    if (this::videoDetailsResponse.isInitialized) videoDetailsResponse.comments else null, this
+                )
                 commentBottomSheet = dialog
                 commentBottomSheet.show(parentFragmentManager, VideoCommentBottomSheet::class.java.simpleName)
             }
@@ -305,7 +307,10 @@ class VideoPromotionFragment :
 
         // Action and comment results are routed through handleResult to handleResponse or
         // handleError.
-        videoPromotionViewModel.videoPromotionActionResponse.observe(viewLifecycleOwner, ::handleResult)
+        videoPromotionViewModel.videoPromotionActionResponse.observe(viewLifecycleOwner) {
+            @Suppress("UNCHECKED_CAST")
+            handleUI(it as ApiResult<ApiResponse<Any>>?)
+        }
     }
 
     internal fun sendVideoAction(type: VideoActionType) {
@@ -315,7 +320,7 @@ class VideoPromotionFragment :
             binding.inPageLoader.loaderView.isVisible = true
         videoPromotionViewModel.performVideoAction(
             VideoPromotionActionRequest(
-                actionType = type.ordinal,
+                action = type.ordinal,
                 promotionId = widgetInfo?.videoWidget?.promotionId ?: ""
             )
         )
@@ -426,8 +431,7 @@ class VideoPromotionFragment :
             parentFragmentManager,
             message = getString(R.string.video_like_dislike_msg),
             type = UnionDialogFragment.DialogType.YES_NO_ACTION,
-            onConfirm = VideoPromotionLoginListener(this),
-            onCancel = VideoPromotionNoOpListener()
+            choiceListener = VideoPromotionLoginListener(this)
         )
     }
 
@@ -444,7 +448,7 @@ class VideoPromotionFragment :
         // Slide off screen actionsView
         animationHelper.slideOffScreenAnimation(
             binding.actionsView,
-            binding.actionsView.width + resources.displayMetrics.widthPixels
+            (binding.actionsView.width + resources.displayMetrics.widthPixels).toFloat()
         )
 
         // Hide closeIv
@@ -458,7 +462,7 @@ class VideoPromotionFragment :
         // Slide in screen actionsView
         animationHelper.slideInScreenAnimation(
             binding.actionsView,
-            binding.actionsView.width + resources.displayMetrics.widthPixels
+            (binding.actionsView.width + resources.displayMetrics.widthPixels).toFloat()
         )
 
         // Show closeIv

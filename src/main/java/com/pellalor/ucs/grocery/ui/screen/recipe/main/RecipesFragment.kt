@@ -58,7 +58,7 @@ class RecipesFragment : RecipesFragmentBase(), WidgetClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Bound to viewLifecycleOwner so updates stop once the view is destroyed.
-        viewModel.recipesResponse.observe(viewLifecycleOwner) { handleResponse(null, it) }
+        viewModel.recipesResponse.observe(viewLifecycleOwner, FunctionObserver(RecipesFragmentCallback(this, 1)))
         binding.tvViewAll.setOnClickListener { navigateToViewAll() }
     }
 
@@ -69,7 +69,7 @@ class RecipesFragment : RecipesFragmentBase(), WidgetClickListener {
             val recipeCategoriesRv = binding.recipeCategoryRv
             recipeCategoriesRv.addItemDecoration(
                 GridSpacingDecoration(
-                    requireContext(), 2, Dimens.recipe_view_space, false, isArabic = preferenceModule.isArabic()
+                    requireContext(), 2, Dimens.recipe_view_space, false, reverseLayout = preferenceModule.isArabic()
                 )
             )
 

@@ -1,6 +1,7 @@
 package com.pellalor.ucs.grocery.ui.screen.recipe.main
 
 import androidx.navigation.fragment.findNavController
+import app.home.model.ApiResponse
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.grocery.data.model.response.recipe.RecipesResponse
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
@@ -25,7 +26,7 @@ class RecipesFragmentCallback(private val fragment: RecipesFragment, private val
                 fragment.findNavController().navigate(action)
             }
 
-            else -> fragment.handleUI(p1 as ApiResult<*>)
+            else -> @Suppress("UNCHECKED_CAST") fragment.handleUI(p1 as ApiResult<ApiResponse<Any>>?)
         }
     }
 }
