@@ -23,7 +23,13 @@ import app.toolbar.ToolBarListener;
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
+  public final View bannerPager;
+
+  @NonNull
   public final UnionHomeToolbar customToolbar;
+
+  @NonNull
+  public final View errorView;
 
   @NonNull
   public final RecyclerView homeRecyclerView;
@@ -57,12 +63,15 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   protected ToolBarListener mToolBarListener;
 
   /**
-   * The three views are passed by position and must follow the order the concrete subclass uses.
+   * The views are passed by position and must follow the order the concrete subclass uses.
    */
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      UnionHomeToolbar customToolbar, RecyclerView homeRecyclerView, LoaderBinding ucLoader) {
+      View bannerPager, UnionHomeToolbar customToolbar, View errorView, RecyclerView homeRecyclerView,
+      LoaderBinding ucLoader) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bannerPager = bannerPager;
     this.customToolbar = customToolbar;
+    this.errorView = errorView;
     this.homeRecyclerView = homeRecyclerView;
     this.ucLoader = ucLoader;
   }

@@ -9,6 +9,8 @@ import com.pellalor.ucs.core.util.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.pellalor.ucs.R;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -29,7 +31,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding  {
      * Four binding slots: slot 0 is the root layout, and the included loader takes slot 2 inside
      * it.
      */
-    public static final IncludedLayouts includedLayouts = new IncludedLayouts(4);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(6);
     public static final SparseIntArray viewIdMap;
     static {
         includedLayouts.setIncludes(0,
@@ -39,6 +41,8 @@ public class HomeFragmentBinding extends FragmentHomeBinding  {
         viewIdMap = new SparseIntArray();
         // The RecyclerView has no binding expression, so it is found by view id and put in slot 3.
         viewIdMap.put(ViewIds.homeRecyclerView, 3);
+        viewIdMap.put(R.id.bannerPager, 4);
+        viewIdMap.put(R.id.errorView, 5);
     }
 
     // One bit per binding that still has to be executed
@@ -46,14 +50,15 @@ public class HomeFragmentBinding extends FragmentHomeBinding  {
     public final ConstraintLayout rootLayout;
 
     public HomeFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
     }
 
     private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed child fields; the loader is local field 0, handled in
         // onFieldChange.
         super(bindingComponent, root, 1
-                , (UnionHomeToolbar) bindings[1], (RecyclerView) bindings[3], (LoaderBinding) bindings[2]);
+                , (View) bindings[4], (UnionHomeToolbar) bindings[1], (View) bindings[5], (RecyclerView) bindings[3],
+                (LoaderBinding) bindings[2]);
         // mapBindings found these views by their tags; after mapping the tags are cleared.
         this.customToolbar.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
