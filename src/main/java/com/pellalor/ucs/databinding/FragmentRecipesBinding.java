@@ -2,6 +2,7 @@ package com.pellalor.ucs.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -26,6 +27,12 @@ import app.di.LayoutIds;
  * layouts. Note that tvViewAll is a ConstraintLayout, not a TextView, despite its name.
  */
 public abstract class FragmentRecipesBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView btnLeft;
+
+  @NonNull
+  public final ImageView btnRight;
+
   @NonNull
   public final DotsIndicator dotsIndicator;
 
@@ -82,12 +89,14 @@ public abstract class FragmentRecipesBinding extends ViewDataBinding {
   protected Boolean mShowRecipesList;
 
   public FragmentRecipesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DotsIndicator dotsIndicator, ConstraintLayout mainLayout, NestedScrollView mainScrollView,
+      ImageView btnLeft, ImageView btnRight, DotsIndicator dotsIndicator, ConstraintLayout mainLayout, NestedScrollView mainScrollView,
       RecyclerView recipeCategoryRv, TextView recipeListTitleTv, TextView recipeTitleTv,
       ViewPager2 recipesSlider, CardView recipesSliderContainer,
       ToolbarWithBackButtonBinding toolbarLayout, ConstraintLayout tvViewAll,
       LoaderBinding ucLoader, UnionText viewMoreWidgetTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnLeft = btnLeft;
+    this.btnRight = btnRight;
     this.dotsIndicator = dotsIndicator;
     this.mainLayout = mainLayout;
     this.mainScrollView = mainScrollView;

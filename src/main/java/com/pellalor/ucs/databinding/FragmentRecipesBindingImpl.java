@@ -18,7 +18,7 @@ public class FragmentRecipesBindingImpl extends FragmentRecipesBinding {
     static {
         // Thirteen slots: root 0, bound views 1 to 7, includes 8 and 9, and the plain views in
         // viewIndexes at 10 to 12.
-        includes = new ViewDataBinding.IncludedLayouts(13);
+        includes = new ViewDataBinding.IncludedLayouts(15);
         includes.setIncludes(0, 
             new String[] {"toolbar_with_back_button", "loader"},
             new int[] {8, 9},
@@ -28,6 +28,8 @@ public class FragmentRecipesBindingImpl extends FragmentRecipesBinding {
         viewIndexes.put(R.id.mainScrollView, 10);
         viewIndexes.put(R.id.mainLayout, 11);
         viewIndexes.put(R.id.recipesSlider, 12);
+        viewIndexes.put(R.id.btnLeft, 13);
+        viewIndexes.put(R.id.btnRight, 14);
     }
     
     /**
@@ -38,11 +40,13 @@ public class FragmentRecipesBindingImpl extends FragmentRecipesBinding {
     public long dirtyFlags = -1;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public FragmentRecipesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includes, viewIndexes));
     }
     private FragmentRecipesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: the loader is observed as field 0 and the toolbar as field 1.
         super(bindingComponent, root, 2
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
             , (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (androidx.core.widget.NestedScrollView) bindings[10]
