@@ -87,6 +87,8 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
     private val intentLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
 
+    private val updateManager by lazy { UpdateManager(requireContext()) }
+
     private val cityAreaLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
