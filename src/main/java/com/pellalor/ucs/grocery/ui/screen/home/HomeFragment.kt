@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.widget.FrameLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -28,6 +29,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import ui.home.NewsFeedHandler
 import ui.home.WidgetClickListener
@@ -505,6 +507,16 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
                 }
             }
         })
+    }
+
+    /** A message on this screen, placed by [gravity] (a Gravity value). */
+    private fun showMessage(message: String, gravity: Int) {
+        val snackbar = Snackbar.make(requireView(), message, 2500)
+        (snackbar.view.layoutParams as? FrameLayout.LayoutParams)?.let {
+            it.gravity = gravity
+            snackbar.view.layoutParams = it
+        }
+        snackbar.show()
     }
 
     /**
