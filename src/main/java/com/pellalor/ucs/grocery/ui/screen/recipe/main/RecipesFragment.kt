@@ -58,18 +58,18 @@ class RecipesFragment : RecipesFragmentBase(), WidgetClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Bound to viewLifecycleOwner so updates stop once the view is destroyed.
-        viewModel.recipesResponse.observe(viewLifecycleOwner) { handleResponse(null, it) }
+        viewModel.recipesResponse.observe(viewLifecycleOwner, FunctionObserver(RecipesFragmentCallback(this, 1)))
         binding.tvViewAll.setOnClickListener { navigateToViewAll() }
     }
 
-    override fun handleResponse(tag: Any?, response: ApiResponse) {
+    override fun handleResponse(tag: Any?, response: ApiResponse<*>) {
         super.handleResponse(tag, response)
         if (response.data is RecipesResponse) {
             val recipesResponse = response.data as RecipesResponse
             val recipeCategoriesRv = binding.recipeCategoryRv
             recipeCategoriesRv.addItemDecoration(
                 GridSpacingDecoration(
-                    requireContext(), 2, Dimens.recipe_view_space, false, isArabic = preferenceModule.isArabic()
+                    requireContext(), 2, Dimens.recipe_view_space, false, reverseLayout = preferenceModule.isArabic()
                 )
             )
 
