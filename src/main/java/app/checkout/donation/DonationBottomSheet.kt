@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.di.ViewIds
+import app.home.model.ApiResponse
 import com.pellalor.ucs.databinding.DonationBottomSheetBinding
+import com.pellalor.ucs.grocery.ui.base.BaseBottomSheetFragment
 import com.pellalor.ucs.grocery.domain.model.checkout.DonationDetail
 
 /**
@@ -81,4 +83,8 @@ class DonationBottomSheet private constructor() : BaseBottomSheetFragment(), Vie
         )
         binding.rvDonations.adapter = adapter
     }
+
+    override fun observeDataChanges() {}
+
+    override fun handleResponse(request: Any, response: ApiResponse<*>) {}
 }

@@ -1,7 +1,7 @@
 package com.pellalor.ucs.zenvavel.ui.cart
 
 import android.view.View
-import cartmodel.CartItem
+import cart.model.CartItem
 import com.pellalor.ucs.yswd.domain.OptionDataModel
 
 // Mode 0 adds the item with no quantity; any other mode takes the quantity from the clicked view's tag.

@@ -8,12 +8,13 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.home.model.ApiResponse
-import bindingadapters.spanBolSecondText
+import app.bindingadapters.BindingAdapters.spanBolSecondText
 import app.cart.LocalCartStore
-import app.cart.RemoveMultipleItemsCartRequest
-import cartitem.CartItem
+import app.cart.CartItemBarcode
+import cart.barcode.BarcodeRequest
+import app.cart2.CartItem
 import cart.model.ItemScanRequest
-import cartmodel.ScanBarResponse
+import cart.model.CartItem as ScanBarResponse
 import cart.model.SessionRequest
 import com.pellalor.ucs.R
 import com.pellalor.ucs.core.util.AppState
@@ -23,9 +24,9 @@ import com.pellalor.ucs.databinding.ActivityZenvaVelCartBinding
 import com.pellalor.ucs.yswd.domain.CartDetail
 import com.pellalor.ucs.yswd.domain.LocationBranch
 import dagger.hilt.android.AndroidEntryPoint
-import insets.applyEdgeToEdgePadding
+import app.zenvavel.applyEdgeToEdgePadding
 import app.theme.ColorSchemeHelper
-import ui.showMessage
+import app.ui3.showMessage
 
 /**
  * Activity responsible for managing the shopping cart in the Shop & Drop feature.
@@ -63,7 +64,7 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
     private val viewModel: ZenvaVelCartViewModel by viewModels()
 
     /** Lazily initialized adapter for the cart item list. */
-    val cartAdapter by lazy { CartAdapter(this) }
+    val cartAdapter by lazy { CartAdapter2(null, this, "ar".equals(preferenceModule.language, ignoreCase = true)) }
 
     /**
      * Called when the activity is first created.
@@ -127,12 +128,12 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
         binding.deleteCartItemsView.removeBtn.setOnClickListener(
             ZenvaVelCartClickListener(this@ZenvaVelCartActivity, 1)
         )
-        viewModel.getCartResponse().observe(this, ZenvaVelCartResultHandler(this@ZenvaVelCartActivity, 0))
-        viewModel.getRemoveMultipleItemsResponse().observe(this,
-            ZenvaVelCartResultHandler(this@ZenvaVelCartActivity, 1)
+        viewModel.cartResponse.observe(this, ObserverFunctionWrapper(ZenvaVelCartResultHandler(this@ZenvaVelCartActivity, 0)))
+        viewModel.removeMultipleItemsResponse.observe(this,
+            ObserverFunctionWrapper(ZenvaVelCartResultHandler(this@ZenvaVelCartActivity, 1))
         )
-        viewModel.getCartActionResponse().observe(this,
-            ZenvaVelCartResultHandler(this@ZenvaVelCartActivity, 2)
+        viewModel.cartActionResponse.observe(this,
+            ObserverFunctionWrapper(ZenvaVelCartResultHandler(this@ZenvaVelCartActivity, 2))
         )
     }
 
@@ -160,7 +161,7 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
         // A failed cart fetch hides checkout, so the user cannot proceed from a cart that never
         // loaded.
         if(data is SessionRequest) {
-            showMessage(this, msg.toString())
+            showMessage(msg.toString())
             binding.clActivityShopCartCheckoutContainer.visibility = View.GONE
         } else if (data is ItemScanRequest) {
             // A failed item action is still stored locally and followed by a refreshed fetch, so
@@ -188,7 +189,7 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
      * @param data The request object the response belongs to.
      * @param response The full API response object.
      */
-    override fun handleResponse(data: Any?, response: ApiResponse) {
+    override fun handleResponse(data: Any?, response: ApiResponse<*>) {
         super.handleResponse(data, response)
         if (response.data  is CartDetail) {
             cartDetail = (response.data as CartDetail)
@@ -215,7 +216,7 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
                 binding.selectConst.visibility = if(cart.totalItems>0) View.VISIBLE else View.GONE
                 binding.clActivityShopCartCheckoutContainer.visibility = if(cart.totalItems>0) View.VISIBLE else View.GONE
                 binding.deleteCartItemsView.deleteConst.visibility = if(cart.totalItems>0 && selectionMode) View.VISIBLE  else View.GONE
-                cartAdapter.cartItems = cart.cartItems
+                cartAdapter.setCartItems(cart.cartItems)
                 binding.rvActivityShopCartList.adapter = cartAdapter
                 binding.btnActivityShopCartCheckout.isEnabled = cart.totalItems != 0
                 updateSelectionState(AppState.UNSELECTING)
@@ -224,7 +225,7 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
                 spanBolSecondText(
                     binding.grandTitleTv,
                     ColorSchemeHelper.colorScheme.primaryDark,
-                    scale = 1f,
+                    1f,
                     getString(R.string.sub_total),
                     " : ",
                     if(cart.totalItems!=0) getString(
@@ -240,7 +241,7 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
             if(data is ItemScanRequest){
                 dbHelper.saveScanResponse(data)
             }
-            if(data is RemoveMultipleItemsCartRequest){
+            if(data is BarcodeRequest){
                 val temp = data.cartItemBarcodes
                 if(temp!=null){
                     for(i in temp.indices){
@@ -284,6 +285,14 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
         viewModel.performCartAction(addCartRequest)
     }
 
+    /** Sends the removal of the given items from the cart through the ViewModel. */
+    fun removeItems(cartItemsBarcode: List<CartItemBarcode>) {
+        val request = BarcodeRequest()
+        request.deviceId = preferenceModule.deviceID
+        request.cartItemBarcodes = cartItemsBarcode
+        viewModel.removeItemsCart(request)
+    }
+
     /**
      * Updates the UI state based on item selection mode (e.g., entering or exiting selection mode).
      *
@@ -300,8 +309,8 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
             // selectedItems is created in onCreate, which must happen before this runs, because
             // the !! throws on null.
             selectedItems!!.clear()
-            cartAdapter.setSelectionMode(false)
-            cartAdapter.setSelectAllMode(false)
+            cartAdapter.isSelectionMode = false
+            cartAdapter.isSelectAllMode = false
             binding.deleteCartItemsView.root.visibility = View.GONE
             binding.clActivityShopCartCheckoutContainer.visibility = View.VISIBLE
             binding.selectedItemsCountTv.text = getString(R.string.total_items_count, cartItemCount)
@@ -319,12 +328,12 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
                 binding.selectedItemsCountTv.text =
                     getString(R.string.selected_items_count, if (selectedItems != null) selectedItems!!.size else 0)
                 if (cartAdapter != null) {
-                    cartAdapter.setSelectionMode(true)
+                    cartAdapter.isSelectionMode = true
                 }
             }else if (cartAdapter != null) {
                 selectedItems!!.clear()
                 selectedItems!!.addAll(cartDetail!!.cartItems!!)
-                cartAdapter.setSelectAllMode(true)
+                cartAdapter.isSelectAllMode = true
             }
             binding.rvActivityShopCartList.adapter = cartAdapter
         }
@@ -372,7 +381,7 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
      * @param cartItem The [CartItem] that was clicked.
      */
     override fun onItemCartClick(cartItem: CartItem) {
-        val scanBarResponse = cartItem.scanBarResponse
+        val scanBarResponse = cartItem.getScanBarResponse()
         // The quantity popup takes its unit, limits and step from the item's scan response. The
         // callback sends the chosen quantity back for this item.
         showQytPopUo(
@@ -382,7 +391,7 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
             scanBarResponse.qty,
             scanBarResponse.minQty,
             scanBarResponse.increamentQty,
-            CartItemActionCallback(this, scanBarResponse, 1)
+            CartItemClickListener(this, scanBarResponse, 1)
         )
     }
 
@@ -394,10 +403,10 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
      * @param cartItem The [CartItem] to be deleted.
      */
     override fun onDeleteCartItem(cartItem: CartItem) {
-        val scanBarResponse = cartItem.scanBarResponse
+        val scanBarResponse = cartItem.getScanBarResponse()
         confirmDialog(
              getString(R.string.remove_cart_alert),
-            CartItemActionCallback(this, scanBarResponse, 0)
+            CartItemClickListener(this, scanBarResponse, 0)
         )
     }
 

@@ -24,9 +24,9 @@ class ZenvaVelCartClickListener(val activity: ZenvaVelCartActivity, val actionTy
                 // The !! calls throw if cartDetail or cartItems is null, so this handler needs the
                 // cart to be loaded.
                 activity.cartDetail!!.cartItems!!.forEach {
-                    it.checked = false
+                    it.isChecked = false
                 }
-                activity.cartAdapter.cartItems = activity.cartDetail!!.cartItems
+                activity.cartAdapter.setCartItems(activity.cartDetail!!.cartItems)
             }
 
             /**
@@ -73,7 +73,7 @@ class ZenvaVelCartClickListener(val activity: ZenvaVelCartActivity, val actionTy
                 // instead.
                 activity.binding.selectedItemsCountTv.text =
                     activity.getString(StringResources.selected_items_count, activity.selectedItems?.size ?: 0)
-                activity.cartAdapter.selectionMode = true
+                activity.cartAdapter.isSelectionMode = true
                 activity.binding.rvActivityShopCartList.adapter = activity.cartAdapter
             }
 
@@ -88,13 +88,13 @@ class ZenvaVelCartClickListener(val activity: ZenvaVelCartActivity, val actionTy
                 // of 5 selected becomes 5, not 7.
                 activity.selectedItems!!.clear()
                 activity.selectedItems!!.addAll(activity.cartDetail!!.cartItems!!)
-                activity.cartAdapter.selectAllMode = true
+                activity.cartAdapter.isSelectAllMode = true
                 activity.cartDetail!!.cartItems!!.forEach {
-                    it.checked = true
+                    it.isChecked = true
                 }
                 // The checked flags are changed in place, then the list is handed back to the
                 // adapter.
-                activity.cartAdapter.cartItems = activity.cartDetail!!.cartItems
+                activity.cartAdapter.setCartItems(activity.cartDetail!!.cartItems)
                 activity.binding.rvActivityShopCartList.adapter = activity.cartAdapter
                 activity.binding.selectedItemsCountTv.text =
                     activity.getString(StringResources.selected_items_count, activity.selectedItems!!.size)
@@ -108,11 +108,11 @@ class ZenvaVelCartClickListener(val activity: ZenvaVelCartActivity, val actionTy
                 activity.binding.selectItemsBtn.visibility = View.GONE
                 activity.binding.unselectAllBtn.visibility = View.GONE
                 activity.selectedItems!!.clear()
-                activity.cartAdapter.selectAllMode = false
+                activity.cartAdapter.isSelectAllMode = false
                 activity.cartDetail!!.cartItems!!.forEach {
-                    it.checked = false
+                    it.isChecked = false
                 }
-                activity.cartAdapter.cartItems = activity.cartDetail!!.cartItems
+                activity.cartAdapter.setCartItems(activity.cartDetail!!.cartItems)
                 activity.binding.selectedItemsCountTv.text =
                     activity.getString(StringResources.selected_items_count, activity.selectedItems!!.size)
             }

@@ -70,7 +70,7 @@ class ZenvaVelOrderHistoryActivity : ZenvaVelOrderHistoryBaseActivity() {
         viewModel.ordersListResponse.observe(
             this@ZenvaVelOrderHistoryActivity,
             Observer { response ->
-                handleResponse(response.apiTag, response)
+                handleUI(response)
             }
         )
     }
@@ -89,7 +89,7 @@ class ZenvaVelOrderHistoryActivity : ZenvaVelOrderHistoryBaseActivity() {
         binding.errorMessage.text = message.toString()
     }
 
-    override fun handleResponse(tag: Any?, response: ApiResponse) {
+    override fun handleResponse(tag: Any?, response: ApiResponse<*>) {
         super.handleResponse(tag, response)
         when (tag) {
             else -> {
@@ -108,7 +108,7 @@ class ZenvaVelOrderHistoryActivity : ZenvaVelOrderHistoryBaseActivity() {
                         // The adapter takes this same orders instance, so later addAll calls
                         // change the list it already holds before setListItem is called.
                         adapter = OrderHistoryAdapter(
-                            orders,
+                            orders!!,
                             this@ZenvaVelOrderHistoryActivity, preferenceModule.isArabic()
                         )
                         binding.orderHistoryRv.adapter = adapter

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.R
 import com.pellalor.ucs.databinding.ActivityZenvaVelOrderHistoryDetailBinding
 import com.pellalor.ucs.grocery.data.model.request.order.OrderHistoryDetailsRequest
@@ -52,12 +53,12 @@ class ZenvaVelOrderHistoryDetailsActivity : ZenvaVelOrderHistoryDetailsBaseActiv
         viewModel.orderHistoryDetails.observe(
             this@ZenvaVelOrderHistoryDetailsActivity,
             Observer { response ->
-                handleResponse(response.apiTag, response)
+                handleUI(response as ApiResult<*>)
             }
         )
     }
 
-    override fun handleResponse(tag: Any?, response: ApiResponse) {
+    override fun handleResponse(tag: Any?, response: ApiResponse<*>) {
         super.handleResponse(tag, response)
         when (tag) {
             else -> {

@@ -18,8 +18,8 @@ class SamsungPayCallback(private val activity: ZenvaVelOrderSummaryActivity) : S
         // Every failure shows the same cancelled message, whatever error text arrives.
         DialogUtils.showDialogFragment(
             activity.supportFragmentManager,
-            positiveText = activity.getString(R.string.ok),
-            dialogType = UnionDialogFragment.DialogType.YES_ACTION,
+            positiveButton = activity.getString(R.string.ok),
+            type = UnionDialogFragment.DialogType.YES_ACTION,
             message = activity.getString(R.string.samsung_pay_cancelled)
         )
     }

@@ -33,7 +33,7 @@ class ZenvaVelSummaryHandler(private val activity: ZenvaVelOrderSummaryActivity,
             else -> {
                 // Any id other than 5 or 6 must deliver an ApiResult or null. A null result is
                 // ignored.
-                val apiResult = result as ApiResult<ZenvaVelOrderSummaryActivity.ScreenResult>?
+                val apiResult = result as ApiResult<*>?
                 apiResult?.run {
                     activity.handleUI(apiResult)
                 }
