@@ -52,7 +52,7 @@ import app.di.DrawableResources
 import app.di.LayoutIds
 import app.di.StringResources
 import app.di.ViewIds
-import bindings.setData
+import validation.AreaBindings.setData
 import cart.model.ItemScanRequest
 import cart.model.SessionRequest
 import app.checkout.AddAddressActivity
@@ -60,10 +60,10 @@ import app.checkout.DeliveryOrderRequest
 import app.checkout.OrderSummary2
 import app.checkout.PaymentInfo2
 import app.checkout.PaymentOrderRequest
-import compat.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import app.dimens.DimenIds
-import insets.applyEdgeToEdgePadding
-import messages.showErrorMessage
+import app.zenvavel.applyEdgeToEdgePadding
+import app.ui3.showErrorMessage
 import app.checkout.ui.BagOptionAdapter
 import app.checkout.ui.BagOptionListener
 import app.checkout.ui.PaymentOptionAdapter
@@ -71,11 +71,10 @@ import app.checkout.ui.PaymentOptionListener
 import app.checkout.ui.SamsungPayHelper
 import app.theme.ColorSchemeHelper
 import app.bindingadapters.DialogUtils
-import views.spanBolSecondText
+import app.bindingadapters.BindingAdapters.spanBolSecondText
 import payment.sdk.android.PaymentClient
 import payment.sdk.android.cardpayment.CardPaymentData
 import payment.sdk.android.cardpayment.CardPaymentRequest
-import kotlin.text.StringsKt
 
 class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), PaymentOptionListener, BagOptionListener,
     ForegroundListener, AddressSelectionListener {
@@ -142,7 +141,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
         addressListViewModel.setDefaultAddress(address.addressId)
     }
 
-    override fun handleResponse(responseCode: Any?, response: ApiResponse) {
+    override fun handleResponse(responseCode: Any?, response: ApiResponse<*>) {
         super.handleResponse(responseCode, response)
 
         when (response.data) {
@@ -221,7 +220,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                     paymentClient!!.launchSamsungPay(
                         order, "Example Market", SamsungPayCallback(this@ZenvaVelOrderSummaryActivity)
                     )
-                } else if (placeOrderResponse?.isSavedCardResponse == true) {
+                } else if (placeOrderResponse?.isSavedCardResponse() == true) {
                     // Saved-card payment runs in its own screen, and its outcome arrives under
                     // CHECKOUT_SAVED_CARD_REQUEST_CODE.
                     val paymenyIntent =
@@ -257,7 +256,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                 } else {
                     updateSubmitButton(paymentCode ?: selectedPayment!!.paymentCode!!)
                 }
-                bagOptionAdapter.setPaymentCode(selectedPayment)
+                bagOptionAdapter.paymentCode = selectedPayment
 
                 orderSummary?.deliverySlots?.let { deliverySlotAdapter?.setDeliverySlots(it) }
 
@@ -399,20 +398,22 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
         binding.tvActivityShopOrderSumReserveLabel.visibility =
             if (cartDetail.reserveAmount > 0.0) View.VISIBLE else View.GONE
 
-        binding.tvActivityShopOrderSumItemNo.spanBolSecondText(
-            color = ContextResources.getColor(this@ZenvaVelOrderSummaryActivity, ColorIds.black),
-            textSize = 1.5f,
-            firstString = getString(StringResources.items_number),
-            space = "\n",
-            secondString = cartDetail.totalItems
+        spanBolSecondText(
+            binding.tvActivityShopOrderSumItemNo,
+            ContextResources.getColor(this@ZenvaVelOrderSummaryActivity, ColorIds.black),
+            1.5f,
+            getString(StringResources.items_number),
+            "\n",
+            cartDetail.totalItems
         )
 
-        binding.tvActivityShopOrderSumTotal.spanBolSecondText(
-            color = ContextResources.getColor(this@ZenvaVelOrderSummaryActivity, ColorIds.black),
-            textSize = 1.5f,
-            firstString = getString(StringResources.sub_total_without_vat),
-            space = "\n",
-            secondString = resources.getString(
+        spanBolSecondText(
+            binding.tvActivityShopOrderSumTotal,
+            ContextResources.getColor(this@ZenvaVelOrderSummaryActivity, ColorIds.black),
+            1.5f,
+            getString(StringResources.sub_total_without_vat),
+            "\n",
+            resources.getString(
                 StringResources.aed_price_post,
                 CommonUtils.twoDecimalString(cartDetail.itemsAmount)
             )
@@ -547,7 +548,6 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                 val isMinimumAmount = grandTotal >= orderSummary!!.minimumOrderAmountValue!!.toDouble()
                 if (!isMinimumAmount) {
                     showErrorMessage(
-                        this@ZenvaVelOrderSummaryActivity,
                         getString(StringResources.minimum_order_message, orderSummary?.minimumOrderAmountValue)
                     )
                     return
@@ -571,7 +571,6 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                 val isPaymentSelected = selectedPayment != null
                 if (!isPaymentSelected) {
                     showErrorMessage(
-                        this@ZenvaVelOrderSummaryActivity,
                         getString(StringResources.empty_payment_method)
                     )
                     return
@@ -579,7 +578,6 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                 val isBagAdded = selectedBagOption != null
                 if (!isBagAdded) {
                     showErrorMessage(
-                        this@ZenvaVelOrderSummaryActivity,
                         getString(StringResources.empty_choose_bags_selection)
                     )
                     return
@@ -591,14 +589,12 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                     if (!TextUtils2.isEmpty(selectedBagOption?.barcode)) {
                         if (TextUtils2.isEmpty(selectedBagOption?.quantity)) {
                             showErrorMessage(
-                                this@ZenvaVelOrderSummaryActivity,
                                 getString(StringResources.empty_bag_quantity)
                             )
                             return
                         }
                         if (selectedBagOption?.quantity?.equals("0", ignoreCase = true) == true) {
                             showErrorMessage(
-                                this@ZenvaVelOrderSummaryActivity,
                                 getString(StringResources.empty_bag_quantity)
                             )
                             return
@@ -608,7 +604,6 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                 val isDateSelected = selectedDeliverySlot != null
                 if (!isDateSelected) {
                     showErrorMessage(
-                        this@ZenvaVelOrderSummaryActivity,
                         getString(StringResources.empty_choose_date_slot)
                     )
                     return
@@ -616,7 +611,6 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                 val isTimeSelected = selectedTimeSlot != null
                 if (!isTimeSelected) {
                     showErrorMessage(
-                        this@ZenvaVelOrderSummaryActivity,
                         getString(StringResources.empty_choose_time_slot)
                     )
                     return
@@ -624,7 +618,6 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
 
                 if (!binding.cbTerms.isChecked) {
                     showErrorMessage(
-                        this@ZenvaVelOrderSummaryActivity,
                         getString(StringResources.accept_terms)
                     )
                     return
@@ -740,10 +733,10 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
     override fun onClickPayment(payment: Payment?) {
         selectedPayment = payment
         binding.tvFragmentOrderSummarySavedCardMessage.visibility =
-            if (payment is PaymentInfo && StringsKt.w(payment.paymentCode, "md_networkpayment")) View.VISIBLE else View.GONE
+            if (payment is PaymentInfo && payment.paymentCode.equals("md_networkpayment", ignoreCase = true)) View.VISIBLE else View.GONE
         if (payment is PaymentInfo) {
             paymentCode = payment.paymentCode
-            bagOptionAdapter.setPaymentCode(payment)
+            bagOptionAdapter.paymentCode = payment
             setData(
                 binding.tvActivityShopOrderSumPaymentLabel, payment.paymentCode
             )
@@ -768,7 +761,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        UnionApplication.setAppForegroundListener(this)
+        UnionApplication.appForegroundListener = this
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_shop_drop_order_summary)
         binding.rootLayout.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
         val rootView2 = binding.root

@@ -6,8 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
-import com.pellalor.ucs.core.util.FontUtils
+import com.pellalor.ucs.core.util.getDeeplinkData
 import com.pellalor.ucs.databinding.FragmentIpaperWebBinding
 import com.pellalor.ucs.grocery.data.model.request.cart.CartActionRequest
 import com.pellalor.ucs.grocery.domain.model.cart.CartActionResponse
@@ -30,7 +29,7 @@ class IPaperWebFragment : BasePaperWebFragment() {
         super.onCreate(savedInstanceState)
         // pdfUrl stays "" when there is no widgetInfo or no URL can be derived from it.
         widgetInfo?.let { info ->
-            info.getPdfUrl(FontUtils.getDeeplinkData(info.deepLink))?.let {
+            getPdfUrl(info, info.deepLink.getDeeplinkData())?.let {
                 pdfUrl = it
             }
         }
@@ -48,7 +47,7 @@ class IPaperWebFragment : BasePaperWebFragment() {
         binding.name = name
         val inPageLoader = binding.inPageLoader
         val loaderView = inPageLoader.loaderView
-        setLoaderView(loaderView)
+        this.loaderView = loaderView
         return binding.root
     }
 
@@ -59,7 +58,7 @@ class IPaperWebFragment : BasePaperWebFragment() {
         // destroyed.
         cartActionViewModel.cartActionResponse.observe(
             viewLifecycleOwner,
-            Observer(UiEventHandler(this, 9))
+            FunctionObserver(UiEventHandler(this, 9))
         )
         with(binding.webView) {
             settings.javaScriptEnabled = true

@@ -48,10 +48,10 @@ class ScanFragment : HiltScanFragment() {
                 )
 
                 // FILL_START fills the view and crops from the top-start edge.
-                binding.cameraPreviewView.scaleType = PreviewView.ScaleType.FILL_START
+                binding.previewView.scaleType = PreviewView.ScaleType.FILL_START
 
                 preview.setSurfaceProvider(
-                    binding.cameraPreviewView.surfaceProvider
+                    binding.previewView.surfaceProvider
                 )
 
             },
