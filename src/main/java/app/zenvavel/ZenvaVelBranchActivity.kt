@@ -90,7 +90,7 @@ open class ZenvaVelBranchActivity : BaseActivity(), View.OnClickListener {
                 Uri.parse("geo:$lat,$lng?z=14")
             startActivity(Intent(Intent.ACTION_VIEW, gmmIntentUri))
         } catch (iae: ActivityNotFoundException) {
-            AppLog.logDebug(iae.message)
+            AppLog.logDebug(iae.message.toString())
             // No app handles geo: URIs, fall back to the web map
             val lat = branch.lat
             val lng = branch.lng
@@ -111,7 +111,7 @@ open class ZenvaVelBranchActivity : BaseActivity(), View.OnClickListener {
         return
     }
 
-    fun openOrderSummary(mCartDetail: CartDetail, branch: LocationBranch) {
+    fun openOrderSummary(mCartDetail: CartDetail?, branch: LocationBranch?) {
         Intent(this, ZenvaVelOrderSummaryActivity::class.java).apply {
             putExtra(CART_DETAIL, mCartDetail)
             putExtra(BRANCH_OBJ, branch)
@@ -129,7 +129,7 @@ open class ZenvaVelBranchActivity : BaseActivity(), View.OnClickListener {
         window.decorView.systemUiVisibility = 0 //  default
     }
 
-    fun openGuestAddress(mCartDetail: CartDetail, specificBranch: LocationBranch) {
+    fun openGuestAddress(mCartDetail: CartDetail?, specificBranch: LocationBranch?) {
         Intent(this, ZenvaVelActivityGuestAddressActivity::class.java).apply {
             putExtra(CART_DETAIL, mCartDetail)
             putExtra(BRANCH_OBJ, specificBranch)
@@ -195,26 +195,17 @@ open class ZenvaVelBranchActivity : BaseActivity(), View.OnClickListener {
     fun confirmDialog(message: String?, listener: View.OnClickListener) {
         DialogUtils.showDialogFragment(
             supportFragmentManager,
-            null,
-            message.toString(),
-            UnionDialogFragment.DialogType.CONFIRM,
-            null,
-            null,
-            ConfirmClickListener(listener),
-            null
+            message = message.toString(),
+            type = UnionDialogFragment.DialogType.CONFIRM,
+            choiceListener = ConfirmClickListener(listener),
         )
     }
 
     fun alert(message: String?) {
         DialogUtils.showDialogFragment(
             supportFragmentManager,
-            null,
-            message.toString(),
-            UnionDialogFragment.DialogType.OK_ACTION,
-            null,
-            null,
-            null,
-            null
+            message = message.toString(),
+            type = UnionDialogFragment.DialogType.OK_ACTION,
         )
     }
 

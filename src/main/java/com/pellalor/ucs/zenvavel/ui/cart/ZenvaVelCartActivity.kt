@@ -94,7 +94,7 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
         // detail. The fetch runs without a loader, so it does not cover the summary.
         if(intent.getParcelableExtra<CartDetail>("cart_detail")!=null){
             fetchCart(needUpdateItems = false, showLoader = false)
-            openOrderSummary(intent.getParcelableExtra("cart_detail"), branch)
+            openOrderSummary(intent.getParcelableExtra<CartDetail>("cart_detail"), branch)
 
         }else{
             fetchCart(needUpdateItems = false, showLoader = true)
@@ -128,13 +128,13 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
         binding.deleteCartItemsView.removeBtn.setOnClickListener(
             ZenvaVelCartClickListener(this@ZenvaVelCartActivity, 1)
         )
-        viewModel.cartResponse.observe(this, ObserverFunctionWrapper(ZenvaVelCartResultHandler(this@ZenvaVelCartActivity, 0)))
-        viewModel.removeMultipleItemsResponse.observe(this,
-            ObserverFunctionWrapper(ZenvaVelCartResultHandler(this@ZenvaVelCartActivity, 1))
-        )
-        viewModel.cartActionResponse.observe(this,
-            ObserverFunctionWrapper(ZenvaVelCartResultHandler(this@ZenvaVelCartActivity, 2))
-        )
+        viewModel.cartResponse.observe(this) { ZenvaVelCartResultHandler(this@ZenvaVelCartActivity, 0).invoke(it) }
+        viewModel.removeMultipleItemsResponse.observe(this) {
+            ZenvaVelCartResultHandler(this@ZenvaVelCartActivity, 1).invoke(it)
+        }
+        viewModel.cartActionResponse.observe(this) {
+            ZenvaVelCartResultHandler(this@ZenvaVelCartActivity, 2).invoke(it)
+        }
     }
 
     /**
@@ -199,7 +199,7 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
             if(cartDetail?.cartItems==null || cartDetail?.cartItems?.size==0){
                 dbHelper.clearLocalCart()
             }else if(cartDetail?.cartItems!=null){
-                dbHelper.addItemsToLocalCart(cartDetail?.cartItems)
+                dbHelper.addItemsToLocalCart(cartDetail?.cartItems?.filterNotNull())
             }else{
                 dbHelper.clearLocalCart()
             }
@@ -332,7 +332,7 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
                 }
             }else if (cartAdapter != null) {
                 selectedItems!!.clear()
-                selectedItems!!.addAll(cartDetail!!.cartItems!!)
+                selectedItems!!.addAll(cartDetail!!.cartItems!!.filterNotNull())
                 cartAdapter.isSelectAllMode = true
             }
             binding.rvActivityShopCartList.adapter = cartAdapter
@@ -421,10 +421,7 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
                 if(preferenceModule.guestDeliveryAddressOrNull!=null) {
                     openOrderSummary(cartDetail, branch)
                 }else {
-                    openGuestAddress(
-                        cartDetail = cartDetail,
-                        branch = branch
-                    )
+                    openGuestAddress(cartDetail, branch)
                 }
             }else
                 openOrderSummary(cartDetail, branch)

@@ -24,7 +24,7 @@ class ZenvaVelCartClickListener(val activity: ZenvaVelCartActivity, val actionTy
                 // The !! calls throw if cartDetail or cartItems is null, so this handler needs the
                 // cart to be loaded.
                 activity.cartDetail!!.cartItems!!.forEach {
-                    it.isChecked = false
+                    it?.isChecked = false
                 }
                 activity.cartAdapter.setCartItems(activity.cartDetail!!.cartItems)
             }
@@ -87,10 +87,10 @@ class ZenvaVelCartClickListener(val activity: ZenvaVelCartActivity, val actionTy
                 // Clearing first means the list holds each cart item exactly once. For example, 2
                 // of 5 selected becomes 5, not 7.
                 activity.selectedItems!!.clear()
-                activity.selectedItems!!.addAll(activity.cartDetail!!.cartItems!!)
+                activity.selectedItems!!.addAll(activity.cartDetail!!.cartItems!!.filterNotNull())
                 activity.cartAdapter.isSelectAllMode = true
                 activity.cartDetail!!.cartItems!!.forEach {
-                    it.isChecked = true
+                    it?.isChecked = true
                 }
                 // The checked flags are changed in place, then the list is handed back to the
                 // adapter.
@@ -110,7 +110,7 @@ class ZenvaVelCartClickListener(val activity: ZenvaVelCartActivity, val actionTy
                 activity.selectedItems!!.clear()
                 activity.cartAdapter.isSelectAllMode = false
                 activity.cartDetail!!.cartItems!!.forEach {
-                    it.isChecked = false
+                    it?.isChecked = false
                 }
                 activity.cartAdapter.setCartItems(activity.cartDetail!!.cartItems)
                 activity.binding.selectedItemsCountTv.text =
