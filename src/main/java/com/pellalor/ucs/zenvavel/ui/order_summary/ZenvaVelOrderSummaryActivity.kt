@@ -66,6 +66,7 @@ import app.zenvavel.applyEdgeToEdgePadding
 import app.ui3.showErrorMessage
 import app.checkout.ui.BagOptionAdapter
 import app.checkout.ui.BagOptionListener
+import app.checkout.ui.OptionClickListener
 import app.checkout.ui.PaymentOptionAdapter
 import app.checkout.ui.PaymentOptionListener
 import app.checkout.ui.SamsungPayHelper
@@ -76,7 +77,7 @@ import payment.sdk.android.PaymentClient
 import payment.sdk.android.cardpayment.CardPaymentData
 import payment.sdk.android.cardpayment.CardPaymentRequest
 
-class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), PaymentOptionListener, BagOptionListener,
+class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), PaymentOptionListener, BagOptionListener, OptionClickListener,
     ForegroundListener, AddressSelectionListener {
 
     private val cartViewModel: ZenvaVelCartViewModel by viewModels()
@@ -90,7 +91,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
     lateinit var binding: ActivityZenvaVelOrderSummaryBinding
 
     private val orderSummaryViewModel: ZenvaVelOrderSummaryViewModel by viewModels()
-    private val addressListViewModel: AddressListViewModel by viewModels()
+    val addressListViewModel: AddressListViewModel by viewModels()
     var orderSummary: OrderSummary2? = null
 
     private var deliverySlotAdapter: DeliverySlotAdapter? = null
@@ -151,7 +152,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
 
             is List<*> -> {
                 AddressListBottomSheet.open(
-                    deliveryAddresses = response.data as List<DeliveryAddress>,
+                    addressesList = response.data as List<DeliveryAddress>,
                     fragmentManager = supportFragmentManager
                 )
             }
@@ -246,7 +247,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                 // refresh keeps the user's choice and only relabels the submit button. Saved cards
                 // come first, then the other payment methods.
                 if (selectedPayment == null) {
-                    val paymentList = ArrayList<Any>()
+                    val paymentList = ArrayList<Payment>()
                     paymentList.addAll(orderSummary!!.cards)
                     paymentList.addAll(orderSummary!!.paymentInfoList!!)
                     paymentOptionAdapter.setShowSaveCard(orderSummary!!.saveCardForFuture == true)
@@ -366,8 +367,8 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
         val request = PlaceOrderWithPaymentRequest(
             orderId = "",
             transactionReference = (if (placeOrderResponse == null) tokenPaymentResponse!!.merchantOrderReference else placeOrderResponse!!.merchantOrderReference).toString(),
-            endTime = selectedTimeSlot!!.endTime.toString(),
-            startTime = selectedTimeSlot!!.startTime.toString(),
+            endTime = selectedTimeSlot!!.getEndTime().toString(),
+            startTime = selectedTimeSlot!!.getStartTime().toString(),
             addressId = orderSummary?.deliveryAddress?.addressId.toString(),
             grandTotal = (orderSummary?.shippingAmount?.toDouble()!! + cartDetail!!.grossAmount).toString(),
             paymentCode = paymentCode ?: "",
@@ -560,7 +561,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                     ))
                 if (!isAddressReceived) {
                     showErrorMessage(
-                        this@ZenvaVelOrderSummaryActivity, getString(StringResources.pleaseEnterAddress)
+                        getString(StringResources.pleaseEnterAddress)
                     )
                     startActivityForResult(
                         Intent(this, AddAddressActivity::class.java),
@@ -625,13 +626,13 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
 
                 val deliveryOrderRequest = DeliveryOrderRequest().apply {
                     youShopBrCode = branchCode
-                    startTime = selectedTimeSlot?.startTime
+                    startTime = selectedTimeSlot?.getStartTime()
                     date = selectedDeliverySlot?.date
                     paymentCode = selectedPayment?.paymentCode
                     shippingType = AppState.SHOP_DROP_SHIPPING_TYPE
                     proReplaceOption = AppState.REMOVE_OUT_OF_STOCK
                     notes = binding.etActivityShopOrderSumNote.text.toString()
-                    endTime = selectedTimeSlot?.endTime
+                    endTime = selectedTimeSlot?.getEndTime()
                     plastic_bags_options = if (selectedBagOption == null) "" else selectedBagOption!!.barcode
                 }
                 // A Card selection goes through payWithSavedCard using the card's public hash.
@@ -765,7 +766,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_shop_drop_order_summary)
         binding.rootLayout.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
         val rootView2 = binding.root
-        applyEdgeToEdgePadding(rootView2)
+        rootView2.applyEdgeToEdgePadding()
         updateStatusBar()
 
         if (hasSoftKeys()) {
