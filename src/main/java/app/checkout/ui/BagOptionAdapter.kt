@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.utils.AdapterInitializer
 import com.pellalor.ucs.core.util.AppState
 import com.pellalor.ucs.core.util.StringHelper
 import com.pellalor.ucs.databinding.ItemBagOptionBinding
@@ -66,7 +67,7 @@ class BagOptionAdapter : RecyclerView.Adapter<AbstractViewHolder>() {
      * On selection both listeners are called. Whenever bagOptionListener is set,
      * bagQuantityListener must be set as well, or the !! throws.
      */
-    private fun select(position: Int, isSelected: Boolean) {
+    fun select(position: Int, isSelected: Boolean) {
         val shoppingBagOption = items!![position]
         shoppingBagOption.isSelected = isSelected
         notifyItemChanged(position)
@@ -175,7 +176,7 @@ class BagOptionAdapter : RecyclerView.Adapter<AbstractViewHolder>() {
                 QuantityEditorActionListener(item, this, 1)
             )
             binding.rbItemBagOptionCheck.post(
-                AdapterInitializer(0, this, this@BagOptionAdapter)
+                AdapterInitializer(18, this, this@BagOptionAdapter)
             )
         }
 

@@ -53,8 +53,8 @@ import com.pellalor.ucs.grocery.domain.model.algolia.AlgoProduct
 import com.pellalor.ucs.grocery.ui.screen.algoliasearch.AlgoliaSearchFragment
 import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.SortAndFilterBottomSheet
 import com.pellalor.ucs.grocery.ui.screen.more.address.map.AddressMapFragment
-import com.pellalor.ucs.grocery.ui.screen.ordersummary.adapter.BagOptionAdapter
-import com.pellalor.ucs.grocery.ui.screen.ordersummary.adapter.BagOptionAdapter.BagOptionViewHolder
+import app.checkout.ui.BagOptionAdapter
+import app.checkout.ui.BagOptionAdapter.BagOptionViewHolder
 import com.pellalor.ucs.grocery.ui.screen.recipe.details.RecipeDetailsFragment
 import com.pellalor.ucs.grocery.ui.screen.scan.ScanFragment
 import com.pellalor.ucs.databinding.LayoutBranchShopsBinding
