@@ -38,7 +38,8 @@ import com.pellalor.ucs.grocery.ui.screen.more.address.city_area.CityAreaActivit
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.adapter.DeliverySlotAdapter
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.adapter.ShippingTimeSlotsAdapter
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.payment_screen.PaymentFragment
-import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.DialogActionHandler
+import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.ClickHandler
+import com.moengage.richnotification.internal.ActionRunnable
 import com.pellalor.ucs.yswd.domain.CartDetail
 import com.pellalor.ucs.yswd.domain.LocationBranch
 import com.pellalor.ucs.yswd.domain.order_summary.SDPlaceOrderResponse
@@ -129,13 +130,13 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
     // Asks for confirmation first when the cart is not empty
     private fun makeDefaultAddress(address: DeliveryAddress) {
         // An address that is already the default needs no change. If the cart has items, the
-        // change waits for confirmation through DialogActionHandler; otherwise it is applied
+        // change waits for confirmation through ClickHandler; otherwise it is applied
         // directly.
         if (address.isDefaultShippingAddress) return
         if (preferenceModule.cartCount > 0) {
             confirmDialog(
                 getString(StringResources.change_address_alert),
-                DialogActionHandler(2, this, address)
+                ClickHandler(2, this, address)
             )
             return
         }
@@ -312,7 +313,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                     if (orderSummary!!.bagOptions!!.isNotEmpty()) bagOptionAdapter.setItems(orderSummary!!.bagOptions)
                 }
                 val handler = Handler(Looper.getMainLooper())
-                handler.postDelayed(com.moengage.richnotification.internal.b_2(this, 11), 1000L)
+                handler.postDelayed(ActionRunnable(this, 11), 1000L)
             }
 
             else ->
