@@ -366,24 +366,24 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
         // date slots, cartDetail and shippingAmount must all be non-null. The total is recomputed
         // here from current values rather than read from grandTotal.
         val request = PlaceOrderWithPaymentRequest(
-            orderId = "",
-            transactionReference = (if (placeOrderResponse == null) tokenPaymentResponse!!.merchantOrderReference else placeOrderResponse!!.merchantOrderReference).toString(),
-            endTime = selectedTimeSlot!!.getEndTime().toString(),
-            startTime = selectedTimeSlot!!.getStartTime().toString(),
-            addressId = orderSummary?.deliveryAddress?.addressId.toString(),
-            grandTotal = (orderSummary?.shippingAmount?.toDouble()!! + cartDetail!!.grossAmount).toString(),
-            paymentCode = paymentCode ?: "",
-            paymentId = "",
-            shipping = orderSummary?.shipping?.toString() ?: AppState.SHOP_DROP_SHIPPING_TYPE,
-            shippingDate = selectedDeliverySlot!!.date.toString(),
-            orderReference = (if (placeOrderResponse == null) tokenPaymentResponse!!.orderReference else placeOrderResponse?.reference).toString(),
-            paymentStatus = paymentStatus,
-            token = "",
-            bagOptionId = if (selectedBagOption == null) "" else selectedBagOption!!.barcode.toString(),
-            is_new_card = orderSummary?.saveCardForFuture == true,
-            one_click_pay = false,
-            notes = binding.etActivityShopOrderSumNote.text?.toString() ?: "",
-            youShopBarcode = branchCode
+            "",
+            (if (placeOrderResponse == null) tokenPaymentResponse!!.merchantOrderReference else placeOrderResponse!!.merchantOrderReference).toString(),
+            selectedTimeSlot!!.getEndTime().toString(),
+            selectedTimeSlot!!.getStartTime().toString(),
+            orderSummary?.deliveryAddress?.addressId.toString(),
+            (orderSummary?.shippingAmount?.toDouble()!! + cartDetail!!.grossAmount).toString(),
+            paymentCode ?: "",
+            "",
+            orderSummary?.shipping?.toString() ?: AppState.SHOP_DROP_SHIPPING_TYPE,
+            selectedDeliverySlot!!.date.toString(),
+            (if (placeOrderResponse == null) tokenPaymentResponse!!.orderReference else placeOrderResponse?.reference).toString(),
+            paymentStatus,
+            "",
+            if (selectedBagOption == null) "" else selectedBagOption!!.barcode.toString(),
+            orderSummary?.saveCardForFuture == true,
+            false,
+            binding.etActivityShopOrderSumNote.text?.toString() ?: "",
+            branchCode
         )
         orderSummaryViewModel.placeOrderWithPayment(request)
     }
@@ -644,23 +644,23 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                     val card = selectedPayment as Card
                     val paymentOrderRequest = PaymentOrderRequest(
                         "",
-                        string_issue_number = "",
-                        end_time = deliveryOrderRequest.endTime,
-                        start_time = deliveryOrderRequest.startTime,
-                        address_id = orderSummary?.deliveryAddress?.addressId,
-                        transaction_reference = grandTotal.toString(),
-                        payment_code = paymentCode ?: selectedPayment?.paymentCode,
-                        proReplaceOption = AppState.REMOVE_OUT_OF_STOCK,
-                        shipping_type = AppState.SHOP_DROP_SHIPPING_TYPE,
-                        shipping_date = selectedDeliverySlot!!.date,
-                        token = "",
-                        orderReference = orderSummary?.paymentStatus,
-                        payment_id = "",
-                        save_card = orderSummary?.saveCardForFuture == true,
-                        public_hash = card.publicHash.toString(),
-                        bag_options_id = if (selectedBagOption == null) "" else selectedBagOption!!.barcode,
-                        youShopBarcode = branchCode,
-                        notes = binding.etActivityShopOrderSumNote.text?.toString() ?: ""
+                        "",
+                        deliveryOrderRequest.endTime,
+                        deliveryOrderRequest.startTime,
+                        orderSummary?.deliveryAddress?.addressId,
+                        grandTotal.toString(),
+                        paymentCode ?: selectedPayment?.paymentCode,
+                        AppState.REMOVE_OUT_OF_STOCK,
+                        AppState.SHOP_DROP_SHIPPING_TYPE,
+                        selectedDeliverySlot!!.date,
+                        "",
+                        orderSummary?.paymentStatus,
+                        "",
+                        orderSummary?.saveCardForFuture == true,
+                        card.publicHash.toString(),
+                        if (selectedBagOption == null) "" else selectedBagOption!!.barcode,
+                        branchCode,
+                        binding.etActivityShopOrderSumNote.text?.toString() ?: ""
                     )
                     orderSummaryViewModel.payWithSavedCard(paymentOrderRequest)
                 } else {
