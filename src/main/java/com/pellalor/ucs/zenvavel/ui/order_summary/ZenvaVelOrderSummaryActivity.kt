@@ -532,7 +532,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
             supportFragmentManager,
             message = getString(StringResources.change_address_alert),
             type = UnionDialogFragment.DialogType.YES_NO_ACTION,
-            action = { makeDefaultAddress(address) }
+            choiceListener = { _, _ -> makeDefaultAddress(address) }
         )
     }
 
