@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.home.model.ApiResponse
 import app.bindingadapters.BindingAdapters.spanBolSecondText
 import app.cart.LocalCartStore
-import app.cart.CartItemBarcode
 import cart.barcode.BarcodeRequest
 import app.cart2.CartItem
 import cart.model.ItemScanRequest
@@ -61,7 +60,7 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
     var cartItemCount = 0
 
     /** ViewModel for managing cart data and actions, delegated using `by viewModels()`. */
-    private val viewModel: ZenvaVelCartViewModel by viewModels()
+    val viewModel: ZenvaVelCartViewModel by viewModels()
 
     /** Lazily initialized adapter for the cart item list. */
     val cartAdapter by lazy { CartAdapter2(null, this, "ar".equals(preferenceModule.language, ignoreCase = true)) }
@@ -283,14 +282,6 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
         addCartRequest.deviceToken = preferenceModule.deviceToken
         addCartRequest.mobileNo = preferenceModule.userProfile.mobileNo
         viewModel.performCartAction(addCartRequest)
-    }
-
-    /** Sends the removal of the given items from the cart through the ViewModel. */
-    fun removeItems(cartItemsBarcode: List<CartItemBarcode>) {
-        val request = BarcodeRequest()
-        request.deviceId = preferenceModule.deviceID
-        request.cartItemBarcodes = cartItemsBarcode
-        viewModel.removeItemsCart(request)
     }
 
     /**

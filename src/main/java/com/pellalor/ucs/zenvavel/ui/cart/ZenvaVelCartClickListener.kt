@@ -3,6 +3,7 @@ package com.pellalor.ucs.zenvavel.ui.cart
 import android.view.View
 import app.cart.CartItemBarcode
 import app.di.StringResources
+import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.ClickHandler
 import com.pellalor.ucs.core.util.AppState
 
 /**
@@ -48,13 +49,15 @@ class ZenvaVelCartClickListener(val activity: ZenvaVelCartActivity, val actionTy
                     // make the same call.
                     if (cartSize == activity.cartDetail!!.cartItems!!.size) {
                         // removeItems runs only from the dialog callback, after the user confirms.
-                        activity.confirmDialog(activity.getString(StringResources.remove_cart_alert)) {
-                            activity.removeItems(cartItemsBarcode)
-                        }
+                        activity.confirmDialog(
+                            activity.getString(StringResources.remove_cart_alert),
+                            ClickHandler(1, activity, cartItemsBarcode)
+                        )
                     } else {
-                        activity.confirmDialog(activity.getString(StringResources.remove_cart_alert)) {
-                            activity.removeItems(cartItemsBarcode)
-                        }
+                        activity.confirmDialog(
+                            activity.getString(StringResources.remove_cart_alert),
+                            ClickHandler(1, activity, cartItemsBarcode)
+                        )
                     }
                 }
             }
