@@ -111,7 +111,7 @@ open class ZenvaVelBranchActivity : BaseActivity(), View.OnClickListener {
         return
     }
 
-    fun openOrderSummary(mCartDetail: CartDetail, branch: LocationBranch) {
+    fun openOrderSummary(mCartDetail: CartDetail?, branch: LocationBranch?) {
         Intent(this, ZenvaVelOrderSummaryActivity::class.java).apply {
             putExtra(CART_DETAIL, mCartDetail)
             putExtra(BRANCH_OBJ, branch)
@@ -129,7 +129,7 @@ open class ZenvaVelBranchActivity : BaseActivity(), View.OnClickListener {
         window.decorView.systemUiVisibility = 0 //  default
     }
 
-    fun openGuestAddress(mCartDetail: CartDetail, specificBranch: LocationBranch) {
+    fun openGuestAddress(mCartDetail: CartDetail?, specificBranch: LocationBranch?) {
         Intent(this, ZenvaVelActivityGuestAddressActivity::class.java).apply {
             putExtra(CART_DETAIL, mCartDetail)
             putExtra(BRANCH_OBJ, specificBranch)

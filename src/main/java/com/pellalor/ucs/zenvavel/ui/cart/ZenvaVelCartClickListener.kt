@@ -3,6 +3,7 @@ package com.pellalor.ucs.zenvavel.ui.cart
 import android.view.View
 import app.cart.CartItemBarcode
 import app.di.StringResources
+import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.ClickHandler
 import com.pellalor.ucs.core.util.AppState
 
 /**
@@ -24,9 +25,9 @@ class ZenvaVelCartClickListener(val activity: ZenvaVelCartActivity, val actionTy
                 // The !! calls throw if cartDetail or cartItems is null, so this handler needs the
                 // cart to be loaded.
                 activity.cartDetail!!.cartItems!!.forEach {
-                    it.checked = false
+                    it?.isChecked = false
                 }
-                activity.cartAdapter.cartItems = activity.cartDetail!!.cartItems
+                activity.cartAdapter.setCartItems(activity.cartDetail!!.cartItems)
             }
 
             /**
@@ -48,13 +49,15 @@ class ZenvaVelCartClickListener(val activity: ZenvaVelCartActivity, val actionTy
                     // make the same call.
                     if (cartSize == activity.cartDetail!!.cartItems!!.size) {
                         // removeItems runs only from the dialog callback, after the user confirms.
-                        activity.confirmDialog(activity.getString(StringResources.remove_cart_alert)) {
-                            activity.removeItems(cartItemsBarcode)
-                        }
+                        activity.confirmDialog(
+                            activity.getString(StringResources.remove_cart_alert),
+                            ClickHandler(1, activity, cartItemsBarcode)
+                        )
                     } else {
-                        activity.confirmDialog(activity.getString(StringResources.remove_cart_alert)) {
-                            activity.removeItems(cartItemsBarcode)
-                        }
+                        activity.confirmDialog(
+                            activity.getString(StringResources.remove_cart_alert),
+                            ClickHandler(1, activity, cartItemsBarcode)
+                        )
                     }
                 }
             }
@@ -73,7 +76,7 @@ class ZenvaVelCartClickListener(val activity: ZenvaVelCartActivity, val actionTy
                 // instead.
                 activity.binding.selectedItemsCountTv.text =
                     activity.getString(StringResources.selected_items_count, activity.selectedItems?.size ?: 0)
-                activity.cartAdapter.selectionMode = true
+                activity.cartAdapter.isSelectionMode = true
                 activity.binding.rvActivityShopCartList.adapter = activity.cartAdapter
             }
 
@@ -87,14 +90,14 @@ class ZenvaVelCartClickListener(val activity: ZenvaVelCartActivity, val actionTy
                 // Clearing first means the list holds each cart item exactly once. For example, 2
                 // of 5 selected becomes 5, not 7.
                 activity.selectedItems!!.clear()
-                activity.selectedItems!!.addAll(activity.cartDetail!!.cartItems!!)
-                activity.cartAdapter.selectAllMode = true
+                activity.selectedItems!!.addAll(activity.cartDetail!!.cartItems!!.filterNotNull())
+                activity.cartAdapter.isSelectAllMode = true
                 activity.cartDetail!!.cartItems!!.forEach {
-                    it.checked = true
+                    it?.isChecked = true
                 }
                 // The checked flags are changed in place, then the list is handed back to the
                 // adapter.
-                activity.cartAdapter.cartItems = activity.cartDetail!!.cartItems
+                activity.cartAdapter.setCartItems(activity.cartDetail!!.cartItems)
                 activity.binding.rvActivityShopCartList.adapter = activity.cartAdapter
                 activity.binding.selectedItemsCountTv.text =
                     activity.getString(StringResources.selected_items_count, activity.selectedItems!!.size)
@@ -108,11 +111,11 @@ class ZenvaVelCartClickListener(val activity: ZenvaVelCartActivity, val actionTy
                 activity.binding.selectItemsBtn.visibility = View.GONE
                 activity.binding.unselectAllBtn.visibility = View.GONE
                 activity.selectedItems!!.clear()
-                activity.cartAdapter.selectAllMode = false
+                activity.cartAdapter.isSelectAllMode = false
                 activity.cartDetail!!.cartItems!!.forEach {
-                    it.checked = false
+                    it?.isChecked = false
                 }
-                activity.cartAdapter.cartItems = activity.cartDetail!!.cartItems
+                activity.cartAdapter.setCartItems(activity.cartDetail!!.cartItems)
                 activity.binding.selectedItemsCountTv.text =
                     activity.getString(StringResources.selected_items_count, activity.selectedItems!!.size)
             }

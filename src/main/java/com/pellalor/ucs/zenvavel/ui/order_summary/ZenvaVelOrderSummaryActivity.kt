@@ -38,7 +38,8 @@ import com.pellalor.ucs.grocery.ui.screen.more.address.city_area.CityAreaActivit
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.adapter.DeliverySlotAdapter
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.adapter.ShippingTimeSlotsAdapter
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.payment_screen.PaymentFragment
-import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.DialogActionHandler
+import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.ClickHandler
+import com.moengage.richnotification.internal.ActionRunnable
 import com.pellalor.ucs.yswd.domain.CartDetail
 import com.pellalor.ucs.yswd.domain.LocationBranch
 import com.pellalor.ucs.yswd.domain.order_summary.SDPlaceOrderResponse
@@ -52,7 +53,7 @@ import app.di.DrawableResources
 import app.di.LayoutIds
 import app.di.StringResources
 import app.di.ViewIds
-import bindings.setData
+import validation.AreaBindings.setData
 import cart.model.ItemScanRequest
 import cart.model.SessionRequest
 import app.checkout.AddAddressActivity
@@ -60,24 +61,24 @@ import app.checkout.DeliveryOrderRequest
 import app.checkout.OrderSummary2
 import app.checkout.PaymentInfo2
 import app.checkout.PaymentOrderRequest
-import compat.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import app.dimens.DimenIds
-import insets.applyEdgeToEdgePadding
-import messages.showErrorMessage
+import app.zenvavel.applyEdgeToEdgePadding
+import app.ui3.showErrorMessage
 import app.checkout.ui.BagOptionAdapter
 import app.checkout.ui.BagOptionListener
+import app.checkout.ui.OptionClickListener
 import app.checkout.ui.PaymentOptionAdapter
 import app.checkout.ui.PaymentOptionListener
 import app.checkout.ui.SamsungPayHelper
 import app.theme.ColorSchemeHelper
 import app.bindingadapters.DialogUtils
-import views.spanBolSecondText
+import app.bindingadapters.BindingAdapters.spanBolSecondText
 import payment.sdk.android.PaymentClient
 import payment.sdk.android.cardpayment.CardPaymentData
 import payment.sdk.android.cardpayment.CardPaymentRequest
-import kotlin.text.StringsKt
 
-class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), PaymentOptionListener, BagOptionListener,
+class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), PaymentOptionListener, BagOptionListener, OptionClickListener,
     ForegroundListener, AddressSelectionListener {
 
     private val cartViewModel: ZenvaVelCartViewModel by viewModels()
@@ -91,7 +92,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
     lateinit var binding: ActivityZenvaVelOrderSummaryBinding
 
     private val orderSummaryViewModel: ZenvaVelOrderSummaryViewModel by viewModels()
-    private val addressListViewModel: AddressListViewModel by viewModels()
+    val addressListViewModel: AddressListViewModel by viewModels()
     var orderSummary: OrderSummary2? = null
 
     private var deliverySlotAdapter: DeliverySlotAdapter? = null
@@ -129,20 +130,20 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
     // Asks for confirmation first when the cart is not empty
     private fun makeDefaultAddress(address: DeliveryAddress) {
         // An address that is already the default needs no change. If the cart has items, the
-        // change waits for confirmation through DialogActionHandler; otherwise it is applied
+        // change waits for confirmation through ClickHandler; otherwise it is applied
         // directly.
         if (address.isDefaultShippingAddress) return
         if (preferenceModule.cartCount > 0) {
             confirmDialog(
                 getString(StringResources.change_address_alert),
-                DialogActionHandler(2, this, address)
+                ClickHandler(2, this, address)
             )
             return
         }
         addressListViewModel.setDefaultAddress(address.addressId)
     }
 
-    override fun handleResponse(responseCode: Any?, response: ApiResponse) {
+    override fun handleResponse(responseCode: Any?, response: ApiResponse<*>) {
         super.handleResponse(responseCode, response)
 
         when (response.data) {
@@ -152,7 +153,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
 
             is List<*> -> {
                 AddressListBottomSheet.open(
-                    deliveryAddresses = response.data as List<DeliveryAddress>,
+                    addressesList = response.data as List<DeliveryAddress>,
                     fragmentManager = supportFragmentManager
                 )
             }
@@ -221,7 +222,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                     paymentClient!!.launchSamsungPay(
                         order, "Example Market", SamsungPayCallback(this@ZenvaVelOrderSummaryActivity)
                     )
-                } else if (placeOrderResponse?.isSavedCardResponse == true) {
+                } else if (placeOrderResponse?.isSavedCardResponse() == true) {
                     // Saved-card payment runs in its own screen, and its outcome arrives under
                     // CHECKOUT_SAVED_CARD_REQUEST_CODE.
                     val paymenyIntent =
@@ -247,7 +248,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                 // refresh keeps the user's choice and only relabels the submit button. Saved cards
                 // come first, then the other payment methods.
                 if (selectedPayment == null) {
-                    val paymentList = ArrayList<Any>()
+                    val paymentList = ArrayList<Payment>()
                     paymentList.addAll(orderSummary!!.cards)
                     paymentList.addAll(orderSummary!!.paymentInfoList!!)
                     paymentOptionAdapter.setShowSaveCard(orderSummary!!.saveCardForFuture == true)
@@ -257,7 +258,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                 } else {
                     updateSubmitButton(paymentCode ?: selectedPayment!!.paymentCode!!)
                 }
-                bagOptionAdapter.setPaymentCode(selectedPayment)
+                bagOptionAdapter.paymentCode = selectedPayment
 
                 orderSummary?.deliverySlots?.let { deliverySlotAdapter?.setDeliverySlots(it) }
 
@@ -312,7 +313,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                     if (orderSummary!!.bagOptions!!.isNotEmpty()) bagOptionAdapter.setItems(orderSummary!!.bagOptions)
                 }
                 val handler = Handler(Looper.getMainLooper())
-                handler.postDelayed(com.moengage.richnotification.internal.b_2(this, 11), 1000L)
+                handler.postDelayed(ActionRunnable(this, 11), 1000L)
             }
 
             else ->
@@ -365,24 +366,24 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
         // date slots, cartDetail and shippingAmount must all be non-null. The total is recomputed
         // here from current values rather than read from grandTotal.
         val request = PlaceOrderWithPaymentRequest(
-            orderId = "",
-            transactionReference = (if (placeOrderResponse == null) tokenPaymentResponse!!.merchantOrderReference else placeOrderResponse!!.merchantOrderReference).toString(),
-            endTime = selectedTimeSlot!!.endTime.toString(),
-            startTime = selectedTimeSlot!!.startTime.toString(),
-            addressId = orderSummary?.deliveryAddress?.addressId.toString(),
-            grandTotal = (orderSummary?.shippingAmount?.toDouble()!! + cartDetail!!.grossAmount).toString(),
-            paymentCode = paymentCode ?: "",
-            paymentId = "",
-            shipping = orderSummary?.shipping?.toString() ?: AppState.SHOP_DROP_SHIPPING_TYPE,
-            shippingDate = selectedDeliverySlot!!.date.toString(),
-            orderReference = (if (placeOrderResponse == null) tokenPaymentResponse!!.orderReference else placeOrderResponse?.reference).toString(),
-            paymentStatus = paymentStatus,
-            token = "",
-            bagOptionId = if (selectedBagOption == null) "" else selectedBagOption!!.barcode.toString(),
-            is_new_card = orderSummary?.saveCardForFuture == true,
-            one_click_pay = false,
-            notes = binding.etActivityShopOrderSumNote.text?.toString() ?: "",
-            youShopBarcode = branchCode
+            "",
+            (if (placeOrderResponse == null) tokenPaymentResponse!!.merchantOrderReference else placeOrderResponse!!.merchantOrderReference).toString(),
+            selectedTimeSlot!!.getEndTime().toString(),
+            selectedTimeSlot!!.getStartTime().toString(),
+            orderSummary?.deliveryAddress?.addressId.toString(),
+            (orderSummary?.shippingAmount?.toDouble()!! + cartDetail!!.grossAmount).toString(),
+            paymentCode ?: "",
+            "",
+            orderSummary?.shipping?.toString() ?: AppState.SHOP_DROP_SHIPPING_TYPE,
+            selectedDeliverySlot!!.date.toString(),
+            (if (placeOrderResponse == null) tokenPaymentResponse!!.orderReference else placeOrderResponse?.reference).toString(),
+            paymentStatus,
+            "",
+            if (selectedBagOption == null) "" else selectedBagOption!!.barcode.toString(),
+            orderSummary?.saveCardForFuture == true,
+            false,
+            binding.etActivityShopOrderSumNote.text?.toString() ?: "",
+            branchCode
         )
         orderSummaryViewModel.placeOrderWithPayment(request)
     }
@@ -399,20 +400,22 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
         binding.tvActivityShopOrderSumReserveLabel.visibility =
             if (cartDetail.reserveAmount > 0.0) View.VISIBLE else View.GONE
 
-        binding.tvActivityShopOrderSumItemNo.spanBolSecondText(
-            color = ContextResources.getColor(this@ZenvaVelOrderSummaryActivity, ColorIds.black),
-            textSize = 1.5f,
-            firstString = getString(StringResources.items_number),
-            space = "\n",
-            secondString = cartDetail.totalItems
+        spanBolSecondText(
+            binding.tvActivityShopOrderSumItemNo,
+            ContextResources.getColor(this@ZenvaVelOrderSummaryActivity, ColorIds.black),
+            1.5f,
+            getString(StringResources.items_number),
+            "\n",
+            cartDetail.totalItems
         )
 
-        binding.tvActivityShopOrderSumTotal.spanBolSecondText(
-            color = ContextResources.getColor(this@ZenvaVelOrderSummaryActivity, ColorIds.black),
-            textSize = 1.5f,
-            firstString = getString(StringResources.sub_total_without_vat),
-            space = "\n",
-            secondString = resources.getString(
+        spanBolSecondText(
+            binding.tvActivityShopOrderSumTotal,
+            ContextResources.getColor(this@ZenvaVelOrderSummaryActivity, ColorIds.black),
+            1.5f,
+            getString(StringResources.sub_total_without_vat),
+            "\n",
+            resources.getString(
                 StringResources.aed_price_post,
                 CommonUtils.twoDecimalString(cartDetail.itemsAmount)
             )
@@ -529,7 +532,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
             supportFragmentManager,
             message = getString(StringResources.change_address_alert),
             type = UnionDialogFragment.DialogType.YES_NO_ACTION,
-            action = { makeDefaultAddress(address) }
+            choiceListener = { _, _ -> makeDefaultAddress(address) }
         )
     }
 
@@ -547,7 +550,6 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                 val isMinimumAmount = grandTotal >= orderSummary!!.minimumOrderAmountValue!!.toDouble()
                 if (!isMinimumAmount) {
                     showErrorMessage(
-                        this@ZenvaVelOrderSummaryActivity,
                         getString(StringResources.minimum_order_message, orderSummary?.minimumOrderAmountValue)
                     )
                     return
@@ -560,7 +562,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                     ))
                 if (!isAddressReceived) {
                     showErrorMessage(
-                        this@ZenvaVelOrderSummaryActivity, getString(StringResources.pleaseEnterAddress)
+                        getString(StringResources.pleaseEnterAddress)
                     )
                     startActivityForResult(
                         Intent(this, AddAddressActivity::class.java),
@@ -571,7 +573,6 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                 val isPaymentSelected = selectedPayment != null
                 if (!isPaymentSelected) {
                     showErrorMessage(
-                        this@ZenvaVelOrderSummaryActivity,
                         getString(StringResources.empty_payment_method)
                     )
                     return
@@ -579,7 +580,6 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                 val isBagAdded = selectedBagOption != null
                 if (!isBagAdded) {
                     showErrorMessage(
-                        this@ZenvaVelOrderSummaryActivity,
                         getString(StringResources.empty_choose_bags_selection)
                     )
                     return
@@ -591,14 +591,12 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                     if (!TextUtils2.isEmpty(selectedBagOption?.barcode)) {
                         if (TextUtils2.isEmpty(selectedBagOption?.quantity)) {
                             showErrorMessage(
-                                this@ZenvaVelOrderSummaryActivity,
                                 getString(StringResources.empty_bag_quantity)
                             )
                             return
                         }
                         if (selectedBagOption?.quantity?.equals("0", ignoreCase = true) == true) {
                             showErrorMessage(
-                                this@ZenvaVelOrderSummaryActivity,
                                 getString(StringResources.empty_bag_quantity)
                             )
                             return
@@ -608,7 +606,6 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                 val isDateSelected = selectedDeliverySlot != null
                 if (!isDateSelected) {
                     showErrorMessage(
-                        this@ZenvaVelOrderSummaryActivity,
                         getString(StringResources.empty_choose_date_slot)
                     )
                     return
@@ -616,7 +613,6 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                 val isTimeSelected = selectedTimeSlot != null
                 if (!isTimeSelected) {
                     showErrorMessage(
-                        this@ZenvaVelOrderSummaryActivity,
                         getString(StringResources.empty_choose_time_slot)
                     )
                     return
@@ -624,7 +620,6 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
 
                 if (!binding.cbTerms.isChecked) {
                     showErrorMessage(
-                        this@ZenvaVelOrderSummaryActivity,
                         getString(StringResources.accept_terms)
                     )
                     return
@@ -632,13 +627,13 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
 
                 val deliveryOrderRequest = DeliveryOrderRequest().apply {
                     youShopBrCode = branchCode
-                    startTime = selectedTimeSlot?.startTime
+                    startTime = selectedTimeSlot?.getStartTime()
                     date = selectedDeliverySlot?.date
                     paymentCode = selectedPayment?.paymentCode
                     shippingType = AppState.SHOP_DROP_SHIPPING_TYPE
                     proReplaceOption = AppState.REMOVE_OUT_OF_STOCK
                     notes = binding.etActivityShopOrderSumNote.text.toString()
-                    endTime = selectedTimeSlot?.endTime
+                    endTime = selectedTimeSlot?.getEndTime()
                     plastic_bags_options = if (selectedBagOption == null) "" else selectedBagOption!!.barcode
                 }
                 // A Card selection goes through payWithSavedCard using the card's public hash.
@@ -649,23 +644,23 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                     val card = selectedPayment as Card
                     val paymentOrderRequest = PaymentOrderRequest(
                         "",
-                        string_issue_number = "",
-                        end_time = deliveryOrderRequest.endTime,
-                        start_time = deliveryOrderRequest.startTime,
-                        address_id = orderSummary?.deliveryAddress?.addressId,
-                        transaction_reference = grandTotal.toString(),
-                        payment_code = paymentCode ?: selectedPayment?.paymentCode,
-                        proReplaceOption = AppState.REMOVE_OUT_OF_STOCK,
-                        shipping_type = AppState.SHOP_DROP_SHIPPING_TYPE,
-                        shipping_date = selectedDeliverySlot!!.date,
-                        token = "",
-                        orderReference = orderSummary?.paymentStatus,
-                        payment_id = "",
-                        save_card = orderSummary?.saveCardForFuture == true,
-                        public_hash = card.publicHash.toString(),
-                        bag_options_id = if (selectedBagOption == null) "" else selectedBagOption!!.barcode,
-                        youShopBarcode = branchCode,
-                        notes = binding.etActivityShopOrderSumNote.text?.toString() ?: ""
+                        "",
+                        deliveryOrderRequest.endTime,
+                        deliveryOrderRequest.startTime,
+                        orderSummary?.deliveryAddress?.addressId,
+                        grandTotal.toString(),
+                        paymentCode ?: selectedPayment?.paymentCode,
+                        AppState.REMOVE_OUT_OF_STOCK,
+                        AppState.SHOP_DROP_SHIPPING_TYPE,
+                        selectedDeliverySlot!!.date,
+                        "",
+                        orderSummary?.paymentStatus,
+                        "",
+                        orderSummary?.saveCardForFuture == true,
+                        card.publicHash.toString(),
+                        if (selectedBagOption == null) "" else selectedBagOption!!.barcode,
+                        branchCode,
+                        binding.etActivityShopOrderSumNote.text?.toString() ?: ""
                     )
                     orderSummaryViewModel.payWithSavedCard(paymentOrderRequest)
                 } else {
@@ -740,10 +735,10 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
     override fun onClickPayment(payment: Payment?) {
         selectedPayment = payment
         binding.tvFragmentOrderSummarySavedCardMessage.visibility =
-            if (payment is PaymentInfo && StringsKt.w(payment.paymentCode, "md_networkpayment")) View.VISIBLE else View.GONE
+            if (payment is PaymentInfo && payment.paymentCode.equals("md_networkpayment", ignoreCase = true)) View.VISIBLE else View.GONE
         if (payment is PaymentInfo) {
             paymentCode = payment.paymentCode
-            bagOptionAdapter.setPaymentCode(payment)
+            bagOptionAdapter.paymentCode = payment
             setData(
                 binding.tvActivityShopOrderSumPaymentLabel, payment.paymentCode
             )
@@ -768,11 +763,11 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        UnionApplication.setAppForegroundListener(this)
+        UnionApplication.appForegroundListener = this
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_shop_drop_order_summary)
         binding.rootLayout.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
         val rootView2 = binding.root
-        applyEdgeToEdgePadding(rootView2)
+        rootView2.applyEdgeToEdgePadding()
         updateStatusBar()
 
         if (hasSoftKeys()) {
