@@ -22,7 +22,7 @@ class CartItemAdapter(
     var items: MutableList<WidgetInfo>,
     private val arabic: Boolean,
     var isBuyAgain: Boolean = false,
-    private val itemSelected: (Product, Boolean) -> Unit,
+    val itemSelected: (Product, Boolean) -> Unit,
     private val quantityClicked: (WidgetInfo) -> Unit,private val clearAdapter:()->Unit
 ) :
     RecyclerView.Adapter<CartItemAdapter.CartViewHolder>() {

@@ -21,9 +21,9 @@ class NotificationsFragment : NotificationsFragmentBase(), View.OnClickListener,
 
     private val viewModel by viewModels<NotificationsViewModel>()
 
-    override fun getToolbarView() = binding.toolbarLayout.root
+    override val toolbarView: View get() = binding.toolbarLayout.root
 
-    override fun getScrollingView(): View = binding.notificationsRv
+    override val scrollingView: View get() = binding.notificationsRv
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -70,7 +70,7 @@ import coupon.CouponCallback
 import app.checkout.donation.CheckoutAdapter
 import app.checkout.donation.DonationBottomSheet
 import app.checkout.donation.DonationCallback
-import extensions.showErrorMessage
+import app.ui3.showErrorMessage
 import extensions.validationModule
 import payment.sdk.android.PaymentClient
 import payment.sdk.android.cardpayment.CardPaymentData
@@ -184,7 +184,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
             inflater,
             R.layout.fragment_order_summary, container, false
         )
-        setLoaderView(binding.inPageLoader.loaderView)
+        loaderView = binding.inPageLoader.loaderView
         loadSupportedPaymentMethods()
         postSlackMessage("Reach to ORDER confirmation\n**************************************************")
         // A null or empty customer number means a guest. Guests send addressData and no addressId.
@@ -574,9 +574,9 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
     }
 
     // region - Order Summary
-    override fun getScrollingView(): View = binding.mainLayout
+    override val scrollingView: View get() = binding.mainLayout
 
-    override fun getToolbarView(): View = binding.toolbarLayout.root
+    override val toolbarView: View get() = binding.toolbarLayout.root
 
     /**
      * The order-failed event is tracked only for the three place-order request types.

@@ -18,9 +18,7 @@ class CouponsFragment : BaseCouponsFragment() {
 
     lateinit var binding: FragmentCouponsBinding
 
-    override fun getToolbarView(): View {
-        return binding.toolbarLayout.root
-    }
+    override val toolbarView: View get() = binding.toolbarLayout.root
 
     override fun onCreateView(
         inflater: LayoutInflater,

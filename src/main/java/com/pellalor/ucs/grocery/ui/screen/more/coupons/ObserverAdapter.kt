@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Observer that forwards each value to the wrapped function; equality and hash code follow that function.
  */
-class ObserverAdapter<T>(private val function: UiEventHandler<T>):
+class ObserverAdapter<T>(private val function: UiEventHandler):
     Observer<T>, FunctionAdapter {
     override fun onChanged(t: T) {
         function.invoke(t)

@@ -16,6 +16,7 @@ import com.pellalor.ucs.grocery.ui.screen.algoliasearch.addSpacing
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.grocery.ui.screen.common.adapter.ProductAdapter
 import com.pellalor.ucs.grocery.ui.screen.home.util.navigateViaDeeplink
+import com.pellalor.ucs.grocery.ui.screen.more.branches.UiEventHandler
 import app.di.LayoutIds
 import app.di.ViewIds
 import ui.home.WidgetClickListener
@@ -33,14 +34,12 @@ class FavoritesFragment : HiltFavoritesFragment(), WidgetClickListener {
      */
     private var totalPages = 1
     private val adapter: ProductAdapter by lazy {
-        ProductAdapter{ product, cartAction ->
-            cartActionViewModel.performAction(product, cartAction)
-        }
+        ProductAdapter(cartActionViewModel, mutableListOf(), this, preferenceModule, this, cartLocalDataSource, favoriteLocalDataSource)
     }
 
-    override fun getScrollingView() = binding.productRv
+    override val scrollingView: View get() = binding.productRv
 
-    override fun getToolbarView() = binding.toolbarLayout.root
+    override val toolbarView: View get() = binding.toolbarLayout.root
 
     override fun handleError(message: String?, request: Any?, response: ApiResponse<*>) {
         super.handleError(message, request, response)
@@ -103,7 +102,7 @@ class FavoritesFragment : HiltFavoritesFragment(), WidgetClickListener {
 
     override fun observeDataChanges() {
         super.observeDataChanges()
-        favoritesViewModel.favoritesListResponse.observe(viewLifecycleOwner, FunctionObserver(::handleObserverEvent))
+        favoritesViewModel.favoritesListResponse.observe(viewLifecycleOwner, FunctionObserver(UiEventHandler(this, 3)))
     }
 
     // Requests the next page unless all pages are loaded or a request is running

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import loadstate.PagingLoadStateAdapter
+import loading.PagingLoadStateAdapter
 import app.di.LayoutIds
 import app.di.ViewIds
 
@@ -47,8 +47,8 @@ class OrdersHistoryFragment : HiltOrdersHistoryFragment() {
                 navigateViaDeeplink(
                     WidgetInfo(
                         "rating",
-                        pageType = "order",
-                        slug = orderId
+                        ratingType = "order",
+                        ratingId = orderId
                     )
                 )
 
@@ -88,7 +88,7 @@ class OrdersHistoryFragment : HiltOrdersHistoryFragment() {
             false
         )
 
-        setLoaderView(binding.inPageLoader.loaderView)
+        loaderView = binding.inPageLoader.loaderView
         binding.listener = this
         // Falls back to an empty title when no widgetInfo is present.
         binding.name = widgetInfo?.name ?: ""
@@ -99,7 +99,7 @@ class OrdersHistoryFragment : HiltOrdersHistoryFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         ordersAdapter.apply {
-            addLoadStateListener(UiEventHandler(this@OrdersHistoryFragment, 4))
+            addLoadStateListener { UiEventHandler(this@OrdersHistoryFragment, 4).invoke(it) }
 
             // The list shows the wrapping adapter with header and footer, while paging data is
             // still submitted to ordersAdapter itself.

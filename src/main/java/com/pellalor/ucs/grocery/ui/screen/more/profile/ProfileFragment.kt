@@ -34,9 +34,7 @@ class ProfileFragment : ProfileFragmentBase(), View.OnClickListener, CountryClic
     var branches: List<SsoBranch>? = null
     var lastInput: String = ""
 
-    override fun getToolbarView(): View {
-        return binding.toolbarLayout.root
-    }
+    override val toolbarView: View get() = binding.toolbarLayout.root
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,7 +43,7 @@ class ProfileFragment : ProfileFragmentBase(), View.OnClickListener, CountryClic
     ): View {
         // Loader and listener are set before the first response can arrive through the observers.
         binding = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_profile, container, false)
-        setLoaderView(binding.inPageLoader.loaderView)
+        loaderView = binding.inPageLoader.loaderView
         binding.listener = this
         binding.title = widgetInfo?.name ?: getString(StringResources.profile_screen_title)
         binding.inEditMode= viewModel.inEditMode.value

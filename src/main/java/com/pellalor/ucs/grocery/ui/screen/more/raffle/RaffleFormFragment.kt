@@ -53,7 +53,7 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
     private var widgetInfo: WidgetInfo? = null
 
     val viewModel: RaffleViewModel by viewModels()
-    override fun getToolbarView(): View = binding.toolbarLayout.root
+    override val toolbarView: View get() = binding.toolbarLayout.root
 
     override fun handleError(tag: String?, extra: Any?, response: ApiResponse<*>) {
         super.handleError(tag, extra, response)

@@ -19,7 +19,7 @@ class SavedCardsFragment : SavedCardsFragmentBase() {
     private val viewModel: SavedCardsViewModel by viewModels()
     lateinit var binding: FragmentSavedCardsBinding
 
-    override fun getToolbarView():View = binding.toolbarLayout.root
+    override val toolbarView: View get() = binding.toolbarLayout.root
 
 
     private val cardListener = HomeFragmentResultHandler(this, 2)
@@ -41,7 +41,7 @@ class SavedCardsFragment : SavedCardsFragmentBase() {
             // Assumes data is an ArrayList<Card>. Any other type throws ClassCastException.
             @Suppress("UNCHECKED_CAST") val cards = response.data as ArrayList<Card>
             binding.rvCards.adapter = CardsAdapter(cards,cardListener)
-            setLoaderView(binding.inPageLoader.loaderView)
+            loaderView = binding.inPageLoader.loaderView
         }
         updateEmptyView()
     }
@@ -74,7 +74,7 @@ class SavedCardsFragment : SavedCardsFragmentBase() {
         binding.listener = this
         // Hidden until the first response so the empty text does not flash while loading.
         binding.isEmptyViewVisible = false
-        setLoaderView(binding.inPageLoader.loaderView)
+        loaderView = binding.inPageLoader.loaderView
         return binding.root
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

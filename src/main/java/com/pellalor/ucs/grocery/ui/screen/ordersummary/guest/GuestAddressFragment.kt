@@ -21,7 +21,7 @@ import app.home.model.ApiResponse
 import app.location.LocationRequester
 import app.permission.LocationPermission
 import extensions.validationModule
-import extensions.showErrorMessage
+import app.ui3.showErrorMessage
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap

@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.grocery.quantity.QuantityBottomSheet
 import app.grocery.quantity.QuantitySelectionListener
 import app.di.StringResources
-import ui.showErrorMessage
-import ui.showMessage
+import app.ui3.showErrorMessage
+import app.ui3.showMessage
 
 @AndroidEntryPoint
 class BuyAgainFragment : BuyAgainFragmentBase(), BuyAgainActions, QuantitySelectionListener {

@@ -48,7 +48,7 @@ class SelectionChangeListener : CompoundButton.OnCheckedChangeListener {
                 // 1 the item must be a Product, or the cast below throws.
                 val position = (holder as CartItemAdapter.CartViewHolder).absoluteAdapterPosition
                 (mAdapter.items[position] as Product).isSelected = isChecked
-                mAdapter.itemSelectedListener.invoke(item as Product, isChecked)
+                mAdapter.itemSelected.invoke(item as Product, isChecked)
             }
         }
     }

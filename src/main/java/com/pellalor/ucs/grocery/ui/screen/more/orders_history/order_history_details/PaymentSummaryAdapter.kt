@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.pellalor.ucs.core.util.FontUtils
+import com.pellalor.ucs.core.util.setFont
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.databinding.RowPaymentSummeryItemBinding
 import com.pellalor.ucs.grocery.domain.model.order.PaymentSummaryDetails
@@ -37,20 +37,20 @@ class PaymentSummaryAdapter(
 
             // Reset both fonts to regular first, because recycled holders would otherwise keep the
             // semibold or bold font from an earlier row.
-            FontUtils.setFont(binding.paymentSummeryTitleTv, "regular")
-            FontUtils.setFont(binding.paymentSummeryValueTv, "regular")
+            binding.paymentSummeryTitleTv.setFont("regular")
+            binding.paymentSummeryValueTv.setFont("regular")
 
             // The prefix match is case-sensitive and tied to the English title text, so a title
             // like "subtotal" stays regular.
             if (!TextUtils2.isEmpty(item.title) && item.title.startsWith("Sub Total")){
-                FontUtils.setFont(binding.paymentSummeryTitleTv, "semibold")
-                FontUtils.setFont(binding.paymentSummeryValueTv, "semibold")
+                binding.paymentSummeryTitleTv.setFont("semibold")
+                binding.paymentSummeryValueTv.setFont("semibold")
             }
 
             // A "Grand" prefix gets bold; no title can match both checks.
             if (!TextUtils2.isEmpty(item.title) && item.title.startsWith("Grand")) {
-                FontUtils.setFont(binding.paymentSummeryTitleTv, "bold")
-                FontUtils.setFont(binding.paymentSummeryValueTv, "bold")
+                binding.paymentSummeryTitleTv.setFont("bold")
+                binding.paymentSummeryValueTv.setFont("bold")
             }
         }
     }

@@ -375,7 +375,7 @@ class TamayazActionsFragment : TamayazActionsHiltBase() {
         ).apply { listener = this@TamayazActionsFragment }
 
         // The shared loader view is wired here, before any branch request starts.
-        setLoaderView(binding.inPageLoader.loaderView)
+        loaderView = binding.inPageLoader.loaderView
 
         when (actionType) {
             ACTION_TYPE_TRANSFER_POINTS -> {

@@ -60,7 +60,7 @@ class CreateWalletPinFragment : CreateWalletPinFragmentBase() {
         binding = FragmentCreateWalletPinBinding.inflate(inflater, container, false).apply {
             listener = this@CreateWalletPinFragment
             name = getString(StringResources.createYourPin)
-            setLoaderView(inPageLoader.loaderView)
+            loaderView = inPageLoader.loaderView
             createBtn.setOnClickListener {
                 // Both entries are sent as typed, with null turned into an empty string; the two
                 // are not compared here.
