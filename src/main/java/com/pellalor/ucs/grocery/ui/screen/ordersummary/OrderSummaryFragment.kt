@@ -154,7 +154,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
     private val paymentClient by lazy { PaymentClient(requireActivity(), "YOUR_PAYMENT_SDK_KEY") }
     var isPaymentOptional = false
 
-    private fun getPaymentType(): String? = if (isSamsungPay) "samsung-pay" else null
+    val paymentType: String? get() = if (isSamsungPay) "samsung-pay" else null
 
     /**
      * Every response goes through handleResponse, which picks a branch by request type. A new call

@@ -1,7 +1,8 @@
 package com.pellalor.ucs.grocery.ui.screen.ordersummary
 
 import android.view.View
-import bindingadapters.setData
+import app.home.model.ApiResponse
+import validation.AreaBindings
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.grocery.data.model.request.checkout.order_summary.AddDriverTipRequest
 import com.pellalor.ucs.grocery.data.model.request.checkout.order_summary.ShippingBagsQuantityRequest
@@ -26,7 +27,7 @@ class OrderSummaryHandler(
         when (caseIndex) {
             // Indices 0 through 9 all pass an ApiResult to handleUI.
             0, 1, 2, 3, 4, 5, 6, 7, 8, 9 -> {
-                fragment.handleUI(value as ApiResult)
+                fragment.handleUI(value as ApiResult<ApiResponse<Any>>?)
             }
 
             10 -> {
@@ -42,7 +43,7 @@ class OrderSummaryHandler(
                     fragment.isPaymentOptional = false
                     // A PaymentInfo with a null paymentCode throws here.
                     fragment.paymentCode = payment.paymentCode!!
-                    fragment.binding.paymentTitleTv setData payment.paymentCode
+                    AreaBindings.setData(fragment.binding.paymentTitleTv, payment.paymentCode)
                     fragment.binding.placeOrderRequest?.paymentCode = payment.paymentCode
                     fragment.updatePlaceOrderButton()
                     fragment.binding.paymentInformationMessage =
@@ -53,7 +54,7 @@ class OrderSummaryHandler(
                     fragment.isPaymentOptional = true
                     fragment.paymentCode = ""
                     fragment.updatePlaceOrderButton()
-                    fragment.binding.paymentTitleTv setData (payment as Card).publicHash
+                    AreaBindings.setData(fragment.binding.paymentTitleTv, (payment as Card).publicHash)
                 }
                 fragment.shouldRefresh = true
                 fragment.loadSupportedPaymentMethods()
@@ -67,7 +68,7 @@ class OrderSummaryHandler(
 
             11 -> {
                 val saveCardForFuture = value as Boolean
-                fragment.orderSummary?.saveCardForFuture = saveCardForFuture
+                fragment.orderSummary?.isSaveCardForFuture = saveCardForFuture
             }
 
             12 -> {
@@ -80,7 +81,7 @@ class OrderSummaryHandler(
 
             13 -> {
                 val replaceOption = value as ReplaceOption?
-                fragment.binding.unavailableReplacementTitleTv setData replaceOption?.value
+                AreaBindings.setData(fragment.binding.unavailableReplacementTitleTv, replaceOption?.value)
                 fragment.binding.placeOrderRequest?.proReplaceOption = replaceOption?.value
             }
 
@@ -104,9 +105,9 @@ class OrderSummaryHandler(
                 }
                 // A null slot keeps the previous selectedTimeSlot but clears the request times,
                 // and the label becomes "null@null".
-                fragment.binding.placeOrderRequest?.startTime = selectedTimeSlot?.startTime
-                fragment.binding.placeOrderRequest?.endTime = selectedTimeSlot?.endTime
-                fragment.binding.timeSelectedTv setData "${selectedTimeSlot?.startTime}@${selectedTimeSlot?.endTime}"
+                fragment.binding.placeOrderRequest?.startTime = selectedTimeSlot?.getStartTime()
+                fragment.binding.placeOrderRequest?.endTime = selectedTimeSlot?.getEndTime()
+                AreaBindings.setData(fragment.binding.timeSelectedTv, "${selectedTimeSlot?.getStartTime()}@${selectedTimeSlot?.getEndTime()}")
             }
         }
     }

@@ -11,12 +11,12 @@ class PaymentTypesReadyListener(private val fragment: OrderSummaryFragment) : Pa
     override fun onReady(supportedPaymentTypes: List<PaymentClient.PaymentType>) {
         fragment.viewModel.fetchOrderSummary(
             OrderSummaryRequest(
-                availableForwardPayment = if (fragment.isWalletEnabled) 1 else 0,
-                deliveryType = fragment.paymentType,
-                isUrgentDelivery = fragment.navArgs.urgentDelivery,
-                paymentCode = fragment.selectedPayment?.paymentCode,
-                incentiveAvailableCredit = if (fragment.binding.incentiveAvailableCreditSwitch.isChecked) "1" else "0",
-                isEnabledRedemptionToggle = fragment.binding.tamayazPointsLayout.tamayazRedemptionToggleSwitch.isChecked
+                applyStoreCredit = if (fragment.isWalletEnabled) 1 else 0,
+                paymentType = fragment.paymentType,
+                expressDeliveryEnable = fragment.navArgs.urgentDelivery,
+                paymentMethod = fragment.selectedPayment?.paymentCode,
+                applyIncentiveWallet = if (fragment.binding.incentiveAvailableCreditSwitch.isChecked) "1" else "0",
+                tamayazRedemptionAmount = fragment.binding.tamayazPointsLayout.tamayazRedemptionToggleSwitch.isChecked
             )
         )
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.R
 import com.pellalor.ucs.databinding.FragmentSavedCardsBinding
 import com.pellalor.ucs.grocery.data.model.request.card.DeleteCardRequest
@@ -23,7 +24,7 @@ class SavedCardsFragment : SavedCardsFragmentBase() {
 
 
     private val cardListener = HomeFragmentResultHandler(this, 2)
-    private var deletePosition: Int? = null
+    var deletePosition: Int? = null
     /**
      * Every tag other than DeleteCardRequest is treated as a card-list response.
      */
@@ -32,7 +33,7 @@ class SavedCardsFragment : SavedCardsFragmentBase() {
             // When deletePosition is null, no row is removed, but the message and empty view still
             // update.
             deletePosition?.let {
-               (binding.rvCards.adapter as CardsAdapter).removeItem(it)
+               (binding.rvCards.adapter as SavedCardsAdapter).removeItem(it)
             }
             response.message?.let {
                 AppSnackBar(requireActivity()).show(it, 2500)
@@ -40,7 +41,7 @@ class SavedCardsFragment : SavedCardsFragmentBase() {
         }else{
             // Assumes data is an ArrayList<Card>. Any other type throws ClassCastException.
             @Suppress("UNCHECKED_CAST") val cards = response.data as ArrayList<Card>
-            binding.rvCards.adapter = CardsAdapter(cards,cardListener)
+            binding.rvCards.adapter = SavedCardsAdapter(cards) { card, position -> cardListener(card, position) }
             loaderView = binding.inPageLoader.loaderView
         }
         updateEmptyView()
@@ -66,7 +67,7 @@ class SavedCardsFragment : SavedCardsFragmentBase() {
         super.onCreate(savedInstanceState)
         // Fetching here runs once per fragment instance, not on every view recreation. The view
         // observes the result later.
-        viewModel.fetchSavedCards()
+        viewModel.getSavedCards()
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_saved_cards, container, false)
@@ -81,7 +82,7 @@ class SavedCardsFragment : SavedCardsFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         // Using viewLifecycleOwner drops these observers when the view is destroyed. A recreated
         // view gets the latest value again.
-        viewModel.savedCards.observe(viewLifecycleOwner) { handleResponse(null, it) }
-        viewModel.deleteCardReasons.observe(viewLifecycleOwner) { handleResponse(null, it) }
+        viewModel.savedCards.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
+        viewModel.deleteCardReasons.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
     }
 }

@@ -16,8 +16,8 @@ internal class GuestCityTextWatcher(private val fragment: GuestAddressFragment) 
      * ids, so an earlier id never stays paired with new text.
      */
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        fragment.binding.city.textView.text = ""
-        fragment.binding.area.textView.text = ""
+        fragment.binding.city.textView.setText("")
+        fragment.binding.area.textView.setText("")
 
         fragment.binding.requestAddress?.cityId = ""
         fragment.binding.requestAddress?.cityName = ""

@@ -84,6 +84,6 @@ class CreateWalletPinFragment : CreateWalletPinFragmentBase() {
         viewModel.getCreatePinResponse().observe(viewLifecycleOwner, CreatePinObserver(UiEventHandler(this, 7)))
 
         // The OTP screen's result arrives under this key.
-        setFragmentResultListener("otp_result", HomeFragmentResultHandler(this, 3))
+        setFragmentResultListener("otp_result") { key, bundle -> HomeFragmentResultHandler(this, 3)(key, bundle) }
     }
 }
