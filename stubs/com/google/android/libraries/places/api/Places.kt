@@ -3,6 +3,7 @@
 package com.google.android.libraries.places.api
 
 import android.content.Context
+import java.util.Locale
 
 object Places {
     private var apiKey: String? = null
@@ -13,5 +14,10 @@ object Places {
     @JvmStatic
     fun initialize(context: Context, apiKey: String) {
         this.apiKey = apiKey
+    }
+
+    @JvmStatic
+    fun initialize(context: Context, apiKey: String, locale: Locale) {
+        initialize(context, apiKey)
     }
 }

@@ -18,9 +18,10 @@ import app.di.LayoutIds
 import app.di.StringResources
 import app.di.ViewIds
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.location.LocationRequester
-import app.permission.LocationPermission
-import extensions.validationModule
+import app.permission.Location as LocationPermission
+import app.ui3.getValidationModule
 import app.ui3.showErrorMessage
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -58,19 +59,19 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
                     // versions use the untyped call and cast.
                     val city = if (Build.VERSION.SDK_INT >= 33) {
                         getSerializableExtra(
-                            CityAreaActivity.CITY_KEY,
+                            CityAreaActivity.CITY,
                             City::class.java
                         )
                     } else {
-                        getSerializableExtra(CityAreaActivity.CITY_KEY) as City
+                        getSerializableExtra(CityAreaActivity.CITY) as City
                     }
                     val area = if (Build.VERSION.SDK_INT >= 33) {
                         getSerializableExtra(
-                            CityAreaActivity.AREA_KEY,
+                            CityAreaActivity.AREA,
                             Area::class.java
                         )
                     } else {
-                        getSerializableExtra(CityAreaActivity.AREA_KEY) as Area
+                        getSerializableExtra(CityAreaActivity.AREA) as Area
                     }
                     // City and area must both be present before the address fields are cleared. If
                     // either is missing, the block returns early.
@@ -88,9 +89,9 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 // The user accepted the location-settings prompt, so location lookup resumes.
-                locationHelper?.onLocationPermissionAccepted()
+                locationHelper?.requestCurrentLocation()
             } else {
-                showErrorMessage(this, "Location disabled. Please enable location")
+                showErrorMessage("Location disabled. Please enable location")
             }
         }
 
@@ -119,8 +120,8 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
 
     override fun observeDataChanges() {
         super.observeDataChanges()
-        viewModel.loginWithTemporaryCodeResponse.observe(viewLifecycleOwner) { handleResponse(null, it) }
-        viewModel.updateCityAreaResponse.observe(viewLifecycleOwner) { handleResponse(null, it) }
+        viewModel.loginWithTemporaryCodeResponse.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
+        viewModel.updateCityAreaResponse.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
     }
 
     override fun onClick(v: View) {
@@ -128,7 +129,7 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
         when (v.id) {
             ViewIds.addAddressBtn -> {
                 //save data and continue otherwise show error message
-                if (validationModule.validate(binding.root)) {
+                if (getValidationModule().validate(binding.root)) {
                     if (TextUtils2.validateUAENumber(binding.mobile.editText.text.toString())) {
                         // Check if Mobile number was changed
                         val guestAddress = preferenceModule.guestDeliveryAddressOrNull
@@ -167,8 +168,8 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
                             // necessarily the selected place.
                             latitude = this@GuestAddressFragment.latitude.toString()
                             longitude = this@GuestAddressFragment.longitude.toString()
-                            defaultBilling = "1"
-                            defaultShipping = "0"
+                            isDefaultBilling = "1"
+                            isDefaultShipping = "0"
                         }
                         AppState.HOME_REFRESH = true
                         // Unlike newAddress, these fall back to an empty string rather than the
@@ -184,11 +185,9 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
                         // the address just saved rather than the earlier one.
                         val areaId = area.areaId ?: preferenceModule.guestDeliveryAddressOrNull?.areaId
                         val cityId = city.cityId ?: preferenceModule.guestDeliveryAddressOrNull?.cityId
-                        viewModel.updateCityArea(UpdateDeliveryTypeRequest(areaId, cityId, deliveryType = "home_delivery"))
+                        viewModel.updateCityArea(UpdateDeliveryTypeRequest(areaId, cityId, shippingType = "home_delivery"))
                     } else {
-                        showErrorMessage(
-                            this,
-                            getString(StringResources.please_enter_valid_uae_number)
+                        showErrorMessage(getString(StringResources.please_enter_valid_uae_number)
                         )
                     }
                 }
@@ -212,7 +211,7 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
                 (requireActivity() as BaseActivity).permissionManager?.request(LocationPermission)
                     ?.checkPermission { enabled: Boolean ->
                         if (enabled) {
-                            locationHelper?.onLocationPermissionAccepted()
+                            locationHelper?.requestCurrentLocation()
                         }
                     }
             }
@@ -232,17 +231,17 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
             // An empty token is an error. A null token does not match this check and goes on to
             // the OTP screen.
             if (otpResponse.authToken?.isEmpty() == true) {
-                showErrorMessage(this, response.message ?: "")
+                showErrorMessage(response.message ?: "")
                 return
             }
             val otpMessage = response.message ?: ""
             // cartShipping must be non-null by now. It is loaded from preferences in
             // onViewCreated.
-            val checkoutAddress = cartShipping!!.checkoutAddress
+            val checkoutAddress = cartShipping!!.getCheckoutAddress()!!
             checkoutAddress.name = binding.firstName.editText.text.toString()
             // Click-and-collect orders keep their display address. Other types get flat, address
             // and landmark joined by spaces, e.g. "12 Main St Near park".
-            if (!"clickandcollect".equals(cartShipping!!.shippingType, ignoreCase = true)) {
+            if (!"clickandcollect".equals(cartShipping!!.getShippingType(), ignoreCase = true)) {
                 checkoutAddress.displayAddress1 = "${binding.flatNo.editText.text} ${binding.address.editText.text} ${binding.landmark.editText.text}"
             }
             checkoutAddress.mobileNo =
@@ -353,7 +352,7 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
             }
 
             override fun onError(status: Status) {
-                showErrorMessage(this@GuestAddressFragment, status.statusMessage ?: "")
+                showErrorMessage(status.statusMessage ?: "")
             }
         })
         // false marks the root and each personal-data field as non-sensitive for Smartlook.
@@ -398,10 +397,10 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
             binding.requestAddress = preferenceModule.guestDeliveryAddressOrNull
         } else {
             binding.requestAddress = DeliveryAddress()
-            city.cityName = cartShipping?.cityName
-            city.cityId = cartShipping?.cityId
-            area.areaId = cartShipping?.areaId
-            area.areaName = cartShipping?.areaName
+            city.cityName = cartShipping?.getCityName()
+            city.cityId = cartShipping?.getCityId()
+            area.areaId = cartShipping?.getAreaId()
+            area.areaName = cartShipping?.getAreaName()
             binding.requestAddress?.areaId = area.areaId ?: ""
             binding.requestAddress?.areaName = area.areaName ?: ""
             binding.requestAddress?.cityId = city.cityId ?: ""
