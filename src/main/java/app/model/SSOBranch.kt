@@ -11,5 +11,9 @@ data class SSOBranch(
 
 	@Expose
 	@SerializedName("branchCode")
-	val branchCode: String
+	val branchCode: String,
+
+	@Expose
+	@SerializedName("branchId")
+	val branchId: Int = 0
 )

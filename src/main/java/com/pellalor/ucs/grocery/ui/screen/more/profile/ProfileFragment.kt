@@ -18,11 +18,13 @@ import com.pellalor.ucs.userauth.data.model.response.OTPCodeResponse
 import com.pellalor.ucs.userauth.domain.model.Profile
 import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.CountryClickListener
 import app.bindingadapters.DialogUtils
+import app.dialog2.ChoiceListener
 import app.home.model.ApiResponse
 import app.model.request.ProfileRequest
 import app.di.LayoutIds
 import app.di.StringResources
-import validation.getValidationModule
+import app.ui3.getValidationModule
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 
 /**
  * Profile screen with view and edit modes. A changed mobile number is confirmed by OTP before the
@@ -69,18 +71,18 @@ class ProfileFragment : ProfileFragmentBase(), View.OnClickListener, CountryClic
         Smartlook.instance.sensitivity.setViewInstanceSensitivity(binding.mobile.editText, false)
         Smartlook.instance.sensitivity.setViewInstanceSensitivity(binding.registration.editText, false)
         binding.isArabic = preferenceModule.isArabic
-        viewModel.profileResponse.observe(viewLifecycleOwner) { handleState(it) }
-        viewModel.sendOtpResponse.observe(viewLifecycleOwner) { handleState(it) }
+        viewModel.profileResponse.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
+        viewModel.sendOtpResponse.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
         viewModel.ssoBranchesResponse.observe(
             viewLifecycleOwner,
-        ) { handleState(it) }
+        ) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
         viewModel.inEditMode.observe(viewLifecycleOwner) { binding.inEditMode = it }
-        binding.country.setListener { _, _ -> viewModel.profile.value?.nationality }
-        binding.gender.setListener { id, _ ->
+        binding.country.setListener { _ -> viewModel.profile.value?.nationality }
+        binding.gender.setListener { id ->
         }
-        binding.spPreferredBranc.setListener { id, _ ->
+        binding.spPreferredBranc.setListener { id ->
        }
-        binding.dob.setListener { id, _ ->
+        binding.dob.setListener { id ->
         }
     }
 
@@ -88,7 +90,7 @@ class ProfileFragment : ProfileFragmentBase(), View.OnClickListener, CountryClic
      * All three observers feed this method, which branches on the type of response.data. Every
      * response, including the branch list, leaves edit mode.
      */
-    override fun handleResponse(request: Any?, response: ApiResponse) {
+    override fun handleResponse(request: Any?, response: ApiResponse<*>) {
         super.handleResponse(request, response)
         try {
             setEditMode(false)
@@ -104,11 +106,11 @@ class ProfileFragment : ProfileFragmentBase(), View.OnClickListener, CountryClic
                 (response.data as? Profile)?.let {
                     viewModel.profile.value = it
                     binding.profile = viewModel.profile.value
-                    binding.gender.textView.text =
+                    binding.gender.textView.setText(
                         GenderProvider.getGenderText(
                             requireContext(),
                             it.gender,
-                        )
+                        ))
                     // The value is lower-cased and matched by prefix. A null value leaves both
                     // boxes unchecked.
                     binding.chSms.isChecked =
@@ -128,8 +130,8 @@ class ProfileFragment : ProfileFragmentBase(), View.OnClickListener, CountryClic
                     DialogUtils.showDialogFragment(
                         parentFragmentManager,
                         message = response.message.toString(),
-                        dialogType = UnionDialogFragment.DialogType.OK_ACTION,
-                        positiveAction = {},
+                        type = UnionDialogFragment.DialogType.OK_ACTION,
+                        choiceListener = ChoiceListener { _, _ -> },
                     )
                 }
 
@@ -140,8 +142,8 @@ class ProfileFragment : ProfileFragmentBase(), View.OnClickListener, CountryClic
                         val selectedBranch = it.stream().filter { ssoBranch: SsoBranch ->
                             ssoBranch.branchId == binding.profile?.preferredBranch?.toInt()
                         }.findFirst()
-                        binding.spPreferredBranc.textView.text =
-                            selectedBranch.map(SsoBranch::branchName).orElse("").toString()
+                        binding.spPreferredBranc.textView.setText(
+                selectedBranch.map(SsoBranch::branchName).orElse("").toString())
                     }
                 }
             }
@@ -186,7 +188,7 @@ class ProfileFragment : ProfileFragmentBase(), View.OnClickListener, CountryClic
         // This is registered before navigating, so the token posted under "otp_auth_token" reaches
         // updateProfile. Registering again replaces the earlier listener for that key.
         setFragmentResultListener("otp_auth_token") { requestKey, bundle ->
-            viewModel.updateProfile(bundle.getString(requestKey))
+            viewModel.updateProfile(bundle.getString(requestKey) ?: "")
         }
         findNavController().navigate(action)
     }
@@ -198,7 +200,7 @@ class ProfileFragment : ProfileFragmentBase(), View.OnClickListener, CountryClic
         } else if (view.id == binding.editProfileLin.id) {
             setEditMode(true)
         } else if (view.id == binding.submitTv.id) {
-            val validationModule = getValidationModule(this)
+            val validationModule = getValidationModule()
             if (validationModule.validate(binding.root)) {
                 val mobileNo = viewModel.profile.value?.mobileNo
                 // A changed number stops here after requesting an OTP. The new number is written
@@ -218,7 +220,8 @@ class ProfileFragment : ProfileFragmentBase(), View.OnClickListener, CountryClic
     }
 
     override fun onCountryClicked(item: Country) {
-        binding.country.textView.text = item.displayCountryText
+        binding.country.textView.setText(
+                item.displayCountryText)
         // Only the country code is stored. The display text goes only to the view.
         viewModel.profile.value?.nationality = item.code
     }
@@ -226,11 +229,11 @@ class ProfileFragment : ProfileFragmentBase(), View.OnClickListener, CountryClic
     override fun onResume() {
         super.onResume()
         // Gender text is rebuilt from the stored profile on every resume.
-        binding.gender.textView.text =
-            GenderProvider.getGenderText(
+        binding.gender.textView.setText(
+                        GenderProvider.getGenderText(
                 requireContext(),
                 viewModel.profile.value?.gender,
 
-            )
+            ))
     }
 }
