@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
 import com.cyvazo.android.core.api.Smartlook
@@ -58,7 +59,8 @@ import com.pellalor.ucs.grocery.ui.screen.home.util.navigateViaDeeplink
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.order_history_details.PaymentSummaryAdapter
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.adapter.BagOptionAdapter
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.adapter.DeliverySlotAdapter
-import com.pellalor.ucs.grocery.ui.screen.ordersummary.adapter.PaymentOptionsAdapter
+import app.checkout.ui.PaymentOptionAdapter
+import app.checkout.ui.PaymentOptionListener
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.adapter.ReplaceOptionAdapter
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.adapter.ShippingTimeSlotsAdapter
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.adapter.TipAdapter
@@ -71,7 +73,7 @@ import app.checkout.donation.CheckoutAdapter
 import app.checkout.donation.DonationBottomSheet
 import app.checkout.donation.DonationCallback
 import app.ui3.showErrorMessage
-import extensions.validationModule
+import app.ui3.getValidationModule
 import payment.sdk.android.PaymentClient
 import payment.sdk.android.cardpayment.CardPaymentData
 import payment.sdk.android.cardpayment.CardPaymentRequest
@@ -106,7 +108,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
     private var rootView: View? = null
 
     // Payment method properties
-    private var paymentOptionsAdapter: PaymentOptionsAdapter? = null
+    private var paymentOptionsAdapter: PaymentOptionAdapter? = null
     /**
      * Set once place order passes validation. While it is true, isAppInForeground does not reload,
      * so coming back from a payment screen does not reset the summary. Only the cancel paths of
@@ -162,16 +164,16 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
      */
     override fun observeDataChanges() {
         super.observeDataChanges()
-        viewModel.orderSummary.observe(viewLifecycleOwner, this::handleResponse)
-        viewModel.bagsQuantityResponse.observe(viewLifecycleOwner, this::handleResponse)
-        viewModel.driverTipResponse.observe(viewLifecycleOwner, this::handleResponse)
-        viewModel.placeOrderResponse.observe(viewLifecycleOwner, this::handleResponse)
-        viewModel.placeGuestOrderResponse.observe(viewLifecycleOwner, this::handleResponse)
-        viewModel.applyDonationResponse.observe(viewLifecycleOwner, this::handleResponse)
-        viewModel.couponCodeResponse.observe(viewLifecycleOwner, this::handleResponse)
-        viewModel.placePaymentOrderResponse.observe(viewLifecycleOwner, this::handleResponse)
-        viewModel.orderWithSavedCardResponse.observe(viewLifecycleOwner, this::handleResponse)
-        viewModel.configResponse.observe(viewLifecycleOwner, this::handleResponse)
+        viewModel.orderSummary.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
+        viewModel.bagsQuantityResponse.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
+        viewModel.driverTipResponse.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
+        viewModel.placeOrderResponse.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
+        viewModel.placeGuestOrderResponse.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
+        viewModel.applyDonationResponse.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
+        viewModel.couponCodeResponse.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
+        viewModel.placePaymentOrderResponse.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
+        viewModel.orderWithSavedCardResponse.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
+        viewModel.configResponse.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
     }
 
     // region - Binding View
@@ -235,17 +237,11 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
 
         // In the selection callback, a Card sets both the request code and the paymentCode field
         // and shows its publicHash. A PaymentInfo sets only the request code and shows its name.
-        paymentOptionsAdapter = PaymentOptionsAdapter(
-            preferenceModule.userProfile.userId,
-            false,
-            { _, item, _ ->
-                when (item) {
-                    is String -> binding.paymentTitleTv.setText(item)
-                }
-            },
-            { _, _, position ->
-                selectedPayment = paymentOptionsAdapter?.getItem(position)
-                binding.paymentTitleTv.text = when (val payment = selectedPayment) {
+        paymentOptionsAdapter = PaymentOptionAdapter(preferenceModule.userProfile.userId, false)
+        paymentOptionsAdapter?.setPaymentListener(object : PaymentOptionListener {
+            override fun onClickPayment(payment: Payment?) {
+                selectedPayment = payment
+                binding.paymentTitleTv.text = when (payment) {
                     is Card -> {
                         binding.placeOrderRequest?.paymentCode = payment.getPaymentCodeForRequest()
                         paymentCode = binding.placeOrderRequest?.paymentCode.orEmpty()
@@ -253,16 +249,20 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                     }
                     is PaymentInfo -> {
                         binding.placeOrderRequest?.paymentCode = payment.paymentCode
-                        payment.paymentName
+                        payment.paymentLabel
                     }
                     else -> null
                 }
                 updatePlaceOrderButton()
                 shouldRefresh = false
             }
-        )
+
+            override fun onSaveCardClick(saveForFuture: Boolean) {
+                OrderSummaryHandler(this@OrderSummaryFragment, 11)(saveForFuture)
+            }
+        })
         binding.paymentRecyclerView.adapter = paymentOptionsAdapter
-        bagsAdapter = BagOptionAdapter(requireContext(), HomeFragmentResultHandler(fragment = this))
+        bagsAdapter = BagOptionAdapter(requireContext()) { bag, checked -> HomeFragmentResultHandler(this, 4)(bag, checked) }
         binding.rvFragmentOrderSummaryBagsList.adapter = bagsAdapter
         // Tapping the slot that is already selected, the same instance, does nothing. A different
         // slot clears the time selection first.
@@ -291,11 +291,11 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
         // "10:00@12:00".
         timeSlotsAdapter = ShippingTimeSlotsAdapter { _, item, _ ->
             selectedTimeSlot = item as TimesSlot
-            binding.placeOrderRequest?.startTime = selectedTimeSlot?.startTime
-            binding.placeOrderRequest?.endTime = selectedTimeSlot?.endTime
+            binding.placeOrderRequest?.startTime = selectedTimeSlot?.getStartTime()
+            binding.placeOrderRequest?.endTime = selectedTimeSlot?.getEndTime()
             AreaBindings.setData(
                 binding.timeSelectedTv,
-                "${selectedTimeSlot?.startTime}@${selectedTimeSlot?.endTime}"
+                "${selectedTimeSlot?.getStartTime()}@${selectedTimeSlot?.getEndTime()}"
             )
             timeSlotsAdapter?.notifyDataSetChanged()
         }
@@ -387,7 +387,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                     Activity.RESULT_CANCELED -> {
                         // The user cancelled the operation
                         showErrorMessage("Payment Cancelled by customer.")
-                        getMoEngageEventsManager().trackPaymentFailureEvent(
+                        moEngageEventsManager.trackPaymentFailureEvent(
                             selectedPayment?.paymentCode,
                             "",
                             orderSummary?.totalAmount,
@@ -397,7 +397,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
 
                     AutoResolveHelper.RESULT_ERROR -> {
                         val status = AutoResolveHelper.getStatusFromIntent(it)
-                        getMoEngageEventsManager().trackPaymentFailureEvent(
+                        moEngageEventsManager.trackPaymentFailureEvent(
                             selectedPayment?.paymentCode,
                             "",
                             orderSummary?.totalAmount,
@@ -417,7 +417,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                         Activity.RESULT_OK -> {
                             isPaymentInProgress = false
                             placeOrderWithPayment("CANCEL", placeOrderResponse)
-                            getMoEngageEventsManager().trackPaymentFailureEvent(
+                            moEngageEventsManager.trackPaymentFailureEvent(
                                 selectedPayment?.paymentCode,
                                 "",
                                 orderSummary?.totalAmount,
@@ -438,7 +438,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                     isPaymentInProgress = false
                     placeOrderWithPayment("CANCEL", placeOrderResponse)
 
-                    getMoEngageEventsManager().trackPaymentFailureEvent(
+                    moEngageEventsManager.trackPaymentFailureEvent(
                         selectedPayment?.paymentCode,
                         "",
                         orderSummary?.totalAmount,
@@ -461,7 +461,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                             paymentStatus = orderState == PaymentFragment.OrderState.SUCCESS
                         )
 
-                        getMoEngageEventsManager().trackPurchaseSuccessfulEvent(
+                        moEngageEventsManager.trackPurchaseSuccessfulEvent(
                             selectedPayment?.paymentCode,
                             preferenceModule.userProfile.firstName,
                             preferenceModule.userProfile.fullName,
@@ -502,7 +502,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
             // The labelled run lets each validation failure return early. The place-order click
             // event below is still tracked whether or not the order was sent.
             run placeOrder@{
-                if (validationModule.validate(binding.root)) {
+                if (getValidationModule().validate(binding.root)) {
                     if (!isPaymentOptional && binding.placeOrderRequest?.paymentCode.isNullOrEmpty()) {
                         showErrorMessage(getString(R.string.select_payment_method))
                         return@placeOrder
@@ -542,7 +542,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                     }
                 }
             }
-            getMoEngageEventsManager().trackOrderPlaceClickedEvent(
+            moEngageEventsManager.trackOrderPlaceClickedEvent(
                 orderSummary?.totalAmount,
                 selectedPayment?.paymentCode
             )
@@ -581,16 +581,16 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
     /**
      * The order-failed event is tracked only for the three place-order request types.
      */
-    override fun handleError(message: String?, request: Any?, response: ApiResponse<Any?>) {
+    override fun handleError(message: String?, request: Any?, response: ApiResponse<*>) {
         super.handleError(message, request, response)
         if (request is PlaceOrderRequest || request is PlaceOrderWithPaymentRequest ||
             request is PlaceOrderWithSavedCardRequest
         ) {
-            getMoEngageEventsManager().trackOrderFailedEvent(message)
+            moEngageEventsManager.trackOrderFailedEvent(message)
         }
     }
 
-    override fun handleResponse(request: Any?, response: ApiResponse<Any?>) {
+    override fun handleResponse(request: Any?, response: ApiResponse<*>) {
         super.handleResponse(request, response)
         // Response code 3 closes the screen
         if (response.code == 3) {
@@ -637,14 +637,14 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                         // here.
                         if (selectedPayment == null) {
                             binding.placeOrderRequest?.grandTotal = orderSummary.totalAmount
-                            val data = arrayListOf<Any>()
+                            val data = arrayListOf<Payment>()
 
                             orderSummary.savedCards?.let { data.addAll(ArrayList(it)) }
 
                             orderSummary.paymentInfoList?.let { data.addAll(ArrayList(it)) }
 
-                            paymentOptionsAdapter?.showSaveCard =
-                                orderSummary.isSaveCardForFuture
+                            paymentOptionsAdapter?.setShowSaveCard(
+                                orderSummary.isSaveCardForFuture)
 
                             paymentOptionsAdapter?.setItems(data)
 
@@ -667,7 +667,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                             requireContext(),
                             orderSummary.tipDetail.tipAmount,
                             orderSummary.tipDetail.tipAmountDetails,
-                            OrderSummaryHandler(fragment = this)
+                            OrderSummaryHandler(this, 12)
                         )
                         binding.tipView.tipRecyclerView.addItemDecoration(TipDecorator())
                         binding.tipView.tipRecyclerView.adapter = ta
@@ -679,7 +679,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                         orderSummary.replaceOptions?.let {
                             ReplaceOptionAdapter(
                                 it,
-                                OrderSummaryHandler(fragment = this)
+                                OrderSummaryHandler(this, 13)
                             )
                         }
                     binding.replaceRecyclerView.adapter = replaceOptionsAdapter
@@ -692,7 +692,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                         }
 
                         // Set delivery slots and select the slot
-                        deliverySlotsAdapter?.deliverySlots = orderSummary.deliverySlots
+                        deliverySlotsAdapter?.setDeliverySlots(orderSummary.deliverySlots)
                         // Restores the earlier choice after a reload by matching slot dates. The
                         // first slot whose date equals the selected one is marked and re-selected.
                         // If no date matches by the last index, the new list is kept and the
@@ -703,7 +703,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                                 for (i in slots.indices) {
                                     if (slots[i].date != selectedDeliverySlot?.date) {
                                         if (i == slots.size - 1) {
-                                            deliverySlotsAdapter!!.deliverySlots = slots
+                                            deliverySlotsAdapter!!.setDeliverySlots(slots)
                                             Toast.makeText(
                                                 context,
                                                 getString(R.string.slot_title),
@@ -715,18 +715,18 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                                     slots[i].isSelected = true
                                     if (timeSlotsAdapter != null &&
                                         timeSlotsAdapter!!.isAnySlotSelected() &&
-                                        timeSlotsAdapter!!.slotSelected != null
+                                        timeSlotsAdapter!!.getSlotSelected() != null
                                     ) {
                                         val timesSlots = selectedDeliverySlot?.timesSlots
-                                        selectedTimeSlot = timeSlotsAdapter?.slotSelected
+                                        selectedTimeSlot = timeSlotsAdapter?.getSlotSelected()
                                         if (timesSlots != null && timesSlots.contains(selectedTimeSlot)) {
-                                            selectedTimeSlot = timeSlotsAdapter?.slotSelected
+                                            selectedTimeSlot = timeSlotsAdapter?.getSlotSelected()
                                         }
                                     }
                                     // Hands the adapter's current time slots, with their selection
                                     // flags, to the new slot so selectDeliverySlot shows the same
                                     // list.
-                                    slots[i].timesSlots = timeSlotsAdapter?.timeSlots
+                                    slots[i].timesSlots = timeSlotsAdapter?.getTimeSlots()
                                     selectDeliverySlot(slots[i])
                                     break
                                 }
@@ -735,20 +735,20 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                                 // they are set again here. The time slot is matched on startTime
                                 // alone, and the first match wins.
                                 selectedTimeSlot?.let { tempTimeSlot ->
-                                    val indices = timeSlotsAdapter?.timeSlots?.indices!!
+                                    val indices = timeSlotsAdapter?.getTimeSlots()?.indices!!
                                     for (i in indices) {
-                                        timeSlotsAdapter!!.timeSlots!![i].toString()
-                                        if (timeSlotsAdapter!!.timeSlots!![i].startTime == tempTimeSlot.startTime) {
+                                        timeSlotsAdapter!!.getTimeSlots()[i].toString()
+                                        if (timeSlotsAdapter!!.getTimeSlots()[i].getStartTime() == tempTimeSlot.getStartTime()) {
                                             val adapter = timeSlotsAdapter
                                             if (adapter != null) {
-                                                adapter.timeSlots!![i].isSelected = true
+                                                adapter.getTimeSlots()[i].isSelected = true
                                                 binding.placeOrderRequest?.startTime =
-                                                    selectedTimeSlot?.startTime
+                                                    selectedTimeSlot?.getStartTime()
                                                 binding.placeOrderRequest?.endTime =
-                                                    selectedTimeSlot?.endTime
+                                                    selectedTimeSlot?.getEndTime()
                                                 AreaBindings.setData(
                                                     binding.timeSelectedTv,
-                                                    "${selectedTimeSlot?.startTime}@${selectedTimeSlot?.endTime}"
+                                                    "${selectedTimeSlot?.getStartTime()}@${selectedTimeSlot?.getEndTime()}"
                                                 )
                                                 adapter.notifyDataSetChanged()
                                                 break
@@ -757,7 +757,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                                     }
                                 }
                             } else {
-                                deliverySlotsAdapter!!.deliverySlots = slots
+                                deliverySlotsAdapter!!.setDeliverySlots(slots)
                             }
                         }
                         AreaBindings.setData(binding.tvFragmentOrderSummarySelectBagsLabel, null)
@@ -834,7 +834,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                             customerName,
                             true
                         )
-                        getMoEngageEventsManager().trackPurchaseSuccessfulEvent(
+                        moEngageEventsManager.trackPurchaseSuccessfulEvent(
                             selectedPayment?.paymentCode,
                             preferenceModule.userProfile.firstName,
                             preferenceModule.userProfile.fullName,
@@ -877,7 +877,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                             customerName,
                             true
                         )
-                        getMoEngageEventsManager().trackPurchaseSuccessfulEvent(
+                        moEngageEventsManager.trackPurchaseSuccessfulEvent(
                             selectedPayment?.paymentCode,
                             preferenceModule.userProfile.firstName,
                             preferenceModule.userProfile.fullName,
@@ -935,7 +935,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                             orderSummary?.couponCode = couponKey
                             orderSummary?.couponValue = couponValue
                             orderSummary?.let { updateCouponUi(it) }
-                            getMoEngageEventsManager().trackCouponApplicationEvent(
+                            moEngageEventsManager.trackCouponApplicationEvent(
                                 couponCode,
                                 data.couponValue.orEmpty(),
                                 true
@@ -953,9 +953,9 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                         2 -> {
                             binding.couponView.promoCodeTv.text = response.message
                             binding.couponView.setShowError(true)
-                            binding.couponView.promoCodeTv.setTextColor(ColorSchemeHelper.getColorScheme().error)
+                            binding.couponView.promoCodeTv.setTextColor(ColorSchemeHelper.colorScheme.error)
                             binding.couponView.addCouponCodeBtn.isVisible = false
-                            getMoEngageEventsManager().trackCouponApplicationEvent(
+                            moEngageEventsManager.trackCouponApplicationEvent(
                                 couponCode,
                                 data.couponValue.orEmpty(),
                                 false
@@ -1195,7 +1195,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
             binding.placeOrderValue.text = binding.orderSummary?.totalAmount.orEmpty()
 
             val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.place_order_btn_bg)
-            drawable?.setTint(ColorSchemeHelper.getColorScheme().primary)
+            drawable?.setTint(ColorSchemeHelper.colorScheme.primary)
             binding.placeOrderBtn.background = drawable
         }
     }
@@ -1212,8 +1212,8 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
         binding.placeOrderRequest?.date = deliverySlot.date
         AreaBindings.setData(binding.deliverySlotTitleTv, deliverySlot.date)
         if (deliverySlot.timesSlots != null && deliverySlot.timesSlots?.isNotEmpty() == true) {
-            timeSlotsAdapter!!.timesSlots =
-                deliverySlot.timesSlots!!.map { timesSlot -> timesSlot.copy }
+            timeSlotsAdapter!!.setTimesSlots(
+                deliverySlot.timesSlots!!.map { timesSlot -> timesSlot.copy })
             binding.timeSlotRecyclerView.isVisible = true
         } else {
             binding.timeSlotRecyclerView.isVisible = false

@@ -55,23 +55,23 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 it.data?.apply {
-                    // The typed getSerializableExtra overload exists only from API 33; older
-                    // versions use the untyped call and cast.
+                    // The typed getParcelableExtra overload exists only from API 33; older
+                    // versions use the untyped call.
                     val city = if (Build.VERSION.SDK_INT >= 33) {
-                        getSerializableExtra(
+                        getParcelableExtra(
                             CityAreaActivity.CITY,
                             City::class.java
                         )
                     } else {
-                        getSerializableExtra(CityAreaActivity.CITY) as City
+                        getParcelableExtra<City>(CityAreaActivity.CITY)
                     }
                     val area = if (Build.VERSION.SDK_INT >= 33) {
-                        getSerializableExtra(
+                        getParcelableExtra(
                             CityAreaActivity.AREA,
                             Area::class.java
                         )
                     } else {
-                        getSerializableExtra(CityAreaActivity.AREA) as Area
+                        getParcelableExtra<Area>(CityAreaActivity.AREA)
                     }
                     // City and area must both be present before the address fields are cleared. If
                     // either is missing, the block returns early.
