@@ -7,7 +7,7 @@ import okhttp3.WebSocketListener
 
 /**
  * The socket client's listener: keeps the client's connected flag, sends the text that waited for
- * the connection, and hands every received text to [callback].
+ * the connection, and hands every received text and each connection change to [callback].
  */
 class ObserverWrapper(
     private val client: UCSocketClient,
@@ -20,6 +20,7 @@ class ObserverWrapper(
             webSocket.send(client.message)
             client.message = ""
         }
+        callback.socketConnected()
     }
 
     override fun onMessage(webSocket: WebSocket, text: String) {
@@ -28,9 +29,11 @@ class ObserverWrapper(
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         client.isConntected = false
+        callback.socketDisconnected()
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         client.isConntected = false
+        callback.socketDisconnected()
     }
 }

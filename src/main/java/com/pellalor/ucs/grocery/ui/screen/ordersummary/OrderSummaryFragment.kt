@@ -266,7 +266,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
         binding.rvFragmentOrderSummaryBagsList.adapter = bagsAdapter
         // Tapping the slot that is already selected, the same instance, does nothing. A different
         // slot clears the time selection first.
-        deliverySlotsAdapter = DeliverySlotAdapter { _, _, data, _ ->
+        deliverySlotsAdapter = DeliverySlotAdapter { data ->
             if (data is DeliverySlot && selectedDeliverySlot !== data) {
                 timeSlotsAdapter?.resetSlot()
                 selectDeliverySlot(data)
@@ -285,12 +285,12 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
             binding.editAddressIv.isVisible = false
         }
 
-        donationAdapter = CheckoutAdapter(interactionListener = this)
+        donationAdapter = CheckoutAdapter(callback = this)
         binding.layDonation.rvDonations.adapter = donationAdapter
         // The time label is shown as "start@end". For example, start 10:00 and end 12:00 show as
         // "10:00@12:00".
-        timeSlotsAdapter = ShippingTimeSlotsAdapter { _, item, _ ->
-            selectedTimeSlot = item as TimesSlot
+        timeSlotsAdapter = ShippingTimeSlotsAdapter { item ->
+            selectedTimeSlot = item
             binding.placeOrderRequest?.startTime = selectedTimeSlot?.getStartTime()
             binding.placeOrderRequest?.endTime = selectedTimeSlot?.getEndTime()
             AreaBindings.setData(
@@ -523,7 +523,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                     // skips the reload.
                     isPaymentInProgress = true
                     // Contactless and notes are read at send time, not bound as the user types.
-                    binding.placeOrderRequest?.isContactless = binding.layContactless.cbContactless.isChecked
+                    binding.placeOrderRequest?.contactless = binding.layContactless.cbContactless.isChecked
                     binding.placeOrderRequest?.notes = binding.messageEt.text?.toString().orEmpty()
                     // Saved cards go through the token endpoint with the card's publicHash.
                     // Everything else goes to the guest or the registered endpoint.
@@ -1157,7 +1157,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
 
     private fun updatePaymentSummary(list: List<PaymentSummaryDetails>?) {
         binding.paymentSummeryRv.adapter =
-            PaymentSummaryAdapter(requireContext(), list)
+            PaymentSummaryAdapter(requireContext(), list.orEmpty())
     }
 
     /**

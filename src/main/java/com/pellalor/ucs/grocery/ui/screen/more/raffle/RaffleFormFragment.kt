@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyvazo.android.core.api.Smartlook
 import com.pellalor.ucs.core.util.AppUtils
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.databinding.RaffleFormFragmentBinding
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.domain.model.more.StoreDemand
@@ -29,6 +29,8 @@ import com.pellalor.ucs.grocery.ui.screen.more.suggestion_demand.AttachmentAdapt
 import app.di.StringResources
 import app.ui3.showErrorMessage
 import app.home.model.ApiResponse
+import com.pellalor.ucs.grocery.data.model.request.more.RaffleRequest
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.dialog2.DialogLauncher
 import app.ui.adapter.ShopClickListener
 import app.ui.adapter.StoreDemandSpinnerAdapter
@@ -50,9 +52,8 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
 
     lateinit var galleryActivityResultLauncher: ActivityResultLauncher<Intent>
     lateinit var cameraActivityResultLauncher: ActivityResultLauncher<Intent>
-    private var widgetInfo: WidgetInfo? = null
 
-    val viewModel: RaffleViewModel by viewModels()
+    internal val viewModel: RaffleViewModel by viewModels()
     override val toolbarView: View get() = binding.toolbarLayout.root
 
     override fun handleError(tag: String?, extra: Any?, response: ApiResponse<*>) {
@@ -146,9 +147,9 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
 
 
             val bitmap = AppUtils.getCorrectedImage(it)
-            val base64 = CommonUtils.getEncodedBase64(bitmap)
+            val base64 = ClickHandler.getEncodedBase64(bitmap)
 
-            if (!CommonUtils.isInValidString(base64)) {
+            if (!ClickHandler.isInValidString(base64)) {
                 attachmentBase64List.add(base64 ?: "")
             }
         }
@@ -256,8 +257,8 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.branchShops.observe(viewLifecycleOwner) { handleResponse(null, it) }
-        viewModel.raffleRequest.observe(viewLifecycleOwner) { handleResponse(null, it) }
+        viewModel.branchShops.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
+        viewModel.raffleRequest.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
 
 
 
@@ -308,7 +309,7 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
         binding.rvAttachments.adapter = mAttachmentUrisAdapter
 
 
-        val snapHelper = androidx.recyclerview.widget.r0_2()
+        val snapHelper = androidx.recyclerview.widget.LinearSnapHelper()
         snapHelper.attachToRecyclerView(binding.rvAttachments)
 
         viewModel.loadBranchShops()
@@ -355,7 +356,7 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
             // profile or id becomes the text "null" through toString().
             if (preferenceModule.getCompany() == "UAQ") request.customerId =
                 preferenceModule.getUserProfile()?.customerId.toString()
-            viewModel.setRequest(request)
+            viewModel.submitRaffleRequest(request)
 
         }
 

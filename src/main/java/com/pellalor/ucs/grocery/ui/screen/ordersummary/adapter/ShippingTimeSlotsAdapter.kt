@@ -57,6 +57,14 @@ class ShippingTimeSlotsAdapter(
         notifyDataSetChanged()
     }
 
+    /**
+     * Clears every selection, so the list shows no chosen time until the user picks one again.
+     */
+    fun resetSlot() {
+        timeSlots?.forEach { it.isSelected = false }
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return timeSlots?.size ?: 0
     }

@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.home.model.ApiResponse
-import dialogs.alertDialog
-import resources.R
+import app.ui3.alertDialog
+import com.pellalor.ucs.R
 import com.google.android.material.textfield.TextInputLayout
 import com.pellalor.ucs.core.util.AppUtils.getCorrectedImage
-import com.pellalor.ucs.core.util.CommonUtils.getEncodedBase64
-import com.pellalor.ucs.core.util.CommonUtils.isInValidString
+import com.pellalor.ucs.core.util.ClickHandler.getEncodedBase64
+import com.pellalor.ucs.core.util.ClickHandler.isInValidString
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.databinding.FragmentTamayazActionsBinding
 import com.pellalor.ucs.grocery.data.model.request.more.TamayazCardServicesRequest
@@ -65,7 +65,7 @@ class TamayazActionsFragment : TamayazActionsHiltBase() {
      * Only submit requests are told apart. Any other response is assumed to be the branch list,
      * and the cast throws if its data is something else.
      */
-    override fun handleResponse(request: Any?, apiResponse: ApiResponse) {
+    override fun handleResponse(request: Any?, apiResponse: ApiResponse<*>) {
         if (request is TamayazCardServicesRequest) {
             alertDialog(apiResponse.message, listener = NavigateUpClickListener(this))
         } else {

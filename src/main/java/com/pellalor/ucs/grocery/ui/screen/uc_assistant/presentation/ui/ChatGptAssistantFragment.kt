@@ -18,13 +18,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.assistant.animation.AnimationStateListener
 import app.assistant.animation.CircleAnimator
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.assistant2.AssistantAdapter
 import app.assistant2.AssistantListener
 import app.assistant2.HomeWidgetListener
-import assistant.SuggestionsAdapter
+import app.assistant2.SuggestionAdapter
 import com.google.gson.Gson
 import com.pellalor.ucs.core.di.modules.PreferenceModule
-import com.pellalor.ucs.core.util.DateUtils
+import com.pellalor.ucs.core.util.AppUtils
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.core.util.onTextChanged
 import com.pellalor.ucs.databinding.FragmentChatGptAssistantBinding
@@ -44,10 +45,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import resources.AnimResources
-import resources.LayoutResources
+import app.di.LayoutIds
+import com.pellalor.ucs.R
 import app.di.StringResources
-import socket.DeleteConfirmCallback
+import api2.DeleteConfirmCallback
 import ui.home.WidgetClickListener
 import java.util.Locale
 
@@ -82,7 +83,7 @@ class ChatGptAssistantFragment :
     override fun handleError(
         requestTag: String?,
         payload: Any?,
-        response: ApiResponse
+        response: ApiResponse<*>
     ) {
         // Both error and success responses are shown to the user as an assistant answer.
         super.handleError(requestTag, payload, response)
@@ -91,7 +92,7 @@ class ChatGptAssistantFragment :
 
     override fun handleResponse(
         payload: Any?,
-        response: ApiResponse
+        response: ApiResponse<*>
     ) {
         super.handleResponse(payload, response)
         addAnswerMessage(response.message)
@@ -100,7 +101,7 @@ class ChatGptAssistantFragment :
     private fun init() {
         socketClient = UCSocketClient(this, pref)
         val layoutManager = LinearLayoutManager(requireContext())
-        val suggestionsAdapter = SuggestionsAdapter(
+        val suggestionsAdapter = SuggestionAdapter(
             if (pref.isArabic) pref.assistanceTagsAR else pref.assistanceTags,
             this,
             false
@@ -124,7 +125,7 @@ class ChatGptAssistantFragment :
             rvSuggesstions.layoutManager = layoutManager
             rvSuggesstions.layoutAnimation = AnimationUtils.loadLayoutAnimation(
                 this@ChatGptAssistantFragment.context,
-                AnimResources.layout_animation_fade_in
+                R.anim.layout_animation_fade_in
             )
             // With no item animator, appended answer text updates rows without change animations.
             rvChat.itemAnimator = null
@@ -132,7 +133,7 @@ class ChatGptAssistantFragment :
             rvChat.adapter = this@ChatGptAssistantFragment.adapter
             etMessage.onTextChanged { ivSend.isEnabled = it.isNotEmpty() }
             // The adapter is handed this fragment's list, so the chat shows the collected history.
-            this@ChatGptAssistantFragment.adapter.messages = messages
+            this@ChatGptAssistantFragment.adapter.setMessages(messages)
             // With existing history, the intro and suggestions stay hidden and the chat jumps to
             // the last message. Otherwise the intro is typed out first, and the suggestions appear
             // only after it finishes.
@@ -161,11 +162,10 @@ class ChatGptAssistantFragment :
         binding?.nestedScrollView?.visibility = View.GONE
         messageObject = AssistantMessage(
             type = AssistantMessageType.QUESTION,
-            message = question,
+            response = question,
             products = ArrayList(),
-            suggestions = ArrayList(),
-            items = ArrayList(),
-            hasProducts = false
+            promotionList = ArrayList(),
+            suggestionList = ArrayList()
         )
 
         adapter.updateMessages(messageObject)
@@ -197,11 +197,10 @@ class ChatGptAssistantFragment :
 
         messageObject = AssistantMessage(
             type = AssistantMessageType.ANSWER,
-            message = answer,
+            response = answer,
             products = ArrayList(),
-            suggestions = ArrayList(),
-            items = ArrayList(),
-            hasProducts = false
+            promotionList = ArrayList(),
+            suggestionList = ArrayList()
         )
 
         adapter.updateMessages(messageObject)
@@ -222,7 +221,7 @@ class ChatGptAssistantFragment :
             val item = Product()
             // An empty Arabic name falls back to the English name.
             item.name = if (pref.isArabic) product.nameAr.ifEmpty { product.name } else product.name
-            item.availableStock = true
+            item.isAvailableStock = true
             item.productId = product.objectID
             item.sellingUnit = product.sellingUnit ?: ""
             item.udstr4 = product.udstr4
@@ -231,11 +230,11 @@ class ChatGptAssistantFragment :
                 item.weightFactor = product.pricePerGmAr ?: ""
             }
             item.imsrp2 = product.imsrp2
-            item.customOptionAvailable = product.hasOptions == 1
+            item.isCustomOptionAvailable = product.hasOptions == 1
             item.sku = product.sku
-            item.minQty = product.minQty
+            item.minQty = product.minQuantity
             item.enableVRStore = product.vrStoreAvailable ?: false
-            item.qty = product.maxQty
+            item.qty = product.maxQuantity
             item.qtyIncrement =
                 if (product.qtyIncrements <= 0f) "1.0" else product.qtyIncrements.toString()
             item.sku = product.sku
@@ -248,7 +247,7 @@ class ChatGptAssistantFragment :
             // date is within its start and end times. Otherwise price stays the default AED price
             // and stashPrice stays empty.
             if (promotionPrice != null &&
-                DateUtils.isDateWithinRange(promotionPrice.startTime, promotionPrice.endTime)
+                AppUtils.isDateWithinRange(promotionPrice.startTime, promotionPrice.endTime)
             ) {
                 // Shareholders get the gold price and percentage, everyone else gets silver.
                 val tamayazPrice =
@@ -298,7 +297,7 @@ class ChatGptAssistantFragment :
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // Streamed text is appended to the message whose id is pendingMessageId.
                     adapter.appendToMessage(pendingMessageId, message)
-                    messages[messages.indexOfFirst { it.id == pendingMessageId }].suggestionList = suggestionList
+                    messages[messages.indexOfFirst { it.id == pendingMessageId }].promotionList = suggestionList
 
                     // Debounce scrolling to prevent too frequent updates while typing
                     if (shouldScrollToBottom) {
@@ -397,7 +396,7 @@ class ChatGptAssistantFragment :
         super.onCreateView(inflater, parent, savedInstanceState)
         val inflatedBinding = DataBindingUtil.inflate<FragmentChatGptAssistantBinding>(
             inflater,
-            LayoutResources.fragment_chat_gpt_assistant,
+            LayoutIds.fragment_chat_gpt_assistant,
             parent,
             false
         )
@@ -457,7 +456,7 @@ class ChatGptAssistantFragment :
     private val feedBackRequest: Unit
         get() {
             assistantViewModel.feedBackRequest.observe(viewLifecycleOwner) { response ->
-                addAnswerMessage(response?.message)
+                addAnswerMessage((response as? ApiResult.SuccessResult<ApiResponse<*>>)?.item?.message ?: (response as? ApiResult.ApiError)?.error)
             }
         }
 
