@@ -26,10 +26,12 @@ import com.pellalor.ucs.grocery.domain.model.more.BranchModel
 import com.pellalor.ucs.grocery.domain.model.more.MapBranchesResponse
 import com.pellalor.ucs.grocery.ui.util.ImagePickerDialog
 import com.pellalor.ucs.grocery.ui.util.ServicePopupHelper
+import com.pellalor.ucs.grocery.ui.util.ItemSelectionListener
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import java.util.Date
 
 /**
- * Serves three flows picked by the KEY_TYPE argument: transfer points, add points, and report a
+ * Serves three flows picked by the "actionType" argument: transfer points, add points, and report a
  * lost or damaged card. Each flow enables its own section of the layout.
  */
 class TamayazActionsFragment : TamayazActionsHiltBase() {
@@ -57,7 +59,7 @@ class TamayazActionsFragment : TamayazActionsHiltBase() {
      * A missing argument falls back to the transfer-points flow. A value that matches no constant
      * enables no section in onCreateView.
      */
-    private val actionType: String by lazy { arguments?.getString(AppConstants.KEY_TYPE) ?: ACTION_TYPE_TRANSFER_POINTS }
+    private val actionType: String by lazy { arguments?.getString("actionType") ?: ACTION_TYPE_TRANSFER_POINTS }
 
     private var lostDamageType = TYPE_LOST_CARD
 
@@ -108,8 +110,8 @@ class TamayazActionsFragment : TamayazActionsHiltBase() {
     override fun observeDataChanges() {
         // Observing on viewLifecycleOwner drops the observers when the view is destroyed, so a
         // recreated view does not get duplicate callbacks.
-        viewModel.getBranchesResponse().observe(viewLifecycleOwner, Observer { handleResponse(it) })
-        viewModel.getSubmitActionResponse().observe(viewLifecycleOwner, Observer { handleResponse(it) })
+        viewModel.getBranchesResponse().observe(viewLifecycleOwner, Observer { handleUI(it as ApiResult<ApiResponse<Any>>?) })
+        viewModel.getSubmitActionResponse().observe(viewLifecycleOwner, Observer { handleUI(it as ApiResult<ApiResponse<Any>>?) })
     }
 
     override fun onAttach(context: Context) {
@@ -171,10 +173,10 @@ class TamayazActionsFragment : TamayazActionsHiltBase() {
                 if (branches != null) {
                     ServicePopupHelper.openTamayazServicePopup(
                         requireActivity(),
-                        branches,
+                        branches.toMutableList(),
                         getString(R.string.selectOption),
-                        object : OnItemSelectedListener {
-                            override fun onItemSelected(item: Any) {
+                        object : ItemSelectionListener {
+                            override fun onItemSelected(item: Any?) {
                                 (item as BranchModel).branchName?.let { name ->
                                     binding.branchTIL.editText?.setText(name)
                                 }
