@@ -287,9 +287,8 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
                 // here.
                 selectedBranch = view?.tag as StoreDemand?
                 selectedBranch?.let {
-                    // Sets the branch first, then asks for that branch's shops.
-                    viewModel.setBranchId(it.branchID)
-                    viewModel.loadBranchShops()
+                    // A chosen branch asks for the shops again.
+                    viewModel.getBranchShops()
                 }
                 binding.tvShop.visibility = View.VISIBLE
             }
@@ -312,19 +311,18 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
         val snapHelper = androidx.recyclerview.widget.LinearSnapHelper()
         snapHelper.attachToRecyclerView(binding.rvAttachments)
 
-        viewModel.loadBranchShops()
+        viewModel.getBranchShops()
         binding.tvShop.setOnClickListener {
             shopBottomSheet =  RaffleBranchShopsSheet(
-                viewModel.branchShops,
+                storeDemands,
                 preferenceModule.isArabic(),
-                listener = this@RaffleFormFragment,
-                selectedShop = selectedShop?.branchID ?: 0
+                listener = this@RaffleFormFragment
             ).also {
                 it.show(childFragmentManager, "category")
             }
         }
 
-        // Defaults to today in MM/dd/yyyy, and that text is sent as requestDate unchanged.
+        // Defaults to today in MM/dd/yyyy, and that text is sent as transactionDate unchanged.
         binding.tvTransactionDate.text = AppUtils.getCurrentDate("MM/dd/yyyy")
         binding.tvTransactionDate.setOnClickListener {
         }
@@ -338,24 +336,23 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
             val transactionAmount = binding.txtTransactionAmount.text
 
 
+            // For "UAQ" the typed card number is replaced by the profile's customer number; a null
+            // profile or number becomes the text "null" through toString().
+            val tamayazCardNumber = if (preferenceModule.getCompany() == "UAQ")
+                preferenceModule.getUserProfile()?.customerNo.toString() else cardNumber.toString()
             val request = RaffleRequest(
                 customerName = customerName.toString(),
-                mobileNumber = if (binding.countryCodePicker.isValidFullNumber) mobileNumber.toString() else "",
-                email = "",
-                customerId = cardNumber.toString(),
-                branchId = selectedBranch?.branchID ?: 0,
-                requestDate = binding.tvTransactionDate.text.toString(),
-                isActive = true,
-                notes = customerName.toString(),
-                storeId = selectedShop?.branchID ?: 0,
-                imagesList = attachmentBase64List,
-                transactionId = transactionAmount.toString(),
-                isShopRequired = selectedBranch?.isShopRequired ?: false
+                mobileNumber = mobileNumber.toString(),
+                transactionAmount = transactionAmount.toString(),
+                tamayazCardNumber = tamayazCardNumber,
+                transactionDate = binding.tvTransactionDate.text.toString(),
+                branchId = selectedBranch?.jBRCode ?: selectedBranch?.brCode.orEmpty(),
+                branchName = selectedBranch?.enName.orEmpty(),
+                shopName = selectedShop?.enName ?: binding.etShop.text.toString(),
+                shopCode = selectedShop?.shopCode.orEmpty(),
+                images = attachmentBase64List,
+                isStaff = preferenceModule.getUserProfile()?.isStaff ?: false
             )
-            // For "UAQ" the typed card number is replaced by the profile's customerId; a null
-            // profile or id becomes the text "null" through toString().
-            if (preferenceModule.getCompany() == "UAQ") request.customerId =
-                preferenceModule.getUserProfile()?.customerId.toString()
             viewModel.submitRaffleRequest(request)
 
         }

@@ -26,6 +26,7 @@ import com.pellalor.ucs.grocery.domain.model.more.BranchModel
 import com.pellalor.ucs.grocery.domain.model.more.MapBranchesResponse
 import com.pellalor.ucs.grocery.ui.util.ImagePickerDialog
 import com.pellalor.ucs.grocery.ui.util.ServicePopupHelper
+import com.pellalor.ucs.grocery.ui.util.FilePathUtils
 import com.pellalor.ucs.grocery.ui.util.ItemSelectionListener
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import java.util.Date
@@ -125,7 +126,7 @@ class TamayazActionsFragment : TamayazActionsHiltBase() {
             if (result.resultCode == AppCompatActivity.RESULT_OK) {
                 val intent = result.data
                 intent?.data?.let { uri ->
-                    getFileFromUri(requireContext(), uri)?.let { showReceipt(it) }
+                    FilePathUtils.getPath(requireContext(), uri)?.let { showReceipt(it) }
                 }
             }
         }
@@ -146,7 +147,7 @@ class TamayazActionsFragment : TamayazActionsHiltBase() {
             if (result.resultCode == AppCompatActivity.RESULT_OK) {
                 val intent = result.data
                 intent?.data?.let { uri ->
-                    getFileFromUri(requireContext(), uri)?.let { showLostReceipt(it) }
+                    FilePathUtils.getPath(requireContext(), uri)?.let { showLostReceipt(it) }
                 }
             }
         }
