@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyvazo.android.core.api.Smartlook
 import com.pellalor.ucs.core.util.AppUtils
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.databinding.RaffleFormFragmentBinding
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.domain.model.more.StoreDemand
@@ -29,6 +29,8 @@ import com.pellalor.ucs.grocery.ui.screen.more.suggestion_demand.AttachmentAdapt
 import app.di.StringResources
 import app.ui3.showErrorMessage
 import app.home.model.ApiResponse
+import com.pellalor.ucs.grocery.data.model.request.more.RaffleRequest
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.dialog2.DialogLauncher
 import app.ui.adapter.ShopClickListener
 import app.ui.adapter.StoreDemandSpinnerAdapter
@@ -50,10 +52,9 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
 
     lateinit var galleryActivityResultLauncher: ActivityResultLauncher<Intent>
     lateinit var cameraActivityResultLauncher: ActivityResultLauncher<Intent>
-    private var widgetInfo: WidgetInfo? = null
 
-    val viewModel: RaffleViewModel by viewModels()
-    override fun getToolbarView(): View = binding.toolbarLayout.root
+    internal val viewModel: RaffleViewModel by viewModels()
+    override val toolbarView: View get() = binding.toolbarLayout.root
 
     override fun handleError(tag: String?, extra: Any?, response: ApiResponse<*>) {
         super.handleError(tag, extra, response)
@@ -146,9 +147,9 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
 
 
             val bitmap = AppUtils.getCorrectedImage(it)
-            val base64 = CommonUtils.getEncodedBase64(bitmap)
+            val base64 = ClickHandler.getEncodedBase64(bitmap)
 
-            if (!CommonUtils.isInValidString(base64)) {
+            if (!ClickHandler.isInValidString(base64)) {
                 attachmentBase64List.add(base64 ?: "")
             }
         }
@@ -256,8 +257,8 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.branchShops.observe(viewLifecycleOwner) { handleResponse(null, it) }
-        viewModel.raffleRequest.observe(viewLifecycleOwner) { handleResponse(null, it) }
+        viewModel.branchShops.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
+        viewModel.raffleRequest.observe(viewLifecycleOwner) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
 
 
 
@@ -286,9 +287,8 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
                 // here.
                 selectedBranch = view?.tag as StoreDemand?
                 selectedBranch?.let {
-                    // Sets the branch first, then asks for that branch's shops.
-                    viewModel.setBranchId(it.branchID)
-                    viewModel.loadBranchShops()
+                    // A chosen branch asks for the shops again.
+                    viewModel.getBranchShops()
                 }
                 binding.tvShop.visibility = View.VISIBLE
             }
@@ -308,22 +308,21 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
         binding.rvAttachments.adapter = mAttachmentUrisAdapter
 
 
-        val snapHelper = androidx.recyclerview.widget.r0_2()
+        val snapHelper = androidx.recyclerview.widget.LinearSnapHelper()
         snapHelper.attachToRecyclerView(binding.rvAttachments)
 
-        viewModel.loadBranchShops()
+        viewModel.getBranchShops()
         binding.tvShop.setOnClickListener {
             shopBottomSheet =  RaffleBranchShopsSheet(
-                viewModel.branchShops,
+                storeDemands,
                 preferenceModule.isArabic(),
-                listener = this@RaffleFormFragment,
-                selectedShop = selectedShop?.branchID ?: 0
+                listener = this@RaffleFormFragment
             ).also {
                 it.show(childFragmentManager, "category")
             }
         }
 
-        // Defaults to today in MM/dd/yyyy, and that text is sent as requestDate unchanged.
+        // Defaults to today in MM/dd/yyyy, and that text is sent as transactionDate unchanged.
         binding.tvTransactionDate.text = AppUtils.getCurrentDate("MM/dd/yyyy")
         binding.tvTransactionDate.setOnClickListener {
         }
@@ -337,25 +336,24 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
             val transactionAmount = binding.txtTransactionAmount.text
 
 
+            // For "UAQ" the typed card number is replaced by the profile's customer number; a null
+            // profile or number becomes the text "null" through toString().
+            val tamayazCardNumber = if (preferenceModule.getCompany() == "UAQ")
+                preferenceModule.getUserProfile()?.customerNo.toString() else cardNumber.toString()
             val request = RaffleRequest(
                 customerName = customerName.toString(),
-                mobileNumber = if (binding.countryCodePicker.isValidFullNumber) mobileNumber.toString() else "",
-                email = "",
-                customerId = cardNumber.toString(),
-                branchId = selectedBranch?.branchID ?: 0,
-                requestDate = binding.tvTransactionDate.text.toString(),
-                isActive = true,
-                notes = customerName.toString(),
-                storeId = selectedShop?.branchID ?: 0,
-                imagesList = attachmentBase64List,
-                transactionId = transactionAmount.toString(),
-                isShopRequired = selectedBranch?.isShopRequired ?: false
+                mobileNumber = mobileNumber.toString(),
+                transactionAmount = transactionAmount.toString(),
+                tamayazCardNumber = tamayazCardNumber,
+                transactionDate = binding.tvTransactionDate.text.toString(),
+                branchId = selectedBranch?.jBRCode ?: selectedBranch?.brCode.orEmpty(),
+                branchName = selectedBranch?.enName.orEmpty(),
+                shopName = selectedShop?.enName ?: binding.etShop.text.toString(),
+                shopCode = selectedShop?.shopCode.orEmpty(),
+                images = attachmentBase64List,
+                isStaff = preferenceModule.getUserProfile()?.isStaff ?: false
             )
-            // For "UAQ" the typed card number is replaced by the profile's customerId; a null
-            // profile or id becomes the text "null" through toString().
-            if (preferenceModule.getCompany() == "UAQ") request.customerId =
-                preferenceModule.getUserProfile()?.customerId.toString()
-            viewModel.setRequest(request)
+            viewModel.submitRaffleRequest(request)
 
         }
 

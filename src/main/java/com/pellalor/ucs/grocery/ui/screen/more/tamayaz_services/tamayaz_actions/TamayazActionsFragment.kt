@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.home.model.ApiResponse
-import dialogs.alertDialog
-import resources.R
+import app.ui3.alertDialog
+import com.pellalor.ucs.R
 import com.google.android.material.textfield.TextInputLayout
 import com.pellalor.ucs.core.util.AppUtils.getCorrectedImage
-import com.pellalor.ucs.core.util.CommonUtils.getEncodedBase64
-import com.pellalor.ucs.core.util.CommonUtils.isInValidString
+import com.pellalor.ucs.core.util.ClickHandler.getEncodedBase64
+import com.pellalor.ucs.core.util.ClickHandler.isInValidString
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.databinding.FragmentTamayazActionsBinding
 import com.pellalor.ucs.grocery.data.model.request.more.TamayazCardServicesRequest
@@ -26,10 +26,13 @@ import com.pellalor.ucs.grocery.domain.model.more.BranchModel
 import com.pellalor.ucs.grocery.domain.model.more.MapBranchesResponse
 import com.pellalor.ucs.grocery.ui.util.ImagePickerDialog
 import com.pellalor.ucs.grocery.ui.util.ServicePopupHelper
+import com.pellalor.ucs.grocery.ui.util.FilePathUtils
+import com.pellalor.ucs.grocery.ui.util.ItemSelectionListener
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import java.util.Date
 
 /**
- * Serves three flows picked by the KEY_TYPE argument: transfer points, add points, and report a
+ * Serves three flows picked by the "actionType" argument: transfer points, add points, and report a
  * lost or damaged card. Each flow enables its own section of the layout.
  */
 class TamayazActionsFragment : TamayazActionsHiltBase() {
@@ -57,7 +60,7 @@ class TamayazActionsFragment : TamayazActionsHiltBase() {
      * A missing argument falls back to the transfer-points flow. A value that matches no constant
      * enables no section in onCreateView.
      */
-    private val actionType: String by lazy { arguments?.getString(AppConstants.KEY_TYPE) ?: ACTION_TYPE_TRANSFER_POINTS }
+    private val actionType: String by lazy { arguments?.getString("actionType") ?: ACTION_TYPE_TRANSFER_POINTS }
 
     private var lostDamageType = TYPE_LOST_CARD
 
@@ -65,7 +68,7 @@ class TamayazActionsFragment : TamayazActionsHiltBase() {
      * Only submit requests are told apart. Any other response is assumed to be the branch list,
      * and the cast throws if its data is something else.
      */
-    override fun handleResponse(request: Any?, apiResponse: ApiResponse) {
+    override fun handleResponse(request: Any?, apiResponse: ApiResponse<*>) {
         if (request is TamayazCardServicesRequest) {
             alertDialog(apiResponse.message, listener = NavigateUpClickListener(this))
         } else {
@@ -108,8 +111,8 @@ class TamayazActionsFragment : TamayazActionsHiltBase() {
     override fun observeDataChanges() {
         // Observing on viewLifecycleOwner drops the observers when the view is destroyed, so a
         // recreated view does not get duplicate callbacks.
-        viewModel.getBranchesResponse().observe(viewLifecycleOwner, Observer { handleResponse(it) })
-        viewModel.getSubmitActionResponse().observe(viewLifecycleOwner, Observer { handleResponse(it) })
+        viewModel.getBranchesResponse().observe(viewLifecycleOwner, Observer { handleUI(it as ApiResult<ApiResponse<Any>>?) })
+        viewModel.getSubmitActionResponse().observe(viewLifecycleOwner, Observer { handleUI(it as ApiResult<ApiResponse<Any>>?) })
     }
 
     override fun onAttach(context: Context) {
@@ -123,7 +126,7 @@ class TamayazActionsFragment : TamayazActionsHiltBase() {
             if (result.resultCode == AppCompatActivity.RESULT_OK) {
                 val intent = result.data
                 intent?.data?.let { uri ->
-                    getFileFromUri(requireContext(), uri)?.let { showReceipt(it) }
+                    FilePathUtils.getPath(requireContext(), uri)?.let { showReceipt(it) }
                 }
             }
         }
@@ -144,7 +147,7 @@ class TamayazActionsFragment : TamayazActionsHiltBase() {
             if (result.resultCode == AppCompatActivity.RESULT_OK) {
                 val intent = result.data
                 intent?.data?.let { uri ->
-                    getFileFromUri(requireContext(), uri)?.let { showLostReceipt(it) }
+                    FilePathUtils.getPath(requireContext(), uri)?.let { showLostReceipt(it) }
                 }
             }
         }
@@ -171,10 +174,10 @@ class TamayazActionsFragment : TamayazActionsHiltBase() {
                 if (branches != null) {
                     ServicePopupHelper.openTamayazServicePopup(
                         requireActivity(),
-                        branches,
+                        branches.toMutableList(),
                         getString(R.string.selectOption),
-                        object : OnItemSelectedListener {
-                            override fun onItemSelected(item: Any) {
+                        object : ItemSelectionListener {
+                            override fun onItemSelected(item: Any?) {
                                 (item as BranchModel).branchName?.let { name ->
                                     binding.branchTIL.editText?.setText(name)
                                 }
@@ -375,7 +378,7 @@ class TamayazActionsFragment : TamayazActionsHiltBase() {
         ).apply { listener = this@TamayazActionsFragment }
 
         // The shared loader view is wired here, before any branch request starts.
-        setLoaderView(binding.inPageLoader.loaderView)
+        loaderView = binding.inPageLoader.loaderView
 
         when (actionType) {
             ACTION_TYPE_TRANSFER_POINTS -> {

@@ -60,7 +60,7 @@ class CreateWalletPinFragment : CreateWalletPinFragmentBase() {
         binding = FragmentCreateWalletPinBinding.inflate(inflater, container, false).apply {
             listener = this@CreateWalletPinFragment
             name = getString(StringResources.createYourPin)
-            setLoaderView(inPageLoader.loaderView)
+            loaderView = inPageLoader.loaderView
             createBtn.setOnClickListener {
                 // Both entries are sent as typed, with null turned into an empty string; the two
                 // are not compared here.
@@ -84,6 +84,6 @@ class CreateWalletPinFragment : CreateWalletPinFragmentBase() {
         viewModel.getCreatePinResponse().observe(viewLifecycleOwner, CreatePinObserver(UiEventHandler(this, 7)))
 
         // The OTP screen's result arrives under this key.
-        setFragmentResultListener("otp_result", HomeFragmentResultHandler(this, 3))
+        setFragmentResultListener("otp_result") { key, bundle -> HomeFragmentResultHandler(this, 3)(key, bundle) }
     }
 }
