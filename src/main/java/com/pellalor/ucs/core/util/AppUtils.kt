@@ -101,6 +101,16 @@ object AppUtils {
         return date
     }
 
+    /**
+     * Hands [callback] the file path of a picked image: for a capture the file the camera wrote
+     * into (FilePathUtils.mCurrentPhotoPath), else the path behind [uri]; null when neither is known.
+     */
+    fun getImagePath(activity: Activity, uri: Uri?, isCapture: Boolean, callback: (String?) -> Unit) {
+        val path = if (isCapture) com.pellalor.ucs.grocery.ui.util.FilePathUtils.mCurrentPhotoPath
+        else uri?.let { com.pellalor.ucs.grocery.ui.util.FilePathUtils.getPath(activity, it) }
+        callback(path)
+    }
+
     fun getCorrectedImage(path: String?): Bitmap? {
         var bitmap: Bitmap? = null
         try {

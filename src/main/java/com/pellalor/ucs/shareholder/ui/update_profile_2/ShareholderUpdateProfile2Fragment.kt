@@ -1,5 +1,6 @@
 package com.pellalor.ucs.shareholder.ui.update_profile_2
 
+import com.pellalor.ucs.core.util.ClickHandler
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import android.os.Bundle
@@ -122,15 +123,15 @@ class ShareholderUpdateProfile2Fragment :ShareholderUpdateProfile2FragmentBase()
 
                 // The checks stop at the first failure, so the user sees one message at a time, in
                 // field order.
-                if(CommonUtils.isInValidString(ppNo)){
+                if(ClickHandler.isInValidString(ppNo)){
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
-                if(CommonUtils.isInValidString(ppExpiryDateStr)){
+                if(ClickHandler.isInValidString(ppExpiryDateStr)){
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
-                if(CommonUtils.isInValidString(emirateStr)){
+                if(ClickHandler.isInValidString(emirateStr)){
                     showErrorMessage(getString(StringResources.enteremirate))
                     return
                 }
@@ -138,7 +139,7 @@ class ShareholderUpdateProfile2Fragment :ShareholderUpdateProfile2FragmentBase()
                 // The second Emirates ID box, read as a number, must be at least 1900. For example
                 // "1985" passes and "1234" fails. This check runs before the length check, so a
                 // short ID can be rejected here first.
-                val emirateInt = CommonUtils.tryIntParse(binding.editEmirate2.text.toString().trim())
+                val emirateInt = ClickHandler.tryIntParse(binding.editEmirate2.text.toString().trim())
                 if (emirateInt < 1900) {
                     showErrorMessage(getString(StringResources.entervalidemirate))
                     return
@@ -151,7 +152,7 @@ class ShareholderUpdateProfile2Fragment :ShareholderUpdateProfile2FragmentBase()
                     return
                 }
 
-                if(CommonUtils.isInValidString(eid_ExpiryDateStr)){
+                if(ClickHandler.isInValidString(eid_ExpiryDateStr)){
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
@@ -164,18 +165,18 @@ class ShareholderUpdateProfile2Fragment :ShareholderUpdateProfile2FragmentBase()
                 }
 
                 if(selectedType == "FAMILY"){
-                    if(CommonUtils.isInValidString(edhbaraStr)){
+                    if(ClickHandler.isInValidString(edhbaraStr)){
                         showErrorMessage(getString(StringResources.requiredField))
                         return
                     }
 
-                    if(CommonUtils.isInValidString(familyNumberStr)){
+                    if(ClickHandler.isInValidString(familyNumberStr)){
                         showErrorMessage(getString(StringResources.requiredField))
                         return
                     }
 
                 }else{
-                    if(CommonUtils.isInValidString(marsoomStr)){
+                    if(ClickHandler.isInValidString(marsoomStr)){
                         showErrorMessage(getString(StringResources.requiredField))
                         return
                     }
@@ -219,13 +220,13 @@ class ShareholderUpdateProfile2Fragment :ShareholderUpdateProfile2FragmentBase()
                 viewModel.updateShareholderProfile(shareholderProfileRequest)
             }
             ViewIds.ppExpiryDP -> {
-                CommonUtils.hideKeyboard(requireActivity())
+                ClickHandler.hideKeyboard(requireActivity())
                 // Each picker gets its own callback tag: 1 for passport expiry and 2 for EID
                 // expiry. Tag 0 is used by the response observer.
                 DialogHelper.showFutureDatePicker(requireContext(), ProfileStep2UiCallback(this, 1));
             }
             ViewIds.eid_expiryDP -> {
-                CommonUtils.hideKeyboard(requireActivity())
+                ClickHandler.hideKeyboard(requireActivity())
                 DialogHelper.showFutureDatePicker(requireContext(), ProfileStep2UiCallback(this, 2));
             }
             ViewIds.img_family_number -> {
@@ -313,7 +314,7 @@ class ShareholderUpdateProfile2Fragment :ShareholderUpdateProfile2FragmentBase()
                     it.eid?.let{
                         // This splits the ID as 3/4/7/1 characters at offsets 0, 3, 7 and 14. Any
                         // ID that is not exactly 15 characters leaves the boxes empty.
-                        if(!CommonUtils.isInValidString(it) && it.length == 15){
+                        if(!ClickHandler.isInValidString(it) && it.length == 15){
                             binding.editEmirate1.setText(it.substring(0,3))
                             binding.editEmirate2.setText(it.substring(3,7))
                             binding.editEmirate3.setText(it.substring(7,14))

@@ -1,5 +1,6 @@
 package com.pellalor.ucs.shareholder.ui.update_profile_3
 
+import com.pellalor.ucs.core.util.ClickHandler
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -146,8 +147,8 @@ class ShareholderUpdateProfile3Fragment : ShareholderUpdateProfile3FragmentBase(
         val type = pendingImageType ?: return
         pendingPhotoPath = path
         val bitmap = AppUtils.getCorrectedImage(path)
-        val encodedImage = CommonUtils.getEncodedBase64(bitmap)
-        if (CommonUtils.isInValidString(encodedImage)) return
+        val encodedImage = ClickHandler.getEncodedBase64(bitmap)
+        if (ClickHandler.isInValidString(encodedImage)) return
         pendingBitmap = bitmap
         val ssn = if (isNewMember) mobile else preferenceModule.userProfile.shNo
         viewModel.updateShareholderInfoDoc(UpdateShareholderInfoDocRequest(shareholderInfoId, ssn, ssn,

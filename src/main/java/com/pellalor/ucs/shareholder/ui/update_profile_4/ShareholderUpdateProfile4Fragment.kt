@@ -1,5 +1,6 @@
 package com.pellalor.ucs.shareholder.ui.update_profile_4
 
+import com.pellalor.ucs.core.util.ClickHandler
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -206,10 +207,10 @@ class ShareholderUpdateProfile4Fragment : ShareholderUpdateProfile4Base() {
         // The bitmap is kept before the request goes out, so the success handler can show it
         // without decoding again.
         receiptBitmap = correctedImage
-        val encodedImage = CommonUtils.getEncodedBase64(correctedImage)
+        val encodedImage = ClickHandler.getEncodedBase64(correctedImage)
         // Nothing is sent when encoding gives an invalid string, and the upload view stays
         // unchanged.
-        if (!CommonUtils.isInValidString(encodedImage)) {
+        if (!ClickHandler.isInValidString(encodedImage)) {
             val ssn: String?
             val dataAccess: String
 

@@ -1,5 +1,6 @@
 package com.pellalor.ucs.shareholder.ui.verify_otp
 
+import com.pellalor.ucs.core.util.ClickHandler
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -71,7 +72,7 @@ class ShareholderOTPVerificationFragment : ShareholderOtpVerificationBase() {
 
     override fun onClick(view: View) {
         super.onClick(view)
-        CommonUtils.hideKeyboard(requireActivity())
+        ClickHandler.hideKeyboard(requireActivity())
 
         when (view.id) {
             ViewIds.submitTv -> {

@@ -1,5 +1,6 @@
 package com.pellalor.ucs.grocery.ui.screen.thank_you
 
+import com.pellalor.ucs.core.util.ClickHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -103,7 +104,7 @@ class ThankYouFragment : HiltThankYouFragment(), HappinessMeterListener {
             }
             // The cart badge is reset at once, without waiting for the database clear in the
             // coroutine.
-            CommonUtils.updateCartCountThroughBroadcastManager(requireContext(), 0)
+            ClickHandler.updateCartCountThroughBroadcastManager(requireContext(), 0)
             preferenceModule.clearCustomOption()     // clear general custom msg  option details
             preferenceModule
             setRevenue(amount)

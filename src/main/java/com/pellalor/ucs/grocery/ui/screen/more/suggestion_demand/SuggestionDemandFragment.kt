@@ -1,5 +1,6 @@
 package com.pellalor.ucs.grocery.ui.screen.more.suggestion_demand
 
+import com.pellalor.ucs.core.util.ClickHandler
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -40,10 +41,11 @@ class SuggestionDemandFragment : SuggestionDemandHiltBaseFragment(), View.OnClic
     private val viewModel: SuggestionDemandViewModel by viewModels()
     var branchesAdapter: BranchSpinnerAdapter? = null
     var selectedBranch: BranchModel? = null
+    var selectedStorePosition = 0
     private lateinit var mAttachmentUrisAdapter: AttachmentAdapter
     val base64Images = ArrayList<String>()
-    override fun getScrollingView(): View = binding.mainScrollView
-    override fun getToolbarView(): View = binding.toolbarLayout.root
+    override val scrollingView: View get() = binding.mainScrollView
+    override val toolbarView: View get() = binding.toolbarLayout.root
 
     /**
      * A List in the response data always fills the branch spinner; any other non-null data shows
@@ -54,14 +56,14 @@ class SuggestionDemandFragment : SuggestionDemandHiltBaseFragment(), View.OnClic
         super.handleResponse(any, response)
         response.data?.let {
             if (it is List<*>) {
-                branchesAdapter?.isArabic = preferenceModule.isArabic()
+                branchesAdapter?.setArabic(preferenceModule.isArabic())
                 branchesAdapter?.items = it as List<BranchModel>
             } else {
                 DialogUtils.showDialogFragment(
                     parentFragmentManager,
                     message = response.message.toString(),
-                    dialogType = UnionDialogFragment.DialogType.OK_ACTION,
-                    okListener = SuggestionDemandBackListener(this)
+                    type = UnionDialogFragment.DialogType.OK_ACTION,
+                    choiceListener = SuggestionDemandBackListener(this)
                 )
             }
         }
@@ -118,8 +120,8 @@ class SuggestionDemandFragment : SuggestionDemandHiltBaseFragment(), View.OnClic
         // This encoding step runs even when path is null; only a non-empty, valid string is added
         // to base64Images.
         val bitmap = AppUtils.getCorrectedImage(path)
-        val bas64 = CommonUtils.getEncodedBase64(bitmap)
-        if (!CommonUtils.isInValidString(bas64) && bas64 != null)
+        val bas64 = ClickHandler.getEncodedBase64(bitmap)
+        if (!ClickHandler.isInValidString(bas64) && bas64 != null)
             base64Images.add(bas64)
     }
 
@@ -166,7 +168,7 @@ class SuggestionDemandFragment : SuggestionDemandHiltBaseFragment(), View.OnClic
                 // 0.
                 viewModel.demandResponse.observe(
                     viewLifecycleOwner,
-                    FunctionObserver(SuggestionDemandUiHandler(this, 1))
+                    FunctionObserver(SuggestionDemandUiHandler(this, 1)::invoke)
                 )
                 viewModel.submitDemand(submitModel)
             }
@@ -219,7 +221,7 @@ class SuggestionDemandFragment : SuggestionDemandHiltBaseFragment(), View.OnClic
         Smartlook.instance.sensitivity.setViewInstanceSensitivity(binding.txtDescription, true)
         viewModel.branchesListResponse.observe(
             viewLifecycleOwner,
-            FunctionObserver(SuggestionDemandUiHandler(this, 0))
+            FunctionObserver(SuggestionDemandUiHandler(this, 0)::invoke)
         )
         // The adapter outlives the view, so branches already loaded stay in the spinner when the
         // view is recreated.

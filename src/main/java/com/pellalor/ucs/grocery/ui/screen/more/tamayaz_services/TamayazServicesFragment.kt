@@ -11,7 +11,7 @@ import app.di.LayoutIds
 import app.di.StringResources
 import app.di.ViewIds
 import app.ui.tamayazservices.InjectableBaseFragment
-import tamayazservices.TamayazServicesFragmentDirections
+import app.ui.tamayazservices.TamayazNavigation
 
 /**
  * Entry screen for the card services. Each card opens the same actions screen, and the
@@ -26,20 +26,20 @@ class TamayazServicesFragment : InjectableBaseFragment() {
         when (view.id) {
             ViewIds.addPointsCV -> {
                 findNavController().navigate(
-                    TamayazServicesFragmentDirections
+                    TamayazNavigation
                         .actionTamayazServicesFragmentToTamayazActionsFragment("addPoints")
                 )
 
             }
             ViewIds.transferPointsCV -> {
                 findNavController().navigate(
-                    TamayazServicesFragmentDirections
+                    TamayazNavigation
                         .actionTamayazServicesFragmentToTamayazActionsFragment("transfer_points")
                 )
             }
             ViewIds.lostCardCV -> {
                 findNavController().navigate(
-                    TamayazServicesFragmentDirections
+                    TamayazNavigation
                         .actionTamayazServicesFragmentToTamayazActionsFragment("lost_damage")
                 )
             }
@@ -50,7 +50,7 @@ class TamayazServicesFragment : InjectableBaseFragment() {
     /**
      * This reads the lateinit binding, so it must not be called before onCreateView has run.
      */
-    override fun getToolbarView(): View = binding.toolbarLayout.root
+    override val toolbarView: View get() = binding.toolbarLayout.root
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(
             inflater, LayoutIds.fragment_tamayaz_services,

@@ -8,9 +8,10 @@ import app.theme.ColorSchemeHelper
 /**
  * This touches fragment.binding, so a selection must only arrive while the fragment's view exists.
  */
-class BranchSelectionListener(private val fragment: TamayazActionsFragment) : ItemSelectionListener<BranchModel> {
+class BranchSelectionListener(private val fragment: TamayazActionsFragment) : ItemSelectionListener {
 
-    override fun onItemSelected(t: BranchModel) {
+    override fun onItemSelected(item: Any?) {
+        val t = item as BranchModel
         val binding = fragment.binding
         // If editText is null the text is skipped, but the colours below still change.
         binding.branchTIL.editText?.setText(t.title)
