@@ -1,5 +1,6 @@
 package com.pellalor.ucs.shareholder.ui.update_profile_2
 
+import app.home.model.ApiResponse
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 
 /**
@@ -16,7 +17,8 @@ class ProfileStep2UiCallback(
             return when (selector) {
 
                 0 -> {
-                    handleUI(p1 as ApiResult<*>)
+                    @Suppress("UNCHECKED_CAST")
+                    handleUI(p1 as ApiResult<ApiResponse<Any>>?)
                 }
 
                 1 -> {

@@ -194,7 +194,7 @@ class ShareholderUpdateProfile2Fragment :ShareholderUpdateProfile2FragmentBase()
                     // instead of the mobile number.
                     shareholderProfileRequest.shType = "New"
                     shareholderProfileRequest.status = "22"
-                    mobile = shareholderProfileRequest.mobile
+                    selectedMobile = shareholderProfileRequest.mobile
                 }else{
                     shareholderProfileRequest.shType = "Existing"
                     shareholderProfileRequest.status = "16"
@@ -223,11 +223,11 @@ class ShareholderUpdateProfile2Fragment :ShareholderUpdateProfile2FragmentBase()
                 ClickHandler.hideKeyboard(requireActivity())
                 // Each picker gets its own callback tag: 1 for passport expiry and 2 for EID
                 // expiry. Tag 0 is used by the response observer.
-                DialogHelper.showFutureDatePicker(requireContext(), ProfileStep2UiCallback(this, 1));
+                DialogHelper.showFutureDatePicker(requireContext(), ProfileStep2UiCallback(this, 1)::invoke);
             }
             ViewIds.eid_expiryDP -> {
                 ClickHandler.hideKeyboard(requireActivity())
-                DialogHelper.showFutureDatePicker(requireContext(), ProfileStep2UiCallback(this, 2));
+                DialogHelper.showFutureDatePicker(requireContext(), ProfileStep2UiCallback(this, 2)::invoke);
             }
             ViewIds.img_family_number -> {
                 showFamilyFields()

@@ -64,9 +64,9 @@ class ShareholderUpdateProfile3Fragment : ShareholderUpdateProfile3FragmentBase(
         super.onAttach(context)
         // 0: gallery pick, 1: camera capture
         galleryActivityResultLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(), PhotoPickResultCallback(this, 0))
+            ActivityResultContracts.StartActivityForResult(), PhotoPickResultCallback(this, 0)::onActivityResult)
         cameraActivityResultLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(), PhotoPickResultCallback(this, 1))
+            ActivityResultContracts.StartActivityForResult(), PhotoPickResultCallback(this, 1)::onActivityResult)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -25,7 +25,7 @@ import androidx.appcompat.content.res.AppCompatResources as ContextDrawables
 import app.ui3.showErrorMessage
 import app.request.SaveTransferViaRequest
 import app.request.UpdateShareholderInfoDocRequest
-import app.di.DrawableResources as Drawables
+import app.di.DrawableIds as Drawables
 import app.di.LayoutIds as Layouts
 import app.di.StringResources as Strings
 import app.di.ViewIds as Views
@@ -124,7 +124,7 @@ class ShareholderUpdateProfile4Fragment : ShareholderUpdateProfile4Base() {
         // order.
         if (shareholderImages.isNotEmpty()) {
             for (image in shareholderImages) {
-                if (image.fileDescription.contains("IBAN_LETTER")) {
+                if (image.fileDescription?.contains("IBAN_LETTER") == true) {
                     binding.uploadedView.visibility = View.VISIBLE
                     binding.uploadBtn.visibility = View.GONE;
                     Picasso.get().load("https://files.example/Files/SHFiles/" + image.imgUrl)
@@ -152,7 +152,7 @@ class ShareholderUpdateProfile4Fragment : ShareholderUpdateProfile4Base() {
     }
 
     private fun saveTransferViaResponse(any: Any?) {
-        (any as? ApiResponse)?.message?.let { AppSnackBar(requireActivity()).show(it, 2500) }
+        (any as? ApiResponse<*>)?.message?.let { AppSnackBar(requireActivity()).show(it, 2500) }
         val activity = activity
         // The screen closes only when its host is ShareHolderActivity.
         if (activity is ShareHolderActivity) activity.finish() else return

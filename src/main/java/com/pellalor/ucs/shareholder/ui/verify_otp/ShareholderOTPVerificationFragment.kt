@@ -1,5 +1,6 @@
 package com.pellalor.ucs.shareholder.ui.verify_otp
 
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.util.ClickHandler
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -148,10 +149,10 @@ class ShareholderOTPVerificationFragment : ShareholderOtpVerificationBase() {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner stops delivery when the view is destroyed.
         viewModel.sendOtpResponse.observe(viewLifecycleOwner, FunctionObserver {
-            handleResponse(it.request, it.response)
+            (it as? ApiResult.SuccessResult)?.let { result -> handleResponse(result.request, result.item) }
         })
         viewModel.verifyOtpResponse.observe(viewLifecycleOwner, FunctionObserver {
-            handleResponse(it.request, it.response)
+            (it as? ApiResult.SuccessResult)?.let { result -> handleResponse(result.request, result.item) }
         })
         // The countdown starts on each view creation without sending an OTP here.
         startResendCountdown()

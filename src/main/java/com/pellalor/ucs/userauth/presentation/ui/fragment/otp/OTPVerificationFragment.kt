@@ -150,13 +150,9 @@ class OTPVerificationFragment : OTPVerificationFragmentBase() {
             val dialogListener = OTPVerificationResultListener(this)
             DialogUtils.showDialogFragment(
                 parentFragmentManager,
-                null,
-                response.message.toString(),
-                UnionDialogFragment.DialogType.OK_ACTION,
-                null,
-                null,
-                dialogListener,
-                null
+                message = response.message.toString(),
+                type = UnionDialogFragment.DialogType.OK_ACTION,
+                choiceListener = dialogListener
             )
         } else if (requestObject is GuestOTPVerificationRequest) {
             if (requireArguments().getBoolean("shop_drop_bundle_Type")) {
@@ -337,7 +333,7 @@ class OTPVerificationFragment : OTPVerificationFragmentBase() {
         forgotPasswordViewModel.forgetPasswordResponse.observe(viewLifecycleOwner, Observer(OTPVerificationUiHandler(this, 3)))
     }
 
-    override fun getToolbarView(): View = binding.toolbarLayout.root
+    override val toolbarView: View get() = binding.toolbarLayout.root
 
     /**
      * Locale.ENGLISH keeps ASCII digits regardless of device locale. For example, 90 seconds
