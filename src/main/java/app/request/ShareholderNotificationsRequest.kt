@@ -15,4 +15,5 @@ data class ShareholderNotificationsRequest(
     @SerializedName("TamyazCardNo") val tamyazCardNo: String? = null,
     @SerializedName("CustomerID") val customerId: String? = null,
     @SerializedName("UserID") val userId: String? = null,
+    @SerializedName("Token") val token: String? = null,
 )

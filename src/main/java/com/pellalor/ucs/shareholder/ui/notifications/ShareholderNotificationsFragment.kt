@@ -26,12 +26,13 @@ class ShareholderNotificationsFragment : NotificationsFragmentBase() {
   override fun onClick(v: View) {
     super.onClick(v)
     when (v.id) {
-      ViewIds.btnClearAll -> DialogHelper.shareholderConfirmDialog(
-        this,
-        resources.getString(StringResources.delete_notification),
-        0,
-        NotificationsCallback(this, 2)
-      )
+      ViewIds.btnClearAll -> with(DialogHelper) {
+        shareholderConfirmDialog(
+          resources.getString(StringResources.delete_notification),
+          0,
+          NotificationsCallback(this@ShareholderNotificationsFragment, 2)::invoke
+        )
+      }
     }
   }
 
@@ -91,11 +92,11 @@ class ShareholderNotificationsFragment : NotificationsFragmentBase() {
     // view never gets duplicate callbacks.
     viewModel.shareholderNotifications.observe(
       viewLifecycleOwner,
-      FunctionObserver(NotificationsCallback(this, 0))
+      FunctionObserver(NotificationsCallback(this, 0)::invoke)
     )
     viewModel.saveNotificationStatusResponse.observe(
       viewLifecycleOwner,
-      FunctionObserver(NotificationsCallback(this, 1))
+      FunctionObserver(NotificationsCallback(this, 1)::invoke)
     )
   }
 
@@ -135,9 +136,9 @@ class ShareholderNotificationsFragment : NotificationsFragmentBase() {
       if (it.isNotEmpty()) {
         viewModel.saveNotificationStatus(
           ShareholderNotificationsRequest(
-            status = "$status",
+            statusId = "$status",
             jdeLnId = "${it[position].jdeLnId}",
-            jdeUkid = "${it[position].jdeUkId}",
+            jdeUkId = "${it[position].jdeUkId}",
             token = preferenceModule.getUserProfile().token
           )
         )

@@ -50,9 +50,8 @@ class RegisterDetailFragment : InjectableRegisterDetailFragment(), ItemClickList
     private var branchList: List<SsoBranch>? = null
     var branchCode: String? = null
 
-    override fun getToolbarView(): View {
-        return binding.toolbarLayout.root
-    }
+    override val toolbarView: View
+        get() = binding.toolbarLayout.root
 
     override fun handleResponse(request: Any?, response: ApiResponse<*>) {
         super.handleResponse(request, response)
@@ -99,11 +98,11 @@ class RegisterDetailFragment : InjectableRegisterDetailFragment(), ItemClickList
                 }
                 MoEAnalyticsHelper.setFirstName(
                     requireContext(),
-                    if (profile.firstName != null) profile.firstName else ""
+                    profile.firstName ?: ""
                 )
                 MoEAnalyticsHelper.setLastName(
                     requireContext(),
-                    if (profile.lastName != null) profile.lastName else ""
+                    profile.lastName ?: ""
                 )
                 // The two parts are joined with no separator, so "+971" and "500000000" give
                 // "+971500000000".
@@ -113,7 +112,7 @@ class RegisterDetailFragment : InjectableRegisterDetailFragment(), ItemClickList
                 )
                 MoEAnalyticsHelper.setEmailId(
                     requireContext(),
-                    if (profile.email != null) profile.email else ""
+                    profile.email ?: ""
                 )
                 MoEAnalyticsHelper.setBirthDate(
                     requireContext(),
@@ -143,11 +142,11 @@ class RegisterDetailFragment : InjectableRegisterDetailFragment(), ItemClickList
         with(viewModel) {
             registerUserResponse.observe(
                 viewLifecycleOwner,
-                FunctionObserver(RegisterDetailFunctionAdapter(this@RegisterDetailFragment,0))
+                FunctionObserver(RegisterDetailFunctionAdapter(this@RegisterDetailFragment,0)::invoke)
             )
             ssoBranchesResponse.observe(
                 viewLifecycleOwner,
-                FunctionObserver(RegisterDetailFunctionAdapter(this@RegisterDetailFragment,1))
+                FunctionObserver(RegisterDetailFunctionAdapter(this@RegisterDetailFragment,1)::invoke)
             )
         }
     }
@@ -195,7 +194,7 @@ class RegisterDetailFragment : InjectableRegisterDetailFragment(), ItemClickList
                                 binding.chSms.isChecked,
                                 binding.chEmail.isChecked
                             ),
-                            branchCode = branchCode
+                            preferredBranch = branchCode
                         )
 
                         viewModel.registerUser(profileRequest)
@@ -205,7 +204,7 @@ class RegisterDetailFragment : InjectableRegisterDetailFragment(), ItemClickList
     }
 
     override fun onCountryClicked(country: Country) {
-        binding.country.textView.text = country.displayCountryText
+        binding.country.textView.setText(country.displayCountryText)
         countryCode = country.code
     }
 
@@ -227,7 +226,7 @@ class RegisterDetailFragment : InjectableRegisterDetailFragment(), ItemClickList
         binding.profile = profile
         // The gender code is taken from the passed profile, so a prefilled gender does not have to
         // be picked again.
-        genderCode = profile.gender
+        genderCode = profile?.gender
         return binding.root
     }
 
@@ -248,7 +247,7 @@ class RegisterDetailFragment : InjectableRegisterDetailFragment(), ItemClickList
             // The same guard as the country picker applies. The list is rebuilt on every open, and
             // "M"/"F" become the genderCode while the localized text is displayed.
             if (mGenderBottomListDialog != null && mGenderBottomListDialog!!.isVisible) return@setListener
-            val genders: MutableList<Gender?> = ArrayList()
+            val genders: MutableList<Gender> = ArrayList()
             genders.add(
                 Gender(
                     "M",
@@ -283,8 +282,7 @@ class RegisterDetailFragment : InjectableRegisterDetailFragment(), ItemClickList
             if (dateOfBirthDialog == null) {
                 dateOfBirthDialog =
                     getDateOfBirth(requireContext()) { date ->
-                        binding.dob.textView.text =
-                            date
+                        binding.dob.textView.setText(date)
                     }
                 dateOfBirthDialog?.setOnDismissListener { dialog: DialogInterface -> dateOfBirthDialog = null }
             }
@@ -293,13 +291,7 @@ class RegisterDetailFragment : InjectableRegisterDetailFragment(), ItemClickList
         binding.spPreferredBranc.setListener {
             // branchList is still null until the branch response has arrived, and the sheet
             // receives it as it is.
-            val sheet = BranchSelectionSheet(branchList, object : BranchPickerCallback {
-                override fun onBranchSelected(branch: SsoBranch) {
-                    binding.spPreferredBranc.textView.text = branch.branchName
-                    // The branch area is kept in the view tag, and only the branch name is shown.
-                    binding.spPreferredBranc.textView.tag = branch.branchArea
-                }
-            })
+            val sheet = BranchSelectionSheet(branchList, BranchPickerCallback(this@RegisterDetailFragment))
 
             sheet.show(parentFragmentManager, "PreferredBranchBottomSheet")
         }
@@ -323,13 +315,13 @@ class RegisterDetailFragment : InjectableRegisterDetailFragment(), ItemClickList
         viewModel.getSSOBranches()
         // currentRegion stays "" until this callback runs. If registration finishes first, the
         // event is sent with the empty value.
-        getCurrentRegion(requireContext()) { region ->
+        requireContext().getCurrentRegion { region ->
             currentRegion = region
         }
     }
 
     override fun onItemClicked(item: Gender) {
-        binding.gender.textView.text = item.text
+        binding.gender.textView.setText(item.text)
         genderCode = item.code
     }
 
