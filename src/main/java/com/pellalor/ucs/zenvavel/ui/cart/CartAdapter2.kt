@@ -6,18 +6,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import cartdata.CartItem
+import app.cart2.CartItem
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.core.util.CommonUtils
 import com.pellalor.ucs.databinding.RowSdCartLayoutBinding
 import app.di.StringResources
 import app.di.ViewIds
-import span.SpanUtils
+import app.bindingadapters.BindingAdapters
 
 /**
  * A null item list is treated as empty by getItemCount.
  */
 class CartAdapter2(
-    private var cartItems: List<CartItem>?, val listener: CartItemListener,
+    private var cartItems: List<CartItem>?, val listener: ZenvaVelCartItemListener,
     private val arabic: Boolean
 ) : RecyclerView.Adapter<CartAdapter2.CartViewHolder>() {
     /**
@@ -66,14 +67,14 @@ class CartAdapter2(
         @SuppressLint("SetTextI18n")
         fun bind(cartItem: CartItem, isArabic: Boolean) {
             binding.model = cartItem
-            binding.itemName.text = if (isArabic) cartItem.getaDescription() else cartItem.geteDescription()
+            binding.itemName.text = if (isArabic) cartItem.aDescription else cartItem.eDescription
             // Packing is appended to the price as "/packing", and nothing is added when it is null
             // or empty.
             val packages = if (!cartItem.packing.isNullOrEmpty())
                 "/${cartItem.packing}" else ""
             var price = resources.getString(
                 StringResources.aed_price_post,
-                CommonUtils.twoDecimalString(cartItem.unitPrice)
+                ClickHandler.twoDecimalString(cartItem.unitPrice)
             )
             price = "$price$packages"
             binding.tvCustomOption.text = if (cartItem.isCustomOptionsRequired)
@@ -88,7 +89,7 @@ class CartAdapter2(
             if (cartItem.offerPrice > 0.0) {
                 val offerPrice = CommonUtils.twoDecimalString(cartItem.offerPrice)
                 val mPrice =
-                    SpanUtils.spanStrikeFirstString(
+                    BindingAdapters.spanStrikeFirstString(
                         "",
                         price,
                         " ",

@@ -1,7 +1,7 @@
 package com.pellalor.ucs.zenvavel.ui.cart
 
 import android.widget.CompoundButton
-import cartdata.CartItem
+import app.cart2.CartItem
 
 /**
  * Forwards each change of a row's checkbox to the adapter's listener, along with that row's item.
