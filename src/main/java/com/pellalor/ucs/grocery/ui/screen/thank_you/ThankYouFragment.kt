@@ -29,6 +29,7 @@ import app.di.LayoutIds
 import app.di.StringResources
 import app.di.ViewIds
 import app.home.model.ApiResponse
+import com.algolia.search.model.ObjectID
 import app.bindingadapters.AppSnackBar
 import app.toolbar.HighlightOverlayView
 import kotlinx.coroutines.launch
@@ -60,7 +61,7 @@ class ThankYouFragment : HiltThankYouFragment(), HappinessMeterListener {
             if (args.success) StringResources.thank_you_page_title else StringResources.union_coop
         )
         binding.listener = this
-        setLoaderView(binding.inPageLoader.loaderView)
+        loaderView = binding.inPageLoader.loaderView
         return binding.root
     }
 
@@ -95,7 +96,7 @@ class ThankYouFragment : HiltThankYouFragment(), HappinessMeterListener {
                     cartLocalDataSource.deleteAllCartEntities()      // clear cart db
                     // Purchased item ids are read here before the list is cleared below; swapping
                     // these steps would report an empty list.
-                    algolia.checkoutInsight(preferenceModule.getPurchasedItemIds())
+                    algolia.checkoutInsight(preferenceModule.getPurchasedItemIds().map { ObjectID(it) })
                     // clear list
                     preferenceModule.savePurchasedItemIds(arrayListOf())
                 }
@@ -122,9 +123,9 @@ class ThankYouFragment : HiltThankYouFragment(), HappinessMeterListener {
         viewModel.getOrderFeedbackOptions()
         // All three responses share one handler, which tells them apart by the type of request
         // params.
-        viewModel.orderFeedbackOptions.observe(viewLifecycleOwner, FunctionObserver(::handleResponse))
-        viewModel.saveOrderRatingReasons.observe(viewLifecycleOwner, FunctionObserver(::handleResponse))
-        viewModel.clearExpoCouponResponse.observe(viewLifecycleOwner, FunctionObserver(::handleResponse))
+        viewModel.orderFeedbackOptions.observe(viewLifecycleOwner, FunctionObserver(HandleUiCallback(this, 0)::invoke))
+        viewModel.saveOrderRatingReasons.observe(viewLifecycleOwner, FunctionObserver(HandleUiCallback(this, 1)::invoke))
+        viewModel.clearExpoCouponResponse.observe(viewLifecycleOwner, FunctionObserver(HandleUiCallback(this, 2)::invoke))
     }
 
     private fun showInfoTooltip() {
@@ -194,8 +195,7 @@ class ThankYouFragment : HiltThankYouFragment(), HappinessMeterListener {
         (activity as? MainActivity)?.navigateToDifferentGraph(GraphIds.HOME)
     }
 
-    override fun handleResponse(params: Any?, response: ApiResponse
-    ) {
+    override fun handleResponse(params: Any?, response: ApiResponse<*>) {
         when (params) {
             is HappinessMeterRequest -> {
                 val message = response.message
@@ -222,7 +222,7 @@ class ThankYouFragment : HiltThankYouFragment(), HappinessMeterListener {
         }
     }
 
-    override fun handleError(code: String?, params: Any?, response: ApiResponse) {
+    override fun handleError(code: String?, params: Any?, response: ApiResponse<*>) {
         super.handleError(code, params, response)
     }
 
