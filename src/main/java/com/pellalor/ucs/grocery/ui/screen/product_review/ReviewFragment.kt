@@ -15,8 +15,8 @@ import app.di.StringResources
 import app.di.ViewIds
 import com.pellalor.ucs.R
 import app.home.model.ApiResponse
-import messages.showErrorMessage
-import messages.showSuccessMessage
+import app.ui3.showErrorMessage
+import app.ui3.showSuccessMessage
 import com.cyvazo.android.core.api.Smartlook
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.databinding.FragmentReviewBinding
@@ -31,7 +31,7 @@ class ReviewFragment : BaseReviewFragment() {
 
     companion object
 
-    override fun handleResponse(request: Any?, response: ApiResponse) {
+    override fun handleResponse(request: Any?, response: ApiResponse<*>) {
         if (request is ReviewRequest) {
              val productOption = response.data as ProductReviewOption?
              if(productOption != null && productOption.product != null) {
@@ -84,7 +84,7 @@ class ReviewFragment : BaseReviewFragment() {
                         binding.titleET.text.toString()
                     )
                 viewModel.submitProductReview(
-                    request = request, loadingCallback = ReviewLoadingCallback(this)
+                    request = request, loader = ReviewLoadingCallback(this)
                 )
             }
         }
@@ -97,7 +97,7 @@ class ReviewFragment : BaseReviewFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getWidgetInfo()?.let {
+        widgetInfo?.let {
             productId = it.productId
         }
         // The product options are requested before any view exists. The result is handled by the
@@ -121,7 +121,7 @@ class ReviewFragment : BaseReviewFragment() {
         binding.name = getString(StringResources.review_rating_title)
         // Data binding sends clicks to this fragment, and they arrive in onClick.
         binding.listener = this
-        setLoaderView(binding.ucLoader.loaderView)
+        loaderView = binding.ucLoader.loaderView
         return binding.root
     }
 
@@ -130,13 +130,9 @@ class ReviewFragment : BaseReviewFragment() {
 
         // Both observers are tied to viewLifecycleOwner, so they stop when the view is destroyed.
         // handleResponse uses binding, which onCreateView sets before these observers are added.
-        viewModel.productReviewOption.observe(viewLifecycleOwner) {
-            handleApiResponse(it)
-        }
+        viewModel.productReviewOption.observe(viewLifecycleOwner, FunctionObserver(ReviewFragmentUiCallback(this, 0)::invoke))
 
-        viewModel.submitProductReviewResponse.observe(viewLifecycleOwner) {
-            handleApiResponse(it)
-        }
+        viewModel.submitProductReviewResponse.observe(viewLifecycleOwner, FunctionObserver(ReviewFragmentUiCallback(this, 1)::invoke))
 
         // The rating is truncated to an Int. Values outside 1 to 5, including 0, leave the label
         // and its colour as they were. Ratings 1 and 2 show red, 3 shows orange, and 4 and 5 show
