@@ -17,7 +17,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import app.home.model.ApiResponse
-import auth.authenticateUser
+import app.auth.authenticateUser
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.di.AppDirections
 import com.pellalor.ucs.R
 import com.pellalor.ucs.core.util.DecimalDigitsInputFilter
@@ -32,8 +33,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import loadstate.PagingLoadStateAdapter
-import ui.showErrorMessage
+import loading.PagingLoadStateAdapter
+import app.ui3.showErrorMessage
 
 /**
  * Wallet screen: loads paged wallet history and runs top-up, redeem and refund actions, each
@@ -43,9 +44,7 @@ class WalletFragment : WalletFragmentHiltBase(), View.OnClickListener {
     val viewModel by viewModels<WalletViewModel>()
     lateinit var binding: FragmentWalletBinding
     val adapter: WalletHistoryAdapter by lazy {
-        WalletHistoryAdapter {
-            doPaymentAction(it)
-        }
+        WalletHistoryAdapter(requireContext())
     }
 
     // Never assigned, so the confirmation dialog always passes no action type
@@ -117,7 +116,7 @@ class WalletFragment : WalletFragmentHiltBase(), View.OnClickListener {
             if (response.code == 0) {
                 // A wallet without a pin needs one to be created first
                 if (walletHistory.walletPin.isNullOrEmpty()) {
-                    findNavController().navigate(WalletFragmentDirections.actionWalletToCreatePinFragment())
+                    findNavController().navigate(WalletNavDirections.actionWalletToCreatePinFragment())
                 }
             }
             return
@@ -250,7 +249,7 @@ class WalletFragment : WalletFragmentHiltBase(), View.OnClickListener {
                 // Returning here after the pin screen with still no pin means creation was
                 // abandoned, so the wallet is left.
                 if (userPin.isNullOrEmpty() && pinNavigated) {
-                    back()
+                    findNavController().navigateUp()
                 }
             }
         }
@@ -266,7 +265,7 @@ class WalletFragment : WalletFragmentHiltBase(), View.OnClickListener {
                         binding.walletHistory?.walletPolicyUrl
                     val widgetInfo = WidgetInfo().apply {
                         name = getString(R.string.wallet_policy)
-                        deepLink = walletPolicyUrl
+                        deepLink = walletPolicyUrl.orEmpty()
                     }
 
                     findNavController().navigate(
@@ -283,8 +282,8 @@ class WalletFragment : WalletFragmentHiltBase(), View.OnClickListener {
                 } else {
                     authenticateUser(
                         pin = pin,
-                        onSuccess = { doPaymentAction(WalletActionType.topup) },
-                        onFailure = {}
+                        action = { doPaymentAction(WalletActionType.topup) },
+                        resetUserPin = {}
                     )
                 }
             }
@@ -299,8 +298,8 @@ class WalletFragment : WalletFragmentHiltBase(), View.OnClickListener {
                     } else {
                         authenticateUser(
                             pin = pin,
-                            onSuccess = { doPaymentAction(WalletActionType.redeem) },
-                            onFailure = {}
+                            action = { doPaymentAction(WalletActionType.redeem) },
+                            resetUserPin = {}
                         )
                     }
                 }
@@ -312,8 +311,8 @@ class WalletFragment : WalletFragmentHiltBase(), View.OnClickListener {
                 } else {
                     authenticateUser(
                         pin = pin,
-                        onSuccess = { doPaymentAction(WalletActionType.refund) },
-                        onFailure = {}
+                        action = { doPaymentAction(WalletActionType.refund) },
+                        resetUserPin = {}
                     )
                 }
             }
@@ -343,16 +342,20 @@ class WalletFragment : WalletFragmentHiltBase(), View.OnClickListener {
         // Action and terms responses pass a null request, so handleResponse routes them by the
         // type of `response.data`.
         viewModel.walletActionResponse.observe(viewLifecycleOwner) {
-            handleResponse(null, it)
+            @Suppress("UNCHECKED_CAST")
+            handleUI(it as ApiResult<ApiResponse<Any>>?)
         }
 
         viewModel.acceptTermsResponse.observe(viewLifecycleOwner) {
-            handleResponse(null, it)
+            @Suppress("UNCHECKED_CAST")
+            handleUI(it as ApiResult<ApiResponse<Any>>?)
         }
         viewModel.userPinResponse.observe(viewLifecycleOwner) {
             // The pin response is tagged with a CheckUserPinRequest so that handleResponse takes
             // its pin branch.
-            handleResponse(CheckUserPinRequest(null), it)
+            it?.request = CheckUserPinRequest(null)
+            @Suppress("UNCHECKED_CAST")
+            handleUI(it as ApiResult<ApiResponse<Any>>?)
         }
 
         // Adapter
@@ -364,10 +367,10 @@ class WalletFragment : WalletFragmentHiltBase(), View.OnClickListener {
                     showLoader()
                 }
                 is LoadState.NotLoading -> {
-                    hideLoader()
+                    dismissLoader()
                 }
                 is LoadState.Error -> {
-                    hideLoader()
+                    dismissLoader()
                 }
                 else -> {}
             }
@@ -377,7 +380,7 @@ class WalletFragment : WalletFragmentHiltBase(), View.OnClickListener {
             footer = PagingLoadStateAdapter(adapter)
         )
         binding.tvAcceptTermsLabel.setOnClickListener {
-                viewModel.acceptTermsAction(widgetInfo?.deepLink.toString())
+                viewModel.acceptTermsAndCondition(widgetInfo?.deepLink.toString())
         }
     }
 }
