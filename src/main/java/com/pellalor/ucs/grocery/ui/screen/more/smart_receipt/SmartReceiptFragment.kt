@@ -106,12 +106,12 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
                 // Row views carry their Receipt as the tag. A tag of any other type makes this
                 // cast throw.
                 val receipt: Receipt = view.tag as Receipt
-                val widgetInfo = WidgetInfo(funId = "receipt_details", number = receipt.transactionNo, number2 = receipt.slDateTime)
+                val widgetInfo = WidgetInfo("receipt_details", transactionNo = receipt.transactionNo, slDateTime = receipt.slDateTime)
                 navigateViaDeeplink(widgetInfo, preferenceModule)
             }
             R.id.invoiceLayout -> {
                 val invoice: OrderInvoice = view.tag as OrderInvoice
-                val widgetInfo = WidgetInfo(funId = "order_invoice", code = invoice.invoiceId)
+                val widgetInfo = WidgetInfo("order_invoice", invoiceId = invoice.invoiceId)
                 navigateViaDeeplink(widgetInfo, preferenceModule)
             }
             R.id.search_iv -> {
@@ -202,7 +202,7 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
                 // used again.
                 if (this && receiptAdapter.itemCount < 1) {
                     loaderView = binding.emptyLayout.loaderView
-                    binding.emptyMessageTextView.text = getString(R.string.noReceiptFound)
+                    binding.emptyMessageTextView.text = getString(R.string.no_receipts)
                 } else {
                     loaderView = binding.inPageLoader.loaderView
                 }
@@ -218,7 +218,7 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
                 binding.invoiceRv.isVisibleOrTrue(!this)
                 if (this && invoicesAdapter.itemCount < 1) {
                     loaderView = binding.emptyLayout.loaderView
-                    binding.emptyMessageTextView.text = getString(R.string.noOrderFound)
+                    binding.emptyMessageTextView.text = getString(R.string.no_orders)
                 } else {
                     loaderView = binding.inPageLoader.loaderView
                 }

@@ -34,9 +34,9 @@ class ReceiptDetailsFragment : ReceiptDetailsHiltBaseFragment() {
         // recreated.
         viewModel.getReceiptDetails(
             GetReceiptDetailsRequest(
-                userCardId = preferenceModule.userProfile.cardNo,
-                dateTime = widgetInfo?.slDateTime,
-                transactionNumber = widgetInfo?.transactionNo
+                cardNo = preferenceModule.userProfile.cardNo,
+                date = widgetInfo?.slDateTime,
+                transactionNo = widgetInfo?.transactionNo
             )
         )
     }
@@ -67,12 +67,12 @@ class ReceiptDetailsFragment : ReceiptDetailsHiltBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.receiptDetails.observe(
             viewLifecycleOwner,
-            EventObserver(ReceiptDetailsUiHandler(this, ReceiptDetailsUiHandler.Type.RECEIPT_DETAILS))
+            FunctionObserver(ReceiptDetailsUiHandler(this, 0)::invoke)
         )
 
         viewModel.receiptPdf.observe(
             viewLifecycleOwner,
-            EventObserver(ReceiptDetailsUiHandler(this, ReceiptDetailsUiHandler.Type.RECEIPT_PDF))
+            FunctionObserver(ReceiptDetailsUiHandler(this, 1)::invoke)
         )
     }
 
