@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.more.WalletHistoryRequest
+import com.pellalor.ucs.grocery.domain.model.more.wallet.WalletHistory
 import com.pellalor.ucs.grocery.domain.model.more.wallet.WalletHistoryResponse
 import grocery.repository2.AccountApi
 import app.home.model.ApiResponse
@@ -15,7 +16,7 @@ import app.home.model.ApiResponse
 class GetWalletHistoryUseCase(
     private val moreItemsRepository: AccountApi,
     private val walletHistoryRequest: WalletHistoryRequest
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, WalletHistory>() {
     companion object {
         /**
          * Shared by all instances and overwritten by every load, including failed and thrown ones.
@@ -23,7 +24,7 @@ class GetWalletHistoryUseCase(
         var walletHistory: WalletHistoryResponse? = null
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WalletHistory> {
         return try {
             val currentPage = params.key ?: walletHistoryRequest.page
 
@@ -66,7 +67,7 @@ class GetWalletHistoryUseCase(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, WalletHistory>): Int? {
         // prevKey is always null, so this gives nextKey - 1 (the anchor's page), or null on the
         // last page.
         return state.anchorPosition?.let { anchorPosition ->
