@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
 import androidx.databinding.DataBindingUtil
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.pellalor.ucs.R
@@ -196,13 +197,13 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
 
         receiptAdapter.addLoadStateListener { loadStates ->
             showLoader(loadStates).apply {
-                binding.receiptRv.isVisibleOrTrue(!this)
+                binding.receiptRv.isVisible = !this
                 // When showLoader reports true and the adapter has no rows, the empty layout
                 // becomes the loader view with this tab's message. Otherwise the in-page loader is
                 // used again.
                 if (this && receiptAdapter.itemCount < 1) {
-                    loaderView = binding.emptyLayout.loaderView
-                    binding.emptyMessageTextView.text = getString(R.string.no_receipts)
+                    loaderView = binding.emptyRvTv
+                    binding.emptyRvTv.text = getString(R.string.no_receipts)
                 } else {
                     loaderView = binding.inPageLoader.loaderView
                 }
@@ -215,10 +216,10 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
 
         invoicesAdapter.addLoadStateListener { loadStates ->
             showLoader(loadStates).apply {
-                binding.invoiceRv.isVisibleOrTrue(!this)
+                binding.invoiceRv.isVisible = !this
                 if (this && invoicesAdapter.itemCount < 1) {
-                    loaderView = binding.emptyLayout.loaderView
-                    binding.emptyMessageTextView.text = getString(R.string.no_orders)
+                    loaderView = binding.emptyRvTv
+                    binding.emptyRvTv.text = getString(R.string.no_orders)
                 } else {
                     loaderView = binding.inPageLoader.loaderView
                 }
@@ -237,7 +238,7 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
                     // that, switching tabs shows the kept list instead of requesting again.
                     if (!receiptLoaded) requestReceiptList()
                 }
-                binding.ucInvoicesRb.id -> {
+                binding.ucInvoiceRb.id -> {
                     binding.isItReceipt = false
                     if (!invoicesLoaded) requestInvoicesList()
                 }
