@@ -53,8 +53,8 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
     lateinit var binding: FragmentSmartReceiptBinding
     private val viewModel: ReceiptsViewModel by viewModels()
 
-    val receiptAdapter: ReceiptAdapter by lazy { ReceiptAdapter() }
-    val invoicesAdapter: InvoiceAdapter by lazy { InvoiceAdapter() }
+    val receiptAdapter: ReceiptAdapter by lazy { ReceiptAdapter(this) }
+    val invoicesAdapter: InvoiceAdapter by lazy { InvoiceAdapter(this) }
     var startDate = ""
     var endDate = ""
 
