@@ -94,6 +94,10 @@ public abstract class FragmentSmartReceiptBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mSearchOpened;
 
+  /** Which tab's list is shown: receipts when true, invoices when false. */
+  @Bindable
+  protected Boolean mIsItReceipt;
+
   /**
    * Arguments are positional. startDate and endDate share a type, as do the two RecyclerViews and
    * the two RadioButtons. A swap compiles but wires the wrong view.
@@ -144,6 +148,13 @@ public abstract class FragmentSmartReceiptBinding extends ViewDataBinding {
    * unchanged.
    */
   public abstract void setSearchOpened(@Nullable Boolean SearchOpened);
+
+  public abstract void setIsItReceipt(@Nullable Boolean isItReceipt);
+
+  @Nullable
+  public Boolean getIsItReceipt() {
+    return mIsItReceipt;
+  }
 
   @Nullable
   public Boolean getSearchOpened() {

@@ -176,6 +176,14 @@ public class SmartReceiptFragmentBindingImpl extends FragmentSmartReceiptBinding
         notifyPropertyChanged(153);
         super.requestRebind();
     }
+    @Override
+    public void setIsItReceipt(@Nullable java.lang.Boolean IsItReceipt) {
+        // The chosen tab's list shows: receipts when true, invoices otherwise.
+        this.mIsItReceipt = IsItReceipt;
+        boolean receipts = androidx.databinding.ViewDataBinding.safeUnbox(IsItReceipt);
+        this.receiptRv.setVisibility(receipts ? android.view.View.VISIBLE : android.view.View.GONE);
+        this.invoiceRv.setVisibility(receipts ? android.view.View.GONE : android.view.View.VISIBLE);
+    }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
