@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,6 +30,10 @@ public abstract class RowRateItemBinding extends ViewDataBinding {
   @NonNull
   public final UnionText tvReviewLabel;
 
+  /** Names the chosen rating, such as poor or good, beside the bar. */
+  @NonNull
+  public final TextView tvRateTitle;
+
   /**
    * Stays null until setReviewLabel runs, and getReviewLabel returns null before then.
    */
@@ -36,11 +41,12 @@ public abstract class RowRateItemBinding extends ViewDataBinding {
   protected String mReviewLabel;
 
   public RowRateItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View priceView, RatingBar rbReviewRate, UnionText tvReviewLabel) {
+      View priceView, RatingBar rbReviewRate, UnionText tvReviewLabel, TextView tvRateTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.priceView = priceView;
     this.rbReviewRate = rbReviewRate;
     this.tvReviewLabel = tvReviewLabel;
+    this.tvRateTitle = tvRateTitle;
   }
 
   public abstract void setReviewLabel(@Nullable String reviewLabel);

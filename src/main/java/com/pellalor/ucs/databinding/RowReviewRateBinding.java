@@ -31,6 +31,8 @@ public class RowReviewRateBinding extends RowRateItemBinding {
             , (android.view.View) bindings[2]
             , (android.widget.RatingBar) bindings[3]
             , (com.pellalor.ucs.grocery.ui.component.text.UnionText) bindings[1]
+            // The rating's word has no binding expression and is found by its id.
+            , (android.widget.TextView) root.findViewById(com.pellalor.ucs.R.id.tvRateTitle)
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.priceView.setTag(null);
