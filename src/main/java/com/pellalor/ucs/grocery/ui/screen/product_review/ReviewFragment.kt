@@ -29,7 +29,7 @@ class ReviewFragment : BaseReviewFragment() {
     private lateinit var productId : String
     internal lateinit var binding : FragmentReviewBinding
 
-    companion object
+    companion object {}
 
     override fun handleResponse(request: Any?, response: ApiResponse<*>) {
         if (request is ReviewRequest) {

@@ -179,8 +179,7 @@ class ThankYouFragment : HiltThankYouFragment(), HappinessMeterListener {
                 // nothing happens outside MainActivity.
                 var nav = navManager?.reloadCurrentNavHostFragment()
                 if (nav != null) {
-                    navigateViaDeeplink(
-                        nav.childFragmentManager.fragments[0],
+                    nav.childFragmentManager.fragments[0].navigateViaDeeplink(
                         WidgetInfo("order_history"),
                         preferenceModule
                     )
