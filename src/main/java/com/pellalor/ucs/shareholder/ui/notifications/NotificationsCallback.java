@@ -26,19 +26,16 @@ public final class NotificationsCallback implements Function1 {
         switch (callbackIndex) {
             case 0: {
                 ApiResult it = (ApiResult) o;
-                int stable = ShareholderNotificationsFragment.$stable;
                 fragment.handleUI((it));
                 return Unit.INSTANCE;
             }
             case 1: {
                 ApiResult it = (ApiResult) o;
-                int stable = ShareholderNotificationsFragment.$stable;
                 fragment.handleUI((it));
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) o).intValue();
-                int stable = ShareholderNotificationsFragment.$stable;
                 fragment.updateNotificationStatus(0, (-1));
                 return Unit.INSTANCE;
             }
@@ -46,7 +43,6 @@ public final class NotificationsCallback implements Function1 {
         // Any other index, such as 3 from the swipe menu, unboxes the argument. A null argument
         // throws NullPointerException.
         int i = (Integer) o;
-        int stable = ShareholderNotificationsFragment.$stable;
         fragment.updateNotificationStatus(i, 9);
         return Unit.INSTANCE;
     }

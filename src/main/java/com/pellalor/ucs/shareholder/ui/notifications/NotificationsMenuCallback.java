@@ -24,7 +24,6 @@ public final class NotificationsMenuCallback implements SwipeMenuCreator, OnMenu
 
     @Override
     public void create(SwipeMenu it) {
-        int stable = ShareholderNotificationsFragment.$stable;
         ShareholderNotificationsFragment fragment = this.fragment;
         SwipeMenuItem deleteItem = new SwipeMenuItem(fragment.getContext());
         deleteItem.setBackground(new ColorDrawable(Color.rgb(249, 63, 37)));
@@ -36,7 +35,6 @@ public final class NotificationsMenuCallback implements SwipeMenuCreator, OnMenu
 
     @Override
     public boolean onMenuItemClick(int adapterPosition, SwipeMenu menu, int menuPosition) {
-        int stable = ShareholderNotificationsFragment.$stable;
         // Only the first and single delete item opens the confirm dialog. The click is always
         // reported as handled.
         if (menuPosition == 0) {

@@ -16,7 +16,6 @@ public final class ShareholderUpdateProfile3UiCallback implements Function1 {
     public final Object invoke(Object obj) {
         // Any argument that is not an ApiResult throws ClassCastException here.
         ApiResult result = (ApiResult) obj;
-        int i = ShareholderUpdateProfile3Fragment.$stable;
         this.fragment.handleUI(result);
         // Unit.INSTANCE is the required result of a Unit-returning Kotlin function.
         return Unit.INSTANCE;

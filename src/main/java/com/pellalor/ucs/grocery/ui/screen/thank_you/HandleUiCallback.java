@@ -30,17 +30,14 @@ public final class HandleUiCallback implements Function1 {
       ApiResult result = (ApiResult)p0;
       switch (this.callSiteId) {
          case 0: {
-            int stable = ThankYouFragment.$stable;
             base.handleUI(result);
             return Unit.INSTANCE;
          }
          case 1: {
-            int stable = ThankYouFragment.$stable;
             base.handleUI(result);
             return Unit.INSTANCE;
          }
          default: {
-            int stable = ThankYouFragment.$stable;
             base.handleUI(result);
             return Unit.INSTANCE;
          }

@@ -188,7 +188,7 @@ class ThankYouFragment : HiltThankYouFragment(), HappinessMeterListener {
         }
     }
 
-    private fun navigateToHome() {
+    fun navigateToHome() {
         // The refresh flag is set before switching graphs so home can reload on arrival.
         activityViewModel.refreshHome.value = true
         (activity as? MainActivity)?.navigateToDifferentGraph(GraphIds.HOME)

@@ -24,12 +24,10 @@ public final class RegisterDetailFunctionAdapter implements Function1 {
       // Types 0 and 1 both pass an ApiResult to handleUI and return Unit.
       case 0:
           ApiResult uiResult = (ApiResult) obj;
-          int stable = RegisterDetailFragment.$stable;
         registerDetailFragment.handleUI(uiResult);
         return Unit.INSTANCE;
       case 1:
           ApiResult countryResult = (ApiResult) obj;
-          int stable2 = RegisterDetailFragment.$stable;
         registerDetailFragment.handleUI(countryResult);
         return Unit.INSTANCE;
       // Types from 2 up expect a String and throw ClassCastException otherwise. Type 2 handles an
