@@ -1,5 +1,6 @@
 package com.pellalor.ucs.shareholder.ui.update_profile_4
 
+import com.pellalor.ucs.core.util.ClickHandler
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -24,7 +25,7 @@ import androidx.appcompat.content.res.AppCompatResources as ContextDrawables
 import app.ui3.showErrorMessage
 import app.request.SaveTransferViaRequest
 import app.request.UpdateShareholderInfoDocRequest
-import app.di.DrawableResources as Drawables
+import app.di.DrawableIds as Drawables
 import app.di.LayoutIds as Layouts
 import app.di.StringResources as Strings
 import app.di.ViewIds as Views
@@ -123,7 +124,7 @@ class ShareholderUpdateProfile4Fragment : ShareholderUpdateProfile4Base() {
         // order.
         if (shareholderImages.isNotEmpty()) {
             for (image in shareholderImages) {
-                if (image.fileDescription.contains("IBAN_LETTER")) {
+                if (image.fileDescription?.contains("IBAN_LETTER") == true) {
                     binding.uploadedView.visibility = View.VISIBLE
                     binding.uploadBtn.visibility = View.GONE;
                     Picasso.get().load("https://files.example/Files/SHFiles/" + image.imgUrl)
@@ -151,7 +152,7 @@ class ShareholderUpdateProfile4Fragment : ShareholderUpdateProfile4Base() {
     }
 
     private fun saveTransferViaResponse(any: Any?) {
-        (any as? ApiResponse)?.message?.let { AppSnackBar(requireActivity()).show(it, 2500) }
+        (any as? ApiResponse<*>)?.message?.let { AppSnackBar(requireActivity()).show(it, 2500) }
         val activity = activity
         // The screen closes only when its host is ShareHolderActivity.
         if (activity is ShareHolderActivity) activity.finish() else return
@@ -206,10 +207,10 @@ class ShareholderUpdateProfile4Fragment : ShareholderUpdateProfile4Base() {
         // The bitmap is kept before the request goes out, so the success handler can show it
         // without decoding again.
         receiptBitmap = correctedImage
-        val encodedImage = CommonUtils.getEncodedBase64(correctedImage)
+        val encodedImage = ClickHandler.getEncodedBase64(correctedImage)
         // Nothing is sent when encoding gives an invalid string, and the upload view stays
         // unchanged.
-        if (!CommonUtils.isInValidString(encodedImage)) {
+        if (!ClickHandler.isInValidString(encodedImage)) {
             val ssn: String?
             val dataAccess: String
 

@@ -1,5 +1,7 @@
 package com.pellalor.ucs.shareholder.ui.verify_otp
 
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
+import com.pellalor.ucs.core.util.ClickHandler
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -71,7 +73,7 @@ class ShareholderOTPVerificationFragment : ShareholderOtpVerificationBase() {
 
     override fun onClick(view: View) {
         super.onClick(view)
-        CommonUtils.hideKeyboard(requireActivity())
+        ClickHandler.hideKeyboard(requireActivity())
 
         when (view.id) {
             ViewIds.submitTv -> {
@@ -147,10 +149,10 @@ class ShareholderOTPVerificationFragment : ShareholderOtpVerificationBase() {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner stops delivery when the view is destroyed.
         viewModel.sendOtpResponse.observe(viewLifecycleOwner, FunctionObserver {
-            handleResponse(it.request, it.response)
+            (it as? ApiResult.SuccessResult)?.let { result -> handleResponse(result.request, result.item) }
         })
         viewModel.verifyOtpResponse.observe(viewLifecycleOwner, FunctionObserver {
-            handleResponse(it.request, it.response)
+            (it as? ApiResult.SuccessResult)?.let { result -> handleResponse(result.request, result.item) }
         })
         // The countdown starts on each view creation without sending an OTP here.
         startResendCountdown()

@@ -1,5 +1,6 @@
 package com.pellalor.ucs.grocery.ui.screen.thank_you
 
+import com.pellalor.ucs.core.util.ClickHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,6 +29,7 @@ import app.di.LayoutIds
 import app.di.StringResources
 import app.di.ViewIds
 import app.home.model.ApiResponse
+import com.algolia.search.model.ObjectID
 import app.bindingadapters.AppSnackBar
 import app.toolbar.HighlightOverlayView
 import kotlinx.coroutines.launch
@@ -59,7 +61,7 @@ class ThankYouFragment : HiltThankYouFragment(), HappinessMeterListener {
             if (args.success) StringResources.thank_you_page_title else StringResources.union_coop
         )
         binding.listener = this
-        setLoaderView(binding.inPageLoader.loaderView)
+        loaderView = binding.inPageLoader.loaderView
         return binding.root
     }
 
@@ -94,7 +96,7 @@ class ThankYouFragment : HiltThankYouFragment(), HappinessMeterListener {
                     cartLocalDataSource.deleteAllCartEntities()      // clear cart db
                     // Purchased item ids are read here before the list is cleared below; swapping
                     // these steps would report an empty list.
-                    algolia.checkoutInsight(preferenceModule.getPurchasedItemIds())
+                    algolia.checkoutInsight(preferenceModule.getPurchasedItemIds().map { ObjectID(it) })
                     // clear list
                     preferenceModule.savePurchasedItemIds(arrayListOf())
                 }
@@ -103,7 +105,7 @@ class ThankYouFragment : HiltThankYouFragment(), HappinessMeterListener {
             }
             // The cart badge is reset at once, without waiting for the database clear in the
             // coroutine.
-            CommonUtils.updateCartCountThroughBroadcastManager(requireContext(), 0)
+            ClickHandler.updateCartCountThroughBroadcastManager(requireContext(), 0)
             preferenceModule.clearCustomOption()     // clear general custom msg  option details
             preferenceModule
             setRevenue(amount)
@@ -121,9 +123,9 @@ class ThankYouFragment : HiltThankYouFragment(), HappinessMeterListener {
         viewModel.getOrderFeedbackOptions()
         // All three responses share one handler, which tells them apart by the type of request
         // params.
-        viewModel.orderFeedbackOptions.observe(viewLifecycleOwner, FunctionObserver(::handleResponse))
-        viewModel.saveOrderRatingReasons.observe(viewLifecycleOwner, FunctionObserver(::handleResponse))
-        viewModel.clearExpoCouponResponse.observe(viewLifecycleOwner, FunctionObserver(::handleResponse))
+        viewModel.orderFeedbackOptions.observe(viewLifecycleOwner, FunctionObserver(HandleUiCallback(this, 0)::invoke))
+        viewModel.saveOrderRatingReasons.observe(viewLifecycleOwner, FunctionObserver(HandleUiCallback(this, 1)::invoke))
+        viewModel.clearExpoCouponResponse.observe(viewLifecycleOwner, FunctionObserver(HandleUiCallback(this, 2)::invoke))
     }
 
     private fun showInfoTooltip() {
@@ -177,8 +179,7 @@ class ThankYouFragment : HiltThankYouFragment(), HappinessMeterListener {
                 // nothing happens outside MainActivity.
                 var nav = navManager?.reloadCurrentNavHostFragment()
                 if (nav != null) {
-                    navigateViaDeeplink(
-                        nav.childFragmentManager.fragments[0],
+                    nav.childFragmentManager.fragments[0].navigateViaDeeplink(
                         WidgetInfo("order_history"),
                         preferenceModule
                     )
@@ -187,14 +188,13 @@ class ThankYouFragment : HiltThankYouFragment(), HappinessMeterListener {
         }
     }
 
-    private fun navigateToHome() {
+    fun navigateToHome() {
         // The refresh flag is set before switching graphs so home can reload on arrival.
         activityViewModel.refreshHome.value = true
         (activity as? MainActivity)?.navigateToDifferentGraph(GraphIds.HOME)
     }
 
-    override fun handleResponse(params: Any?, response: ApiResponse
-    ) {
+    override fun handleResponse(params: Any?, response: ApiResponse<*>) {
         when (params) {
             is HappinessMeterRequest -> {
                 val message = response.message
@@ -221,7 +221,7 @@ class ThankYouFragment : HiltThankYouFragment(), HappinessMeterListener {
         }
     }
 
-    override fun handleError(code: String?, params: Any?, response: ApiResponse) {
+    override fun handleError(code: String?, params: Any?, response: ApiResponse<*>) {
         super.handleError(code, params, response)
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
 import androidx.databinding.DataBindingUtil
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.pellalor.ucs.R
@@ -52,8 +53,8 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
     lateinit var binding: FragmentSmartReceiptBinding
     private val viewModel: ReceiptsViewModel by viewModels()
 
-    val receiptAdapter: ReceiptAdapter by lazy { ReceiptAdapter() }
-    val invoicesAdapter: InvoiceAdapter by lazy { InvoiceAdapter() }
+    val receiptAdapter: ReceiptAdapter by lazy { ReceiptAdapter(this) }
+    val invoicesAdapter: InvoiceAdapter by lazy { InvoiceAdapter(this) }
     var startDate = ""
     var endDate = ""
 
@@ -106,12 +107,12 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
                 // Row views carry their Receipt as the tag. A tag of any other type makes this
                 // cast throw.
                 val receipt: Receipt = view.tag as Receipt
-                val widgetInfo = WidgetInfo(funId = "receipt_details", number = receipt.transactionNo, number2 = receipt.slDateTime)
+                val widgetInfo = WidgetInfo("receipt_details", transactionNo = receipt.transactionNo, slDateTime = receipt.slDateTime)
                 navigateViaDeeplink(widgetInfo, preferenceModule)
             }
             R.id.invoiceLayout -> {
                 val invoice: OrderInvoice = view.tag as OrderInvoice
-                val widgetInfo = WidgetInfo(funId = "order_invoice", code = invoice.invoiceId)
+                val widgetInfo = WidgetInfo("order_invoice", invoiceId = invoice.invoiceId)
                 navigateViaDeeplink(widgetInfo, preferenceModule)
             }
             R.id.search_iv -> {
@@ -196,13 +197,13 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
 
         receiptAdapter.addLoadStateListener { loadStates ->
             showLoader(loadStates).apply {
-                binding.receiptRv.isVisibleOrTrue(!this)
+                binding.receiptRv.isVisible = !this
                 // When showLoader reports true and the adapter has no rows, the empty layout
                 // becomes the loader view with this tab's message. Otherwise the in-page loader is
                 // used again.
                 if (this && receiptAdapter.itemCount < 1) {
-                    loaderView = binding.emptyLayout.loaderView
-                    binding.emptyMessageTextView.text = getString(R.string.noReceiptFound)
+                    loaderView = binding.emptyRvTv
+                    binding.emptyRvTv.text = getString(R.string.no_receipts)
                 } else {
                     loaderView = binding.inPageLoader.loaderView
                 }
@@ -215,10 +216,10 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
 
         invoicesAdapter.addLoadStateListener { loadStates ->
             showLoader(loadStates).apply {
-                binding.invoiceRv.isVisibleOrTrue(!this)
+                binding.invoiceRv.isVisible = !this
                 if (this && invoicesAdapter.itemCount < 1) {
-                    loaderView = binding.emptyLayout.loaderView
-                    binding.emptyMessageTextView.text = getString(R.string.noOrderFound)
+                    loaderView = binding.emptyRvTv
+                    binding.emptyRvTv.text = getString(R.string.no_orders)
                 } else {
                     loaderView = binding.inPageLoader.loaderView
                 }
@@ -237,7 +238,7 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
                     // that, switching tabs shows the kept list instead of requesting again.
                     if (!receiptLoaded) requestReceiptList()
                 }
-                binding.ucInvoicesRb.id -> {
+                binding.ucInvoiceRb.id -> {
                     binding.isItReceipt = false
                     if (!invoicesLoaded) requestInvoicesList()
                 }
