@@ -9,7 +9,7 @@ import com.pellalor.ucs.core.presentation.dialog.UnionDialogFragment.DialogType
 object DialogUtils {
     fun showDialogFragment(
         supportFragmentManager: FragmentManager,
-        title: String = "Brightmart",
+        title: String? = "Brightmart",
         message: String,
         type: DialogType,
         positiveButton: String? = null,

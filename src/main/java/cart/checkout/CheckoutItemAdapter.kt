@@ -1,6 +1,6 @@
 package cart.checkout
 
-import listener.CartActionListener
+import listeners.CartActionListener
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

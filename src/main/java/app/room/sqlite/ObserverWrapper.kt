@@ -1,5 +1,7 @@
 package app.room.sqlite
 
+import androidx.sqlite.db.SupportSQLiteDatabase
+
 /**
  * Fallbacks for databases without this support: [execSQL] always throws and
  * [isOpen] always reports false.
@@ -9,10 +11,10 @@ internal abstract class ObserverWrapper {
         /**
          * Throws before reading db, sql or bindArgs, so their values never matter.
          */
-        fun execSQL(db: OptionClickListener, sql: String, bindArgs: Array<Any?>?){
+        fun execSQL(db: SupportSQLiteDatabase, sql: String, bindArgs: Array<Any?>?){
             throw UnsupportedOperationException()
         }
-        fun isOpen(db: OptionClickListener): Boolean{
+        fun isOpen(db: SupportSQLiteDatabase): Boolean{
             return false
         }
     }

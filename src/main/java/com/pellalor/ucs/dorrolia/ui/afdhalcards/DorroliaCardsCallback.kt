@@ -4,6 +4,7 @@ import androidx.navigation.fragment.findNavController
 import app.di.AppDirections
 import dorrolia.card.DorroliaCard
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
+import app.home.model.ApiResponse
 
 class DorroliaCardsCallback(
     private val fragment: DorroliaCardsFragment,
@@ -22,9 +23,9 @@ class DorroliaCardsCallback(
                     fragment.findNavController().navigate(directions)
                 }
             }
-            1 -> fragment.handleUI(res as ApiResult<*>)
-            2 -> fragment.handleUI(res as ApiResult<*>)
-            else -> fragment.handleUI(res as ApiResult<*>)
+            1 -> @Suppress("UNCHECKED_CAST") fragment.handleUI(res as ApiResult<ApiResponse<Any>>)
+            2 -> @Suppress("UNCHECKED_CAST") fragment.handleUI(res as ApiResult<ApiResponse<Any>>)
+            else -> @Suppress("UNCHECKED_CAST") fragment.handleUI(res as ApiResult<ApiResponse<Any>>)
         }
     }
 }

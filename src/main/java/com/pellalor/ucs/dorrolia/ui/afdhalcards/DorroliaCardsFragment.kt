@@ -46,7 +46,7 @@ class DorroliaCardsFragment : Hilt_DorroliaCardsFragment() {
             }
         }
 
-    override fun getToolbarView(): View = binding.toolbarLayout.root
+    override val toolbarView: View get() = binding.toolbarLayout.root
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bindingadapters.EdgeSpacingDecoration
 import app.di.Dimens
 import app.di.LayoutIds
-import coil.decode.p_2
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.databinding.ItemMainCartBinding
 import com.pellalor.ucs.grocery.domain.model.cart.CartModel
@@ -50,7 +49,7 @@ class CartAdapter2(var list: List<CartModel>,
                         cart.itemList.toMutableList(),
                         widgetClickListener, pref, fragment,
                         cartLocalDataSource,
-                        favoriteLocalDataSource, actionOnProductCallback = actionOnProductCallback
+                        favoriteLocalDataSource, callback = actionOnProductCallback
                     )
             }
             binding.cvFragmentCartPromotionListCard.tvTitle.text = cart.title
@@ -67,11 +66,7 @@ class CartAdapter2(var list: List<CartModel>,
                 cartActionViewModel, arrayListOf(),
                 widgetClickListener, pref, fragment,
                 cartLocalDataSource, favoriteLocalDataSource,
-                actionOnProductCallback = actionOnProductCallback)
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-                p_2.o(binding.cvFragmentCartPromotionListCard.cartProductsList)
-                p_2.t(binding.cvFragmentCartPromotionListCard.cartProductsList)
-            }
+                callback = actionOnProductCallback)
 
         }
     }

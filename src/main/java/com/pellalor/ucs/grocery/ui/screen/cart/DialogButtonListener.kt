@@ -10,7 +10,7 @@ class DialogButtonListener(private val dialog: GuestLoginDialog, private val act
         when (action) {
             0 -> dialog.dismiss()
             else -> {
-                dialog.guestClickListener()
+                dialog.guestClickListener?.invoke()
                 dialog.dismiss()
             }
         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.util.NetworkStateLiveData
 import com.pellalor.ucs.databinding.FragmentHomeCategoriesBinding
 import com.pellalor.ucs.grocery.data.model.response.HomeCategoriesResponse
@@ -55,7 +56,17 @@ class CategoriesFragment : CategoriesBaseFragment(), SubCategorySelectionListene
     }
 
 
-    override fun handleResponse(payload: Any?, response: ApiResponse) {
+    override fun observeDataChanges() {
+        @Suppress("UNCHECKED_CAST")
+        viewModel.homeCategoriesResponse.observe(viewLifecycleOwner, ObserverWrapper { handleUI(it as ApiResult<ApiResponse<Any>>?) })
+    }
+
+    /** Loads the categories whenever the connection is (re)gained. */
+    private fun handleNetworkConnectedEvents(connected: Boolean) {
+        if (connected) viewModel.getCategoriesData()
+    }
+
+    override fun handleResponse(payload: Any?, response: ApiResponse<*>) {
         super.handleResponse(payload, response)
         val data = response.data
         if (data is HomeCategoriesResponse) {

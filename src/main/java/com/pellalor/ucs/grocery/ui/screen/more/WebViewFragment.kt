@@ -18,9 +18,7 @@ class WebViewFragment : HiltWebViewFragment(), View.OnClickListener {
 
     lateinit var binding: FragmentWebViewBinding
     var url: String? = null
-    override fun getToolbarView(): View {
-        return binding.toolbarLayout.root
-    }
+    override val toolbarView: View get() = binding.toolbarLayout.root
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreateView(

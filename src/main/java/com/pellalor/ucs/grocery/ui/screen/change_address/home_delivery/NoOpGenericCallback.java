@@ -2,12 +2,12 @@ package com.pellalor.ucs.grocery.ui.screen.change_address.home_delivery;
 
 import androidx.annotation.Nullable;
 
-import dialog.ObserverWrapper;
+import app.dialog2.ChoiceListener;
 
 /**
  * ObserverWrapper whose click handler ignores both arguments.
  */
-public final class NoOpGenericCallback implements ObserverWrapper {
+public final class NoOpGenericCallback implements ChoiceListener {
 
     @Override
     public void onClick(boolean positiveResponse, @Nullable String text) {

@@ -130,15 +130,15 @@ class PickDeliveryAddressFragment : PickDeliveryAddressFragmentBase() {
         viewModel.fetchAddressList()
         viewModel.addressListResponse.observe(
             viewLifecycleOwner,
-            FunctionObserver(DeliveryAddressUiHandler(this, 0))
+            FunctionObserver { DeliveryAddressUiHandler(this, 0).invoke(it) }
         )
         viewModel.updateDefaultAddressResponse.observe(
             viewLifecycleOwner,
-            FunctionObserver(DeliveryAddressUiHandler(this, 1))
+            FunctionObserver { DeliveryAddressUiHandler(this, 1).invoke(it) }
         )
         viewModel.deleteAddressResponse.observe(
             viewLifecycleOwner,
-            FunctionObserver(DeliveryAddressUiHandler(this, 2))
+            FunctionObserver { DeliveryAddressUiHandler(this, 2).invoke(it) }
         )
     }
 

@@ -1,11 +1,11 @@
 package com.pellalor.ucs.grocery.ui.screen.more.address;
 
-import dialog.ObserverWrapper;
+import app.dialog2.ChoiceListener;
 
 /**
  * Ignores the click and its input entirely.
  */
-public final class AddressDefaultNoOpCallback implements ObserverWrapper {
+public final class AddressDefaultNoOpCallback implements ChoiceListener {
     @Override
     public void onClick(boolean isPositive, String input) {
     }

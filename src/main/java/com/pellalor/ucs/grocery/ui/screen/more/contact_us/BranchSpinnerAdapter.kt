@@ -175,12 +175,11 @@ class BranchSpinnerAdapter(private val context: Context, private val label: Stri
             tv?.let {
                 // The selected row shows the label followed by the branch name, separated by three
                 // spaces.
-                spanSecondText(
-                    it,
+                it.spanSecondText(
                     ColorSchemeHelper.colorScheme.primary,
                     label ?: "",
                     if (arabic) items?.get(position - 1)!!.arName else items?.get(position - 1)!!.enName,
-                    seperator = "   "
+                    delmater = "   "
                 )
             }
             tv?.visibility = View.VISIBLE

@@ -32,6 +32,7 @@ class ContactUsFragment : BaseContactUsFragment(), View.OnClickListener {
     var branchAdapter: BranchSpinnerAdapter? = null
 
     var selectedBranch: BranchModel? = null
+    var selectedStorePosition = 0
 
     override fun getToolbarView(): View {
         return binding.toolbarLayout.root
@@ -162,7 +163,7 @@ class ContactUsFragment : BaseContactUsFragment(), View.OnClickListener {
         // base handling.
         if ( response.data is List<*>) {
             val branchesList = response.data as List<BranchModel>
-            branchAdapter?.isArabic = preferenceModule.isArabic()
+            branchAdapter?.setArabic(preferenceModule.isArabic())
             branchAdapter?.setItems(branchesList)
 
         } else if (response.data != null) {

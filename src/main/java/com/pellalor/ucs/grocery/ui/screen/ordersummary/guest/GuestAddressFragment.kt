@@ -98,22 +98,22 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
     lateinit var binding: FragmentGuestAddressBinding
     var city: City = City()
     var area: Area = Area()
-    private var deliveryAddress: DeliveryAddress? = DeliveryAddress()
+    var deliveryAddress: DeliveryAddress? = DeliveryAddress()
 
     /**
      * This starts true, so with no stored guest address the save always goes through OTP.
      */
     private var mobileChanged = true
 
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
     private var locationHelper: LocationRequester? = null
     var addressTextWatcher: TextWatcher? = null
 
     /**
      * These are the default map centre, used when no stored guest address has coordinates.
      */
-    private var latitude = 25.1755875
-    private var longitude = 55.3870836
+    var latitude = 25.1755875
+    var longitude = 55.3870836
 
     var isFirstTime = true
 
