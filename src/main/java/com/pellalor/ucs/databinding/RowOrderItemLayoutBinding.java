@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
-import ui.home.ItemClickHandler;
+import ui.home.WidgetClickListener;
 
 /**
  * Binding for row_order_item_layout: product image, name, prices, quantity, rating and review
@@ -86,7 +86,7 @@ public abstract class RowOrderItemLayoutBinding extends ViewDataBinding {
   public final TextView writeReviewTv;
 
   @Bindable
-  protected ItemClickHandler mHandler;
+  protected WidgetClickListener mHandler;
 
   /**
    * The value is null until setIsArabic runs, and the getter returns that null rather than false.
@@ -131,10 +131,10 @@ public abstract class RowOrderItemLayoutBinding extends ViewDataBinding {
    * The setters are abstract. Assign through them, because the getters return only the stored
    * fields.
    */
-  public abstract void setHandler(@Nullable ItemClickHandler handler);
+  public abstract void setHandler(@Nullable WidgetClickListener handler);
 
   @Nullable
-  public ItemClickHandler getHandler() {
+  public WidgetClickListener getHandler() {
     return mHandler;
   }
 

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Observer
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayoutMediator
@@ -31,8 +30,8 @@ class ChangeDeliveryAddressBottomSheet : ChangeDeliveryAddressBaseFragment(), Vi
 
     val viewModel by activityViewModels<ChangeDeliveryAddressViewModel>()
 
-    val observer = Observer<ApiResult<*>> {
-        handleUI(it)
+    val observer = Observer<Any?> {
+        handleUI(it as ApiResult<*>)
     }
 
     override fun onCreateView(
@@ -82,16 +81,7 @@ class ChangeDeliveryAddressBottomSheet : ChangeDeliveryAddressBaseFragment(), Vi
         // Added after tab 0 is already selected, so it is not called for that tab; its background
         // is set manually below.
         binding.addressTypeTabLayout.addOnTabSelectedListener(AddressTabSelectedListener())
-        binding.addressTypeViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-                // Clears any loader left from the previous page before requesting cart details for
-                // the new one.
-                loaderView?.visibility = View.GONE
-                viewModel.getCartDetailsRequest()
-                    .observe(viewLifecycleOwner, observer)
-            }
-        })
+        binding.addressTypeViewPager.registerOnPageChangeCallback(ChangeDeliveryAddressPageCallback(this))
 
         // highlight the first tab, which starts out selected
         val tab = binding.addressTypeTabLayout.getTabAt(0)
@@ -113,7 +103,7 @@ class ChangeDeliveryAddressBottomSheet : ChangeDeliveryAddressBaseFragment(), Vi
         isCancelable = true
     }
 
-    override fun handleResponse(data: Any?, response: ApiResponse<*>) {
+    override fun handleResponse(data: Any, response: ApiResponse<*>) {
         // A listener registered for this key is told the delivery details changed and need
         // refreshing.
         dismiss()

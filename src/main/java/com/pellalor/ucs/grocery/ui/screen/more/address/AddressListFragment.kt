@@ -27,13 +27,9 @@ class AddressListFragment : AddressListFragmentBase(), View.OnClickListener {
     lateinit var deletedAddress: DeliveryAddress
     lateinit var defaultAddress: DeliveryAddress
 
-    override fun getScrollingView(): View? {
-        return binding.addressRv
-    }
+    override val scrollingView: View? get() = binding.addressRv
 
-    override fun getToolbarView(): View? {
-        return binding.toolbarLayout.root
-    }
+    override val toolbarView: View? get() = binding.toolbarLayout.root
 
     override fun handleResponse(event: Any?, response: ApiResponse<*>) {
         super.handleResponse(event, response)
@@ -45,8 +41,8 @@ class AddressListFragment : AddressListFragmentBase(), View.OnClickListener {
             DialogUtils.showDialogFragment(
                 parentFragmentManager,
                 message = response.message.toString(),
-                event = DialogType.OK_ACTION,
-                listener = AddressCancelListener()
+                type = DialogType.OK_ACTION,
+                choiceListener = AddressCancelListener()
             )
         } else if (event is DefaultAddressRequest) {
             adapter?.let {
@@ -55,9 +51,9 @@ class AddressListFragment : AddressListFragmentBase(), View.OnClickListener {
                         // Only the tapped address is marked "1" and every other one "0", so the
                         // list keeps a single default.
                         if (element == defaultAddress) {
-                            element.defaultShipping = "1"
+                            element.isDefaultShipping = "1"
                         } else {
-                            element.defaultShipping = "0"
+                            element.isDefaultShipping = "0"
                         }
                     }
                     // Every row's flag may have changed, so the whole list is redrawn.
@@ -65,8 +61,8 @@ class AddressListFragment : AddressListFragmentBase(), View.OnClickListener {
                     DialogUtils.showDialogFragment(
                         parentFragmentManager,
                         message = response.message.toString(),
-                        event = DialogType.OK_ACTION,
-                        listener = AddressDismissListener()
+                        type = DialogType.OK_ACTION,
+                        choiceListener = AddressDismissListener()
                     )
                 }
             }
@@ -105,8 +101,8 @@ class AddressListFragment : AddressListFragmentBase(), View.OnClickListener {
                 DialogUtils.showDialogFragment(
                     parentFragmentManager, message = getString(
                         StringResources.remove_address
-                    ), event = DialogType.YES_NO_ACTION, listener = DeleteAddressListener(this),
-                    noListener = DeleteAddressNoOpCallback()
+                    ), type = DialogType.YES_NO_ACTION, choiceListener = DeleteAddressListener(this),
+                    dialogListener = AddressDeleteNoOpCallback()
                 )
             }
 
@@ -114,16 +110,16 @@ class AddressListFragment : AddressListFragmentBase(), View.OnClickListener {
             ViewIds.addressRowLayout -> {
                 defaultAddress = v.tag as DeliveryAddress
                 // Tapping the row that is already the default does nothing.
-                if (defaultAddress.defaultShipping != "1") {
+                if (defaultAddress.isDefaultShipping != "1") {
                     // A confirmation is asked only while the cart has items. With an empty cart,
                     // the request is sent at once.
                     if (preferenceModule.getCartCount() > 0) {
                         DialogUtils.showDialogFragment(
                             parentFragmentManager,
                             message = getString(StringResources.change_address_alert),
-                            event = DialogType.YES_NO_ACTION,
-                            listener = SetDefaultAddressListener(this),
-                            noListener = AddressDefaultNoOpCallback()
+                            type = DialogType.YES_NO_ACTION,
+                            choiceListener = SetDefaultAddressListener(this),
+                            dialogListener = AddressDefaultNoOpCallback()
                         )
                     } else {
                         viewModel.setDefaultAddress(defaultAddress.addressId)
@@ -166,15 +162,9 @@ class AddressListFragment : AddressListFragmentBase(), View.OnClickListener {
 
         super.onViewCreated(view, savedInstanceState)
         viewModel.getAddressList()
-        // Each response is a UiCallback, which is run on the view's lifecycle.
-        viewModel.addressListResponse.observe(viewLifecycleOwner, ObserverWrapper {
-            (it as UiCallback).onCallback()
-        })
-        viewModel.deleteAddressResponse.observe(viewLifecycleOwner, ObserverWrapper {
-            (it as UiCallback).onCallback()
-        })
-        viewModel.defaultAddressResponse.observe(viewLifecycleOwner, ObserverWrapper {
-            (it as UiCallback).onCallback()
-        })
+        // Each response goes to handleUI, observed on the view's lifecycle.
+        viewModel.addressListResponse.observe(viewLifecycleOwner, FunctionObserver { AddressListUiCallback(this, 0).invoke(it) })
+        viewModel.deleteAddressResponse.observe(viewLifecycleOwner, FunctionObserver { AddressListUiCallback(this, 1).invoke(it) })
+        viewModel.defaultAddressResponse.observe(viewLifecycleOwner, FunctionObserver { AddressListUiCallback(this, 2).invoke(it) })
     }
 }

@@ -1,5 +1,6 @@
 package com.pellalor.ucs.grocery.ui.screen.more.contact_us
 
+import com.pellalor.ucs.core.util.ClickHandler
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +21,6 @@ import app.ui3.showErrorMessage
 import com.cyvazo.android.core.api.Smartlook
 import com.pellalor.ucs.core.presentation.dialog.UnionDialogFragment
 import com.pellalor.ucs.core.util.AppUtils
-import com.pellalor.ucs.core.util.CommonUtils
 import com.pellalor.ucs.databinding.FragmentContactUsBinding
 import com.pellalor.ucs.grocery.data.model.request.more.SubmitFeedbackRequest
 import com.pellalor.ucs.grocery.domain.model.more.BranchModel
@@ -34,11 +34,9 @@ class ContactUsFragment : BaseContactUsFragment(), View.OnClickListener {
     var selectedBranch: BranchModel? = null
     var selectedStorePosition = 0
 
-    override fun getToolbarView(): View {
-        return binding.toolbarLayout.root
-    }
+    override val toolbarView: View get() = binding.toolbarLayout.root
 
-    override fun getScrollingView(): View = binding.mainScrollView
+    override val scrollingView: View get() = binding.mainScrollView
 
     private val viewModel: ContactUsViewModel by viewModels()
 
@@ -110,9 +108,7 @@ class ContactUsFragment : BaseContactUsFragment(), View.OnClickListener {
         Smartlook.instance.sensitivity.setViewInstanceSensitivity(binding.txtCardnumber, false)
         Smartlook.instance.sensitivity.setViewInstanceSensitivity(binding.txtCustomerComment, false)
 
-        viewModel.branchesListResponse.observe(viewLifecycleOwner, ResultHandler { response ->
-            handleResponse(response)
-        })
+        viewModel.branchesListResponse.observe(viewLifecycleOwner, ObserverFunctionAdapter { ContactUsResultHandler(this, 0).invoke(it) })
 
         // The adapter field outlives the view, so it is built once and reattached to each new
         // spinner. Items loaded earlier are kept.
@@ -177,11 +173,11 @@ class ContactUsFragment : BaseContactUsFragment(), View.OnClickListener {
 
     fun loadReceiptImage(imagePath: String) {
         val bitmap = AppUtils.getCorrectedImage(imagePath)
-        val imageData = CommonUtils.getEncodedBase64(bitmap)
+        val imageData = ClickHandler.getEncodedBase64(bitmap)
 
         // The stored image and the preview change only when encoding produced a valid string.
         // Otherwise the previous attachment stays.
-        if (!CommonUtils.isInValidString(imageData)) {
+        if (!ClickHandler.isInValidString(imageData)) {
             receiptImageData = imageData
 
             binding.receiptImg.setImageBitmap(bitmap)
@@ -237,20 +233,18 @@ class ContactUsFragment : BaseContactUsFragment(), View.OnClickListener {
 
                 viewModel.submitFeedback(
                     SubmitFeedbackRequest(
-                        mrrType = feedbackTypeId,//feedback type ID
-                        mrrDesc = message,
-                        custName = fullName,
-                        mobile = mobile,
-                        cardNo = cardNo,
-                        brName = selectedBranch?.enName.toString(),
-                        imageData = receiptImageData,
-                        brCode = selectedBranch?.brCode.toString()
+                        feedbackID = feedbackTypeId,//feedback type ID
+                        description = message,
+                        name = fullName,
+                        mobileNumber = mobile,
+                        tamayazCardNumber = cardNo,
+                        storeName = selectedBranch?.enName.toString(),
+                        fileName = receiptImageData,
+                        storeId = selectedBranch?.brCode.toString()
                     )
                 )
 
-                viewModel.feedbackResponse.observe(viewLifecycleOwner, ResultHandler { response ->
-                    handleResponse(response)
-                })
+                viewModel.feedbackResponse.observe(viewLifecycleOwner, ObserverFunctionAdapter { ContactUsResultHandler(this, 1).invoke(it) })
             }
 
             ViewIds.uploadBtn -> {
@@ -269,11 +263,11 @@ class ContactUsFragment : BaseContactUsFragment(), View.OnClickListener {
             ViewIds.callBtn -> {
                 // The number and address are taken from the buttons' own text, so changing the
                 // displayed text changes the target.
-                CommonUtils.call(requireActivity(), binding.contactLayout.callBtn.text.toString())
+                ClickHandler.call(requireActivity(), binding.contactLayout.callBtn.text.toString())
             }
 
             ViewIds.emailBtn -> {
-                CommonUtils.email(requireActivity(), binding.contactLayout.emailBtn.text.toString())
+                ClickHandler.email(requireActivity(), binding.contactLayout.emailBtn.text.toString())
             }
         }
     }

@@ -1,20 +1,20 @@
 package com.pellalor.ucs.grocery.ui.screen.more.branches.branch_details
 
+import com.pellalor.ucs.core.util.ClickHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.pellalor.ucs.core.util.BaseActivity2
+import com.pellalor.ucs.grocery.ui.base.BaseFragment
 import com.google.android.gms.maps.SupportMapFragment
-import com.pellalor.ucs.core.util.CommonUtils
 import com.pellalor.ucs.databinding.FragmentBranchDetailsBinding
 import com.pellalor.ucs.grocery.domain.model.more.BranchModel
 import com.pellalor.ucs.grocery.ui.screen.more.branches.MapReadyHandler
 import app.di.LayoutIds
 import app.di.ViewIds
 
-class BranchDetailsFragment : BaseActivity2(), View.OnClickListener {
+class BranchDetailsFragment : BaseFragment(), View.OnClickListener {
     lateinit var binding: FragmentBranchDetailsBinding
     var branch: BranchModel? = null
 
@@ -26,11 +26,11 @@ class BranchDetailsFragment : BaseActivity2(), View.OnClickListener {
         super.onClick(view)
         when (view.id) {
             ViewIds.callBtn -> {
-                CommonUtils.call(requireActivity(), binding.contactLayout.callBtn.text.toString())
+                ClickHandler.call(requireActivity(), binding.contactLayout.callBtn.text.toString())
             }
 
             ViewIds.emailBtn -> {
-                CommonUtils.email(requireActivity(), binding.contactLayout.emailBtn.text.toString())
+                ClickHandler.email(requireActivity(), binding.contactLayout.emailBtn.text.toString())
             }
         }
     }

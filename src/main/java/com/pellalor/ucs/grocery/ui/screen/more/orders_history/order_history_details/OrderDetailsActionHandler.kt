@@ -1,5 +1,6 @@
 package com.pellalor.ucs.grocery.ui.screen.more.orders_history.order_history_details
 
+import app.home.model.ApiResponse
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.domain.model.order.OrderInvoice
@@ -21,12 +22,12 @@ class OrderDetailsActionHandler(
             // other type makes the cast throw.
             0 -> fragment.navigateViaDeeplink(
                 WidgetInfo(
-                    variation = "order_invoice",
-                    query = (data as OrderInvoice).invoiceId
+                    deepLink = "order_invoice",
+                    invoiceId = (data as OrderInvoice).invoiceId
                 ),
                 fragment.preferenceModule
             )
-            else -> fragment.handleUI(data as ApiResult<*>)
+            else -> @Suppress("UNCHECKED_CAST") fragment.handleUI(data as ApiResult<ApiResponse<Any>>)
         }
     }
 }

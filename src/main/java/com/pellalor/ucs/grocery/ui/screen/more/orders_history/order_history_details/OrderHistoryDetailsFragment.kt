@@ -11,7 +11,7 @@ import app.di.LayoutIds
 import app.di.StringResources
 import app.di.ViewIds
 import app.home.model.ApiResponse
-import extensions.setSpannableUnderlineTextView
+import app.ui3.setSpannableUnderlineTextView
 import com.pellalor.ucs.core.util.AppState
 import com.pellalor.ucs.databinding.FragmentOrderHistoryDetailsBinding
 import com.pellalor.ucs.grocery.data.model.request.order.OrderHistoryDetailsRequest
@@ -66,7 +66,7 @@ class OrderHistoryDetailsFragment : OrderHistoryDetailsFragmentBase(), WidgetCli
                 OrderDetailsActionHandler(this, 1)
             ))
 
-        binding.subOrderTv.setSpannableUnderlineTextView(getString(StringResources.view_sub_order))
+        setSpannableUnderlineTextView(binding.subOrderTv, getString(StringResources.view_sub_order))
     }
 
     override fun handleResponse(source: Any?, response: ApiResponse<*>) {
@@ -136,14 +136,14 @@ class OrderHistoryDetailsFragment : OrderHistoryDetailsFragmentBase(), WidgetCli
             // A review tap with a null orderItemId does nothing and does not fall through to the
             // product link below.
             view != null && ViewIds.writeReviewTv == view.id -> {
-                widgetInfo?.orderItemId?.let { navigateViaDeeplink(WidgetInfo("rating", scope = "items", scope_id = it)) }
+                widgetInfo?.orderItemId?.let { navigateViaDeeplink(WidgetInfo("rating", ratingType = "items", ratingId = it)) }
             }
             // Any other tap opens the product through an "item/<productId>" deep link.
             widgetInfo != null -> navigateViaDeeplink(WidgetInfo().apply {
                     productId = widgetInfo.productId
                     deepLink = "item/${widgetInfo.productId}"
                 },
-                getPreferenceModule())
+                preferenceModule)
         }
     }
 
@@ -160,7 +160,7 @@ class OrderHistoryDetailsFragment : OrderHistoryDetailsFragmentBase(), WidgetCli
                         val orderItems = orderDetails?.orderItems ?: arrayListOf()
                         // The products are handed over statically before navigating, since the
                         // deep link carries no item data.
-                        BuyAgainFragment.setProducts(orderItems.toMutableList())
+                        BuyAgainFragment.products = orderItems.toMutableList()
                         navigateViaDeeplink(WidgetInfo().apply { deepLink = "buy_again" })
                     } else {
                         bottomNavigationView?.selectedItemId = ViewIds.home_nav
@@ -168,7 +168,7 @@ class OrderHistoryDetailsFragment : OrderHistoryDetailsFragmentBase(), WidgetCli
                 }
                 ViewIds.reviewBtn -> {
                     binding.orderDetails?.orderDetails?.orderId?.let { id ->
-                        navigateViaDeeplink(WidgetInfo("rating", scope = "order", scope_id = id))
+                        navigateViaDeeplink(WidgetInfo("rating", ratingType = "order", ratingId = id))
                     }
                 }
                 ViewIds.subOrderTv -> {

@@ -41,15 +41,15 @@ class OrderInvoiceFragment: OrderInvoiceFragmentBase() {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_order_invoice, container, false)
         binding.name = getString(StringResources.order_invoice)
-        setLoaderView(binding.inPageLoader.loaderView)
+        loaderView = binding.inPageLoader.loaderView
         binding.listener = this
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.invoiceDetails.observe(viewLifecycleOwner, ::handleInvoiceDetails)
-        viewModel.invoicePdf.observe(viewLifecycleOwner, ::handleInvoicePdf)
+        viewModel.invoiceDetails.observe(viewLifecycleOwner, FunctionObserver { OrderInvoiceUiHandler(this, 0).invoke(it) })
+        viewModel.invoicePdf.observe(viewLifecycleOwner, FunctionObserver { OrderInvoiceUiHandler(this, 1).invoke(it) })
     }
 
     /**

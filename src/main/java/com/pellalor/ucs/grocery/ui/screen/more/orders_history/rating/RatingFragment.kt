@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.bindingadapters.AppSnackBar
-import app.di.AppResources.LayoutIds
+import app.di.LayoutIds
 import app.home.model.ApiResponse
 import com.pellalor.ucs.R
 import com.pellalor.ucs.databinding.FragmentRatingBinding
@@ -85,8 +85,8 @@ class RatingFragment : RatingFragmentBase(), RatingTagListener {
     override fun observeDataChanges() {
 
         // Both streams go through handleResponse, which picks the branch by request type.
-        viewModel.ratingReasons.observe(viewLifecycleOwner) { handleResponse(it.first, it.second) }
-        viewModel.ratingResponse.observe(viewLifecycleOwner) { handleResponse(it.first, it.second) }
+        viewModel.ratingReasons.observe(viewLifecycleOwner, FunctionObserver { RatingUiHandler(this, 0).invoke(it) })
+        viewModel.ratingResponse.observe(viewLifecycleOwner, FunctionObserver { RatingUiHandler(this, 1).invoke(it) })
 
     }
 
@@ -118,24 +118,24 @@ class RatingFragment : RatingFragmentBase(), RatingTagListener {
         }
         binding.submitBtn.setOnClickListener {
             // A blank comment blocks submission, but the reason code may still be null.
-            if (binding.commentNotes.text.isNullOrBlank()) {
+            if (binding.notesEt.text.isNullOrBlank()) {
                 AppSnackBar(requireActivity()).show(resources.getString(R.string.name_rating_comment_notes))
                 return@setOnClickListener
             }
-            viewModel.reviewRating(
-                RatingRequest.ItemRatingRequest(
-                    selectedReasonCode,
-                    binding.ratingBar.rating.toDouble(),
-                    binding.commentNotes.text.toString()
-                )
-            )
+            val rating = binding.ratingBar.rating.toInt()
+            val comment = binding.notesEt.text.toString()
+            if (ratingType == RATING_TYPE_ORDER) {
+                viewModel.rateOrder(RatingRequest.OrderRatingRequest(orderId, rating, selectedReasonCode, comment))
+            } else {
+                viewModel.rateItem(RatingRequest.ItemRatingRequest(orderId, rating, selectedReasonCode, comment))
+            }
         }
         binding.ratingBar.setOnRatingBarChangeListener { ratingBar, stars, b ->
             if (reasonsResponse != null) {
-                showReasons(
-                    reasonsResponse?.ratingStar?.first {
-                        it.star == stars.toInt()
-                    })
+                // Stars 1 to 5 pick the matching star level's reasons.
+                showReasons(reasonsResponse?.let { r ->
+                    listOf(r.oneStar, r.twoStar, r.threeStar, r.fourStar, r.fiveStar).getOrNull(stars.toInt() - 1)
+                })
             }
         }
 

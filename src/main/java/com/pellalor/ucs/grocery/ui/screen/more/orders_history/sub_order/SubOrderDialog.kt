@@ -46,7 +46,7 @@ class SubOrderDialog :
      * Only OrderHistoryDetailsRequest responses are bound; anything else is ignored. The data is
      * assumed to be an OrderSummary.
      */
-    override fun handleResponse(`object`: Any?, response: ApiResponse<*>) {
+    override fun handleResponse(`object`: Any, response: ApiResponse<*>) {
         when (`object`) {
             is OrderHistoryDetailsRequest ->
                 response.data.let { data ->
@@ -57,11 +57,11 @@ class SubOrderDialog :
                     if (!data.standardItems.isNullOrEmpty()) {
                         binding.itemStandardRv.adapter = OrderItemsAdapter(
                             preferenceModule.isArabic(),
-                            data.standardItems,
+                            data.standardItems!!,
                             widgetClickListener
                         )
                         binding.standardShipmentTitleTv.text =
-                            getString(StringResources.normal_shipping_digit, data.standardItems.size)
+                            getString(StringResources.normal_shipping_digit, data.standardItems!!.size)
                         binding.showStandard = true
                     } else {
                         binding.showStandard = false
@@ -69,11 +69,11 @@ class SubOrderDialog :
                     if (!data.expressItems.isNullOrEmpty()) {
                         binding.itemExpressRv.adapter = OrderItemsAdapter(
                             preferenceModule.isArabic(),
-                            data.expressItems,
+                            data.expressItems!!,
                             widgetClickListener
                         )
                         binding.expressShippingTitleTv.text =
-                            getString(StringResources.express_shipping_digit, data.expressItems.size)
+                            getString(StringResources.express_shipping_digit, data.expressItems!!.size)
                         binding.showExpress = true
                     } else {
                         binding.showExpress = false
@@ -81,11 +81,11 @@ class SubOrderDialog :
                     if (!data.otherItems.isNullOrEmpty()) {
                         binding.itemOtherRv.adapter = OrderItemsAdapter(
                             preferenceModule.isArabic(),
-                            data.otherItems,
+                            data.otherItems!!,
                             widgetClickListener
                         )
                         binding.otherTitleTv.text =
-                            getString(StringResources.other_shipping_digit, data.otherItems.size)
+                            getString(StringResources.other_shipping_digit, data.otherItems!!.size)
                         binding.showOther = true
                     } else {
                         binding.showOther = false
@@ -101,7 +101,7 @@ class SubOrderDialog :
 
                     if (!data.orderInvoices.isNullOrEmpty()) {
                         binding.rvInvoices.adapter =
-                            InvoicesAdapter(data.orderInvoices) { }
+                            InvoicesAdapter(data.orderInvoices!!) { }
                         binding.showInvoices = true
                     } else {
                         binding.showInvoices = false
@@ -131,7 +131,7 @@ class SubOrderDialog :
                     // products are stored before navigating so that the buy-again screen finds
                     // them.
                     val products = binding.orderDetails?.orderItems ?: arrayListOf()
-                    BuyAgainFragment.setProducts(products.toMutableList())
+                    BuyAgainFragment.products = products.toMutableList()
                     dismiss()
                     // The dialog is already dismissed here, so a failed navigation is only logged.
                     try {
@@ -151,8 +151,8 @@ class SubOrderDialog :
                         navigateViaDeeplink(
                             WidgetInfo(
                                 deepLink = "rating",
-                                type = "order",
-                                id = orderId
+                                ratingType = "order",
+                                ratingId = orderId
                             )
                         )
                     }
@@ -209,8 +209,8 @@ class SubOrderDialog :
                 navigateViaDeeplink(
                     WidgetInfo(
                         deepLink = "rating",
-                        type = "items",
-                        id = orderItemId
+                        ratingType = "items",
+                        ratingId = orderItemId
                     )
                 )
             }
@@ -221,7 +221,7 @@ class SubOrderDialog :
                     productId = widgetInfo.productId
                     deepLink = "item/" + widgetInfo.productId
                 },
-                preferenceModule = preferenceModule
+                module = preferenceModule
             )
         }
     }
