@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import api.ApiResponse
-import api.ResponseStatus
+import app.home.model.ApiResponse
 import com.pellalor.ucs.core.presentation.dialog.UnionDialogFragment
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.databinding.FragmentAddressDetailsBinding
@@ -22,10 +21,10 @@ import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress
 import com.pellalor.ucs.grocery.ui.screen.HomeViewModel2
 import dagger.hilt.android.AndroidEntryPoint
 import app.bindingadapters.DialogUtils
-import extensions.getValidationModule
-import extensions.showErrorMessage
-import extensions.showMessage
-import resources.LayoutResources
+import app.ui3.getValidationModule
+import app.ui3.showErrorMessage
+import app.ui3.showMessage
+import app.di.LayoutIds
 import app.di.StringResources
 
 @AndroidEntryPoint
@@ -36,8 +35,8 @@ class AddressDetailsFragment : AddressDetailsHiltFragment(),
     private val sharedViewModel: HomeViewModel2 by activityViewModels()
     lateinit var binding: FragmentAddressDetailsBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(layoutInflater, LayoutResources.fragment_address_details, container, false)
-        setLoaderView(binding.inPageLoader.loaderView)
+        binding = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_address_details, container, false)
+        loaderView = binding.inPageLoader.loaderView
         binding.listener = this
         binding.isGoogleMapSupport = true
         binding.update = AddressDetailsFragmentArgs.fromBundle(requireArguments()).updateAddress
@@ -71,81 +70,9 @@ class AddressDetailsFragment : AddressDetailsHiltFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addressDetailsViewModel.addUpdateAddressResponse.observe(viewLifecycleOwner) {
-            // The cart is refetched on every add/update result, before the status is checked, so
-            // it runs on failures too.
-            sharedViewModel.fetchCartData(preferenceModule.getUserProfile().customerId ?: "", true)
-            if (it?.responseStatus == ResponseStatus.SUCCESS) {
-                // The logo is shown only when adding, not when updating.
-                val showLogo = binding.update != true
-                showTransientErrorMessage(
-                    message = getString(binding.update.let { update ->
-                        if (update == true)
-                            StringResources.update_address_successfull
-                        else
-                            StringResources.add_address_successfull
-                    }),
-                    showLogo = showLogo, anchorView = view, actionMessage = getString(binding.update.let { update ->
-                        if (update == true)
-                            StringResources.okay
-                        else
-                            StringResources.view
-                    })
-                ) {
-                    // When adding, this opens the address list with true and then calls
-                    // navigateUp. An update only calls navigateUp.
-                    if (binding.update != true) {
-                        findNavController().navigate(AddressDetailsFragmentDirections.actionAddressDetailsFragmentToAddressListFragment(true))
-                    }
-                    findNavController().navigateUp()
-                }
-                // Analytics receives the saved address only when the response data is a
-                // DeliveryAddress, otherwise null.
-                manageAnalytics(if (it.data is DeliveryAddress) it.data as DeliveryAddress else null)
-            }
-        }
-        addressDetailsViewModel.cityAreaResponse.observe(viewLifecycleOwner) {
-            if (it?.responseStatus == ResponseStatus.SUCCESS) {
-                (it.data as CitiesAreasResponse).let { response ->
-                    if (binding.requestAddress?.cityId.isNullOrEmpty() || binding.requestAddress?.areaId.isNullOrEmpty()) {
-                        binding.requestAddress?.let { address ->
-                            address.cityId = response.customerLocation?.cityId ?: ""
-                            address.areaId = response.customerLocation?.areaId ?: ""
-                            address.cityName = response.customerLocation?.cityName ?: ""
-                            address.areaName = response.customerLocation?.areaName ?: ""
-                            binding.city.editText.setText(address.cityName)
-                            binding.area.editText.setText(address.areaName)
-                        }
-                    }
-                    // The button is enabled only when both ids are non-empty after the merge. The
-                    // alpha is reset to 1 and dimmed again when it stays disabled.
-                    val canEditAddAddress = !binding.requestAddress?.cityId.isNullOrEmpty() && !binding.requestAddress?.areaId.isNullOrEmpty()
-                    binding.addAddressBtn.isEnabled = canEditAddAddress
-                    binding.addAddressBtn.isClickable = canEditAddAddress
-                    binding.addAddressBtn.alpha = 1f
-                    if (!canEditAddAddress) {
-                        binding.addAddressBtn.alpha = 0.5f
-                        showMessage(getString(StringResources.location_outside_service_coverage_area))
-                    } else {
-                        binding.landmark.editText.requestFocus()
-                        // Showing the keyboard is posted so it runs after the focus request has
-                        // been handled.
-                        binding.landmark.editText.post {
-                            val inputMethodManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-                            inputMethodManager?.showSoftInput(binding.landmark.editText, InputMethodManager.SHOW_IMPLICIT)
-                        }
-                    }
-                }
-            } else {
-                DialogUtils.showDialogFragment(
-                    fragmentManager = parentFragmentManager,
-                    title = null,
-                    message = it?.message.toString(),
-                    dialogType = UnionDialogFragment.DialogType.OK_ACTION,
-                    dialogListener = AddressDetailsDialogListener(this@AddressDetailsFragment),
-                )
-            }
-        }
+        // Both results go to handleUI, which hands successes to handleResponse.
+        addressDetailsViewModel.addUpdateAddressResponse.observe(viewLifecycleOwner, FunctionObserver { AddressDetailsResponseObserver(this, 0).invoke(it) })
+        addressDetailsViewModel.cityAreaResponse.observe(viewLifecycleOwner, FunctionObserver { AddressDetailsResponseObserver(this, 1).invoke(it) })
     }
 
     override fun onClick(view: View) {
@@ -169,8 +96,8 @@ class AddressDetailsFragment : AddressDetailsHiltFragment(),
                     }
                     // A new address becomes the default shipping and billing address
                     if (binding.update == false) {
-                        binding.requestAddress?.defaultShipping = "1"
-                        binding.requestAddress?.defaultBilling = "1"
+                        binding.requestAddress?.isDefaultShipping = "1"
+                        binding.requestAddress?.isDefaultBilling = "1"
                     }
                     //Update vs Add address
                     addressDetailsViewModel.addOrUpdateAddress(binding.requestAddress!!)
@@ -198,8 +125,6 @@ class AddressDetailsFragment : AddressDetailsHiltFragment(),
 
     override fun handleResponse(url: Any?, response: ApiResponse<*>) {
         super.handleResponse(url, response)
-        // This repeats the city/area handling of the cityAreaResponse observer for responses
-        // delivered through handleResponse. Both paths must keep the same rules.
         when (response.data) {
             is CitiesAreasResponse -> {
                 (response.data as CitiesAreasResponse).let { response ->
@@ -233,9 +158,9 @@ class AddressDetailsFragment : AddressDetailsHiltFragment(),
             else -> {
                 // Any response other than a city/area response shows its message in an OK dialog.
                 DialogUtils.showDialogFragment(
-                    fragmentManager = parentFragmentManager,
+                    supportFragmentManager = parentFragmentManager,
                     message = response.message.toString(),
-                    dialogType = UnionDialogFragment.DialogType.OK_ACTION,
+                    type = UnionDialogFragment.DialogType.OK_ACTION,
                     dialogListener = AddressDetailsDialogListener(this@AddressDetailsFragment),
                 )
             }
