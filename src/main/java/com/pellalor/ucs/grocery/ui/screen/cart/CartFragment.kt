@@ -22,11 +22,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.pellalor.ucs.R
-import widgets.WidgetClickListener
+import ui.home.WidgetClickListener
 import listeners.AmendOrderListener
 import listeners.CartActionListener
-import extensions.confirmDialog
-import extensions.showErrorMessage
+import app.ui3.confirmDialog
+import app.ui3.showErrorMessage
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
+import com.pellalor.ucs.grocery.ui.screen.home.TamayazCardDialogInjector
 import app.home.model.ApiResponse
 import app.home.model.DepartmentProducts
 import api.request.ProductLookupRequest
@@ -77,9 +79,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Cart screen. Most server results arrive twice: through the view-model LiveData observers and
- * through handleResponse or handleError, matched on the request type. Both paths apply the same
- * steps, so a change to one usually needs the same change in the other.
+ * Cart screen. Server results arrive through handleResponse or handleError, matched on the request
+ * type.
  */
 class CartFragment : InjectableCartFragment(),
     WidgetClickListener,
@@ -171,7 +172,7 @@ class CartFragment : InjectableCartFragment(),
     //region On Create
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getMoEngageEventsManager().trackPageViewEvent("Cart")
+        moEngageEventsManager.trackPageViewEvent("Cart")
         if (requireActivity().intent != null)
             // A non-empty value makes onViewCreated load the cart items for this id instead of the
             // normal cart.
@@ -249,7 +250,7 @@ class CartFragment : InjectableCartFragment(),
             cartAdapter?.setSelection(false)
         }
         binding.deleteCartItemsView.removeBtn.setOnClickListener {
-            confirmDialog(getString(R.string.remove_cart_products)) {
+            confirmDialog(getString(R.string.remove_cart_products)) { _, _ ->
                 // Only items flagged as selected in selection mode are removed. The shipping type
                 // falls back to "home_delivery" when the cart has none.
                 val selectedItems =
@@ -307,27 +308,27 @@ class CartFragment : InjectableCartFragment(),
             listener = this@CartFragment
         )
         promotionsAdapter = CartAdapter2(
-            listProducts = arrayListOf(),
-            preferenceModule = preferenceModule,
+            list = arrayListOf(),
+            pref = preferenceModule,
             widgetClickListener = this@CartFragment,
             cartLocalDataSource = cartLocalDataSource,
-            cartListener = this@CartFragment,
-            actionViewModel = cartActionViewModel,
+            fragment = this@CartFragment,
+            cartActionViewModel = cartActionViewModel,
             favoriteLocalDataSource = favoriteLocalDataSource,
-            cartActionHandler = CartActionHandler(
+            actionOnProductCallback = CartActionHandler(
                 this@CartFragment,
                 0
             )
         )
         recommendationsAdapter = CartAdapter2(
-            listProducts = arrayListOf(),
-            preferenceModule = preferenceModule,
+            list = arrayListOf(),
+            pref = preferenceModule,
             widgetClickListener = this@CartFragment,
             cartLocalDataSource = cartLocalDataSource,
-            cartListener = this@CartFragment,
-            actionViewModel = cartActionViewModel,
+            fragment = this@CartFragment,
+            cartActionViewModel = cartActionViewModel,
             favoriteLocalDataSource = favoriteLocalDataSource,
-            cartActionHandler = CartActionHandler(
+            actionOnProductCallback = CartActionHandler(
                 this@CartFragment,
                 1
             )
@@ -369,172 +370,24 @@ class CartFragment : InjectableCartFragment(),
     //endregion Life cycle
 
     override fun observeDataChanges() {
+        // Every result goes through handleUI, which hands successes to handleResponse and failures
+        // to handleError, matched on the request type.
+        @Suppress("UNCHECKED_CAST")
+        val observer = FunctionObserver { handleUI(it as ApiResult<ApiResponse<Any>>?) }
         with(cartViewModel) {
-            // These observers mirror the matching branches of handleResponse.
-            addressListResponse.observe(viewLifecycleOwner) { response ->
-                binding.ucLoader.loaderView.visibility = View.GONE
-                this@CartFragment.addresses = response.data as List<DeliveryAddress>?
-                addresses?.let {
-                    AddressListBottomSheet.open(
-                        it,
-                        childFragmentManager
-                    )
-                }
-            }
-
-            collectBranchesListResponse.observe(viewLifecycleOwner) { response ->
-                (response.data as List<PickUpBranch>?)?.let {
-                    BranchesListBottomSheet.open(
-                        it,
-                        childFragmentManager
-                    )
-                }
-            }
-            updateDefaultAddressResponse.observe(viewLifecycleOwner) {
-                setHomeDelivery()
-            }
-            // Stores the new shipping, asks the shared home view model to refresh, and reloads the
-            // cart so prices and delivery options match.
-            updateDeliveryTypeResponse.observe(viewLifecycleOwner) { response ->
-                preferenceModule.saveCartShipping(response.data as CartShipping?)
-                activityViewModelDelegate.value.refreshHome.value = true
-                loadCart()
-            }
-            promotionsProducts.observe(viewLifecycleOwner) {
-                binding.isPromotionsLoading = false
-                // An empty promotions list is ignored and leaves the previous section as it was.
-                // Recommendations below are shown even when the list is empty.
-                it.data?.products?.takeIf { products -> products.isNotEmpty() }?.let { products ->
-                    val promotionProducts = listOf(CartModel(products = products, title = getString(
-                                    R.string.promotion_products)))
-                    if (promotionsAdapter == null) {
-                        promotionsAdapter = CartAdapter2(
-                            listProducts = promotionProducts,
-                            preferenceModule = preferenceModule,
-                            widgetClickListener = this@CartFragment,
-                            cartLocalDataSource = cartLocalDataSource,
-                            cartListener = this@CartFragment,
-                            actionViewModel = cartActionViewModel,
-                            favoriteLocalDataSource = favoriteLocalDataSource,
-                            cartActionHandler = CartActionHandler(
-                                this@CartFragment,
-                                2
-                            )
-                        )
-                        concatAdapter.addAdapter(promotionsAdapter!!)
-                        concatAdapter.notifyDataSetChanged()
-                    } else promotionsAdapter?.updateData(promotionProducts)
-                }
-            }
-
-            suggestedProducts.observe(viewLifecycleOwner) {
-                binding.isRecommendationsLoading = false
-                it.data?.products?.let { products ->
-                    val recommendationsList = listOf(CartModel(products = products, title = getString(R.string.people_also_bought_empty_cart)))
-                    if (recommendationsAdapter == null) {
-                        recommendationsAdapter = CartAdapter2(
-                            listProducts = recommendationsList,
-                            preferenceModule = preferenceModule,
-                            widgetClickListener = this@CartFragment,
-                            cartLocalDataSource = cartLocalDataSource,
-                            cartListener = this@CartFragment,
-                            actionViewModel = cartActionViewModel,
-                            favoriteLocalDataSource = favoriteLocalDataSource,
-                            cartActionHandler = CartActionHandler(
-                                this@CartFragment,
-                                3
-                            )
-                        )
-                        concatAdapter.addAdapter(recommendationsAdapter!!)
-                        concatAdapter.notifyDataSetChanged()
-                    } else recommendationsAdapter?.updateData(recommendationsList)
-                }
-            }
-
-            amendOrderResponse.observe(viewLifecycleOwner) { response ->
-                val amendOrder = response.data as AmendOrder?
-                if (response.code?.toInt() == 3
-                    && !amendOrder?.items.isNullOrEmpty()
-                ) {
-                    cartHelper.showAmendMaxQtyBottomSheet(
-                        cart,
-                        amendOrder?.items,
-                        this@CartFragment
-                    )
-                } else if (!TextUtils2.isEmpty(amendOrder?.orderId)) {
-                    val action = CartNavigationDirections.actionToThankYou(
-                        amendOrder?.orderId ?: "",
-                        "",
-                        true,
-                        false
-                    ).setInfoMessage("")
-                    findNavController().navigate(action)
-                } else proceedToCheckout()
-            }
-
-            cartResponse.observe(viewLifecycleOwner) { resp ->
-                resp.data?.let { result ->
-                    cart = result
-                    // Shipping data and checkout visibility are set before populateProducts, which
-                    // works from the same cart.
-                    cartHelper.setDataForCarTShipping(result)
-                    setCheckoutVisibility(true)
-                    binding.model = result
-                    populateProducts(result)
-                    binding.srlFragmentCartRefresh.isRefreshing = false
-                    // If the B1G1 sheet is open during a reload, its list is replaced with the new
-                    // cart's B1G1 items so it matches the cart.
-                    if (cartHelper.getCheckoutB1G1BottomSheet() != null && cartHelper.getCheckoutB1G1BottomSheet()?.isShowing == true) {
-                        val cartB1g1Items = cart!!.cartItems!!.filter { it.isB1g1 }
-                        cartHelper.getCheckoutB1G1BottomSheet()?.setListAdapter(cartB1g1Items)
-                    }
-                    // Recomputed on every load. Checkout runs the same check again before going
-                    // on.
-                    hasOutOfStockItems = cartHelper.checkForOutOfStockItems(cart, this@CartFragment)
-                    // Stores null when the cart has no pick-up branch.
-                    preferenceModule.updateBranchCode(cart?.cartShipping?.getPickUpBranch()?.branchCode)
-                }
-            }
-
-            outOfStockLiveData.observe(viewLifecycleOwner) {
-                binding.ucLoader.loaderView.visibility = View.GONE
-                // After an out-of-stock submission, the sheet is closed and the cart reloaded to
-                // show the server's changes.
-                if (cartHelper.getOutOfStockBottomSheet() != null && cartHelper.getOutOfStockBottomSheet()
-                        ?.isVisible == true
-                ) {
-                    cartHelper.getOutOfStockBottomSheet()?.binding?.ucLoader?.loaderView?.visibility =
-                        View.GONE
-                    cartHelper.getOutOfStockBottomSheet()?.binding?.ucLoader?.loaderView?.visibility =
-                        View.GONE
-                    cartHelper.getOutOfStockBottomSheet()?.dismiss()
-                }
-                loadCart()
-            }
+            getAddressListResponse().observe(viewLifecycleOwner, observer)
+            getCollectBranchesListResponse().observe(viewLifecycleOwner, observer)
+            getUpdateDefaultAddressResponse().observe(viewLifecycleOwner, observer)
+            getUpdateDeliveryTypeResponse().observe(viewLifecycleOwner, observer)
+            getPromotionsProducts().observe(viewLifecycleOwner, observer)
+            getSuggestedProducts().observe(viewLifecycleOwner, observer)
+            getAmendOrderResponse().observe(viewLifecycleOwner, observer)
+            getCartResponse().observe(viewLifecycleOwner, observer)
+            getOutOfStockLiveData().observe(viewLifecycleOwner, observer)
         }
-
         with(cartActionViewModel) {
-            cartActionResponse.observe(viewLifecycleOwner) { response ->
-                val r = response.data as CartActionResponse?
-                loadCart()
-                when (productType) {
-                    ProductType.PRODUCT -> {
-                        // For quantity changes, the message is shown only if this screen started
-                        // the change for that product id. The entry is then dropped so a later
-                        // response for the same product stays silent.
-                        if (Objects.requireNonNull(
-                                productQuantities[r?.productId ?: ""] ?: -1
-                            ) != -1)
-                            showErrorMessage(response.message)
-                        productQuantities.remove(r?.productId)
-                    }
-                    else -> showErrorMessage(r?.message)
-                }
-            }
-
-            updateFavoriteResponse.observe(viewLifecycleOwner) {
-                loadCart()
-            }
+            cartActionResponse.observe(viewLifecycleOwner, observer)
+            updateFavoriteResponse.observe(viewLifecycleOwner, observer)
         }
     }
 
@@ -547,7 +400,7 @@ class CartFragment : InjectableCartFragment(),
             return
         // Only cart loads use the full-screen loader. The product lookups pass null and use their
         // own loading flags.
-        setLoaderView(binding.ucLoader.loaderView)
+        loaderView = binding.ucLoader.loaderView
         binding.ucLoader.loaderView.visibility = View.VISIBLE
         cartViewModel.getCartDetail()
     }
@@ -555,13 +408,13 @@ class CartFragment : InjectableCartFragment(),
 
     //region Product lookups
     private fun loadPromotions() {
-        setLoaderView(null)
+        loaderView = null
         binding.isPromotionsLoading = true
         cartViewModel.getPromotionProducts(PromotionProductRequest())
     }
 
     private fun loadRecommendations() {
-        setLoaderView(null)
+        loaderView = null
         binding.isRecommendationsLoading = true
         // Once buildProductParams has run, its ids and SKUs are kept and reused for later
         // recommendation lookups.
@@ -845,13 +698,13 @@ class CartFragment : InjectableCartFragment(),
     }
 
     override fun onAddressClicked(address: DeliveryAddress) {
-        confirmDialog(getString(R.string.change_address_alert)) {
+        confirmDialog(getString(R.string.change_address_alert)) { _, _ ->
             setDefaultAddress(address)
         }
     }
 
     override fun onBranchClicked(branch: PickUpBranch) {
-        confirmDialog(getString(R.string.change_address_alert)) {
+        confirmDialog(getString(R.string.change_address_alert)) { _, _ ->
             setDeliveryTypeClickNCollect(branch)
         }
     }
@@ -868,7 +721,7 @@ class CartFragment : InjectableCartFragment(),
             cartViewModel.createAmendOrder(
                 CreateAmendOrderRequest(
                     parentOrderId = amendOrder?.parentOrderId,
-                    newShippingType = cart?.cartShipping?.getShippingType()
+                    shippingType = cart?.cartShipping?.getShippingType()
                         ?: "home_delivery"
                 )
             )
@@ -908,12 +761,12 @@ class CartFragment : InjectableCartFragment(),
                 proceedToCheckout()
             }
             else -> {
-                if (data != null && cartHelper.getOutOfStockBottomSheet() != null && cartHelper.getOutOfStockBottomSheet()
+                if (data != null && cartHelper.outOfStockBottomSheet != null && cartHelper.outOfStockBottomSheet
                         ?.isVisible == true
                 ) {
-                    cartHelper.getOutOfStockBottomSheet()?.binding?.ucLoader?.loaderView?.visibility =
+                    cartHelper.outOfStockBottomSheet?.binding?.ucLoader?.loaderView?.visibility =
                         View.GONE
-                    cartHelper.getOutOfStockBottomSheet()?.binding?.ucLoader?.loaderView?.visibility =
+                    cartHelper.outOfStockBottomSheet?.binding?.ucLoader?.loaderView?.visibility =
                         View.GONE
                 }
             }
@@ -927,12 +780,12 @@ class CartFragment : InjectableCartFragment(),
         binding.ucLoader.loaderView.visibility = View.GONE
         when (requestInfo) {
             is OutOfStockItemRequest -> {
-                if (cartHelper.getOutOfStockBottomSheet() != null && cartHelper.getOutOfStockBottomSheet()
+                if (cartHelper.outOfStockBottomSheet != null && cartHelper.outOfStockBottomSheet
                         ?.isVisible == true
                 ) {
-                    cartHelper.getOutOfStockBottomSheet()?.binding?.ucLoader?.loaderView?.visibility =
+                    cartHelper.outOfStockBottomSheet?.binding?.ucLoader?.loaderView?.visibility =
                         View.GONE
-                    cartHelper.getOutOfStockBottomSheet()?.dismiss()
+                    cartHelper.outOfStockBottomSheet?.dismiss()
                 }
                 loadCart()
             }
@@ -995,14 +848,14 @@ class CartFragment : InjectableCartFragment(),
                                         R.string.promotion_products)))
                         if (promotionsAdapter == null) {
                             promotionsAdapter = CartAdapter2(
-                                listProducts = promotionProducts,
-                                preferenceModule = preferenceModule,
+                                list = promotionProducts,
+                                pref = preferenceModule,
                                 widgetClickListener = this@CartFragment,
                                 cartLocalDataSource = cartLocalDataSource,
-                                cartListener = this@CartFragment,
-                                actionViewModel = cartActionViewModel,
+                                fragment = this@CartFragment,
+                                cartActionViewModel = cartActionViewModel,
                                 favoriteLocalDataSource = favoriteLocalDataSource,
-                                cartActionHandler = CartActionHandler(
+                                actionOnProductCallback = CartActionHandler(
                                     this@CartFragment,
                                     2
                                 )
@@ -1020,14 +873,14 @@ class CartFragment : InjectableCartFragment(),
                     val recommendationsList = listOf(CartModel(products = products, title = getString(R.string.people_also_bought_empty_cart)))
                     if (recommendationsAdapter == null) {
                         recommendationsAdapter = CartAdapter2(
-                            listProducts = recommendationsList,
-                            preferenceModule = preferenceModule,
+                            list = recommendationsList,
+                            pref = preferenceModule,
                             widgetClickListener = this@CartFragment,
                             cartLocalDataSource = cartLocalDataSource,
-                            cartListener = this@CartFragment,
-                            actionViewModel = cartActionViewModel,
+                            fragment = this@CartFragment,
+                            cartActionViewModel = cartActionViewModel,
                             favoriteLocalDataSource = favoriteLocalDataSource,
-                            cartActionHandler = CartActionHandler(
+                            actionOnProductCallback = CartActionHandler(
                                 this@CartFragment,
                                 3
                             )
@@ -1046,9 +899,9 @@ class CartFragment : InjectableCartFragment(),
                     binding.model = cartResult
                     populateProducts(cartResult)
                     binding.srlFragmentCartRefresh.isRefreshing = false
-                    if (cartHelper.getCheckoutB1G1BottomSheet() != null && cartHelper.getCheckoutB1G1BottomSheet()?.isShowing == true) {
-                        val cartB1g1Items = cart!!.cartItems!!.filter { it.isB1g1 }
-                        cartHelper.getCheckoutB1G1BottomSheet()?.setListAdapter(cartB1g1Items)
+                    if (cartHelper.checkoutB1G1BottomSheet != null && cartHelper.checkoutB1G1BottomSheet?.isShowing == true) {
+                        val cartB1g1Items = cart!!.cartItems!!.filter { it.isB1G1Available }
+                        cartHelper.checkoutB1G1BottomSheet?.setListAdapter(cartB1g1Items)
                     }
                     hasOutOfStockItems = cartHelper.checkForOutOfStockItems(cart, this)
                     preferenceModule.updateBranchCode(cart?.cartShipping?.getPickUpBranch()?.branchCode)
@@ -1110,11 +963,10 @@ class CartFragment : InjectableCartFragment(),
 
     private fun setDeliveryTypeClickNCollect(branch: PickUpBranch) {
         binding.ucLoader.loaderView.visibility = View.VISIBLE
-        // The branch code is sent in the streetId field of the request.
         cartViewModel.updateDeliveryType(
             UpdateDeliveryTypeRequest(
                 areaId = branch.areaId,
-                streetId = branch.branchCode,
+                branchCode = branch.branchCode,
                 shippingType = "clickandcollect"
             )
         )
@@ -1184,9 +1036,9 @@ class CartFragment : InjectableCartFragment(),
                     deliveryAddress?.latitude
                 ) || TextUtils2.isEmpty(
                     deliveryAddress?.longitude
-                )) && !cart!!.isClickNCollect
+                )) && !cart!!.isClickNCollect()
             ) {
-                val guestLoginDialog = B1g1CheckoutDialog(
+                val guestLoginDialog = UpdateAddressDialog(
                     requireContext(),
                     CartActionHandler(this, 4)
                 )
@@ -1196,18 +1048,18 @@ class CartFragment : InjectableCartFragment(),
 
             val cartShipping = cart?.cartShipping ?: CartShipping("home_delivery")
             val action = CartNavigationDirections.actionCartToOrderSummary(
-                cartShipping.checkoutAddress,
+                cartShipping.getCheckoutAddress(),
                 cartShipping.getShippingType()
             )
-            action.setClickAndCollect(cart?.isClickNCollect == true)
+            action.setClickAndCollect(cart?.isClickNCollect() == true)
             action.setUrgentDelivery(
-                if (expressDelivery && cart?.paymentSummary?.isIsExpressButton == true && cart?.isClickNCollect == false) true else false)
+                if (expressDelivery && cart?.paymentSummary?.isIsExpressButton == true && cart?.isClickNCollect() == false) true else false)
             action.setOtherMessage(cart?.paymentSummary?.otherMessage ?: "")
             findNavController().navigate(action)
             // The checkout event is tracked after navigation, with the cart items joined by commas
             // and the subtotal.
             cart?.let {
-                getMoEngageEventsManager().trackCheckoutClickEvent(
+                moEngageEventsManager.trackCheckoutClickEvent(
                     cart?.cartItems?.joinToString(
                         ","
                     ) { it.toString() }, it.paymentSummary?.subTotal
