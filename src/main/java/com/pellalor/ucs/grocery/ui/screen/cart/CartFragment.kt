@@ -28,7 +28,6 @@ import listeners.CartActionListener
 import app.ui3.confirmDialog
 import app.ui3.showErrorMessage
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
-import com.pellalor.ucs.grocery.ui.screen.home.TamayazCardDialogInjector
 import app.home.model.ApiResponse
 import app.home.model.DepartmentProducts
 import api.request.ProductLookupRequest
@@ -85,7 +84,7 @@ import kotlinx.coroutines.Dispatchers
 class CartFragment : InjectableCartFragment(),
     WidgetClickListener,
     CartActionListener,
-    TamayazCardDialogInjector,
+    CartEventListener,
     AmendOrderListener,
     OutOfStockSubmitListener,
     CartListener,
@@ -484,7 +483,7 @@ class CartFragment : InjectableCartFragment(),
             }
             R.id.editAddressIv -> {
                 (view.tag as CartShipping?)?.let {
-                    handleShippingTypeClick(it.shippingType)
+                    handleShippingTypeClick(it.getShippingType())
                 }
             }
             R.id.checkOutBtn -> {
@@ -509,7 +508,7 @@ class CartFragment : InjectableCartFragment(),
                     // The popup is shown once per attempt. Its proceed button sets the flag and
                     // clicks checkout again to pass this gate.
                     if (!cartHelper.isProceedClickedFromB1G1Dialog) {
-                        cartHelper.showCheckoutB1G1BottomSheet(cart, this, this)
+                        cartHelper.showCheckoutB1G1BottomSheet(cart!!, this, this)
                         return
                     }
                 }
@@ -549,7 +548,7 @@ class CartFragment : InjectableCartFragment(),
         product?.isSelected = true;
 
         RemoveProductDialogFragment.getInstance(
-            { _, _ ->
+            { _ ->
                 val selectedItems = cart?.cartItems?.filter { it.isSelected } ?: emptyList()
                 cartActionViewModel.performCartAction(
                     selectedItems,
@@ -844,7 +843,7 @@ class CartFragment : InjectableCartFragment(),
                 binding.isPromotionsLoading = false
                 (response.data as PromotionProductResponse?)?.let {
                     it.products?.takeIf { products -> products.isNotEmpty() }?.let { products ->
-                        val promotionProducts = listOf(CartModel(products = products, title = getString(
+                        val promotionProducts = listOf(CartModel(itemList = products, title = getString(
                                         R.string.promotion_products)))
                         if (promotionsAdapter == null) {
                             promotionsAdapter = CartAdapter2(
@@ -870,7 +869,7 @@ class CartFragment : InjectableCartFragment(),
             is ProductLookupRequest -> {
                 binding.isRecommendationsLoading = false
                 (response.data as DepartmentProducts?)?.let { it.products?.let { products ->
-                    val recommendationsList = listOf(CartModel(products = products, title = getString(R.string.people_also_bought_empty_cart)))
+                    val recommendationsList = listOf(CartModel(itemList = products, title = getString(R.string.people_also_bought_empty_cart)))
                     if (recommendationsAdapter == null) {
                         recommendationsAdapter = CartAdapter2(
                             list = recommendationsList,
@@ -1117,7 +1116,7 @@ class CartFragment : InjectableCartFragment(),
         } else {
             val selection = selectionAdapter ?: createSelectionAdapter(sectionSelection)
             selectionAdapter = selection
-            selection.updateData(sectionSelection, expressDelivery)
+            selection.updateData(sectionSelection as List<Cart>, expressDelivery)
             selection.selectionTitle(getString(R.string.select_items), cart?.cartItems?.size ?: 0)
             val adapters = concatAdapter.getAdapters()
             // Adds each adapter to the ConcatAdapter only once. Later updates change its data in
@@ -1189,12 +1188,12 @@ class CartFragment : InjectableCartFragment(),
 
     private fun createSelectionAdapter(sectionSelection: List<Cart?>): CartAdapter3 {
         return CartAdapter3(
-            cartList = sectionSelection as MutableList<Cart?>?,
-            cartClickListener = this,
+            list = sectionSelection as List<Cart>,
             clickListener = this,
-            isExpressDeliverySelected = expressDelivery,
-            isEnglishLanguage = preferenceModule.isArabic(),
-            isLoggedin = preferenceModule.isGuest()
+            callback = this,
+            isExpress = expressDelivery,
+            isLanguageArabic = preferenceModule.isArabic(),
+            isGuest = preferenceModule.isGuest()
         )
     }
 }
