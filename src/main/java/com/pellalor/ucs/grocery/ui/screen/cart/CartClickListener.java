@@ -9,6 +9,5 @@ public final class CartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Click has no effect.
-        int stable = CartAdapter.CartItemViewHolder.$stable;
     }
 }

@@ -952,7 +952,7 @@ class CartFragment : InjectableCartFragment(),
 
     }
 
-    private fun setDefaultAddress(address: DeliveryAddress) {
+    fun setDefaultAddress(address: DeliveryAddress) {
         binding.ucLoader.loaderView.visibility = View.VISIBLE
         // Stored before the request, because setHomeDelivery runs after the response and sends
         // this area id.
@@ -960,7 +960,7 @@ class CartFragment : InjectableCartFragment(),
         cartViewModel.setDefaultAddress(DefaultAddressRequest(address.addressId))
     }
 
-    private fun setDeliveryTypeClickNCollect(branch: PickUpBranch) {
+    fun setDeliveryTypeClickNCollect(branch: PickUpBranch) {
         binding.ucLoader.loaderView.visibility = View.VISIBLE
         cartViewModel.updateDeliveryType(
             UpdateDeliveryTypeRequest(

@@ -18,6 +18,6 @@ public final class ClickNCollectSelectedCallback implements ChoiceListener {
 
     @Override
     public void onClick(boolean flag, String value) {
-        CartFragment._access$setDeliveryTypeClickNCollect(this.cartFragment, this.pickUpBranch);
+        this.cartFragment.setDeliveryTypeClickNCollect(this.pickUpBranch);
     }
 }

@@ -18,6 +18,6 @@ public final class DefaultAddressSelectedCallback implements ChoiceListener {
 
     @Override
     public void onClick(boolean flag, String value) {
-        CartFragment._access$setDefaultAddress(this.cartFragment, this.deliveryAddress);
+        this.cartFragment.setDefaultAddress(this.deliveryAddress);
     }
 }

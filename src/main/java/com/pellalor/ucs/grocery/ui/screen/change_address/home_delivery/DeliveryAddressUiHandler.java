@@ -27,18 +27,14 @@ public final class DeliveryAddressUiHandler implements Function1 {
         // Every observer variant hands the result to the shared UI handling.
         switch (type) {
             case 0: {
-                // Reading $stable has no effect on the result.
-                int stable = PickDeliveryAddressFragment.$stable;
                 baseFragment.handleUI(it);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int stable = PickDeliveryAddressFragment.$stable;
                 baseFragment.handleUI(it);
                 return Unit.INSTANCE;
             }
             default: {
-                int stable = PickDeliveryAddressFragment.$stable;
                 baseFragment.handleUI(it);
                 return Unit.INSTANCE;
             }

@@ -26,15 +26,12 @@ public final class AddressListUiCallback implements Function1 {
         // Every id, including an unknown one, ends in handleUI and returns Unit.INSTANCE.
         switch (id) {
             case 0:
-                int i = AddressListFragment.$stable;
                 addressListFragment.handleUI(it);
                 return Unit.INSTANCE;
             case 1:
-                int i2 = AddressListFragment.$stable;
                 addressListFragment.handleUI(it);
                 return Unit.INSTANCE;
             default:
-                int i3 = AddressListFragment.$stable;
                 addressListFragment.handleUI(it);
                 return Unit.INSTANCE;
         }

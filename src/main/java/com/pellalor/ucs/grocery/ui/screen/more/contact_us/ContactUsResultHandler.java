@@ -28,14 +28,12 @@ public final class ContactUsResultHandler implements Function1 {
       switch (variant) {
          case 0:
             {
-               int stable = ContactUsFragment.$stable;
                fragment.handleUI(result);
                // Unit is returned to satisfy the Kotlin Function1 contract.
                return Unit.INSTANCE;
             }
          default:
             {
-               int stable = ContactUsFragment.$stable;
                fragment.handleUI(result);
                return Unit.INSTANCE;
             }

@@ -21,6 +21,6 @@ public final class AddressDetailsDialogListener implements ChoiceListener {
         // The inclusive pop also removes the address map entry itself, along with every entry
         // above it.
         FragmentKt.findNavController(fragment).popBackStack(ViewIds.addressMapFragment, true);
-        AddressDetailsFragment.access$getSharedViewModel(fragment).getRefreshHome().setValue(true);
+        fragment.getSharedViewModel().getRefreshHome().setValue(true);
     }
 }

@@ -32,7 +32,7 @@ class AddressDetailsFragment : AddressDetailsHiltFragment(),
     View.OnClickListener {
 
     private val addressDetailsViewModel: AddressDetailsViewModel by viewModels()
-    private val sharedViewModel: HomeViewModel2 by activityViewModels()
+    val sharedViewModel: HomeViewModel2 by activityViewModels()
     lateinit var binding: FragmentAddressDetailsBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_address_details, container, false)
