@@ -45,6 +45,8 @@ class CategoriesFragment : CategoriesBaseFragment(), SubCategorySelectionListene
         savedInstanceState: Bundle?
     ): View {
         binding = (DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_home_categories, container, false))
+        // The sub-category strip reports taps back through onSubCategorySelected.
+        subCategoryAdapter = CategoryHomeAdapter(requireContext()).also { it.setListener(this) }
 
         // This observes with viewLifecycleOwner, so the observer is removed with the view. A
         // recreated view then does not add a second one.
