@@ -23,12 +23,10 @@ public final class DorroliaCardDetailsUiCallback implements Function1 {
         // Every callback id hands the result to the fragment's UI handler.
         switch (callbackId) {
             case 0: {
-                int stable = DorroliaCardDetailsFragment.$stable;
                 fragment.handleUI((ApiResult) value);
                 return Unit.INSTANCE;
             }
             default: {
-                int stable = DorroliaCardDetailsFragment.$stable;
                 fragment.handleUI((ApiResult) value);
                 return Unit.INSTANCE;
             }

@@ -22,7 +22,7 @@ import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress
 
 class AddressListFragment : AddressListFragmentBase(), View.OnClickListener {
     var adapter: AddressAdapter? = null
-    private val viewModel: AddressListViewModel by viewModels()
+    val viewModel: AddressListViewModel by viewModels()
     lateinit var binding: FragmentAddressListBinding
     lateinit var deletedAddress: DeliveryAddress
     lateinit var defaultAddress: DeliveryAddress

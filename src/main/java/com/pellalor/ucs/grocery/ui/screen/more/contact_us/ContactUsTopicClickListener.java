@@ -21,24 +21,24 @@ public final class ContactUsTopicClickListener implements View.OnClickListener {
          case 0:
             {
                ContactUsFragment fragment = this.fragment;
-               fragment.feedbackType = "complaint";
+               fragment.setFeedbackType("complaint");
                // Type and id are set together; keep each name paired with its id.
-               fragment.feedbackTypeId = "4";
+               fragment.setFeedbackTypeId("4");
                return;
             }
          case 1:
             {
                ContactUsFragment fragment = this.fragment;
-               fragment.feedbackType = "suggestion";
-               fragment.feedbackTypeId = "5";
+               fragment.setFeedbackType("suggestion");
+               fragment.setFeedbackTypeId("5");
                return;
             }
          // Any variant other than 0 or 1 lands here.
          default:
             {
                ContactUsFragment fragment = this.fragment;
-               fragment.feedbackType = "enquiry";
-               fragment.feedbackTypeId = "6";
+               fragment.setFeedbackType("enquiry");
+               fragment.setFeedbackTypeId("6");
                return;
             }
       }
