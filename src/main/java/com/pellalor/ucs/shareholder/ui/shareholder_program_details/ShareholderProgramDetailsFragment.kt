@@ -1,5 +1,6 @@
 package com.pellalor.ucs.shareholder.ui.shareholder_program_details
 
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -24,13 +25,14 @@ import app.di.ViewIds
 import app.home.model.ApiResponse
 import app.request.SubmitShareholderProgramDetailsRequest
 import app.theme.ColorSchemeHelper
+import com.pellalor.ucs.grocery.ui.util.ImagePickerDialog
 import app.ui2.BitmapValidator
 import app.ui2.FormFieldConstants
 import app.ui3.showErrorMessage
 import app.ui3.showMessage
 import com.squareup.picasso.Picasso
 import com.pellalor.ucs.core.util.AppUtils
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.databinding.FragmentShareholderProgramDetailsBinding
 import com.pellalor.ucs.grocery.ui.util.BottomNavHostManager
@@ -177,7 +179,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
                         request.attachments.add(
                             ShareholderProgramAttachment(
                                 detail.fieldId,
-                                CommonUtils.getEncodedBase64(reduced) ?: ""
+                                ClickHandler.getEncodedBase64(reduced) ?: ""
                             )
                         )
                     }
@@ -187,7 +189,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
             // Null profile values are sent as empty strings.
             request.name = preferenceModule.userProfile.firstName ?: ""
             request.dob =
-                CommonUtils.convertDateFormatForForm(preferenceModule.userProfile.dob.toString())
+                ClickHandler.convertDateFormatForForm(preferenceModule.userProfile.dob.toString())
             request.gender = preferenceModule.userProfile.gender ?: ""
             request.nationality = preferenceModule.userProfile.nationalityEName ?: ""
 
@@ -201,17 +203,17 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
         when (request) {
             is SubmitShareholderProgramDetailsRequest -> {
                 if (response.message != null) {
-                    showMessage(this, response.message!!)
+                    showMessage(response.message!!)
                 }
 
                 // The flag is set on the previous screen's saved state before navigating up, so
                 // that screen can read it when it resumes.
-                BottomNavHostManager.findNavController(this)
+                with(BottomNavHostManager) { this@ShareholderProgramDetailsFragment.findNavController() }
                     .previousBackStackEntry
                     ?.savedStateHandle
                     ?.set("DETAILS_SUBMITTED", true)
 
-                BottomNavHostManager.findNavController(this).navigateUp()
+                with(BottomNavHostManager) { this@ShareholderProgramDetailsFragment.findNavController() }.navigateUp()
             }
         }
     }
@@ -244,7 +246,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
 
         // program and shareholderNumber are lateinit. The widget info must supply both, or
         // onViewCreated throws on first access.
-        getWidgetInfo()?.let {
+        widgetInfo?.let {
             it.shareholderData?.let { data ->
                 data.shareholderProgram?.let {
                     program = it
@@ -252,7 +254,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
             }
         }
 
-        getWidgetInfo()?.let {
+        widgetInfo?.let {
             it.shareholderData?.let {  data ->
                 data.shareholderNumber?.let {
                     shareholderNumber = it
@@ -290,16 +292,16 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.submitShareholderProgramDetailsResponse.observe(viewLifecycleOwner) {
-            handleApiResponse(it)
+            handleUI(it as ApiResult<ApiResponse<Any>>?)
         }
 
         binding.rvProgram.adapter = ProgramDetailsAdapter(program.details,
             isArabic,
             shareholderNumber,
-            object : (ShareholderProgramDetails, String) -> Unit {
+            object : (ShareholderProgramDetails, Int) -> Unit {
                 override fun invoke(
                     details: ShareholderProgramDetails,
-                    type: String
+                    pos: Int
                 ) {
                     when (details.fieldType) {
                         FormFieldConstants.FIELD_TYPE_ATTACHMENT -> {
@@ -311,15 +313,11 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
                                 it.fieldId == details.fieldId
                             }
 
-                            // Any type other than "Camera" or "Gallery" launches nothing, but the
-                            // field still stays selected.
-                            if (type == "Camera") {
-                                imageLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
-                            } else if (type == "Gallery") {
-                                fileLauncher.launch(
-                                    Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                                )
-                            }
+                            // The picker launches the camera or the gallery; dismissing it
+                            // launches nothing, but the field still stays selected.
+                            ImagePickerDialog.renderPickImageDialog(
+                                requireActivity(), fileLauncher, imageLauncher
+                            )
                         }
                     }
                 }
@@ -335,8 +333,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
         val fullText = termsTextView.text.toString()
         val spannable = SpannableString(fullText)
 
-        val clickableSpan = TermsClickableSpan {
-        }
+        val clickableSpan = TermsClickableSpan(ProgramDetailsAction(this, 1))
 
         val start = fullText.indexOf("Terms and Conditions")
         val end = start + "Terms and Conditions".length
@@ -350,7 +347,7 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
 
         // The colour span covers the same range as the clickable span.
         spannable.setSpan(
-            ForegroundColorSpan(ColorSchemeHelper.getColorScheme().primary),
+            ForegroundColorSpan(ColorSchemeHelper.colorScheme.primary),
             start,
             end,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

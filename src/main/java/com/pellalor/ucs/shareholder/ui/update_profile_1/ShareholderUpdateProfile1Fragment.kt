@@ -1,5 +1,7 @@
 package com.pellalor.ucs.shareholder.ui.update_profile_1
 
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
+import com.pellalor.ucs.core.di.modules.LanguageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +16,7 @@ import app.di.LayoutIds
 import app.di.StringResources
 import app.di.ViewIds
 import app.home.model.ApiResponse
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.databinding.FragmentShareholderUpdateProfile1Binding
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.screen.home.util.navigateViaDeeplink
@@ -51,7 +53,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
      * Lazy, because requireActivity only works once the fragment is attached.
      */
     val isArabic: Boolean by lazy {
-        return@lazy CommonUtils.isArabic(requireActivity())
+        return@lazy LanguageManager.isArabic()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,7 +62,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
         // view recreation while this fragment exists.
         bottomNavigationViewVisibilities(false)
 
-        val widgetInfo = getWidgetInfo()
+        val widgetInfo = this.widgetInfo
 
         widgetInfo?.shareholderData?.let {
             newMember = it.isNewMember
@@ -68,7 +70,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
         }
 
         // Loaded once here. The form fill and the state and mobile-code dropdowns all read it.
-        appData = CommonUtils.getAppData(requireContext())
+        appData = ClickHandler.getAppData(requireContext())
     }
 
     override fun onCreateView(
@@ -101,10 +103,10 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
         // Observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed and not added twice when it is recreated.
         viewModel.areasResponse.observe(viewLifecycleOwner) {
-            handleApiResponse(it)
+            handleUI(it as ApiResult<ApiResponse<Any>>?)
         }
         viewModel.sendOtpResponse.observe(viewLifecycleOwner) {
-            handleApiResponse(it)
+            handleUI(it as ApiResult<ApiResponse<Any>>?)
         }
 
         shareholderProfile?.apply {
@@ -150,20 +152,18 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
     private fun showAreaList() {
         areas?.apply {
             if (isEmpty()) viewModel.getShareholderAreas()
-            else DialogHelper.openDropDownList(
-                this@ShareholderUpdateProfile1Fragment,
-                areas ?: return,
-                binding.areaTIL,
-                { holder, position ->
-                    areaCode = areas?.get(position)?.areaCode
-                    // The same position indexes areas for both the code and the localized name, so
-                    // the two stay in step.
-                    holder.editText.setText(if (isArabic) areas?.get(position)?.areaName2 else areas?.get(position)?.areaName1)
-                },
-                { _, _ ->
-                    viewModel.getShareholderAreas()
+            else with(DialogHelper) {
+                openDropDownList(
+                    areas ?: return,
+                    binding.areaTIL,
+                    { (if (isArabic) it.areaNameAr else it.areaNameEn) ?: "" }
+                ) { area ->
+                    areaCode = area.areaCode
+                    // The same item gives both the code and the localized name, so the two stay
+                    // in step.
+                    binding.areaTIL.setText(if (isArabic) area.areaNameAr else area.areaNameEn)
                 }
-            )
+            }
         } ?: viewModel.getShareholderAreas()
     }
 
@@ -173,13 +173,12 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
 
             // Null mobile codes show as empty entries, so positions still line up with
             // appData.mobilecode.
-            DialogHelper.openDropDownList(
-                this,
-                list,
-                editText,
-                { _, _ -> },
-                { _, _ -> editText.clearFocus() }
-            )
+            with(DialogHelper) {
+                openDropDownList(list, editText, { it }) {
+                    editText.setText(it)
+                    editText.clearFocus()
+                }
+            }
         }
     }
 
@@ -193,15 +192,15 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
             isNewMember = newMember,
             shareholderProfile = shareholderProfile,
             shareholderProfileRequest = shareholderProfileRequest,
-            cardNo = mobileNo,
-            centerHeading = msg,
+            mobile = mobileNo,
+            mobileVerificationCountMsg = msg,
             serviceName = "HomeDeliveryService",
-            authToken = authToken
+            mobileVerificationAuthToken = authToken
         )
 
         navigateViaDeeplink(
             widgetInfo = WidgetInfo("shareholder_otp", shareholderData = authData),
-            preferenceModule = getPreferenceModule()
+            module = preferenceModule
         )
     }
 
@@ -209,7 +208,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
         super.onClick(view)
         when (view.id) {
             ViewIds.btnNext -> {
-                CommonUtils.hideKeyboard(requireActivity())
+                ClickHandler.hideKeyboard(requireActivity())
 
                 val nameAr = binding.nameArTIL.text?.toString()
                 val nameEn = binding.nameEnTIL.text?.toString()
@@ -227,37 +226,37 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
                 val area = binding.areaTIL.text?.toString()
                 val poBox = binding.poboxTIL.text?.toString()
 
-                if (CommonUtils.isInValidString(nameAr)) {
+                if (ClickHandler.isInValidString(nameAr)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
 
-                if (CommonUtils.isInValidString(nameEn)) {
+                if (ClickHandler.isInValidString(nameEn)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
 
-                if (CommonUtils.isInValidString(email)) {
+                if (ClickHandler.isInValidString(email)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
 
-                if (!CommonUtils.isValidEmail(email)) {
+                if (!ClickHandler.isValidEmail(email)) {
                     showErrorMessage(getString(StringResources.pleaseEnteremail))
                     return
                 }
 
-                if (CommonUtils.isInValidString(dob)) {
+                if (ClickHandler.isInValidString(dob)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
 
-                if (CommonUtils.isInValidString(mobilePrefix)) {
+                if (ClickHandler.isInValidString(mobilePrefix)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
 
-                if (CommonUtils.isInValidString(mobile)) {
+                if (ClickHandler.isInValidString(mobile)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
@@ -271,8 +270,8 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
 
                 // The alternate number is optional. Once entered, it needs a prefix and at least 7
                 // characters.
-                if (!CommonUtils.isInValidString(alternateMobile)) {
-                    if (CommonUtils.isInValidString(alternateMobilePrefix)) {
+                if (!ClickHandler.isInValidString(alternateMobile)) {
+                    if (ClickHandler.isInValidString(alternateMobilePrefix)) {
                         showErrorMessage(getString(StringResources.requiredField))
                         return
                     }
@@ -283,22 +282,22 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
                     }
                 }
 
-                if (CommonUtils.isInValidString(emirate)) {
+                if (ClickHandler.isInValidString(emirate)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
 
-                if (CommonUtils.isInValidString(emiratePoBox)) {
+                if (ClickHandler.isInValidString(emiratePoBox)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
 
-                if (CommonUtils.isInValidString(area)) {
+                if (ClickHandler.isInValidString(area)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
 
-                if (CommonUtils.isInValidString(poBox)) {
+                if (ClickHandler.isInValidString(poBox)) {
                     showErrorMessage(getString(StringResources.requiredField))
                     return
                 }
@@ -314,15 +313,15 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
                 // property when the OTP response arrives. Moving the assignment after sendOTP
                 // would let that read run on an unset property.
                 shareholderProfileRequest = ShareholderProfileRequest(
-                    arabicName = nameAr,
-                    englishName = nameEn,
+                    shNameAr = nameAr,
+                    shNameEn = nameEn,
                     email = email,
                     dob = dob,
-                    mobileNo = nMobileNo,
-                    mobileNo2 = nMobileNo1,
-                    emirateCode = emirate,
-                    emiratePoBox = this.emiratePoBox,
-                    areaCode = areaCode,
+                    mobile = nMobileNo,
+                    mobile2 = nMobileNo1,
+                    emirate = emirate,
+                    poBoxEmirate = this.emiratePoBox,
+                    area = areaCode,
                     poBox = poBox
                 )
 
@@ -336,11 +335,11 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
                 // which reaches gotoShareholderOtp through handleResponse.
                 if (mobileNoChanged) {
                     viewModel.sendOTP(
-                        body = OTPRequest(
+                        request = OTPRequest(
                             "HomeDeliveryService",
                             mobileNo = nMobileNo,
-                            mobileNo2 = nMobileNo,
-                            requestFor = OTPRequestType.SEND_OTP
+                            userId = nMobileNo,
+                            type = OTPRequestType.SEND_OTP
                         )
                     )
 
@@ -359,17 +358,18 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
                         "shareholder_update_profile_2",
                         shareholderData = authData
                     ),
-                    preferenceModule = getPreferenceModule()
+                    module = preferenceModule
                 )
             }
 
             ViewIds.dobDP -> {
-                CommonUtils.hideKeyboard(requireActivity())
+                ClickHandler.hideKeyboard(requireActivity())
                 DialogHelper.showPastDatePicker(
                     requireContext(),
-                    { _, year, month, dayOfMonth ->
+                    { date ->
+                        // The picker hands over "d/M/yyyy"; it is shown zero-padded.
                         val cal = Calendar.getInstance().apply {
-                            set(year, month, dayOfMonth)
+                            time = SimpleDateFormat("d/M/yyyy", Locale.US).parse(date)!!
                         }
 
                         // Locale.US keeps the digits ASCII even when the app runs in Arabic.
@@ -383,7 +383,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
             }
 
             ViewIds.emiratesDP -> {
-                CommonUtils.hideKeyboard(requireActivity())
+                ClickHandler.hideKeyboard(requireActivity())
                 appData.states?.apply {
                     val states: MutableList<String?> = ArrayList()
 
@@ -391,53 +391,43 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
                         states.add(if (isArabic) state.arabicDesc else state.english)
                     }
 
-                    DialogHelper.openDropDownList(
-                        this@ShareholderUpdateProfile1Fragment,
-                        states,
-                        binding.emiratesTIL,
-                        { _, _ -> },
-                        { popUp, _ ->
-                            emiratePoBox = appData.states?.get(popUp?.itemPosition ?: return@openDropDownList)?.code_en
+                    with(DialogHelper) {
+                        openDropDownList(states, binding.emiratesTIL, { it ?: "" }) {
+                            binding.emiratesTIL.setText(it)
+                            emiratePoBox = appData.states?.get(states.indexOf(it))?.code_en
                         }
-                    )
+                    }
                 }
             }
 
             ViewIds.poBoxEmiratesDP -> {
-                CommonUtils.hideKeyboard(requireActivity())
+                ClickHandler.hideKeyboard(requireActivity())
                 appData.states?.apply {
                     // The State objects themselves are listed. Both a selection and a dismissal
                     // with a known item position store that state's code_en. A dismissal without a
                     // position leaves emiratePoBox unchanged.
-                    DialogHelper.openDropDownList(
-                        this@ShareholderUpdateProfile1Fragment,
-                        this,
-                        binding.poBoxEmiratesTIL,
-                        { _, position ->
-                            emiratePoBox =
-                                appData.states?.get(position)?.code_en
-                        },
-                        { popUp, _ ->
-                            emiratePoBox = appData.states?.get(
-                                popUp?.itemPosition ?: return@openDropDownList
-                            )?.code_en
+                    with(DialogHelper) {
+                        openDropDownList(this@apply, binding.poBoxEmiratesTIL,
+                            { (if (isArabic) it.arabicDesc else it.english) ?: "" }) {
+                            binding.poBoxEmiratesTIL.setText(if (isArabic) it.arabicDesc else it.english)
+                            emiratePoBox = it.code_en
                         }
-                    )
+                    }
                 }
             }
 
             ViewIds.areaDP -> {
-                CommonUtils.hideKeyboard(requireActivity())
+                ClickHandler.hideKeyboard(requireActivity())
                 showAreaList()
             }
 
             ViewIds.mobileDP -> {
-                CommonUtils.hideKeyboard(requireActivity())
+                ClickHandler.hideKeyboard(requireActivity())
                 showMobileCodeList(binding.mobilePrefixTIL)
             }
 
             ViewIds.alternateMobileDP -> {
-                CommonUtils.hideKeyboard(requireActivity())
+                ClickHandler.hideKeyboard(requireActivity())
                 showMobileCodeList(binding.alternateMobilePrefixTIL)
             }
         }

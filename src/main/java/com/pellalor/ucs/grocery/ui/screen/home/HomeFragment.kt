@@ -2,9 +2,10 @@ package com.pellalor.ucs.grocery.ui.screen.home
 
 import loading.PagingLoadStateAdapter
 import app.toolbar.ToolBarListener
-import Yb.showSuccessMessage
+import app.ui3.showSuccessMessage
 import android.app.Activity
 import android.content.Intent
+import android.content.res.Resources
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -13,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.widget.FrameLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -25,8 +27,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callback.ResultHandler
+import com.google.android.material.snackbar.Snackbar
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import ui.home.NewsFeedHandler
 import ui.home.WidgetClickListener
 import com.pellalor.ucs.R
@@ -37,6 +41,7 @@ import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.core.util.TextUtils2Decoration
 import com.pellalor.ucs.databinding.FragmentHomeBinding
 import com.pellalor.ucs.grocery.data.model.request.NationalityRequest
+import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.base.BaseActivity
 import com.pellalor.ucs.grocery.ui.base.BottomNavScrollListener
@@ -55,8 +60,8 @@ import app.home.model.ApiResponse
 import app.dialog2.DialogLauncher
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.permission.CameraPermission
-import app.permission.LocationPermission
+import app.permission.Camera
+import app.permission.Location
 import app.permission.PermissionRequest
 
 class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
@@ -70,7 +75,12 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
     /**
      * Lazy, so the same adapter instance is kept when the view is recreated.
      */
-    val mainAdapter by lazy { HomeWidgetAdapter(this) }
+    val mainAdapter by lazy {
+        HomeWidgetAdapter(
+            this, this, this, preferenceModule, cartLocalDataSource,
+            cartActionViewModel, favoriteLocalDataSource, moEngageEventsManager
+        )
+    }
 
     /**
      * Launchers have to be registered while the fragment is being created, which is why this is a
@@ -78,6 +88,8 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
      */
     private val intentLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
+
+    private val updateManager by lazy { UpdateManager(requireContext()) }
 
     private val cityAreaLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -100,9 +112,9 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
             // With no permission manager nothing happens. Home reloads only when location is
             // granted.
             activity.permissionManager
-                ?.request(LocationPermission)
+                ?.request(Location)
                 ?.checkPermission {
-                    if (it is PermissionRequest.Permission.Granted) {
+                    if (it) {
                         reloadHome()
                     }
                 }
@@ -114,7 +126,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
     override fun handleError(
         endpoint: String?,
         request: Any?,
-        response: ApiResponse,
+        response: ApiResponse<*>,
     ) {
         super.handleError(endpoint, request, response)
         if (request is NationalityRequest) {
@@ -124,7 +136,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
 
     override fun handleResponse(
         request: Any?,
-        response: ApiResponse,
+        response: ApiResponse<*>,
     ) {
         super.handleResponse(request, response)
         // A nationality update clears countryRequired and saves the config, so
@@ -154,7 +166,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // The bottom navigation is made visible whether the fragment is being hidden or shown.
-        getBottomNavigationView()?.visibility = View.VISIBLE
+        bottomNavigationView?.visibility = View.VISIBLE
     }
 
     fun reloadHome() {
@@ -194,39 +206,40 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
         lifecycleScope.launch {
             // collectLatest cancels a pending submitData when newer PagingData arrives.
             viewModel.pagingDataFlow.collectLatest {
-                mainAdapter.submitData(it)
+                @Suppress("UNCHECKED_CAST")
+                mainAdapter.submitData(it as PagingData<Widget>)
             }
         }
         viewModel.newsResponse.observe(viewLifecycleOwner, Observer {
         })
         viewModel.updateNationalityResponse.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is ResultHandler.Success -> {
-                    handleResponse(it.request, it.data)
+                is ApiResult.SuccessResult<*> -> {
+                    handleResponse(it.request, it.item as ApiResponse<*>)
                 }
 
-                is ResultHandler.Error -> {
-                    handleError(it.anyObject, it.anyObject, it.error)
+                is ApiResult.ApiError -> {
+                    handleError(it.error, it.request, it.response ?: ApiResponse<Any>())
                 }
 
-                is ResultHandler.Exception -> {
+                else -> {
 
                 }
             }
             // The loader is hidden after every outcome, including Exception.
-            hideLoader()
+            dismissLoader()
         })
         moreViewModel.logoutResponse.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is ResultHandler.Success -> {
-                    handleResponse(it.request, it.data)
+                is ApiResult.SuccessResult<*> -> {
+                    handleResponse(it.request, it.item as ApiResponse<*>)
                 }
 
-                is ResultHandler.Error -> {
-                    handleError(it.anyObject, it.anyObject, it.error)
+                is ApiResult.ApiError -> {
+                    handleError(it.error, it.request, it.response ?: ApiResponse<Any>())
                 }
 
-                is ResultHandler.Exception -> {
+                else -> {
 
                 }
             }
@@ -236,16 +249,16 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
     override fun onAssistantClicked() {
         val widgetInfo= WidgetInfo()
         widgetInfo.deepLink = "assistant"
-        navigateViaDeeplink(this, widgetInfo, preferenceModule)
+        navigateViaDeeplink(widgetInfo, preferenceModule)
     }
 
     override fun onBarCodeClicked() {
         val activity = activity as MainActivity
         activity.run {
             permissionManager
-                ?.request(CameraPermission)
+                ?.request(Camera)
                 ?.checkPermission {
-                    if (it !is PermissionRequest.Permission.Granted) {
+                    if (!it) {
                         initLauncher()
                     }
                 }
@@ -263,7 +276,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
             intent.putExtra(CityAreaActivity.REQUIRE_API_UPDATE, true)
             cityAreaLauncher.launch(intent)
         }else
-            navigateViaDeeplink(this,widgetInfo, preferenceModule)
+            navigateViaDeeplink(widgetInfo, preferenceModule)
     }
 
     override fun onCountryClicked(item: Country) {
@@ -318,7 +331,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
         try {
             // Reset on every resume.
             AppState.isDataLoaded = false
-            getBottomNavigationView()?.visibility = View.VISIBLE
+            bottomNavigationView?.visibility = View.VISIBLE
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -341,7 +354,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
         if (appSettings.shouldLogout && preferenceModule.isTokenAvailable()) {
             DialogLauncher(requireActivity()).showGeneralDialog(
                 appSettings.logoutMessage,
-                action = {
+                consumer = {
                     try {
                         // The logout result comes back through logoutResponse and is handled in
                         // handleResponse.
@@ -359,8 +372,8 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
             // non-cancelable.
             DialogLauncher(requireActivity()).showUpdateAppDialog(
                 appSettings.appUpdateMessage ?: "",
-                isCancel = if (appSettings.appUpdate == 1) true else false,
-                action = {
+                canSkip = if (appSettings.appUpdate == 1) true else false,
+                consumer = {
                     try {
                         UpdateManager(requireContext()).inAppUpdate(requireContext(), intentLauncher)
                     } catch (ex: Exception) {
@@ -373,9 +386,9 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
         // or fails.
         mainAdapter.addLoadStateListener {
             if (it.refresh is LoadState.NotLoading) {
-                hideLoader()
+                dismissLoader()
             } else if (it.refresh is LoadState.Error) {
-                hideLoader()
+                dismissLoader()
                 if (mainAdapter.itemCount < 1)
                     binding.errorView.rootView.visibility = View.VISIBLE
             }
@@ -420,7 +433,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
                 mainAdapter.refresh()
             }
         }
-        checkIntentData(this, preferenceModule)
+        checkIntentData(preferenceModule)
 
         view.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
@@ -496,6 +509,16 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
         })
     }
 
+    /** A message on this screen, placed by [gravity] (a Gravity value). */
+    private fun showMessage(message: String, gravity: Int) {
+        val snackbar = Snackbar.make(requireView(), message, 2500)
+        (snackbar.view.layoutParams as? FrameLayout.LayoutParams)?.let {
+            it.gravity = gravity
+            snackbar.view.layoutParams = it
+        }
+        snackbar.show()
+    }
+
     /**
      * Left empty, so showLoader calls have no effect on this screen.
      */
@@ -505,5 +528,10 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
     companion object {
         const val BUNDLE_KEY = "is_require_update_key"
         const val IS_REQUIRED_UPDATE_KEY = "is_require_update_key"
+        const val PREFERENCE_KEY_WELCOME_SHOWN_ON_HOME = "welcome_shown_on_home"
     }
 }
+
+/** Density-independent pixels to screen pixels. */
+private val Int.dp: Int
+    get() = (this * Resources.getSystem().displayMetrics.density).toInt()

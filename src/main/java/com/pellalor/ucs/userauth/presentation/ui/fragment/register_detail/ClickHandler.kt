@@ -1,6 +1,7 @@
 package com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail
 
 import android.view.View
+import app.cart.CartItemBarcode
 import app.checkout.donation.CheckoutAdapter
 import app.ui.adapter.StoreDemandAdapter
 import cart.barcode.BarcodeRequest
@@ -10,6 +11,8 @@ import com.pellalor.ucs.grocery.domain.model.checkout.DonationDetail
 import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.zenvavel.ui.cart.ZenvaVelCartActivity
+import com.pellalor.ucs.zenvavel.ui.cart.ZenvaVelCartViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.pellalor.ucs.zenvavel.ui.order_summary.ZenvaVelOrderSummaryActivity
 import quantity.QuantityItem
 import ui.home.WidgetClickListener
@@ -32,9 +35,10 @@ class ClickHandler(val kind: Int,
             1 -> {
                 val activity = target as ZenvaVelCartActivity
                 val request = BarcodeRequest()
-                request.setDeviceId(activity.preferenceModule.deviceID)
-                request.setCartItemBarcodes(data as ArrayList<String>)
-                activity.getViewModel().removeItemsCart(request)
+                request.deviceId = activity.preferenceModule.deviceID
+                request.cartItemBarcodes = data as ArrayList<CartItemBarcode>
+                // The activity's own view model instance, the one its viewModels() delegate holds.
+                ViewModelProvider(activity)[ZenvaVelCartViewModel::class.java].removeItemsCart(request)
             }
             2 -> {
                 val activity = target as ZenvaVelOrderSummaryActivity
