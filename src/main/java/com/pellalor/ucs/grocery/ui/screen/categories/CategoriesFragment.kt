@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.home.model.ApiResponse
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.util.NetworkStateLiveData
 import com.pellalor.ucs.databinding.FragmentHomeCategoriesBinding
 import com.pellalor.ucs.grocery.data.model.response.HomeCategoriesResponse
@@ -44,6 +45,8 @@ class CategoriesFragment : CategoriesBaseFragment(), SubCategorySelectionListene
         savedInstanceState: Bundle?
     ): View {
         binding = (DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_home_categories, container, false))
+        // The sub-category strip reports taps back through onSubCategorySelected.
+        subCategoryAdapter = CategoryHomeAdapter(requireContext()).also { it.setListener(this) }
 
         // This observes with viewLifecycleOwner, so the observer is removed with the view. A
         // recreated view then does not add a second one.
@@ -55,7 +58,17 @@ class CategoriesFragment : CategoriesBaseFragment(), SubCategorySelectionListene
     }
 
 
-    override fun handleResponse(payload: Any?, response: ApiResponse) {
+    override fun observeDataChanges() {
+        @Suppress("UNCHECKED_CAST")
+        viewModel.homeCategoriesResponse.observe(viewLifecycleOwner, ObserverWrapper { handleUI(it as ApiResult<ApiResponse<Any>>?) })
+    }
+
+    /** Loads the categories whenever the connection is (re)gained. */
+    private fun handleNetworkConnectedEvents(connected: Boolean) {
+        if (connected) viewModel.getCategoriesData()
+    }
+
+    override fun handleResponse(payload: Any?, response: ApiResponse<*>) {
         super.handleResponse(payload, response)
         val data = response.data
         if (data is HomeCategoriesResponse) {
