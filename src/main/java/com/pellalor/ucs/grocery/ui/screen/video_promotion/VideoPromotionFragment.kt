@@ -207,7 +207,7 @@ class VideoPromotionFragment :
             binding.closeIv.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             // exo_mute comes from the player view's controller layout, not this fragment's
             // binding.
-            val muteButton: ImageButton = binding.playerView.findViewById(R.id.exo_mute)
+            val muteButton: ImageButton = binding.playerView.findViewById<ImageButton>(R.id.exo_mute)!!
             muteButton.setOnClickListener {
                 // Volume 0 means muted; unmuting restores the volume read just before playback was
                 // set up.
