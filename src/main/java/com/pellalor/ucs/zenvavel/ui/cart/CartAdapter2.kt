@@ -37,8 +37,8 @@ class CartAdapter2(
      * Replaces the whole list and redraws every row.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun setCartItems(cartItems: List<CartItem>?){
-        this.cartItems = cartItems
+    fun setCartItems(cartItems: List<CartItem?>?){
+        this.cartItems = cartItems?.filterNotNull()
         notifyDataSetChanged()
     }
 

@@ -39,7 +39,6 @@ import com.pellalor.ucs.grocery.ui.screen.ordersummary.adapter.DeliverySlotAdapt
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.adapter.ShippingTimeSlotsAdapter
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.payment_screen.PaymentFragment
 import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.ClickHandler
-import com.moengage.richnotification.internal.ActionRunnable
 import com.pellalor.ucs.yswd.domain.CartDetail
 import com.pellalor.ucs.yswd.domain.LocationBranch
 import com.pellalor.ucs.yswd.domain.order_summary.SDPlaceOrderResponse
@@ -313,7 +312,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                     if (orderSummary!!.bagOptions!!.isNotEmpty()) bagOptionAdapter.setItems(orderSummary!!.bagOptions)
                 }
                 val handler = Handler(Looper.getMainLooper())
-                handler.postDelayed(ActionRunnable(this, 11), 1000L)
+                handler.postDelayed({ removeProgressDialog() }, 1000L)
             }
 
             else ->
@@ -812,7 +811,8 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
         val cartDetailNew = intent.getParcelableExtra<CartDetail>("cart_detail")
         if (cartDetailNew != null) showCartDetail(cartDetailNew)
 
-        binding.cbTerms.setOnCheckedChangeListener(com.google.android.material.chip.a_2(this, 3))
+        // The terms box had a checked-change listener (an R8 lambda class, kind 3) that is in no file; the pay
+        // step reads cbTerms.isChecked itself.
 
         binding.tvAcceptTermsLabel.setOnClickListener(ZenvaVelOrderHistoryClickListener(this, 2))
 

@@ -252,6 +252,9 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
         navigateViaDeeplink(widgetInfo, preferenceModule)
     }
 
+    /** Opens the barcode scanner of the home graph. */
+    private fun initLauncher() = findNavController().navigate(R.id.action_to_scan_fragment)
+
     override fun onBarCodeClicked() {
         val activity = activity as MainActivity
         activity.run {
