@@ -9,7 +9,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.utils.AdapterInitializer
 import com.pellalor.ucs.core.util.AppState
 import com.pellalor.ucs.core.util.StringHelper
 import com.pellalor.ucs.databinding.ItemBagOptionBinding
@@ -175,9 +174,13 @@ class BagOptionAdapter : RecyclerView.Adapter<AbstractViewHolder>() {
             binding.quantityEt.setOnEditorActionListener(
                 QuantityEditorActionListener(item, this, 1)
             )
-            binding.rbItemBagOptionCheck.post(
-                AdapterInitializer(18, this, this@BagOptionAdapter)
-            )
+            binding.rbItemBagOptionCheck.post {
+                // A lone option is selected automatically, but only while the holder is still bound.
+                absoluteAdapterPosition.also {
+                    if (this@BagOptionAdapter.itemCount == 1 && it != RecyclerView.NO_POSITION)
+                        this@BagOptionAdapter.select(it, true)
+                }
+            }
         }
 
         override fun onClick(v: View?) {

@@ -36,7 +36,7 @@ class ZenvaVelBranchListActivity : BranchListActivityBase()  {
     }
     private var preferences: PreferenceModule? = null
 
-    private var arabic: Boolean = false
+    var arabic: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
 

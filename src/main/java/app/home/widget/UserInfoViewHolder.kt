@@ -72,7 +72,7 @@ class UserInfoViewHolder(
         // a first item exists and is disabled, so an empty list keeps it visible.
         if (preferenceModule.isTokenAvailable) {
             binding.tamyazView.visibility =
-                if ((widget.widgetData.isNotEmpty() && !widget.widgetData[0].isWidgetEnabled)) View.GONE else View.VISIBLE
+                if ((widget.widgetData.isNotEmpty() && !widget.widgetData[0].getIsWidgetEnabled())) View.GONE else View.VISIBLE
         }
     }
 }
