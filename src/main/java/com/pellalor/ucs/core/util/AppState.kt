@@ -69,6 +69,7 @@ object AppState {
     var UNSELECTING = "UNSELECTING"
     var SELECTION = "SELECTION"
     var isAlreadyShowingVpnDialog = false
+    @set:JvmName("setIsDataLoaded")
     var isDataLoaded = false
     /**
      * This is decrypted during AppState initialization, on whichever thread first touches the

@@ -71,6 +71,7 @@ data class Product(
     /**
      * Returns this same instance, typed as its WidgetInfo base.
      */
+    @JvmName("productWidgetInfo")
     fun getProductWidgetInfo(): WidgetInfo = this
     /**
      * A null vendorId gives false; only a vendorId of exactly 0 gives true.

@@ -119,7 +119,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
     // Bag properties
     private var replaceOptionsAdapter: ReplaceOptionAdapter? = null
     private var bagsAdapter: BagOptionAdapter? = null
-    private var selectedBag: ShoppingBagOption? = null
+    var selectedBag: ShoppingBagOption? = null
 
     // Delivery properties
     private var deliverySlotsAdapter: DeliverySlotAdapter? = null

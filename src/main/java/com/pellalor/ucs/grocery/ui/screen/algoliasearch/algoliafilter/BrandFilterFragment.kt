@@ -110,6 +110,7 @@ class BrandFilterFragment :
         }
     }
 
+    @JvmName("updateBrandListener")
     fun setBrandListener(listener: BrandChangeListener?) {
         brandListener = listener
     }

@@ -50,6 +50,7 @@ class PriceRangeFragment: Fragment() {
         binding.rsPrice.addOnSliderTouchListener(PriceSliderTouchListener(this))
     }
 
+    @JvmName("updatePriceRangeListener")
     fun setPriceRangeListener(listener: PriceChangeListener?) {
         this.priceRangeListener = listener
     }

@@ -153,6 +153,7 @@ class BranchSpinnerAdapter(private val context: Context, private val label: Stri
         }
     }
 
+    @JvmName("updateItems")
     fun setItems(newItems: List<BranchModel>?) {
         items = newItems
         notifyDataSetChanged()

@@ -22,7 +22,6 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.cancelConsumed
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.internal.AbstractJsonTreeEncoder
 import app.event.BackNavigationEvent
 import app.event.CloseEvent
 import app.event.NavigationEventB
@@ -81,12 +80,6 @@ class LoginEmailCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 if (failure != null) {
                     throw failure
                 }
-            }
-            11 -> {
-                val element = o as JsonElement
-                val encoder = target as AbstractJsonTreeEncoder
-                // currentTag throws if no tag is open.
-                encoder.putElement(encoder.currentTag, element)
             }
             12 -> {
                 (target as Ref.ObjectRef<JsonElement>).element = o as JsonElement

@@ -31,7 +31,7 @@ import recipe.ui.CartItemAdapter
 
 @AndroidEntryPoint
 class RecipesAddProductsToCartBottomSheet : BaseRecipesAddProductsToCartBottomSheet() {
-    private lateinit var binding: BottomSheetRecipeAddProductsToCartBinding
+    lateinit var binding: BottomSheetRecipeAddProductsToCartBinding
     private val viewModel: RecipeDetailsViewModel by viewModels()
 
     private var adapter: CartItemAdapter? = null
