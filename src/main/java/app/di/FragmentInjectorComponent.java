@@ -43,8 +43,6 @@ import com.pellalor.ucs.grocery.ui.screen.home.HomeFragmentInjector;
 import com.pellalor.ucs.grocery.ui.screen.home.TamayazCardDialog;
 import com.pellalor.ucs.grocery.ui.screen.home.TamayazCardDialogInjector;
 import com.pellalor.ucs.grocery.ui.screen.loyaltymore.LoyaltyMoreFragment;
-import com.pellalor.ucs.grocery.ui.screen.magazine.MagazineFragment;
-import com.pellalor.ucs.grocery.ui.screen.magazine.MagazineFragmentComponent;
 import com.pellalor.ucs.grocery.ui.screen.more.MoreFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.MoreFragmentComponent;
 import com.pellalor.ucs.grocery.ui.screen.more.WebViewFragment;
@@ -55,11 +53,8 @@ import com.pellalor.ucs.grocery.ui.screen.more.address.city_area.CityAreaFragmen
 import com.pellalor.ucs.grocery.ui.screen.more.address.city_area.CityAreaFragmentInjector;
 import com.pellalor.ucs.grocery.ui.screen.more.address.details.AddressDetailsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.address.details.AddressDetailsInjector;
-import com.pellalor.ucs.grocery.ui.screen.more.address.map.AddressMapFragment;
-import com.pellalor.ucs.grocery.ui.screen.more.address.map.AddressMapInjector;
 import com.pellalor.ucs.grocery.ui.screen.more.branches.BranchesListFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.branches.BranchesListInjector;
-import com.pellalor.ucs.grocery.ui.screen.more.branches.branch_details.BranchDetailsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.change_password.ChangePasswordFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.change_password.ChangePasswordInjector;
 import com.pellalor.ucs.grocery.ui.screen.more.contact_us.ContactUsFragment;
@@ -85,8 +80,6 @@ import com.pellalor.ucs.grocery.ui.screen.more.our_projects.OurProjectsFragmentI
 import com.pellalor.ucs.grocery.ui.screen.more.our_projects.details.ProjectDetailsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.profile.ProfileFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.profile.ProfileFragmentInjector;
-import com.pellalor.ucs.grocery.ui.screen.more.raffle.RaffleFormComponent;
-import com.pellalor.ucs.grocery.ui.screen.more.raffle.RaffleFormFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.saved_cards.SavedCardsComponent;
 import com.pellalor.ucs.grocery.ui.screen.more.saved_cards.SavedCardsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.smart_receipt.SmartReceiptFragment;
@@ -96,8 +89,6 @@ import com.pellalor.ucs.grocery.ui.screen.more.smart_receipt.receipt_details.Rec
 import com.pellalor.ucs.grocery.ui.screen.more.suggestion_demand.SuggestionDemandFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.suggestion_demand.SuggestionDemandFragmentInjector;
 import com.pellalor.ucs.grocery.ui.screen.more.tamayaz_services.TamayazServicesFragment;
-import com.pellalor.ucs.grocery.ui.screen.more.tamayaz_services.tamayaz_actions.TamayazActionsFragment;
-import com.pellalor.ucs.grocery.ui.screen.more.tamayaz_services.tamayaz_actions.TamayazActionsFragmentInjector;
 import com.pellalor.ucs.grocery.ui.screen.more.wallet.BarcodeBottomSheetDialog;
 import com.pellalor.ucs.grocery.ui.screen.more.wallet.PaymentBottomSheetInjector;
 import com.pellalor.ucs.grocery.ui.screen.more.wallet.TermsConditionsBottomSheet;
@@ -110,8 +101,6 @@ import com.pellalor.ucs.grocery.ui.screen.notifications.NotificationsFragment;
 import com.pellalor.ucs.grocery.ui.screen.notifications.NotificationsFragmentInjector;
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.OrderSummaryFragment;
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.OrderSummaryFragmentInjector;
-import com.pellalor.ucs.grocery.ui.screen.ordersummary.guest.GuestAddressFragment;
-import com.pellalor.ucs.grocery.ui.screen.ordersummary.guest.GuestAddressFragmentComponent;
 import com.pellalor.ucs.grocery.ui.screen.pdf.IPaperWebFragment;
 import com.pellalor.ucs.grocery.ui.screen.pdf.PaperWebFragmentComponent;
 import com.pellalor.ucs.grocery.ui.screen.product_details.CustomOptionBottomSheet;
@@ -122,16 +111,12 @@ import com.pellalor.ucs.grocery.ui.screen.product_details.ProductQuantityBottomS
 import com.pellalor.ucs.grocery.ui.screen.product_details.ProductQuantityBottomSheetComponent;
 import com.pellalor.ucs.grocery.ui.screen.product_review.ReviewFragment;
 import com.pellalor.ucs.grocery.ui.screen.product_review.ReviewFragmentComponent;
-import com.pellalor.ucs.grocery.ui.screen.purchase_history.PurchaseHistoryFragment;
-import com.pellalor.ucs.grocery.ui.screen.purchase_history.PurchaseHistoryFragmentComponent;
 import com.pellalor.ucs.grocery.ui.screen.recipe.details.RecipeDetailsFragment;
 import com.pellalor.ucs.grocery.ui.screen.recipe.details.RecipeDetailsFragmentComponent;
 import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.RecipesAddProductsToCartBottomSheet;
 import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.RecipesAddProductsToCartBottomSheetComponent;
 import com.pellalor.ucs.grocery.ui.screen.recipe.list.RecipesListFragment;
 import com.pellalor.ucs.grocery.ui.screen.recipe.list.RecipesListFragmentInjector;
-import com.pellalor.ucs.grocery.ui.screen.recipe.main.RecipesFragment;
-import com.pellalor.ucs.grocery.ui.screen.recipe.main.RecipesFragmentInjector;
 import com.pellalor.ucs.grocery.ui.screen.scan.ScanFragment;
 import com.pellalor.ucs.grocery.ui.screen.scan.ScanFragmentInjector;
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashFragment;
@@ -203,7 +188,6 @@ import account.sheet.UserAccountTypeBottomSheet;
 import ui.info.TamayazInfoDialog;
 import ui.info.TamayazInfoDialogInjector;
 import quickbuy.QuickBuyInjector;
-import injector.FragmentInjectorBase;
 import happiness.HappinessMeterInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -215,7 +199,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Hilt fragment component: performs member injection for every fragment, dialog and bottom sheet of the app.
  */
-public abstract class FragmentInjectorComponent implements AddDorroliaCardInjector, RequestDorroliaCardInjector, DorroliaCardDetailsFragmentInjector, DorroliaCardsFragmentInjector, PayAtPosFragmentInjector, BaseFragmentInjector, AlgoliaSearchFragmentInjector, AlgoliaBrandFragmentInjector, AlgoliaCategoryFragmentInjector, SortAndFilterBottomSheetInjector, CartFragmentInjector, AddressListBottomSheetInjector, BranchesListBottomSheetInjector, BottomSheetInjector, CategoriesFragmentInjector, CategoryDetailsFragmentInjector, ChangeDeliveryAddressInjector, ChangePickUpBranchBottomSheetComponent, PickBranchFragmentComponent, PickDeliveryAddressFragmentComponent, HomeFragmentInjector, TamayazCardDialogInjector, LoyaltyMoreFragmentInjector, MagazineFragmentComponent, MoreFragmentComponent, WebViewFragmentComponent, AddressListInjector, CityAreaFragmentInjector, AddressDetailsInjector, AddressMapInjector, BranchesListInjector, FragmentInjectorBase, ChangePasswordInjector, ContactUsInjector, CouponsInjector, FavoritesFragmentInjector, OrdersHistoryFragmentInjector, BuyAgainFragmentInjector, OrderHistoryDetailsFragmentInjector, OrderInvoiceFragmentInjector, RatingFragmentInjector, SubOrderDialogInjector, OurProjectsFragmentInjector, QuickBuyInjector, ProfileFragmentInjector, RaffleFormComponent, SavedCardsComponent, SmartReceiptFragmentInjector, ReceiptDetailsFragmentInjector, SuggestionDemandFragmentInjector, TamayazServicesInjector, TamayazActionsFragmentInjector, PaymentBottomSheetInjector, TermsConditionsBottomSheetInjector, WalletFragmentInjector, CreateWalletPinFragmentInjector, NotificationsFragmentInjector, OrderSummaryFragmentInjector, DonationInjector, GuestAddressFragmentComponent, TamayazInfoDialogInjector, PaperWebFragmentComponent, CustomOptionBottomSheetComponent, ProductDetailsFragmentComponent, ProductQuantityBottomSheetComponent, ReviewFragmentComponent, PurchaseHistoryFragmentComponent, RecipeDetailsFragmentComponent, RecipesAddProductsToCartBottomSheetComponent, RecipesListFragmentInjector, RecipesFragmentInjector, ScanFragmentInjector, SplashFragmentInjector, ThankYouFragmentInjector, HappinessMeterInjector, ChatGptAssistantFragmentInjector, CommentBottomSheetInjector, VideoPromotionFragmentInjector, AnnualProfitInjector, ShareholderDashboardFragmentInjector, MonthlyStatisticsFragmentInjector, com.pellalor.ucs.shareholder.ui.notifications.NotificationsFragmentInjector, ShareholderFragmentInjector, ShareholderProgramFragmentInjector, ShareholderProgramDetailsFragmentInjector, TalkToCeoFragmentInjector, ShareholderTransactionsFragmentInjector, ShareholderUpdateProfile1FragmentInjector, ShareholderUpdateProfile2FragmentInjector, ShareholderUpdateProfile3FragmentInjector, ShareholderUpdateProfile4Injector, ShareholderOtpVerificationInjector, AccountTypeBottomSheetComponent, AccountSetupFragmentInjector, ForgotPasswordFragmentInjector, LoginFragmentInjector, PasswordLoginFragmentInjector, LoginWithTemporaryCodeFragmentInjector, OTPVerificationFragmentInjector, RegisterFragmentInjector, CountryDialogFragmentInjector, RegisterDetailFragmentInjector, SuccessDialogFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class FragmentInjectorComponent implements AddDorroliaCardInjector, RequestDorroliaCardInjector, DorroliaCardDetailsFragmentInjector, DorroliaCardsFragmentInjector, PayAtPosFragmentInjector, BaseFragmentInjector, AlgoliaSearchFragmentInjector, AlgoliaBrandFragmentInjector, AlgoliaCategoryFragmentInjector, SortAndFilterBottomSheetInjector, CartFragmentInjector, AddressListBottomSheetInjector, BranchesListBottomSheetInjector, BottomSheetInjector, CategoriesFragmentInjector, CategoryDetailsFragmentInjector, ChangeDeliveryAddressInjector, ChangePickUpBranchBottomSheetComponent, PickBranchFragmentComponent, PickDeliveryAddressFragmentComponent, HomeFragmentInjector, TamayazCardDialogInjector, LoyaltyMoreFragmentInjector, MoreFragmentComponent, WebViewFragmentComponent, AddressListInjector, CityAreaFragmentInjector, AddressDetailsInjector, BranchesListInjector, ChangePasswordInjector, ContactUsInjector, CouponsInjector, FavoritesFragmentInjector, OrdersHistoryFragmentInjector, BuyAgainFragmentInjector, OrderHistoryDetailsFragmentInjector, OrderInvoiceFragmentInjector, RatingFragmentInjector, SubOrderDialogInjector, OurProjectsFragmentInjector, QuickBuyInjector, ProfileFragmentInjector, SavedCardsComponent, SmartReceiptFragmentInjector, ReceiptDetailsFragmentInjector, SuggestionDemandFragmentInjector, TamayazServicesInjector, PaymentBottomSheetInjector, TermsConditionsBottomSheetInjector, WalletFragmentInjector, CreateWalletPinFragmentInjector, NotificationsFragmentInjector, OrderSummaryFragmentInjector, DonationInjector, TamayazInfoDialogInjector, PaperWebFragmentComponent, CustomOptionBottomSheetComponent, ProductDetailsFragmentComponent, ProductQuantityBottomSheetComponent, ReviewFragmentComponent, RecipeDetailsFragmentComponent, RecipesAddProductsToCartBottomSheetComponent, RecipesListFragmentInjector, ScanFragmentInjector, SplashFragmentInjector, ThankYouFragmentInjector, HappinessMeterInjector, ChatGptAssistantFragmentInjector, CommentBottomSheetInjector, VideoPromotionFragmentInjector, AnnualProfitInjector, ShareholderDashboardFragmentInjector, MonthlyStatisticsFragmentInjector, com.pellalor.ucs.shareholder.ui.notifications.NotificationsFragmentInjector, ShareholderFragmentInjector, ShareholderProgramFragmentInjector, ShareholderProgramDetailsFragmentInjector, TalkToCeoFragmentInjector, ShareholderTransactionsFragmentInjector, ShareholderUpdateProfile1FragmentInjector, ShareholderUpdateProfile2FragmentInjector, ShareholderUpdateProfile3FragmentInjector, ShareholderUpdateProfile4Injector, ShareholderOtpVerificationInjector, AccountTypeBottomSheetComponent, AccountSetupFragmentInjector, ForgotPasswordFragmentInjector, LoginFragmentInjector, PasswordLoginFragmentInjector, LoginWithTemporaryCodeFragmentInjector, OTPVerificationFragmentInjector, RegisterFragmentInjector, CountryDialogFragmentInjector, RegisterDetailFragmentInjector, SuccessDialogFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     // This carries @Override because a type in the implements list declares it. The return type
     // InternalFactoryFactory must stay that declared type or a subtype of it, or the class stops compiling.
     @Override
@@ -245,8 +229,6 @@ public abstract class FragmentInjectorComponent implements AddDorroliaCardInject
     @Override
     public abstract void injectAddressListFragment(AddressListFragment fragment);
 
-    @Override
-    public abstract void injectAddressMapFragment(AddressMapFragment fragment);
 
     @Override
     public abstract void injectDorroliaCardDetailsFragment(DorroliaCardDetailsFragment fragment);
@@ -280,11 +262,6 @@ public abstract class FragmentInjectorComponent implements AddDorroliaCardInject
     @Override
     public abstract void injectBaseFragment(BaseFragment fragment);
 
-    // Like every method here, this override holds only while some supertype declares this exact
-    // name and parameter type. Check the declaring interface before renaming or moving the
-    // fragment class.
-    @Override
-    public abstract void injectBranchDetailsFragment(BranchDetailsFragment fragment);
 
     // This is for the cart's BranchesListBottomSheet. It is a separate type from
     // BranchesListFragment, which is injected by injectBranchesListFragment.
@@ -353,8 +330,6 @@ public abstract class FragmentInjectorComponent implements AddDorroliaCardInject
     @Override
     public abstract void injectForgotPasswordFragment(ForgotPasswordFragment fragment);
 
-    @Override
-    public abstract void injectGuestAddressFragment(GuestAddressFragment fragment);
 
     @Override
     public abstract void injectHappinessMeterBottomSheet(HappinessMeterBottomSheet bottomSheet);
@@ -377,8 +352,6 @@ public abstract class FragmentInjectorComponent implements AddDorroliaCardInject
     @Override
     public abstract void injectLoyaltyMoreFragment(LoyaltyMoreFragment fragment);
 
-    @Override
-    public abstract void injectMagazineFragment(MagazineFragment fragment);
 
     @Override
     public abstract void injectMonthlyStatisticsFragment(MonthlyStatisticsFragment fragment);
@@ -444,14 +417,7 @@ public abstract class FragmentInjectorComponent implements AddDorroliaCardInject
     @Override
     public abstract void injectProjectDetailsFragment(ProjectDetailsFragment fragment);
 
-    @Override
-    public abstract void injectPurchaseHistoryFragment(PurchaseHistoryFragment fragment);
 
-    // RaffleFormFragment and SavedCardsFragment are paired with ...Component interfaces instead of
-    // ...Injector ones. The naming differs, but the rule is the same: the name and the parameter
-    // type must match the declaration.
-    @Override
-    public abstract void injectRaffleFormFragment(RaffleFormFragment fragment);
 
     @Override
     public abstract void injectRatingFragment(RatingFragment fragment);
@@ -465,8 +431,6 @@ public abstract class FragmentInjectorComponent implements AddDorroliaCardInject
     @Override
     public abstract void injectRecipesAddProductsToCartBottomSheet(RecipesAddProductsToCartBottomSheet bottomSheet);
 
-    @Override
-    public abstract void injectRecipesFragment(RecipesFragment fragment);
 
     @Override
     public abstract void injectRecipesListFragment(RecipesListFragment fragment);
@@ -554,8 +518,6 @@ public abstract class FragmentInjectorComponent implements AddDorroliaCardInject
     @Override
     public abstract void injectTalkToCeoFragment(TalkToCeoFragment fragment);
 
-    @Override
-    public abstract void injectTamayazActionsFragment(TamayazActionsFragment fragment);
 
     @Override
     public abstract void injectTamayazCardDialog(TamayazCardDialog dialog);

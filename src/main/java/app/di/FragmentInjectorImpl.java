@@ -33,16 +33,13 @@ import com.pellalor.ucs.grocery.ui.screen.home.HomeFragment;
 import com.pellalor.ucs.grocery.ui.screen.home.TamayazCardDialog;
 import com.pellalor.ucs.grocery.ui.screen.home.TamayazCardDialog_MembersInjector;
 import com.pellalor.ucs.grocery.ui.screen.loyaltymore.LoyaltyMoreFragment;
-import com.pellalor.ucs.grocery.ui.screen.magazine.MagazineFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.MoreFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.MoreFragment_MembersInjector;
 import com.pellalor.ucs.grocery.ui.screen.more.WebViewFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.address.AddressListFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.address.city_area.CityAreaFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.address.details.AddressDetailsFragment;
-import com.pellalor.ucs.grocery.ui.screen.more.address.map.AddressMapFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.branches.BranchesListFragment;
-import com.pellalor.ucs.grocery.ui.screen.more.branches.branch_details.BranchDetailsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.change_password.ChangePasswordFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.contact_us.ContactUsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.coupons.CouponsFragment;
@@ -57,30 +54,25 @@ import com.pellalor.ucs.grocery.ui.screen.more.orders_history.sub_order.SubOrder
 import com.pellalor.ucs.grocery.ui.screen.more.our_projects.OurProjectsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.our_projects.details.ProjectDetailsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.profile.ProfileFragment;
-import com.pellalor.ucs.grocery.ui.screen.more.raffle.RaffleFormFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.saved_cards.SavedCardsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.smart_receipt.SmartReceiptFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.smart_receipt.receipt_details.ReceiptDetailsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.suggestion_demand.SuggestionDemandFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.tamayaz_services.TamayazServicesFragment;
-import com.pellalor.ucs.grocery.ui.screen.more.tamayaz_services.tamayaz_actions.TamayazActionsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.wallet.BarcodeBottomSheetDialog;
 import com.pellalor.ucs.grocery.ui.screen.more.wallet.TermsConditionsBottomSheet;
 import com.pellalor.ucs.grocery.ui.screen.more.wallet.WalletFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.wallet.create_pin.CreateWalletPinFragment;
 import com.pellalor.ucs.grocery.ui.screen.notifications.NotificationsFragment;
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.OrderSummaryFragment;
-import com.pellalor.ucs.grocery.ui.screen.ordersummary.guest.GuestAddressFragment;
 import com.pellalor.ucs.grocery.ui.screen.pdf.IPaperWebFragment;
 import com.pellalor.ucs.grocery.ui.screen.product_details.CustomOptionBottomSheet;
 import com.pellalor.ucs.grocery.ui.screen.product_details.ProductDetailsFragment;
 import com.pellalor.ucs.grocery.ui.screen.product_details.ProductQuantityBottomSheet;
 import com.pellalor.ucs.grocery.ui.screen.product_review.ReviewFragment;
-import com.pellalor.ucs.grocery.ui.screen.purchase_history.PurchaseHistoryFragment;
 import com.pellalor.ucs.grocery.ui.screen.recipe.details.RecipeDetailsFragment;
 import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.RecipesAddProductsToCartBottomSheet;
 import com.pellalor.ucs.grocery.ui.screen.recipe.list.RecipesListFragment;
-import com.pellalor.ucs.grocery.ui.screen.recipe.main.RecipesFragment;
 import com.pellalor.ucs.grocery.ui.screen.scan.ScanFragment;
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashFragment;
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashFragment_MembersInjector;
@@ -239,20 +231,6 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
     BaseFragmentMembersInjector.injectMoEngageEventsManager(addressListFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
-  /**
-   * Sets only the seven BaseFragment members. Map or location objects are not supplied through
-   * this component.
-   */
-  @Override
-  public void injectAddressMapFragment(AddressMapFragment addressMapFragment) {
-    BaseFragmentMembersInjector.injectCartLocalDataSource(addressMapFragment, singletonComponent.cartDataSource());
-    BaseFragmentMembersInjector.injectPreferenceModule(addressMapFragment, singletonComponent.preferenceModule());
-    BaseFragmentMembersInjector.injectDataStore(addressMapFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(addressMapFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(addressMapFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragmentMembersInjector.injectMoEngageManager(addressMapFragment, singletonComponent.moEngageManagerProvider.get());
-    BaseFragmentMembersInjector.injectMoEngageEventsManager(addressMapFragment, singletonComponent.moEngageEventsManagerProvider.get());
-  }
 
   /**
    * Sets only the seven BaseFragment members.
@@ -354,19 +332,6 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
     BaseFragmentMembersInjector.injectMoEngageEventsManager(baseFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
-  /**
-   * Sets only the seven BaseFragment members.
-   */
-  @Override
-  public void injectBranchDetailsFragment(BranchDetailsFragment branchDetailsFragment) {
-    BaseFragmentMembersInjector.injectCartLocalDataSource(branchDetailsFragment, singletonComponent.cartDataSource());
-    BaseFragmentMembersInjector.injectPreferenceModule(branchDetailsFragment, singletonComponent.preferenceModule());
-    BaseFragmentMembersInjector.injectDataStore(branchDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(branchDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(branchDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragmentMembersInjector.injectMoEngageManager(branchDetailsFragment, singletonComponent.moEngageManagerProvider.get());
-    BaseFragmentMembersInjector.injectMoEngageEventsManager(branchDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
-  }
 
   /**
    * Like AddressListBottomSheet, only the preference module is injected. The branch data it shows
@@ -625,19 +590,6 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
     BaseFragmentMembersInjector.injectMoEngageEventsManager(forgotPasswordFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
-  /**
-   * Sets only the seven BaseFragment members.
-   */
-  @Override
-  public void injectGuestAddressFragment(GuestAddressFragment guestAddressFragment) {
-    BaseFragmentMembersInjector.injectCartLocalDataSource(guestAddressFragment, singletonComponent.cartDataSource());
-    BaseFragmentMembersInjector.injectPreferenceModule(guestAddressFragment, singletonComponent.preferenceModule());
-    BaseFragmentMembersInjector.injectDataStore(guestAddressFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(guestAddressFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(guestAddressFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragmentMembersInjector.injectMoEngageManager(guestAddressFragment, singletonComponent.moEngageManagerProvider.get());
-    BaseFragmentMembersInjector.injectMoEngageEventsManager(guestAddressFragment, singletonComponent.moEngageEventsManagerProvider.get());
-  }
 
   /**
    * Nothing is injected for this sheet. The override stays because the supertype declares it.
@@ -722,19 +674,6 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
     LoyaltyMoreFragment_MembersInjector.injectMoEngageEventsManager(loyaltyMoreFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
-  /**
-   * Sets only the seven BaseFragment members.
-   */
-  @Override
-  public void injectMagazineFragment(MagazineFragment magazineFragment) {
-    BaseFragmentMembersInjector.injectCartLocalDataSource(magazineFragment, singletonComponent.cartDataSource());
-    BaseFragmentMembersInjector.injectPreferenceModule(magazineFragment, singletonComponent.preferenceModule());
-    BaseFragmentMembersInjector.injectDataStore(magazineFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(magazineFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(magazineFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragmentMembersInjector.injectMoEngageManager(magazineFragment, singletonComponent.moEngageManagerProvider.get());
-    BaseFragmentMembersInjector.injectMoEngageEventsManager(magazineFragment, singletonComponent.moEngageEventsManagerProvider.get());
-  }
 
   /**
    * Sets only the seven BaseFragment members.
@@ -995,33 +934,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
     BaseFragmentMembersInjector.injectMoEngageEventsManager(projectDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
-  /**
-   * Sets only the seven BaseFragment members.
-   */
-  @Override
-  public void injectPurchaseHistoryFragment(PurchaseHistoryFragment purchaseHistoryFragment) {
-    BaseFragmentMembersInjector.injectCartLocalDataSource(purchaseHistoryFragment, singletonComponent.cartDataSource());
-    BaseFragmentMembersInjector.injectPreferenceModule(purchaseHistoryFragment, singletonComponent.preferenceModule());
-    BaseFragmentMembersInjector.injectDataStore(purchaseHistoryFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(purchaseHistoryFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(purchaseHistoryFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragmentMembersInjector.injectMoEngageManager(purchaseHistoryFragment, singletonComponent.moEngageManagerProvider.get());
-    BaseFragmentMembersInjector.injectMoEngageEventsManager(purchaseHistoryFragment, singletonComponent.moEngageEventsManagerProvider.get());
-  }
 
-  /**
-   * Sets only the seven BaseFragment members.
-   */
-  @Override
-  public void injectRaffleFormFragment(RaffleFormFragment raffleFormFragment) {
-    BaseFragmentMembersInjector.injectCartLocalDataSource(raffleFormFragment, singletonComponent.cartDataSource());
-    BaseFragmentMembersInjector.injectPreferenceModule(raffleFormFragment, singletonComponent.preferenceModule());
-    BaseFragmentMembersInjector.injectDataStore(raffleFormFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(raffleFormFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(raffleFormFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragmentMembersInjector.injectMoEngageManager(raffleFormFragment, singletonComponent.moEngageManagerProvider.get());
-    BaseFragmentMembersInjector.injectMoEngageEventsManager(raffleFormFragment, singletonComponent.moEngageEventsManagerProvider.get());
-  }
 
   /**
    * Sets only the seven BaseFragment members.
@@ -1076,19 +989,6 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
     com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.PreferenceModuleMembersInjector.injectPreferenceModule(recipesAddProductsToCartBottomSheet, singletonComponent.preferenceModule());
   }
 
-  /**
-   * Sets only the seven BaseFragment members.
-   */
-  @Override
-  public void injectRecipesFragment(RecipesFragment recipesFragment) {
-    BaseFragmentMembersInjector.injectCartLocalDataSource(recipesFragment, singletonComponent.cartDataSource());
-    BaseFragmentMembersInjector.injectPreferenceModule(recipesFragment, singletonComponent.preferenceModule());
-    BaseFragmentMembersInjector.injectDataStore(recipesFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(recipesFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(recipesFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragmentMembersInjector.injectMoEngageManager(recipesFragment, singletonComponent.moEngageManagerProvider.get());
-    BaseFragmentMembersInjector.injectMoEngageEventsManager(recipesFragment, singletonComponent.moEngageEventsManagerProvider.get());
-  }
 
   /**
    * Sets only the seven BaseFragment members.
@@ -1444,19 +1344,6 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
     BaseFragmentMembersInjector.injectMoEngageEventsManager(talkToCeoFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
-  /**
-   * Sets only the seven BaseFragment members.
-   */
-  @Override
-  public void injectTamayazActionsFragment(TamayazActionsFragment tamayazActionsFragment) {
-    BaseFragmentMembersInjector.injectCartLocalDataSource(tamayazActionsFragment, singletonComponent.cartDataSource());
-    BaseFragmentMembersInjector.injectPreferenceModule(tamayazActionsFragment, singletonComponent.preferenceModule());
-    BaseFragmentMembersInjector.injectDataStore(tamayazActionsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(tamayazActionsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(tamayazActionsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragmentMembersInjector.injectMoEngageManager(tamayazActionsFragment, singletonComponent.moEngageManagerProvider.get());
-    BaseFragmentMembersInjector.injectMoEngageEventsManager(tamayazActionsFragment, singletonComponent.moEngageEventsManagerProvider.get());
-  }
 
   /**
    * Not a BaseFragment. It gets the preference module, as pref, and the cart data source, in that
