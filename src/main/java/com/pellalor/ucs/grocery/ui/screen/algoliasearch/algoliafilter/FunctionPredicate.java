@@ -3,7 +3,6 @@ package com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter;
 import com.pellalor.lobyco.ui.home.components.HomeComponentLambda;
 import com.pellalor.ucs.grocery.ui.screen.more.branches.UiEventHandler;
 import com.pellalor.ucs.grocery.ui.screen.more.profile.ProfileFragment;
-import com.pellalor.ucs.grocery.ui.screen.more.profile.ProfileFunction;
 import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.RecipesAddProductsToCartBottomSheet;
 
 
@@ -49,25 +48,21 @@ public final class FunctionPredicate implements Predicate {
         boolean result = false;
         switch (this.type) {
             case 0:
-                SortAndFilterBottomSheet.Factory factory = SortAndFilterBottomSheet.Companion;
                 if (((Boolean) ((HomeComponentLambda) this.function).invoke(p0)).booleanValue()) {
                     result = true;
                 }
                 return result;
             case 1:
-                SortAndFilterBottomSheet.Factory factory2 = SortAndFilterBottomSheet.Companion;
                 if (((Boolean) ((HomeComponentLambda) this.function).invoke(p0)).booleanValue()) {
                     result = true;
                 }
                 return result;
             case 2:
-                int i = ProfileFragment.$stable;
-                if (((Boolean) ((ProfileFunction) this.function).invoke(p0)).booleanValue()) {
+                if (((Boolean) ((kotlin.jvm.functions.Function1) this.function).invoke(p0)).booleanValue()) {
                     result = true;
                 }
                 return result;
             default:
-                RecipesAddProductsToCartBottomSheet.Factory factory3 = RecipesAddProductsToCartBottomSheet.Companion;
                 if (((Boolean) ((UiEventHandler) this.function).invoke(p0)).booleanValue()) {
                     result = true;
                 }

@@ -23,7 +23,7 @@ public final class SavedCardDeleteListener implements ChoiceListener {
         // and no request is sent.
         String publicHash = this.card.getPublicHash();
         if (publicHash != null) {
-            SavedCardsFragment._access$getViewModel(this.fragment).deleteCard(new DeleteCardRequest(publicHash));
+            this.fragment.getViewModel().deleteCard(new DeleteCardRequest(publicHash));
         }
     }
 }

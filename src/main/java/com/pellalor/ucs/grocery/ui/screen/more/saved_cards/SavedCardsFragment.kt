@@ -17,7 +17,7 @@ import app.bindingadapters.AppSnackBar
 
 class SavedCardsFragment : SavedCardsFragmentBase() {
 
-    private val viewModel: SavedCardsViewModel by viewModels()
+    val viewModel: SavedCardsViewModel by viewModels()
     lateinit var binding: FragmentSavedCardsBinding
 
     override val toolbarView: View get() = binding.toolbarLayout.root

@@ -34,22 +34,20 @@ public final class QuantityEditorActionListener implements TextView.OnEditorActi
                 // Action id 6 is IME_ACTION_DONE; any other action leaves the quantity untouched.
                 if (actionId == 6) {
                     BagOptionAdapter.BagOptionViewHolder bagHolder = (BagOptionAdapter.BagOptionViewHolder) holder;
-                    String quantity = String.valueOf(bagHolder.binding.quantityEt.getText());
+                    String quantity = String.valueOf(bagHolder.getBinding().quantityEt.getText());
                     ShoppingBagOption shoppingBagOption = (ShoppingBagOption) item;
                     shoppingBagOption.setQuantity(quantity);
                     bagHolder.handleQuantity(shoppingBagOption);
                 } else {
-                    int i = BagOptionAdapter.BagOptionViewHolder.classInitMarker;
                 }
                 // Returning false lets TextView run its default handling for the action, such as
                 // hiding the keyboard on done.
                 return false;
             default: {
-                int i2 = checkout.BagOptionAdapter.BagOptionViewHolder.classInitMarker;
                 if (actionId == 6) {
                     ShoppingBagOption byOption = (ShoppingBagOption) item;
-                    checkout.BagOptionAdapter.BagOptionViewHolder bagHolder = (checkout.BagOptionAdapter.BagOptionViewHolder) holder;
-                    byOption.setQuantity(String.valueOf(bagHolder.binding.quantityEt.getText()));
+                    app.checkout.ui.BagOptionAdapter.BagOptionViewHolder bagHolder = (app.checkout.ui.BagOptionAdapter.BagOptionViewHolder) holder;
+                    byOption.setQuantity(String.valueOf(bagHolder.getBinding().quantityEt.getText()));
                     bagHolder.updateQuantity(byOption);
                 }
                 return false;

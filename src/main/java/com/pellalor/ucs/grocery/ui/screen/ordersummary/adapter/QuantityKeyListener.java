@@ -32,12 +32,11 @@ public final class QuantityKeyListener implements View.OnKeyListener {
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         switch (kind) {
             case 0: {
-                int i = BagOptionAdapter.BagOptionViewHolder.classInitMarker;
                 // Key code 4 is KEYCODE_BACK and action 1 is ACTION_UP, so this runs once per back
                 // press and skips the down event.
                 if (keyCode == 4 && event.getAction() == 1) {
                     BagOptionAdapter.BagOptionViewHolder bagHolder = (BagOptionAdapter.BagOptionViewHolder) holder;
-                    String quantity = String.valueOf(bagHolder.binding.quantityEt.getText());
+                    String quantity = String.valueOf(bagHolder.getBinding().quantityEt.getText());
                     ShoppingBagOption shoppingBagOption = (ShoppingBagOption) item;
                     shoppingBagOption.setQuantity(quantity);
                     bagHolder.handleQuantity(shoppingBagOption);
@@ -48,11 +47,10 @@ public final class QuantityKeyListener implements View.OnKeyListener {
                 return false;
             }
             default: {
-                int i2 = checkout.BagOptionAdapter.BagOptionViewHolder.classInitMarker;
                 if (keyCode == 4 && event.getAction() == 1) {
                     ShoppingBagOption byOption = (ShoppingBagOption) item;
-                    checkout.BagOptionAdapter.BagOptionViewHolder bagHolder = (checkout.BagOptionAdapter.BagOptionViewHolder) holder;
-                    byOption.setQuantity(String.valueOf(bagHolder.binding.quantityEt.getText()));
+                    app.checkout.ui.BagOptionAdapter.BagOptionViewHolder bagHolder = (app.checkout.ui.BagOptionAdapter.BagOptionViewHolder) holder;
+                    byOption.setQuantity(String.valueOf(bagHolder.getBinding().quantityEt.getText()));
                     bagHolder.updateQuantity(byOption);
                     return false;
                 }
