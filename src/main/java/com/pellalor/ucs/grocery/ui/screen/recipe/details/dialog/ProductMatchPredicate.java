@@ -35,6 +35,6 @@ public final class ProductMatchPredicate implements IntPredicate {
    @Override
    public final boolean test(int pos) {
       // pos must be a valid index. Two null ids count as a match; one null id counts as no match.
-      return StringsKt.equals(((ReOrderItem)sheet.selectedProducts.get(pos)).getProductId(), widgetInfo.getProductId(), true);
+      return StringsKt.equals(((ReOrderItem)sheet.getSelectedProducts().get(pos)).getProductId(), widgetInfo.getProductId(), true);
    }
 }

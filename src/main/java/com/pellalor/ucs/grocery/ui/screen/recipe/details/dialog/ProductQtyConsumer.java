@@ -22,7 +22,7 @@ public final class ProductQtyConsumer implements IntConsumer {
     */
    @Override
    public final void accept(int pos) {
-      ((ReOrderItem)sheet.selectedProducts.get(pos)).setQty(qty);
+      ((ReOrderItem)sheet.getSelectedProducts().get(pos)).setQty(qty);
    }
 
    public final IntConsumer andThen(IntConsumer consumer) {
