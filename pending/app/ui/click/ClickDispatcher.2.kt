@@ -20,7 +20,7 @@ import com.algolia.instantsearch.android.filter.facet.dynamic.DynamicFacetModel
 import com.algolia.search.model.search.Facet
 import com.google.android.material.snackbar.Snackbar
 import com.pellalor.ucs.core.di.modules.PreferenceModule
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.core.util.FontUtils
 import com.pellalor.ucs.databinding.BottomsheetOutOfStockBinding
 import com.pellalor.ucs.databinding.FragmentCartBinding
@@ -225,7 +225,7 @@ import com.pellalor.ucs.grocery.ui.util.TamayazNavHelper
 
                         dialog?.window?.let { window ->
 
-                            CommonUtils.hideKeyboard(
+                            ClickHandler.hideKeyboard(
                                 requireContext(),
                                 window
                             )

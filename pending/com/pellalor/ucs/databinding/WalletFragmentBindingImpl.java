@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import com.pellalor.ucs.core.util.CommonUtils;
+import com.pellalor.ucs.core.util.ClickHandler;
 import com.pellalor.ucs.grocery.domain.model.more.wallet.WalletHistory;
 import com.pellalor.ucs.grocery.domain.model.more.wallet.WalletHistoryResponse;
 import com.pellalor.ucs.grocery.ui.component.UnionButton;
@@ -282,7 +282,7 @@ public class WalletFragmentBindingImpl extends FragmentWalletBinding implements 
             refundVisibility = showRefundValue ? 0 : 8;
             // The balance is formatted by twoDecimalString; a missing balance is formatted from
             // 0.0.
-            balanceText = CommonUtils.INSTANCE.twoDecimalString(balance);
+            balanceText = ClickHandler.INSTANCE.twoDecimalString(balance);
         }
 
         int emptyListVisibility = 0;

@@ -15,7 +15,7 @@ import app.home.model.ApiResponse
 import app.ui2.DialogHelper
 import androidx.core.content.ContextCompat as ContextColors
 import app.ui3.showErrorMessage
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.databinding.FragmentShareholderUpdateProfile2Binding
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.screen.home.util.navigateViaDeeplink

@@ -21,7 +21,7 @@ import app.di.ViewIds
 import app.home.model.ApiResponse
 import app.request.UpdateShareholderInfoDocRequest
 import com.pellalor.ucs.core.util.AppUtils
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.databinding.FragmentShareholderUpdateProfile3Binding
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.screen.home.util.navigateViaDeeplink

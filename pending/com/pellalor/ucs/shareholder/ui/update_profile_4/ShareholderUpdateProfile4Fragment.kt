@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import app.home.model.ApiResponse
 import com.squareup.picasso.Picasso
 import com.pellalor.ucs.core.util.AppUtils
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.databinding.FragmentShareholderUpdateProfile4Binding
 import com.pellalor.ucs.grocery.ui.util.ImagePickerDialog
 import com.pellalor.ucs.shareholder.domain.model.ShareholderImage

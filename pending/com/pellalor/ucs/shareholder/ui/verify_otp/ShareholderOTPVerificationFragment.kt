@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.core.util.StringHelper
 import com.pellalor.ucs.databinding.FragmentShareholderOtpBinding
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo

@@ -22,7 +22,7 @@ import app.bindingadapters.BindingAdapters
 import app.cart.LocalCartStore
 import com.pellalor.ucs.R
 import com.pellalor.ucs.core.util.AppUtils
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.databinding.ActivityZenvaVelScannerBinding
 import com.pellalor.ucs.yswd.domain.CartDetail
 import com.pellalor.ucs.yswd.domain.LocationBranch
@@ -432,16 +432,16 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
                 if (selectedItem.offerPrice > 0) {
                     binding.inCartLayout.rowPrice.text = BindingAdapters.spanStrikeFirstString(
                         this.getString(R.string.aed),
-                        CommonUtils.twoDecimalString(selectedItem.price),
+                        ClickHandler.twoDecimalString(selectedItem.price),
                         " ",
-                        CommonUtils.twoDecimalString(selectedItem.offerPrice)
+                        ClickHandler.twoDecimalString(selectedItem.offerPrice)
                     )
                 } else
                     binding.inCartLayout.rowPrice.text = this.getString(
                         R.string.aed_price,
-                        CommonUtils.twoDecimalString(selectedItem.price)
+                        ClickHandler.twoDecimalString(selectedItem.price)
                     )
-                val quantity: String = CommonUtils.checkAndReturnToDisplayQty(selectedItem.qty)
+                val quantity: String = ClickHandler.checkAndReturnToDisplayQty(selectedItem.qty)
                 binding.inCartLayout.tvSdScannedItemQty.text = quantity
                 binding.inCartLayout.tvSdItemCartWeightedUnit.text = selectedItem.sellingUnit
                 binding.inCartLayout.tvSdItemCartWeightedWeight.text = quantity
@@ -456,14 +456,14 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
                 if (selectedItem.offerPrice > 0) {
                     binding.addToCartLayout.rowPrice.text = BindingAdapters.spanStrikeFirstString(
                         this.getString(R.string.aed),
-                        CommonUtils.twoDecimalString(selectedItem.price),
+                        ClickHandler.twoDecimalString(selectedItem.price),
                         " ",
-                        CommonUtils.twoDecimalString(selectedItem.offerPrice)
+                        ClickHandler.twoDecimalString(selectedItem.offerPrice)
                     )
                 } else
                     binding.addToCartLayout.rowPrice.text = this.getString(
                         R.string.aed_price,
-                        CommonUtils.twoDecimalString(selectedItem.price)
+                        ClickHandler.twoDecimalString(selectedItem.price)
                     )
                 binding.addToCartLayout.cvRowNewCartItemAdd.setOnClickListener(this)
                 binding.addToCartLayout.cvRowNewCartItemAdd.tag = selectedItem

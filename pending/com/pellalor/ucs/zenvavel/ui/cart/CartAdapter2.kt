@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cart2.CartItem
 import com.pellalor.ucs.core.util.ClickHandler
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.databinding.RowSdCartLayoutBinding
 import app.di.StringResources
 import app.di.ViewIds
@@ -87,7 +87,7 @@ class CartAdapter2(
             // A positive offer price is shown next to the regular price, separated by a space.
             // Zero or negative shows the regular price only.
             if (cartItem.offerPrice > 0.0) {
-                val offerPrice = CommonUtils.twoDecimalString(cartItem.offerPrice)
+                val offerPrice = ClickHandler.twoDecimalString(cartItem.offerPrice)
                 val mPrice =
                     BindingAdapters.spanStrikeFirstString(
                         "",
@@ -103,14 +103,14 @@ class CartAdapter2(
             binding.tvRowSdCartGrossPrice.text =
                 resources.getString(
                     StringResources.aed_price_post,
-                    CommonUtils.twoDecimalString(cartItem.grossAmt)
+                    ClickHandler.twoDecimalString(cartItem.grossAmt)
                 )
             binding.ivRowSdCartWeight.visibility = if (isWeighted) View.VISIBLE else View.GONE
             binding.unitTv.text = resources.getString(
                 if (isWeighted) StringResources.weight
                 else StringResources.quantity
             )
-            val quantity = CommonUtils.checkAndReturnToDisplayQty(cartItem.qty)
+            val quantity = ClickHandler.checkAndReturnToDisplayQty(cartItem.qty)
             binding.qtyTv.text = quantity
             if (isWeighted) {
                 // Only weighted items show a unit, and it is always KG.

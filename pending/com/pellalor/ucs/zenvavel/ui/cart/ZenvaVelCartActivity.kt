@@ -18,7 +18,7 @@ import cart.model.SessionRequest
 import com.pellalor.ucs.R
 import com.pellalor.ucs.core.util.AppState
 import com.pellalor.ucs.core.util.AppUtils
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.databinding.ActivityZenvaVelCartBinding
 import com.pellalor.ucs.yswd.domain.CartDetail
 import com.pellalor.ucs.yswd.domain.LocationBranch
@@ -229,7 +229,7 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
                     " : ",
                     if(cart.totalItems!=0) getString(
                     R.string.aed_price_post,
-                        CommonUtils.twoDecimalString(cart.itemsAmount)
+                        ClickHandler.twoDecimalString(cart.itemsAmount)
                     ) else ""
                 )
             }

@@ -17,7 +17,7 @@ import com.cyvazo.android.core.video.annotation.RenderingMode
 import com.pellalor.ucs.UnionApplication
 import com.pellalor.ucs.core.presentation.dialog.UnionDialogFragment
 import com.pellalor.ucs.core.util.AppState
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.core.util.ForegroundListener
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.databinding.ActivityZenvaVelOrderSummaryBinding
@@ -267,12 +267,12 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
 
                 binding.tvActivityShopOrderVat.text = resources.getString(
                     StringResources.aed_price_post,
-                    CommonUtils.twoDecimalString(lineAmtVat)
+                    ClickHandler.twoDecimalString(lineAmtVat)
                 )
 
                 binding.tvActivityShopOrderShipping.text = resources.getString(
                     StringResources.aed_price_post,
-                    if (orderSummary!!.shippingAmount != null) CommonUtils.twoDecimalString(orderSummary!!.shippingAmount!!) else null
+                    if (orderSummary!!.shippingAmount != null) ClickHandler.twoDecimalString(orderSummary!!.shippingAmount!!) else null
                 )
 
                 if (!TextUtils2.isEmpty(orderSummary?.saveCardNoticeMessage)) binding.tvFragmentOrderSummarySavedCardMessage.text =
@@ -304,7 +304,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                     binding.tvActivityShopOrderGrandTotalValue.text =
                         resources.getString(
                             StringResources.aed_price_post,
-                            CommonUtils.twoDecimalString(grandTotal)
+                            ClickHandler.twoDecimalString(grandTotal)
                         )
                 }
 
@@ -416,17 +416,17 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
             "\n",
             resources.getString(
                 StringResources.aed_price_post,
-                CommonUtils.twoDecimalString(cartDetail.itemsAmount)
+                ClickHandler.twoDecimalString(cartDetail.itemsAmount)
             )
         )
 
         binding.tvActivityShopOrderSumSubTotal.text = resources.getString(
             StringResources.aed_price_post,
-            CommonUtils.twoDecimalString(cartDetail.itemsAmount)
+            ClickHandler.twoDecimalString(cartDetail.itemsAmount)
         )
 
         binding.tvActivityShopOrderReserve.text = resources.getString(
-            StringResources.aed_price_post, "" + CommonUtils.twoDecimalString(
+            StringResources.aed_price_post, "" + ClickHandler.twoDecimalString(
                 cartDetail.reserveAmount
             )
         )
@@ -439,7 +439,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
             binding.tvActivityShopOrderGrandTotalValue.text =
                 resources.getString(
                     StringResources.aed_price_post,
-                    CommonUtils.twoDecimalString(grandTotal)
+                    ClickHandler.twoDecimalString(grandTotal)
                 )
         }
 
@@ -999,13 +999,13 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
             binding.btnActivityShopOrderSumSubmit.text =
                 getString(
                     StringResources.s_pay_online,
-                    CommonUtils.twoDecimalString(grandTotal)
+                    ClickHandler.twoDecimalString(grandTotal)
                 )
             binding.btnActivityShopOrderSumSubmit.setBackgroundResource(DrawableResources.s_place_order_btn_bg)
         } else {
             binding.btnActivityShopOrderSumSubmit.text = getString(
                 StringResources.place_order_online,
-                CommonUtils.twoDecimalString(grandTotal)
+                ClickHandler.twoDecimalString(grandTotal)
             )
             val drawable = ContextResources.getDrawable(
                 this@ZenvaVelOrderSummaryActivity,

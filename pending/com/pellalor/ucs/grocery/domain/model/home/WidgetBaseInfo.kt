@@ -8,7 +8,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.pellalor.ucs.UnionApplication
 import com.pellalor.ucs.core.util.AppState
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.core.util.TextUtils2
 
 import java.math.BigDecimal
@@ -312,7 +312,7 @@ open class WidgetBaseInfo(
             }
             return if (TextUtils2.isEmpty(changedPrice)) {
                 ""
-            } else CommonUtils.twoDecimalString(changedPrice)
+            } else ClickHandler.twoDecimalString(changedPrice)
         }
     // With a positive stash price it is shown; otherwise a positive Tamayaz price makes the
     // regular price the struck value, e.g. stashPrice "0", tamayazPrice "8.5", price "10" gives
@@ -329,7 +329,7 @@ open class WidgetBaseInfo(
             return if (k.isEmpty())
                 ""
             else
-                CommonUtils.twoDecimalString(k)
+                ClickHandler.twoDecimalString(k)
         }
 
     // Text BigDecimal cannot parse still counts as available when it is not empty, so "abc" gives
@@ -424,12 +424,12 @@ open class WidgetBaseInfo(
                 // remain; text with letters is returned as it is after trimming.
                 val k = normalPrice.replace(AppState.CURRENCY_AED, "").trim { it <= ' ' }
                 if (!TextUtils2.containAlphabets(k)) {
-                    CommonUtils.twoDecimalString(k).trim { it <= ' ' }
+                    ClickHandler.twoDecimalString(k).trim { it <= ' ' }
                 } else {
                     k.trim { it <= ' ' }
                 }
             } else {
-                CommonUtils.twoDecimalString(normalPrice).trim { it <= ' ' }
+                ClickHandler.twoDecimalString(normalPrice).trim { it <= ' ' }
             }
         }
 
@@ -444,13 +444,13 @@ open class WidgetBaseInfo(
             } else if (proPrice.contains(AppState.CURRENCY_AED)) {
                 val k = proPrice.replace(AppState.CURRENCY_AED, "").trim { it <= ' ' }
                 if (!TextUtils2.containAlphabets(k)) {
-                    CommonUtils.twoDecimalString(k).trim { it <= ' ' }
+                    ClickHandler.twoDecimalString(k).trim { it <= ' ' }
                 } else {
                     // text with letters falls back to formatting the whole row total
-                    CommonUtils.twoDecimalString(proPrice).trim { it <= ' ' }
+                    ClickHandler.twoDecimalString(proPrice).trim { it <= ' ' }
                 }
             } else {
-                CommonUtils.twoDecimalString(proPrice).trim { it <= ' ' }
+                ClickHandler.twoDecimalString(proPrice).trim { it <= ' ' }
             }
         }
 

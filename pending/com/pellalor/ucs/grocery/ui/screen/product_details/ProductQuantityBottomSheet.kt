@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.core.util.TextUtils2.Companion.convertFloat
 import com.pellalor.ucs.core.util.TextUtils2.Companion.convertFloatPrecision
 import com.pellalor.ucs.core.util.TextUtils2.Companion.convertWith0Float
@@ -155,9 +155,9 @@ class ProductQuantityBottomSheet private constructor() : BaseProductQuantityBott
             val value = "" + quantityList[position]
             // Kg rows show two decimals; other units use the display-quantity format.
             val valueToDisplay: String = if (sellingUnit.trim { it <= ' ' }.equals("Kg", ignoreCase = true)) {
-                "" + CommonUtils.twoDecimalString(quantityList[position].toDouble()) + getDisplaySellingUnit()
+                "" + ClickHandler.twoDecimalString(quantityList[position].toDouble()) + getDisplaySellingUnit()
             } else {
-                "" + CommonUtils.checkAndReturnToDisplayQty(quantityList[position].toDouble()) + getDisplaySellingUnit()
+                "" + ClickHandler.checkAndReturnToDisplayQty(quantityList[position].toDouble()) + getDisplaySellingUnit()
             }
             holder.bind(valueToDisplay, value)
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import coil.request.CachePolicy
 import com.pellalor.ucs.core.di.modules.PreferenceModule
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.core.util.formatPrice
 import com.pellalor.ucs.core.util.setFont
@@ -146,7 +146,7 @@ class PaginatedProductAdapter(
 
             val isArabic: Boolean = preferenceModule.isArabic
             if (isArabic) {
-                CommonUtils.alignUnitPriceForArabic(
+                ClickHandler.alignUnitPriceForArabic(
                     binding.root.context,
                     binding.parent,
                     ViewIds.tvUnitPrice,

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import coil.request.CachePolicy
 import com.pellalor.ucs.core.di.modules.PreferenceModule
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.core.util.formatPrice
 import com.pellalor.ucs.core.util.setFont
@@ -235,7 +235,7 @@ class ProductAdapter constructor(
             }
 
             if (preferenceModule.isArabic()) {
-                CommonUtils.alignUnitPriceForArabic(
+                ClickHandler.alignUnitPriceForArabic(
                     binding.root.context,
                     binding.parent,
                     R.id.tvUnitPrice,

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.core.presentation.dialog.UnionDialogFragment
 import com.pellalor.ucs.core.util.AppUtils
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.core.util.getDeeplinkData
 import com.pellalor.ucs.grocery.domain.model.deeplink.DeeplinkDataModel
@@ -170,7 +170,7 @@ fun Fragment.handleNonScreensLinks(
     }
 
     if (deeplinkData.pageCode?.contains("whatsapp:") == true) {
-        CommonUtils.sendWhatsAppMessage(
+        ClickHandler.sendWhatsAppMessage(
             requireActivity(),
             deeplinkData.pageData.toString(),
         )

@@ -2,7 +2,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.profile
 
 import android.app.DatePickerDialog
 import android.view.View
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.CountryDialogFragment
 import app.model2.Gender
@@ -43,7 +43,7 @@ class ProfileClickListener(
 					
 					if (!TextUtils2.isEmpty(dob)) {
 						// getDob's result is read as day at index 0, month at 1, year at 2.
-						val getDob = CommonUtils.getDob(dob!!)
+						val getDob = ClickHandler.getDob(dob!!)
 						year = getDob[2]
 						month = getDob[1]
 						day = getDob[0]

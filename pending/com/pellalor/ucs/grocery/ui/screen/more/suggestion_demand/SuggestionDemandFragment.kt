@@ -23,7 +23,7 @@ import com.pellalor.ucs.grocery.listener.UriItemActionListener
 import com.cyvazo.android.core.api.Smartlook
 import com.pellalor.ucs.core.presentation.dialog.UnionDialogFragment
 import com.pellalor.ucs.core.util.AppUtils
-import com.pellalor.ucs.core.util.CommonUtils
+import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.databinding.FragmentSuggestionDemandBinding
 import com.pellalor.ucs.grocery.data.model.request.more.SubmitDemandRequest
 import com.pellalor.ucs.grocery.domain.model.more.BranchModel
