@@ -4,7 +4,10 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-/** Spacing of the order summary's driver-tip chips (tipRecyclerView): 8dp after every chip but the last. */
+/**
+ * Spacing of the order summary's chip rows (driver tips, delivery dates, time slots): 8dp after every chip but the
+ * last.
+ */
 class TipDecorator : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
@@ -16,3 +19,9 @@ class TipDecorator : RecyclerView.ItemDecoration() {
         }
     }
 }
+
+/** The delivery-date chips (slotRecyclerView) are spaced as the tips are. */
+typealias ProductAdapter = TipDecorator
+
+/** The time-slot chips (timeSlotRecyclerView) are spaced as the tips are. */
+typealias AddressListFragmentDirections = TipDecorator
