@@ -2,6 +2,8 @@ package com.pellalor.ucs.shareholder.ui
 
 import com.pellalor.ucs.grocery.ui.base.BaseActivity
 import android.app.Activity
+import android.content.Intent
+import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.IdRes
@@ -72,4 +74,10 @@ class ShareHolderActivity  : BaseActivity() {
         navHostFragment.navController.graph = graph
     }
 
+
+    /** Hands the partner ("chum") order extras to MainActivity, whose cart tab loads them. */
+    fun openChum() {
+        startActivity(Intent(this, MainActivity::class.java).putExtras(intent))
+        finish()
+    }
 }

@@ -10,7 +10,19 @@ class Area(
     var areaId: String? = null,
 
     @SerializedName("area_name")
-    var areaName: String? = null
+    var areaName: String? = null,
+    var tags: String? = null,
+    @SerializedName("vendor_id")
+    var vendorId: String? = null,
+    var id: Int? = null,
+    @SerializedName("city_id")
+    var cityId: String? = null,
+    @SerializedName("area_name_ar")
+    var areaNameAr: String? = null,
+    @SerializedName("area_name_nl")
+    var areaNameNl: String? = null,
+    @SerializedName("area_name_fr")
+    var areaNameFr: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

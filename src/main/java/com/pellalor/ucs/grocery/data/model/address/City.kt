@@ -13,6 +13,10 @@ class City(
     @SerializedName("related_area")
     var relatedAreas: List<Area>? = null
 ) : Parcelable {
+    /** The area picked for delivery by CityAreaFinder. */
+    var deliveryArea: Area? = null
+
+    val areas: List<Area> get() = relatedAreas ?: emptyList()
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(this.cityId)
