@@ -12,7 +12,7 @@ import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 
 class PromotionAdapter(
     private val promotionList: List<WidgetInfo>,
-    val itemClick: HomeWidgetListener
+    @JvmField val itemClick: HomeWidgetListener
 ) :
     RecyclerView.Adapter<PromotionAdapter.PromotionViewHolder>() {
 

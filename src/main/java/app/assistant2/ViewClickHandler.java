@@ -97,21 +97,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                     }
                     adapter.notifyItemChanged(currentPosition);
                     // The listener runs after the list and both rows are updated.
-                    adapter.listener.onFacetOptionClick(option);
+                    adapter.onFacetOptionClickListener.onFacetOptionClick(option);
                 }
-                break;
-            }
-
-            // 2: content item parent click
-            // target=parent, arg=onTap, extra=currentContentItem
-            case 2: {
-                ContentItem currentContentItem = (ContentItem) extra;
-                ContentItem.onParentClick(
-                        (FacetOption) target,
-                        (Function1) arg,
-                        currentContentItem,
-                        view
-                );
                 break;
             }
 

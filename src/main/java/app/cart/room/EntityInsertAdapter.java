@@ -161,7 +161,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                     supportSQLiteStatement.bindString(2, departmentProducts.getDepartNo());
                 }
                 SuggestProductDaoImpl suggestProductDaoImpl = (SuggestProductDaoImpl) owner;
-                supportSQLiteStatement.bindString(3, suggestProductDaoImpl.converters.fromProductArrayList(departmentProducts.getProducts()));
+                supportSQLiteStatement.bindString(3, suggestProductDaoImpl.__suggestProductConverters.fromProductArrayList(departmentProducts.getProducts()));
                 return;
             default:
                 PromotionProductsEntity promotionProductsEntity = (PromotionProductsEntity) obj;

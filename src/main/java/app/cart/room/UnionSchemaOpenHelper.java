@@ -68,7 +68,7 @@ public final class UnionSchemaOpenHelper extends androidx.room.RoomOpenHelper.De
         _db.execSQL("DROP TABLE IF EXISTS `PromotionProductsEntity`");
         // A null list means no callbacks are registered. The same check guards the create and open
         // paths.
-        List callbacks = UnionDatabase_Impl.getCallbacksForDrop(database);
+        List callbacks = UnionDatabase_Impl.callbacksOnDrop(database);
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
                 callback.onDestructiveMigration(_db);
@@ -82,7 +82,7 @@ public final class UnionSchemaOpenHelper extends androidx.room.RoomOpenHelper.De
      */
     @java.lang.Override()
     public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        List callbacks = UnionDatabase_Impl.getCallbacksForCreate(database);
+        List callbacks = UnionDatabase_Impl.callbacksOnCreate(database);
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
                 callback.onCreate(_db);
@@ -101,8 +101,8 @@ public final class UnionSchemaOpenHelper extends androidx.room.RoomOpenHelper.De
         UnionDatabase_Impl.setDatabase(database, db);
         // The tracker lets Flow queries such as those in CartDao emit again after writes. It needs
         // the connection handed over on the line above.
-        database.internalInitInvalidationTracker(db);
-        List callbacks = UnionDatabase_Impl.getCallbacksForOpen(database);
+        UnionDatabase_Impl.initInvalidationTracker(database, db);
+        List callbacks = UnionDatabase_Impl.callbacksOnOpen(database);
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
                 callback.onOpen(db);

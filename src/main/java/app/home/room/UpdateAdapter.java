@@ -82,7 +82,7 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 } else {
                     statement.bindString(2, instance.getDepartNo());
                 }
-                final String _tmpProducts = ((SuggestProductDaoImpl) owner).converters.fromProductArrayList(instance.getProducts());
+                final String _tmpProducts = ((SuggestProductDaoImpl) owner).__suggestProductConverters.fromProductArrayList(instance.getProducts());
                 statement.bindString(3, _tmpProducts);
                 statement.bindLong(4, instance.getId());
                 break;

@@ -8,8 +8,8 @@ import com.pellalor.ucs.databinding.ItemCatAlgoFilterBinding
 import com.pellalor.ucs.grocery.domain.model.algolia.FacetOption
 
 class FacetFilterAdapter(
-    private var facetOptions: List<FacetOption>,
-    private val onFacetOptionClickListener: FacetOptionClickListener,
+    @JvmField var facetOptions: List<FacetOption>,
+    @JvmField val onFacetOptionClickListener: FacetOptionClickListener,
 ) : RecyclerView.Adapter<FacetFilterAdapter.FacetOptionViewHolder>() {
 
     inner class FacetOptionViewHolder(

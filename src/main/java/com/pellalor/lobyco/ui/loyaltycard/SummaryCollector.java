@@ -2,9 +2,7 @@ package com.pellalor.lobyco.ui.loyaltycard;
 
 import com.pellalor.lobyco.core.util.Result;
 import com.pellalor.lobyco.domain.model.Summary;
-import com.pellalor.lobyco.ui.home.HomeErrorUpdater;
 
-import ui.designsystem.DispatchFunction;
 
 import java.util.Objects;
 
@@ -37,11 +35,11 @@ public final class SummaryCollector implements FlowCollector {
             viewModel.getTAG();
             Objects.toString(summary);
             // The summary reaches state only through reduce, never by a direct write.
-            viewModel.reduce(new DispatchFunction(summary, 19));
+            viewModel.reduce(state -> state.copy(summary.getCard(), false, null, state.getCardType(), state.getWallet()));
         }
         if (resource instanceof Result.ErrorResult) {
             Exception exception = ((Result.ErrorResult) resource).getException();
-            viewModel.reduce(new HomeErrorUpdater(4, exception));
+            viewModel.reduce(state -> state.copy(state.getLoyaltyCard(), false, exception.getMessage(), state.getCardType(), state.getWallet()));
             viewModel.getTAG();
             exception.getMessage();
         }

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.navigation2.NavigationKt;
 
 /**
  * Handles the result of an offer update. Success reloads the offers and replaces the selected
@@ -28,7 +27,6 @@ public final class OffersUpdateCollector implements FlowCollector {
     public final Object emit(Result<String> resource, Continuation<? super Unit> $completion) {
         if (resource instanceof Result.SuccessResult) {
             String tmpOfferId = (String) ((Result.SuccessResult) resource).getData();
-            NavigationKt.getTAG();
             OffersViewModel viewModel = this.viewModel;
             // Reloads using the current isShowGame flag, so the reload keeps the mode already
             // shown.
@@ -43,7 +41,6 @@ public final class OffersUpdateCollector implements FlowCollector {
         // Errors change no state here; only the message is read.
         if (resource instanceof Result.ErrorResult) {
             Throwable exception = ((Result.ErrorResult) resource).getException();
-            NavigationKt.getTAG();
             exception.getMessage();
         }
         return Unit.INSTANCE;

@@ -2,9 +2,11 @@ package com.pellalor.ucs.core.di.modules
 
 import api2.ConfigService
 import api2.CorporateApi
+import api2.GroceryService
 import app.api.DorroliaCardApi
 import app.cart.YouShopWeDropApi
 import auth2.AuthApi
+import com.pellalor.ucs.core.data.source.remote.networking.MobileApiService
 import com.pellalor.ucs.core.data.source.remote.networking.SlackApi
 import dagger.Module
 import dagger.Provides
@@ -47,6 +49,14 @@ class ApiModule {
     @Provides
     fun provideYouShopWeDropApi(client: OkHttpClient, baseUrl: String): YouShopWeDropApi =
         create(client, baseUrl, YouShopWeDropApi::class.java)
+
+    @Provides
+    fun provideGroceryApi(client: OkHttpClient, baseUrl: String): GroceryService =
+        create(client, baseUrl, GroceryService::class.java)
+
+    @Provides
+    fun provideApiServiceBuilder(client: OkHttpClient, baseUrl: String): MobileApiService =
+        create(client, baseUrl, MobileApiService::class.java)
 
     /** Slack calls go to the configured server as well. */
     @Provides

@@ -21,6 +21,6 @@ public final class NumberPickerClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         // The picked int is sent as its decimal string, so 5 becomes "5".
         String valueOf = String.valueOf(this.numberPicker.getValue());
-        ((AnnualProfitViewModel) this.fragment.viewModel.getValue()).getAnnualProfit(new AnnualProfitRequest(valueOf));
+        this.fragment.getViewModel().getAnnualProfit(new AnnualProfitRequest(valueOf));
     }
 }

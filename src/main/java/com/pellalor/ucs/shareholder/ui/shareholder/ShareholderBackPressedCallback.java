@@ -15,6 +15,6 @@ public final class ShareholderBackPressedCallback extends OnBackPressedCallback 
 
     @Override
     public void handleOnBackPressed() {
-        ShareholderFragment._access$goBack(this.fragment);
+        this.fragment.goBack();
     }
 }

@@ -12,6 +12,6 @@ public final class ShareholderClickListener implements ChoiceListener {
 
     @Override
     public void onClick(boolean isPositive, String tag) {
-        ShareholderFragment._access$goBack(this.fragment);
+        this.fragment.goBack();
     }
 }

@@ -84,6 +84,11 @@ class ShareholderFragment : ShareholderFragmentBase(), BecomeShareholderCallback
         bottomNavigationViewVisibilities(true)
     }
 
+    /** Back leaves the shareholder area. */
+    fun goBack() {
+        (activity as? ShareHolderActivity)?.finish()
+    }
+
     override fun onAction(positiveAction: Boolean) {
         if (positiveAction)
             (requireActivity() as ShareHolderActivity).replaceNavHostFragment(navRes = NavigationResIds.become_shareholder_nav)

@@ -18,7 +18,7 @@ class ProgramDetailsAdapter(
     private val detailsList: List<ShareholderProgramDetails>,
     private val isArabic: Boolean,
     private val shareholderNumber: String,
-    private val callback: (details: ShareholderProgramDetails, pos: Int) -> Unit,
+    @JvmField val callback: (details: ShareholderProgramDetails, pos: Int) -> Unit,
 ) : RecyclerView.Adapter<ProgramDetailsAdapter.ProgramDetailsViewHolder>() {
 
     override fun getItemCount() = detailsList.size

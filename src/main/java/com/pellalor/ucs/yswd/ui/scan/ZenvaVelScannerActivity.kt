@@ -153,7 +153,7 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
         }, ContextCompat.getMainExecutor(this))
     }
 
-    private fun toggleScannedSheet() {
+    fun toggleScannedSheet() {
         // Opening or closing the scanned list cancels a pending timeout and its sheet.
         if (countDownTimer != null) {
             countDownTimer!!.cancel()

@@ -1,7 +1,7 @@
 package com.pellalor.ucs.zenvavel.ui.cart;
 
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
-import com.pellalor.ucs.grocery.ui.base.BaseActivity_MembersInjector;
+import com.pellalor.ucs.grocery.ui.base.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;
@@ -38,7 +38,7 @@ public final class ZenvaVelCartMembersInjector implements MembersInjector<ZenvaV
   public void injectMembers(ZenvaVelCartActivity instance) {
     // The base-class field is set through BaseActivity's injector, then dbHelper. Each call asks
     // both providers again.
-    BaseActivity_MembersInjector.injectPreferenceModule(instance, preferenceModuleProvider.get());
+    BaseActivityMembersInjector.injectPreferenceModule(instance, preferenceModuleProvider.get());
     injectDbHelper(instance, dbHelperProvider.get());
   }
 

@@ -24,12 +24,12 @@ class ZenvaVelOrderHistoryActivity : ZenvaVelOrderHistoryBaseActivity() {
 
     private val viewModel: OrdersHistoryViewModel by viewModels()
     var orders: MutableList<Order>? = null
-    var isLoading = false
+    @JvmField var isLoading = false
     var adapter: OrderHistoryAdapter? = null
     var layoutManager: LinearLayoutManager? = null
-    var page = 1
-    var lastLoadedPage = 0
-    var totalPages = 0
+    @JvmField var page = 1
+    @JvmField var lastLoadedPage = 0
+    @JvmField var totalPages = 0
 
     lateinit var binding: ActivityZenvaVelOrderHistoryBinding
 

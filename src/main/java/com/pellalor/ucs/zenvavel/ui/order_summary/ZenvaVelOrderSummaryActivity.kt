@@ -127,7 +127,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
     }
 
     // Asks for confirmation first when the cart is not empty
-    private fun makeDefaultAddress(address: DeliveryAddress) {
+    fun makeDefaultAddress(address: DeliveryAddress) {
         // An address that is already the default needs no change. If the cart has items, the
         // change waits for confirmation through ClickHandler; otherwise it is applied
         // directly.

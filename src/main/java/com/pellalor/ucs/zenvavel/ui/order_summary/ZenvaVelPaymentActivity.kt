@@ -11,7 +11,7 @@ import com.pellalor.ucs.grocery.ui.base.BaseActivity
  * Scan-and-go "pay online": shows the payment page (the PaymentFragment of its layout) for the order that the
  * order summary passes as "OrderPlace"; the outcome goes back to the summary as the payment page reports it.
  */
-class ZenvaVelPaymentActivity : BaseActivity() {
+class ZenvaVelPaymentActivity : ZenvaVelPaymentBaseActivity() {
     @JvmField
     var header: Map<String, String>? = null
 

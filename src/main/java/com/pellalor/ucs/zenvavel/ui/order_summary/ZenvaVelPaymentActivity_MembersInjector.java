@@ -1,7 +1,7 @@
 package com.pellalor.ucs.zenvavel.ui.order_summary;
 
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
-import com.pellalor.ucs.grocery.ui.base.BaseActivity_MembersInjector;
+import com.pellalor.ucs.grocery.ui.base.BaseActivityMembersInjector;
 
 import java.util.Map;
 
@@ -61,7 +61,7 @@ public final class ZenvaVelPaymentActivity_MembersInjector implements MembersInj
     public void injectMembers(ZenvaVelPaymentActivity instance) {
         // The base class field is set first, then this class's fields. Each provider's get() runs
         // once per injection.
-        BaseActivity_MembersInjector.injectPreferenceModule(instance, preferenceModuleProvider.get());
+        BaseActivityMembersInjector.injectPreferenceModule(instance, preferenceModuleProvider.get());
         injectHeader(instance, headerProvider.get());
         injectPreference(instance, preferenceProvider.get());
     }

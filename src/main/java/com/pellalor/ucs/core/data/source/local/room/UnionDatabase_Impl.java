@@ -73,6 +73,10 @@ public final class UnionDatabase_Impl extends UnionDatabase {
     return impl.mCallbacks;
   }
 
+  public static void initInvalidationTracker(UnionDatabase_Impl impl, SupportSQLiteDatabase database) {
+    impl.internalInitInvalidationTracker(database);
+  }
+
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Schema creation and validation are delegated to UnionSchemaOpenHelper. The two hash strings

@@ -20,7 +20,7 @@ import com.pellalor.ucs.grocery.domain.model.algolia.FacetOption
  * has been flipped.
  */
 class BrandsAdapter(
-    private val onBrandItemsClicked: (FacetOption) -> Unit
+    @JvmField val onBrandItemsClicked: (FacetOption) -> Unit
 ) : RecyclerView.Adapter<BrandsAdapter.BrandViewHolder>() {
 
     /**

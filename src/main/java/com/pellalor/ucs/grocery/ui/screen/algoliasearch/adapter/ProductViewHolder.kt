@@ -43,7 +43,7 @@ class ProductViewHolder(
     val cartViewModel: CartActionViewModel,
     val binding: RowProductListBinding,
     val preferences: PreferenceModule,
-    val clickListener: ProductClickListener,
+    @JvmField val clickListener: ProductClickListener,
     val fragment: Fragment,
     private val cartLocalDataSource: CartRepositoryImpl2,
     private val favoriteLocalDataSource: FavoriteRepositoryImpl

@@ -23,7 +23,7 @@ public final class CountryDialogClickListener implements android.view.View.OnCli
           countryDialogFragment.dismiss();
           return;
         default:
-              CountryDialogFragment.confirmSelection(countryDialogFragment);
+              countryDialogFragment.confirmSelection();
             return;
 
     }

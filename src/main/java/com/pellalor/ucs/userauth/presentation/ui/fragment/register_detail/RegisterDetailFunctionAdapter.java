@@ -30,12 +30,8 @@ public final class RegisterDetailFunctionAdapter implements Function1 {
           ApiResult countryResult = (ApiResult) obj;
         registerDetailFragment.handleUI(countryResult);
         return Unit.INSTANCE;
-      // Types from 2 up expect a String and throw ClassCastException otherwise. Type 2 handles an
-      // input change, and any other value handles a selection.
-      case 2:
-          return RegisterDetailFragment.onInputTextChanged(registerDetailFragment, (String) obj);
         default:
-            return RegisterDetailFragment.onValueSelected(registerDetailFragment, (String) obj);
+          return Unit.INSTANCE;
     }
   }
 }
