@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Writes src/main/res/values/public.xml: pins every resource of src/main/res (and of the
 libraries, in target/android/aar after a build) whose id the code holds as a number
-(`public static int name = 21...;` in the id tables) to that number; the type follows the id's type byte.
+(`public static int name = 21...;` or `= 0x7f...;` in the id tables) to that number; the type follows the id's type byte.
 Attr and anim ids (type bytes 0x04 and 0x01) can't be kept by aapt 1: code reads those through R.
 Navigation graphs are in res/xml (aapt 1 knows no res/navigation; android.sh adds R.navigation).
 Run from the project root after adding resources: python3 tools/pin_ids.py"""
@@ -10,7 +10,7 @@ import collections, glob, os, re, sys
 TYPES = {0x03: "array", 0x05: "bool", 0x06: "color", 0x07: "dimen", 0x08: "drawable", 0x09: "font", 0x0b: "id",
          0x0c: "integer", 0x0e: "layout", 0x11: "mipmap", 0x12: "xml", 0x13: "plurals", 0x14: "raw",
          0x15: "string", 0x16: "style"}
-FIELD = re.compile(r"\bint\s+(\w+)\s*=\s*(21\d{8})\s*;")
+FIELD = re.compile(r"\bint\s+(\w+)\s*=\s*(21\d{8}|0x7[fF][0-9a-fA-F]{6})\s*;")
 ids, seen = {}, collections.defaultdict(set)
 for root in ("src/main/java", "pending"):
     for f in sorted(glob.glob(root + "/**/*.java", recursive=True)):
@@ -18,7 +18,7 @@ for root in ("src/main/java", "pending"):
         if "static int" not in text:
             continue
         for name, value in FIELD.findall(text):
-            v = int(value)
+            v = int(value, 0)
             t = TYPES.get((v >> 16) & 0xff) if v >> 24 == 0x7f else None
             if t:
                 seen[(t, name)].add(v)
@@ -34,7 +34,7 @@ for d in glob.glob("src/main/res/*/") + glob.glob("target/android/aar/*/res/*/")
         for f in glob.glob(d + "*.xml"):
             if f.endswith("/public.xml"):
                 continue
-            for tag, typ, name in re.findall(r'<(\w[\w-]*)(?:\s+type="(\w+)")?[^>]*?\sname="([^"]+)"', open(f).read()):
+            for tag, typ, name in re.findall(r'<(\w[\w-]*)(?:(?=[^>]*?\stype="(\w+)"))?[^>]*?\sname="([^"]+)"', open(f).read()):
                 t = typ or {"string-array": "array", "integer-array": "array", "declare-styleable": None}.get(tag, tag)
                 if t:
                     have.add((t, name))
