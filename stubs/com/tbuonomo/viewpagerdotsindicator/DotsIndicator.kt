@@ -1,7 +1,8 @@
 /*
  * Stand-in for the DotsIndicator view of the dotsindicator library (com.tbuonomo), which the build
  * cannot fetch: one dot per page of a ViewPager2, the current page's dot fully drawn, the others
- * faded. Only what this app calls: the layout constructor and attachTo(ViewPager2).
+ * faded. Only what this app calls: the layout constructor, attachTo(ViewPager2) and the dotsColor /
+ * selectedDotColor properties that the binding classes set.
  */
 package com.tbuonomo.viewpagerdotsindicator
 
@@ -20,6 +21,16 @@ class DotsIndicator @JvmOverloads constructor(
 ) : LinearLayout(context, attrs) {
 
     private val dotSize = (8 * resources.displayMetrics.density).toInt()
+
+    /** Colour of the other pages' dots. */
+    var dotsColor: Int = Color.DKGRAY
+        set(value) { field = value; select(selected) }
+
+    /** Colour of the current page's dot. */
+    var selectedDotColor: Int = Color.DKGRAY
+        set(value) { field = value; select(selected) }
+
+    private var selected = 0
 
     /** Follows [pager]: the dots are rebuilt when its page count changes and lit as it moves. */
     fun attachTo(pager: ViewPager2) {
@@ -50,6 +61,10 @@ class DotsIndicator @JvmOverloads constructor(
     }
 
     private fun select(position: Int) {
-        for (i in 0 until childCount) getChildAt(i).alpha = if (i == position) 1f else 0.3f
+        selected = position
+        for (i in 0 until childCount) {
+            getChildAt(i).alpha = if (i == position) 1f else 0.3f
+            (getChildAt(i).background as GradientDrawable).setColor(if (i == position) selectedDotColor else dotsColor)
+        }
     }
 }
