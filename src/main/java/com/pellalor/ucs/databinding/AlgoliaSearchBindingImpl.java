@@ -333,7 +333,7 @@ public class AlgoliaSearchBindingImpl extends FragmentAlgoliaSearchBinding {
             }
             case 7: {
                 ProductsSortFilterLayoutBinding binding = (ProductsSortFilterLayoutBinding) object;
-                if (fieldId == BR._all) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x80L;
                         return true;
@@ -348,7 +348,7 @@ public class AlgoliaSearchBindingImpl extends FragmentAlgoliaSearchBinding {
     }
 
     public final boolean onChangeFilterItemField5(int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
                 return true;
@@ -358,7 +358,7 @@ public class AlgoliaSearchBindingImpl extends FragmentAlgoliaSearchBinding {
     }
 
     public final boolean onChangeBackTopArrow(int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
                 return true;
@@ -368,7 +368,7 @@ public class AlgoliaSearchBindingImpl extends FragmentAlgoliaSearchBinding {
     }
 
     public final boolean onChangeFilterItemField3(int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
                 return true;
@@ -378,7 +378,7 @@ public class AlgoliaSearchBindingImpl extends FragmentAlgoliaSearchBinding {
     }
 
     public final boolean onChangeAlgoliaLoader(int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
                 return true;
@@ -388,7 +388,7 @@ public class AlgoliaSearchBindingImpl extends FragmentAlgoliaSearchBinding {
     }
 
     public final boolean onChangeFilterItemField1(int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -398,7 +398,7 @@ public class AlgoliaSearchBindingImpl extends FragmentAlgoliaSearchBinding {
     }
 
     public final boolean onChangeAlgoliaSearchBar(int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -408,7 +408,7 @@ public class AlgoliaSearchBindingImpl extends FragmentAlgoliaSearchBinding {
     }
 
     public final boolean onChangeShimmerAlgolia(int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;

@@ -11,7 +11,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import callback.ClickCallback;
-import callback.OnClickCallback;
 import app.di.LayoutIds;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
@@ -22,7 +21,7 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
  * Binds the address-list bottom sheet. It passes name, listener and isArabic down to the included
  * toolbar binding and routes add-button clicks through a callback that reads mListener.
  */
-public class BottomAddressListLayoutBindingImpl extends BottomAddressListLayoutBinding implements ClickCallback {
+public class BottomAddressListLayoutBindingImpl extends BottomAddressListLayoutBinding implements ClickCallback.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,7 +42,7 @@ public class BottomAddressListLayoutBindingImpl extends BottomAddressListLayoutB
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    public final OnClickCallback mCallback1;
+    public final ClickCallback mCallback1;
 
     public BottomAddressListLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -62,7 +61,7 @@ public class BottomAddressListLayoutBindingImpl extends BottomAddressListLayoutB
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        mCallback1 = new OnClickCallback(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

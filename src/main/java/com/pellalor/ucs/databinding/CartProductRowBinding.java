@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.di.DrawableIds;
+import app.di.DrawableResources;
 import app.di.LayoutIds;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
@@ -313,12 +313,12 @@ public class CartProductRowBinding extends RowCartProductLayoutBinding {
             }
             if ((dirtyFlags & 0x44L) != 0L) {
                 if (isArabicValue) {
-                    offerBackground = AppCompatResources.getDrawable(offerLayout.getContext(), DrawableIds.special_price_bg_ar);
+                    offerBackground = AppCompatResources.getDrawable(offerLayout.getContext(), DrawableResources.special_price_bg_ar);
                 } else {
-                    offerBackground = AppCompatResources.getDrawable(offerLayout.getContext(), DrawableIds.special_price_bg);
+                    offerBackground = AppCompatResources.getDrawable(offerLayout.getContext(), DrawableResources.special_price_bg);
                 }
                 outOfStockDrawable = AppCompatResources.getDrawable(outOfStockImg.getContext(),
-                        isArabicValue ? DrawableIds.outofstock_ar : DrawableIds.outofstock);
+                        isArabicValue ? DrawableResources.outofstock_ar : DrawableResources.outofstock);
             } else {
                 offerBackground = null;
                 outOfStockDrawable = null;
@@ -548,7 +548,7 @@ public class CartProductRowBinding extends RowCartProductLayoutBinding {
             if ((dirtyFlags & 0x2000006000L) != 0L) {
                 String currentOptionLabel = model != null ? model.getOptionLabel() : optionLabel;
                 if ((dirtyFlags & 0x4000L) != 0L) {
-                    optionLabelSuffixed = androidx.appcompat.view.menu.d.k(currentOptionLabel, " : ");
+                    optionLabelSuffixed = (currentOptionLabel) + (" : ");
                 } else {
                     optionLabelSuffixed = null;
                 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.di.DrawableIds;
+import app.di.DrawableResources;
 import app.theme.ColorSchemeHelper;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
@@ -220,7 +220,7 @@ public class CityRowBinding extends RowCityLayoutBinding {
             }
             if ((dirtyFlags & 0x800L) != 0L) {
                 mainLayoutBackground = AppCompatResources.getDrawable(mainLayout.getContext(),
-                        safeUnboxSelected ? DrawableIds.slot_selected_bg : DrawableIds.city_bg);
+                        safeUnboxSelected ? DrawableResources.slot_selected_bg : DrawableResources.city_bg);
             } else {
                 mainLayoutBackground = null;
             }
@@ -232,7 +232,7 @@ public class CityRowBinding extends RowCityLayoutBinding {
         if (bindingFlags != 0L) {
             // A null city always gets city_bg, whatever the selection.
             if (cityIsNull) {
-                mainLayoutBackground = AppCompatResources.getDrawable(mainLayout.getContext(), DrawableIds.city_bg);
+                mainLayoutBackground = AppCompatResources.getDrawable(mainLayout.getContext(), DrawableResources.city_bg);
             }
         } else {
             mainLayoutBackground = null;

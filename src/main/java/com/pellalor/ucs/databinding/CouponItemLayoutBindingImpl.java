@@ -13,7 +13,7 @@ import app.theme.ColorSchemeHelper;
 import com.google.android.material.card.MaterialCardView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.grocery.domain.model.coupons.Coupon;
-import com.pellalor.ucs.grocery.ui.util.CouponBindingAdapters;
+import com.pellalor.ucs.grocery.ui.util.CouponBindingAdaptersKt;
 
 /**
  * Binds one coupon card: the label-prefixed code and status, the event name, the date and a status
@@ -153,9 +153,9 @@ public class CouponItemLayoutBindingImpl extends CouponItemLayoutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.couponCodeTv, couponDescriptionCoupon);
-            CouponBindingAdapters.couponDate(this.couponDateTv, couponDate);
+            CouponBindingAdaptersKt.couponDate(this.couponDateTv, couponDate);
             TextViewBindingAdapter.setText(this.couponNameTv, couponDescriptionName);
-            CouponBindingAdapters.couponStatusColor(this.couponStatusColorView, couponStatus);
+            CouponBindingAdaptersKt.couponStatusColor(this.couponStatusColorView, couponStatus);
             TextViewBindingAdapter.setText(this.couponStatusTv, couponDescriptionStatus);
         }
         // Text styles are reapplied only on a full refresh, not when the coupon changes.

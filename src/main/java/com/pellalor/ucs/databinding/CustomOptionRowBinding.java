@@ -52,7 +52,7 @@ public class CustomOptionRowBinding extends RowCustomOptionBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (112 == variableId) {
-                setListener((android.view.View.OnClickListener) variable);
+                setListener((kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) variable);
             }
             else if (125 == variableId) {
                 setOption((com.pellalor.ucs.grocery.domain.model.product.ProductOption) variable);
@@ -97,7 +97,7 @@ public class CustomOptionRowBinding extends RowCustomOptionBinding {
         super.requestRebind();
     }
     @Override
-    public void setListener(android.view.View.OnClickListener Listener) {
+    public void setListener(kotlin.jvm.functions.Function1<Integer, kotlin.Unit> Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class CustomOptionRowBinding extends RowCustomOptionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener Listener = mListener;
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> Listener = mListener;
         com.pellalor.ucs.grocery.domain.model.product.ProductOption Option = mOption;
         java.lang.Integer Index = mIndex;
         java.lang.Boolean Selected = mSelected;
@@ -207,23 +207,23 @@ public class CustomOptionRowBinding extends RowCustomOptionBinding {
             this.customOptionView.setTag(Index);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            bindings.TextViewBindingUtilKt.changeDrawableSvgColor(this.img, imgColor);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.img, imgColor);
             this.textView.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Label and style are set together on option, selection or full rebind (0x1a), because
             // the style depends on selection.
-            bindings.TextViewBindingUtilKt.setTextWithStyle(this.textView, OptionGetLabel, textStyle, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.textView, OptionGetLabel, textStyle, false, false, false, 0, null, 0, null, false);
         }
     }
     // Listener Stub Implementations
     public static class DelegatingClickListener implements android.view.View.OnClickListener{
-        public android.view.View.OnClickListener value;
+        public kotlin.jvm.functions.Function1<Integer, kotlin.Unit> value;
         /**
          * This returns null for a null target, so the caller installs no listener rather than a
          * wrapper whose onClick would dereference null.
          */
-        public DelegatingClickListener setValue(android.view.View.OnClickListener value) {
+        public DelegatingClickListener setValue(kotlin.jvm.functions.Function1<Integer, kotlin.Unit> value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -231,7 +231,8 @@ public class CustomOptionRowBinding extends RowCustomOptionBinding {
         public void onClick(android.view.View arg0) {
             // value is non-null here, because the binding installs this wrapper only right after
             // giving it a non-null target.
-            this.value.onClick(arg0);
+            // The row's tag holds its index (set in executeBindings).
+            this.value.invoke((java.lang.Integer) arg0.getTag());
         }
     }
     // dirty flags: 0x1 listener, 0x2 option, 0x4 index, 0x8 selected, 0x10 rebind all;

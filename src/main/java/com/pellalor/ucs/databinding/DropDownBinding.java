@@ -9,7 +9,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.LanguageBindings;
-import scaling.ScaledDimens;
+import app.dimens.DimenIds;
 import app.theme.ColorSchemeHelper;
 import validation.AreaBindings;
 
@@ -26,7 +26,7 @@ public class DropDownBinding extends DropDownLayoutBinding  {
     // variables
     public com.pellalor.ucs.databinding.DropDownBinding.DropDownClickDelegate mOldListenerDroppedAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    public final DropDownTextChangedListener textWatcher = new DropDownTextChangedListener(this);
+    public final TextInverseBindingListener2 textWatcher = new TextInverseBindingListener2(this);
     // one bit per variable (0x1..0x200), 0x400 for the theme bindings
     public long mDirtyFlags = -1L;
 
@@ -294,7 +294,7 @@ public class DropDownBinding extends DropDownLayoutBinding  {
                 }
             }
             // icon == null ? _0dp : _18sdp
-            iconPaddingStart = (iconAndroidGraphicsDrawableDrawableNull) ? (mboundView1.getResources().getDimension(app.di.Dimens._0dp)) : (mboundView1.getResources().getDimension(ScaledDimens._18sdp));
+            iconPaddingStart = (iconAndroidGraphicsDrawableDrawableNull) ? (mboundView1.getResources().getDimension(app.di.Dimens._0dp)) : (mboundView1.getResources().getDimension(DimenIds._18sdp));
         }
 
         if ((dirtyFlags & 0x400L) != 0) {

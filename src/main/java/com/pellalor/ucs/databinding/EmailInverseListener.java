@@ -1,6 +1,6 @@
 package com.pellalor.ucs.databinding;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
 
 import com.pellalor.ucs.userauth.domain.model.Profile;
 
@@ -8,11 +8,10 @@ import com.pellalor.ucs.userauth.domain.model.Profile;
    * Two-way email binding: when the email property changes, the value is pushed into the bound
    * Profile.
    */
-  public final class EmailInverseListener extends ViewDataBinding.PropertyChangedInverseListener {
+  public final class EmailInverseListener implements InverseBindingListener {
     public final ProfileBindingImpl binding;
 
     public EmailInverseListener(ProfileBindingImpl binding) {
-      super(203);
       this.binding = binding;
     }
 

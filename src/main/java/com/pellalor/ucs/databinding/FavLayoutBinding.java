@@ -105,7 +105,7 @@ public abstract class FavLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static FavLayoutBinding bind (@NonNull final View view, final Object bindingComponent) {
         // The view must be the root of a hierarchy inflated from fav_layout.
-        return ViewDataBinding.<FavLayoutBinding>bind(bindingComponent,  view, LayoutIds.fav_layout);
+        return (FavLayoutBinding) ViewDataBinding.<FavLayoutBinding>bind(bindingComponent,  view, LayoutIds.fav_layout);
     }
 
 

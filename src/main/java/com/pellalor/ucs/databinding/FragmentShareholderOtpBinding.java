@@ -180,6 +180,6 @@ public abstract class FragmentShareholderOtpBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentShareholderOtpBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return ViewDataBinding.<FragmentShareholderOtpBinding>bind(component, view, com.pellalor.ucs.R.layout.fragment_shareholder_otp);
+        return (FragmentShareholderOtpBinding) ViewDataBinding.<FragmentShareholderOtpBinding>bind(component, view, com.pellalor.ucs.R.layout.fragment_shareholder_otp);
     }
 }

@@ -136,6 +136,6 @@ public abstract class FragmentShareholderProgramBinding extends ViewDataBinding 
     @Deprecated
     public static FragmentShareholderProgramBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return ViewDataBinding.<FragmentShareholderProgramBinding>bind(component, view, com.pellalor.ucs.R.layout.fragment_shareholder_program);
+        return (FragmentShareholderProgramBinding) ViewDataBinding.<FragmentShareholderProgramBinding>bind(component, view, com.pellalor.ucs.R.layout.fragment_shareholder_program);
     }
 }

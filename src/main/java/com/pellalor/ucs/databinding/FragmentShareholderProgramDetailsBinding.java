@@ -150,6 +150,6 @@ public abstract class FragmentShareholderProgramDetailsBinding extends ViewDataB
     @Deprecated
     public static FragmentShareholderProgramDetailsBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return ViewDataBinding.<FragmentShareholderProgramDetailsBinding>bind(component, view, com.pellalor.ucs.R.layout.fragment_shareholder_program_details);
+        return (FragmentShareholderProgramDetailsBinding) ViewDataBinding.<FragmentShareholderProgramDetailsBinding>bind(component, view, com.pellalor.ucs.R.layout.fragment_shareholder_program_details);
     }
 }

@@ -139,6 +139,6 @@ public abstract class FragmentShareholderTransactionsBinding extends ViewDataBin
     @Deprecated
     public static FragmentShareholderTransactionsBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return ViewDataBinding.<FragmentShareholderTransactionsBinding>bind(component, view, com.pellalor.ucs.R.layout.fragment_shareholder_transactions);
+        return (FragmentShareholderTransactionsBinding) ViewDataBinding.<FragmentShareholderTransactionsBinding>bind(component, view, com.pellalor.ucs.R.layout.fragment_shareholder_transactions);
     }
 }

@@ -248,6 +248,6 @@ public abstract class FragmentShareholderUpdateProfile1Binding extends ViewDataB
     @Deprecated
     public static FragmentShareholderUpdateProfile1Binding bind(@NonNull View view,
         @Nullable Object component) {
-        return ViewDataBinding.<FragmentShareholderUpdateProfile1Binding>bind(component, view, com.pellalor.ucs.R.layout.fragment_shareholder_update_profile_1);
+        return (FragmentShareholderUpdateProfile1Binding) ViewDataBinding.<FragmentShareholderUpdateProfile1Binding>bind(component, view, com.pellalor.ucs.R.layout.fragment_shareholder_update_profile_1);
     }
 }

@@ -77,7 +77,7 @@ public abstract class FragmentSortBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSortBinding bind(@NonNull View root, @Nullable Object component) {
     // The binding is tied to fragment_sort, so root must be a view inflated from that layout.
-    return bind(component, root, app.di.LayoutIds.fragment_sort);
+    return (FragmentSortBinding) bind(component, root, app.di.LayoutIds.fragment_sort);
   }
 
   @NonNull

@@ -167,7 +167,7 @@ public abstract class FragmentSuggestionDemandBinding extends ViewDataBinding {
   public static FragmentSuggestionDemandBinding bind(@NonNull View root,
       @Nullable Object component) {
     // Binds against fragment_suggestion_demand, so root must have been inflated from that layout.
-    return bind(component, root, LayoutIds.fragment_suggestion_demand);
+    return (FragmentSuggestionDemandBinding) bind(component, root, LayoutIds.fragment_suggestion_demand);
   }
 
   @NonNull

@@ -21,7 +21,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import app.di.DrawableIds;
 import app.di.LayoutIds;
 import app.di.ViewIds;
-import style.GradleUtils;
 
 /**
  * Binds the suggestion/demand form. Each bit of mDirtyFlags marks one input as changed (see the

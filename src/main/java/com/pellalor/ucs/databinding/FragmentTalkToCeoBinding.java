@@ -138,7 +138,7 @@ public abstract class FragmentTalkToCeoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTalkToCeoBinding bind(@NonNull View root, @Nullable Object component) {
     // Binding is keyed to fragment_talk_to_ceo, so root must be that layout's root view.
-    return bind(component, root, LayoutIds.fragment_talk_to_ceo);
+    return (FragmentTalkToCeoBinding) bind(component, root, LayoutIds.fragment_talk_to_ceo);
   }
 
   @NonNull

@@ -233,7 +233,7 @@ public class ItemNonExpressBindingImpl extends ItemNonExpressBinding {
         int colorError = 0;
         if ((dirtyFlags & 0x8L) != 0) {
             // Without a colour scheme, the error, primary and card colours stay 0.
-            ColorScheme colorScheme = theme.ThemeProvider.INSTANCE.getColorScheme();
+            ColorScheme colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
             if (colorScheme != null) {
                 colorPrimaryExtraLight = colorScheme.getPrimaryExtraLight();
                 colorError = colorScheme.getError();
@@ -255,7 +255,7 @@ public class ItemNonExpressBindingImpl extends ItemNonExpressBinding {
         // a full refresh, not for each new item.
         if ((dirtyFlags & 0x8L) != 0) {
             com.pellalor.ucs.core.util.BindingAdapters.imageTint(this.ivRowRecipeProductDelete, colorError);
-            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.layNotifyMe, drawable.ContextDrawables.getDrawable(this.layNotifyMe.getContext(), app.di.DrawableResources.bg_curve), colorPrimary, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.layNotifyMe, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.layNotifyMe.getContext(), app.di.DrawableResources.bg_curve), colorPrimary, null, null);
             this.mboundView0.setCardBackgroundColor(colorPrimaryExtraLight);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.mboundView10, null, "medium", false, false, false, 0, null,  0, null, false);
             this.rowPrice.setTextColor(colorPrimary);

@@ -89,7 +89,7 @@ public class ItemOrderInvoiceBindingImpl extends ItemOrderInvoiceBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
 
                 // A null scheme leaves both colors at 0, which is transparent.
-                colorScheme = theme.ThemeManager.INSTANCE.getColorScheme();
+                colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
                 if (colorScheme != null) {
                     // read colorScheme.getPrimaryExtraLight()
                     intPrimaryExtraLight = colorScheme.getPrimaryExtraLight();

@@ -1,6 +1,6 @@
 package com.pellalor.ucs.databinding;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
 
 import com.pellalor.ucs.userauth.domain.model.Profile;
 
@@ -8,12 +8,11 @@ import com.pellalor.ucs.userauth.domain.model.Profile;
  * Inverse binding listener that writes the last name typed in the UI back to the
  * bound {@link Profile}.
  */
-public final class LastNameInverseListener extends ViewDataBinding.PropertyChangedInverseListener {
+public final class LastNameInverseListener implements InverseBindingListener {
 
     public final ProfileBindingImpl binding;
 
     public LastNameInverseListener(ProfileBindingImpl binding) {
-        super(203);
         this.binding = binding;
     }
 

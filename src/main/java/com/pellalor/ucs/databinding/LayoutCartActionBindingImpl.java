@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 
 import app.theme.ColorSchemeHelper;
-import app.di.DrawableIds;
+import app.di.DrawableResources;
 import app.di.ViewIds;
 
 /**
@@ -140,9 +140,9 @@ public class LayoutCartActionBindingImpl extends LayoutCartActionBinding {
             }
 
             // read variable.isArabic ? @drawable/cart_add_bg : @drawable/cart_remove_bg
-            layMinusAndroidDrawableCartAddBgLayPlusAndroidDrawableCartRemoveBg = (isArabicVariableIsArabic) ? AppCompatResources.getDrawable(layMinus.getContext(), DrawableIds.cart_add_bg) : AppCompatResources.getDrawable(layMinus.getContext(), DrawableIds.cart_remove_bg);
+            layMinusAndroidDrawableCartAddBgLayPlusAndroidDrawableCartRemoveBg = (isArabicVariableIsArabic) ? AppCompatResources.getDrawable(layMinus.getContext(), DrawableResources.cart_add_bg) : AppCompatResources.getDrawable(layMinus.getContext(), DrawableResources.cart_remove_bg);
             // read (variable.isArabic) ? @drawable/cart_remove_bg : @drawable/cart_add_bg
-            layPlusAndroidDrawableCartAddBgLayMinusAndroidDrawableCartRemoveBg = ((isArabicVariableIsArabic) ? AppCompatResources.getDrawable(layPlus.getContext(), DrawableIds.cart_remove_bg) : AppCompatResources.getDrawable(layPlus.getContext(), DrawableIds.cart_add_bg));
+            layPlusAndroidDrawableCartAddBgLayMinusAndroidDrawableCartRemoveBg = ((isArabicVariableIsArabic) ? AppCompatResources.getDrawable(layPlus.getContext(), DrawableResources.cart_remove_bg) : AppCompatResources.getDrawable(layPlus.getContext(), DrawableResources.cart_add_bg));
 
             // Both backgrounds are tinted with the same primary color; only the drawables differ.
             com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.layMinus, layMinusAndroidDrawableCartAddBgLayPlusAndroidDrawableCartRemoveBg, colorSchemePrimary, null, null);

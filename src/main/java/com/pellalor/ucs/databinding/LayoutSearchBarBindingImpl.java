@@ -10,7 +10,7 @@ import androidx.databinding.adapters.Converters;
 
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import com.pellalor.ucs.databinding.DrawableIds;
+import app.di.DrawableResources;
 import app.theme.ColorSchemeHelper;
 import app.toolbar.ToolBarListener;
 
@@ -122,7 +122,7 @@ public class LayoutSearchBarBindingImpl extends LayoutSearchBarBinding implement
 
         if (fullRebindFlags != 0) {
             this.barCodeImg.setOnClickListener(mCallback3);
-            BindingAdapters.backgroundDrawable(this.parent, AppCompatResources.getDrawable(this.parent.getContext(), DrawableIds.search_bar_bg), null, null, null);
+            BindingAdapters.backgroundDrawable(this.parent, AppCompatResources.getDrawable(this.parent.getContext(), DrawableResources.search_bar_bg), null, null, null);
             this.searchET.setOnClickListener(mCallback2);
             // The hint and the typed text share the primary-light color.
             this.searchET.setHintTextColor(colorPrimaryLight);

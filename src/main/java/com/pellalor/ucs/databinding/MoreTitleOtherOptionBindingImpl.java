@@ -52,7 +52,7 @@ public class MoreTitleOtherOptionBindingImpl extends RowMoreTitleOtherOptionBind
         boolean variableSet = true;
         // Ids 47, 120 and 91 select handler, moreModel and isGuest. Any other id returns false.
         if (47 == variableId) {
-            setHandler((app.handler.ItemClickHandler) variable);
+            setHandler((ui.home.WidgetClickListener) variable);
         }
         else if (120 == variableId) {
             setMoreModel((com.pellalor.ucs.grocery.data.model.response.Blocks) variable);
@@ -67,7 +67,7 @@ public class MoreTitleOtherOptionBindingImpl extends RowMoreTitleOtherOptionBind
     }
 
     @Override
-    public void setHandler(@Nullable app.handler.ItemClickHandler Handler) {
+    public void setHandler(@Nullable ui.home.WidgetClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class MoreTitleOtherOptionBindingImpl extends RowMoreTitleOtherOptionBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.handler.ItemClickHandler handler = mHandler;
+        ui.home.WidgetClickListener handler = mHandler;
         com.pellalor.ucs.grocery.data.model.response.Blocks moreModel = mMoreModel;
         java.lang.String moreModelTitle = null;
         java.util.List moreModelWidgetInfo = null;

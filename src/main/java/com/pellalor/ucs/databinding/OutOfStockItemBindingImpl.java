@@ -166,7 +166,7 @@ public class OutOfStockItemBindingImpl extends ItemOutOfStockBinding {
             this.tvAvailableQty.setTextColor(primary);
             View tvAvailableQty = this.tvAvailableQty;
             BindingAdapters.backgroundDrawable(tvAvailableQty,
-                    com.pellalor.ucs.R.drawable.getDrawable(tvAvailableQty.getContext(), app.di.DrawableResources.round_border_darkgrey),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(tvAvailableQty.getContext(), app.di.DrawableResources.round_border_darkgrey),
                     neutralExtremeLight, neutral, null);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.tvAvailableQty, null, "medium", false, false, false, 0, null, 0, null, false);
             app.bindingadapters.BindingAdapters.setTextWithStyle(tvItemName, null, "regular", false, false, false, 0, null, 0, null, false);

@@ -16,7 +16,7 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.domain.model.address.PickUpBranch;
 
-import app.di.DrawableIds;
+import app.di.DrawableResources;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
@@ -209,7 +209,7 @@ public class PickUpBranchRowBinding extends RowPickBranchBinding  {
 
             this.addressTv.setTextColor(colorSchemePrimary);
             this.mboundView0.setCardBackgroundColor(colorSchemePrimaryExtraLight);
-            BindingAdapters.backgroundDrawable(this.mboundView1, AppCompatResources.getDrawable(this.mboundView1.getContext(), DrawableIds.address_selected_bg), null, colorSchemePrimary, null);
+            BindingAdapters.backgroundDrawable(this.mboundView1, AppCompatResources.getDrawable(this.mboundView1.getContext(), DrawableResources.address_selected_bg), null, colorSchemePrimary, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

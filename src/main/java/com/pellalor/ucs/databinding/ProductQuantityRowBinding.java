@@ -326,7 +326,7 @@ public class ProductQuantityRowBinding extends RowQuantityProductLayoutBinding{
             BindingAdapters.buttonBackground(this.qtyIncImg, primary, neutralExtraLight);
             this.qtyNoTv.setTextColor(neutralDark);
             BindingAdapters.backgroundDrawable(this.qtyNoTv, AppCompatResources.getDrawable(this.qtyNoTv.getContext(), DrawableResources.qty_no_bg), null, neutralExtraLight, null);
-            typography.BindingAdapters.setTextWithStyle(this.qtyNoTv, null, "regular", false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.qtyNoTv, null, "regular", false, false, false, 0, null, 0, null, false);
         }
         if ((dirtyFlags & 0x101L) != 0) {
             this.addToCartBtn.setEnabled(safeUnboxStockAvailable);

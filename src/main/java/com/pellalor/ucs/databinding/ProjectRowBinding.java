@@ -130,14 +130,14 @@ public class ProjectRowBinding extends RowProjectBinding implements callback.Cli
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            com.pellalor.ucs.core.util.BindingAdaptersKt.backgroundDrawable(this.bgView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bgView.getContext(), app.di.DrawableResources.project_tv_bg), ColorSchemeProviderGetColorSchemeNeutralExtremeLight, null, null);
+            com.pellalor.ucs.core.util.BindingAdapters.backgroundDrawable(this.bgView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bgView.getContext(), app.di.DrawableResources.project_tv_bg), ColorSchemeProviderGetColorSchemeNeutralExtremeLight, null, null);
             // The callback is attached only on a full rebind. setListener marks 0x1, which no
             // branch tests, yet a new listener still takes effect because the callback reads
             // mListener at click time.
             this.projectRow.setOnClickListener(rowClickCallback);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            bindings.ImageViewBindingUtilKt.setImageUrl(this.projectImage, ProjectGetImageUrl, null, false);
+            app.bindingadapters.ImageBindingAdapters.setImageUrl(this.projectImage, ProjectGetImageUrl, null, false);
             // The row's tag carries the bound Project, or null.
             this.projectRow.setTag(Project);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.projectTitleTV, ProjectGetTitle, "medium", false, false, false, 0, null, 0, null, false);

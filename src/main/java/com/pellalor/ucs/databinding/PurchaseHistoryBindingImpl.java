@@ -183,7 +183,7 @@ public class PurchaseHistoryBindingImpl extends FragmentPurchaseHistoryBinding {
             }
             case 1: {
                 ToolbarWithBackButtonBinding binding = (ToolbarWithBackButtonBinding) object;
-                if (fieldId == BR._all) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
                         return true;
@@ -196,7 +196,7 @@ public class PurchaseHistoryBindingImpl extends FragmentPurchaseHistoryBinding {
     }
 
     public final boolean onChangeLoaderLayout(int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;

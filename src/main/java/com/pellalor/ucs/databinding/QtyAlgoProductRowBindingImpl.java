@@ -301,7 +301,7 @@ public class QtyAlgoProductRowBindingImpl extends RowQtyAlgoProductLayoutBinding
         // The label is the quantity text, a space and the selling unit. It is rebuilt when either
         // changes or on full refresh (mask 0x64).
         java.lang.String stringQuantityTvSellingUnit = (dirtyFlags & 0x64L) != 0
-                ? androidx.appcompat.view.menu.d.k(androidx.appcompat.view.menu.d.k(quantityTv, " "), sellingUnit) : null;
+                ? ((quantityTv) + (" ")) + (sellingUnit) : null;
         ColorScheme colorScheme;
         int colorSchemePrimary;
         // The primary color is read only on full refresh. A missing scheme leaves 0, which is a

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.d;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -210,13 +209,13 @@ public class QtyStepperBinding extends QtyViewLayoutBinding implements callback.
                 // read TextUtils2.isEmpty(product.itemQty)
                 productItemQtyEmpty = com.pellalor.ucs.core.util.TextUtils2.isEmpty(productItemQtyString);
                 // read (product.itemQty) + (" ")
-                productItemQtyStringConcatSpace = d.k(productItemQtyString, " ");
+                productItemQtyStringConcatSpace = (productItemQtyString) + (" ");
                 // read itemQty value < product.qty
                 hasAvailableForCurrentQuantity = productItemQtyValue < productQty;
                 // read !(TextUtils2.isEmpty(product.itemQty))
                 hasItemQty = !productItemQtyEmpty;
                 // read (product.itemQty) + (" ") + (product.sellingUnit)
-                productItemQtyStringConcatTwoString = d.k(productItemQtyStringConcatSpace, productSellingUnit);
+                productItemQtyStringConcatTwoString = (productItemQtyStringConcatSpace) + (productSellingUnit);
             if ((dirtyFlags & 0x9L) != 0) {
                 if(hasAvailableForCurrentQuantity) {
                         dirtyFlags |= 0x2000L;

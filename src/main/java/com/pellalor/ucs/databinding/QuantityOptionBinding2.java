@@ -18,7 +18,10 @@ public class QuantityOptionBinding2 extends RowQuantityLayoutBinding {
 
     public QuantityOptionBinding2(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root layout, 1 the image, 2 the text.
-        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private QuantityOptionBinding2(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         super(bindingComponent, root, 0, (ImageView) mapBindings[1], (ConstraintLayout) mapBindings[0], (TextView) mapBindings[2]);
         this.dirtyFlags = -1;
         this.img.setTag((Object) null);
@@ -162,13 +165,13 @@ public class QuantityOptionBinding2 extends RowQuantityLayoutBinding {
         if (selectedFlags != 0) {
             // Selected: tint and text both use the primary color. Unselected: the image is tinted
             // white from resources and the text is neutral dark.
-            imgDrawableTintVal = selectedUnboxed ? primaryColor : ViewDataBinding.getColorFromResource(this.img, com.pellalor.ucs.R.id.ColorIds.white);
+            imgDrawableTintVal = selectedUnboxed ? primaryColor : ViewDataBinding.getColorFromResource(this.img, app.di.ColorIds.white);
             textColorVal = selectedUnboxed ? primaryColor : neutralDarkColor;
         } else {
             textColorVal = 0;
         }
         if (selectedFlags != 0) {
-            adapters.StyleBindingAdapters.changeDrawableSvgColor(this.img, imgDrawableTintVal);
+            app.bindingadapters.BindingAdapters.changeDrawableSvgColor(this.img, imgDrawableTintVal);
             this.textView.setTextColor(textColorVal);
         }
         if ((18 & dirtyFlags2) != 0) {
@@ -176,7 +179,7 @@ public class QuantityOptionBinding2 extends RowQuantityLayoutBinding {
             this.quantityOptionView.setTag(Tag);
         }
         if ((dirtyFlags2 & 28) != 0) {
-            adapters.StyleBindingAdapters.setTextWithStyle(this.textView, Option, textViewTypefaceVal, false, false, false, 0, null, 0, null, false);
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.textView, Option, textViewTypefaceVal, false, false, false, 0, null, 0, null, false);
         }
     }
 }

@@ -229,7 +229,7 @@ public class RatingFeedbackBinding extends FragmentRatingBinding  {
                     null, null, null, null, null
             );
 
-            ViewBindingAdapter.setBackground(this.submitBtn, g.a_2.getDrawable(submitBtn.getContext(), app.di.DrawableResources.rounded_bg));
+            ViewBindingAdapter.setBackground(this.submitBtn, androidx.appcompat.content.res.AppCompatResources.getDrawable(submitBtn.getContext(), app.di.DrawableResources.rounded_bg));
             // setBackgroundTintList requires API 21 or later; on older builds only the drawable is
             // applied.
             if(getBuildSdkInt() >= 21) {

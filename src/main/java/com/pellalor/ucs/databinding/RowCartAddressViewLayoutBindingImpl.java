@@ -17,7 +17,7 @@ import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
 import callback.ClickCallback;
 import callback.ClickCallback2;
-import app.di.DrawableIds;
+import app.di.DrawableResources;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
@@ -25,7 +25,7 @@ import app.theme.ColorSchemeHelper;
  * Cart address row: name with mobile, address, and an edit icon hidden for guests. Theme colours
  * come from the initial bind, and the text follows cartShipping.
  */
-public class RowCartAddressViewLayoutBindingImpl extends RowCartAddressViewLayoutBinding implements ClickCallback {
+public class RowCartAddressViewLayoutBindingImpl extends RowCartAddressViewLayoutBinding implements ClickCallback.Listener {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -188,7 +188,7 @@ public class RowCartAddressViewLayoutBindingImpl extends RowCartAddressViewLayou
             BindingAdapters.imageTint(this.editAddressIv, featurePrimaryExtraLightValue);
             // The background is blue_btn_bg tinted with primary, while the icon itself is tinted
             // primaryExtraLight.
-            BindingAdapters.backgroundDrawable(this.editAddressIv, AppCompatResources.getDrawable(this.editAddressIv.getContext(), DrawableIds.blue_btn_bg), featurePrimaryValue, null, null);
+            BindingAdapters.backgroundDrawable(this.editAddressIv, AppCompatResources.getDrawable(this.editAddressIv.getContext(), DrawableResources.blue_btn_bg), featurePrimaryValue, null, null);
             this.nameTv.setTextColor(featurePrimaryValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {

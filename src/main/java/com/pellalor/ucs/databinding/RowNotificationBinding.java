@@ -176,7 +176,7 @@ public abstract class RowNotificationBinding extends ViewDataBinding {
   @Deprecated
   public static RowNotificationBinding bind(@NonNull View view, @Nullable Object component) {
     // The component may be null when no default DataBindingComponent exists.
-    return bind(component, view, app.di.LayoutIds.row_notification);
+    return (RowNotificationBinding) bind(component, view, app.di.LayoutIds.row_notification);
   }
 
   @NonNull

@@ -170,7 +170,7 @@ public abstract class RowOrderHistoryLayoutBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RowOrderHistoryLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, app.di.LayoutIds.row_order_history_layout);
+    return (RowOrderHistoryLayoutBinding) bind(component, view, app.di.LayoutIds.row_order_history_layout);
   }
 
   @NonNull

@@ -189,7 +189,7 @@ public abstract class RowOrderItemLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RowOrderItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The component can be null when no default DataBindingComponent was set.
-    return bind(component, view, app.di.LayoutIds.row_order_item_layout);
+    return (RowOrderItemLayoutBinding) bind(component, view, app.di.LayoutIds.row_order_item_layout);
   }
 
   @NonNull

@@ -23,7 +23,7 @@ import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.ui.component.text.UnionText;
-import app.di.DrawableIds;
+import app.di.DrawableResources;
 import app.theme.ColorSchemeHelper;
 
 /**
@@ -196,11 +196,11 @@ public class RowRecipeProductCartBinding extends RowRecipeProductCartActionBindi
             int outOfStockDrawableId;
             if (isArabicUnbox) {
                 context = outOfStockImg.getContext();
-                outOfStockDrawableId = DrawableIds.outofstock_ar;
+                outOfStockDrawableId = DrawableResources.outofstock_ar;
             }
             else {
                 context = outOfStockImg.getContext();
-                outOfStockDrawableId = DrawableIds.outofstock;
+                outOfStockDrawableId = DrawableResources.outofstock;
             }
             // The drawable is reloaded on every pass with an isArabic or theme bit (0x6).
             outOfStockDrawable = AppCompatResources.getDrawable(context, outOfStockDrawableId);

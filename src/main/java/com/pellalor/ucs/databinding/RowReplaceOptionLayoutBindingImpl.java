@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
-import com.pellalor.ucs.core.util.Utils;
+import com.pellalor.ucs.core.util.TextUtils2;
 import com.pellalor.ucs.grocery.domain.model.checkout.order_summary.ReplaceOption;
 
 /**
@@ -145,7 +145,7 @@ public class RowReplaceOptionLayoutBindingImpl extends RowReplaceOptionLayoutBin
 
 
                 // read Utils.isEmpty(replaceOption.getDescription())
-                UtilsIsEmptyReplaceOptionGetDescriptionVvUtilsIsEmptyReplaceOptionGetDescription = Utils.isEmpty(replaceOptionGetDescription);
+                UtilsIsEmptyReplaceOptionGetDescriptionVvUtilsIsEmptyReplaceOptionGetDescription = TextUtils2.isEmpty(replaceOptionGetDescription);
                 // read replaceOption.isSelected() ? app.di.DrawableResources.ic_rb_btn_selected : app.di.DrawableResources.ic_rb_btn
                 UtilsIsEmptyReplaceOptionGetDescriptionVvUtilsIsEmptyReplaceOptionGetDescriptionReplaceOptionIsSelected = (replaceOptionIsSelectedJavaLangBooleanTrue) ? (false) : (true);
                 // read replaceOption.isSelected() ? "medium" : "regular"

@@ -134,10 +134,10 @@ public class SavedCardItemBinding extends ItemSavedCardLayoutBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The adapters receive the whole card, which may be null here when no card is set.
-            com.pellalor.ucs.grocery.ui.util.CardBindingAdapters.setCardFirstTitle(this.firstTitle, card);
+            com.pellalor.ucs.grocery.ui.util.CardBindingAdaptersKt.setCardFirstTitle(this.firstTitle, card);
             this.imageView2.setVisibility(imageView2AndroidVisibility);
-            com.pellalor.ucs.grocery.ui.util.CardBindingAdapters.setCardSecondTitle(this.secondTittle, card);
-            com.pellalor.ucs.grocery.ui.util.CardBindingAdapters.setCardType(this.visaCard, cardType);
+            com.pellalor.ucs.grocery.ui.util.CardBindingAdaptersKt.setCardSecondTitle(this.secondTittle, card);
+            com.pellalor.ucs.grocery.ui.util.CardBindingAdaptersKt.setCardType(this.visaCard, cardType);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

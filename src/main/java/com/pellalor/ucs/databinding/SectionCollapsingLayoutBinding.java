@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pellalor.ucs.grocery.presentation.component.UnionText;
+import com.pellalor.ucs.grocery.ui.component.text.UnionText;
 
 import app.di.LayoutIds;
 

@@ -196,7 +196,7 @@ public class SectionCollapsingLayoutBindingImpl extends SectionCollapsingLayoutB
         // The content passes through the HTML adapter rather than plain setText.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.pellalor.ucs.grocery.ui.util.HtmlBindingAdapters.setHtmlText(this.sectionContentTv, content);
+            com.pellalor.ucs.grocery.ui.util.HtmlBindingAdaptersKt.setHtmlText(this.sectionContentTv, content);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

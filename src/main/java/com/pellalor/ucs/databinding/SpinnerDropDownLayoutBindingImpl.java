@@ -31,7 +31,7 @@ public class SpinnerDropDownLayoutBindingImpl extends SpinnerDropDownLayoutBindi
         sViewsWithIds.put(app.di.ViewIds.spinner, 3);
     }
 
-    public final ClickCallbackListener containerClickListener;
+    public final ClickCallback containerClickListener;
 
     public final View dropDownBackgroundView;
 
@@ -58,7 +58,7 @@ public class SpinnerDropDownLayoutBindingImpl extends SpinnerDropDownLayoutBindi
         setRootTag(root);
 
         // Source id 1 is the only click source here, so _internalCallbackOnClick ignores sourceId.
-        containerClickListener = new ClickCallbackListener(this, 1);
+        containerClickListener = new ClickCallback(this, 1);
 
         // Narrows the initial all-ones flags to the full-rebind bit and schedules the first pass.
         invalidateAll();

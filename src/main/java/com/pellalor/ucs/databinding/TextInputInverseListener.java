@@ -10,9 +10,9 @@ import com.pellalor.ucs.shareholder.domain.model.ShareholderProgramDetails;
  * into the bound details.
  */
 public final class TextInputInverseListener implements InverseBindingListener {
-    public final ItemShareholderProgramDetailsBindingImpl binding;
+    public final ShareholderEmiratesIdBinding binding;
 
-    public TextInputInverseListener(ItemShareholderProgramDetailsBindingImpl binding) {
+    public TextInputInverseListener(ShareholderEmiratesIdBinding binding) {
         this.binding = binding;
     }
 

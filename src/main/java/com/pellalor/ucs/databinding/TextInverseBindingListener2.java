@@ -4,8 +4,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TextInverseBindingListener2 implements InverseBindingListener{
-    public final RowDropDownMainBinding valueHolder;
-    public TextInverseBindingListener2(RowDropDownMainBinding valueHolder) {
+    public final DropDownBinding valueHolder;
+    public TextInverseBindingListener2(DropDownBinding valueHolder) {
             this.valueHolder = valueHolder;
     }
 
@@ -15,7 +15,7 @@ public final class TextInverseBindingListener2 implements InverseBindingListener
      */
     @Override
     public void onChange() {
-            RowDropDownMainBinding valueHolder = this.valueHolder;
+            DropDownBinding valueHolder = this.valueHolder;
             String textString = TextViewBindingAdapter.getTextString(valueHolder.textView);
             String savedValue = valueHolder.mValue;
             if (valueHolder != null) {

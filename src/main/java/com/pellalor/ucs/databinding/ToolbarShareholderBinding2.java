@@ -329,14 +329,14 @@ public class ToolbarShareholderBinding2 extends ToolbarShareholderBinding implem
         // The blue variant reads primaryDark; a null scheme leaves it at 0.
         if ((dirtyFlags & 0x4010000L) != 0) {
                 // read colorScheme.primaryDark
-                colorScheme = theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+                colorScheme = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
                 if(colorScheme != null) {
                     ColorSchemeProviderGetColorSchemePrimaryDark = colorScheme.getPrimaryDark();
                 }
         }
         if ((dirtyFlags & 0xa00L) != 0) {
                 // read colorScheme.primaryDark
-                com.pellalor.ucs.core.domain.model.ColorScheme colorScheme1 = theme.ColorSchemeProvider.INSTANCE.getColorScheme();
+                com.pellalor.ucs.core.domain.model.ColorScheme colorScheme1 = app.theme.ColorSchemeHelper.INSTANCE.getColorScheme();
                 if(colorScheme1 != null) {
                     ColorSchemeProviderGetColorSchemePrimaryDark = colorScheme1.getPrimaryDark();
                 }

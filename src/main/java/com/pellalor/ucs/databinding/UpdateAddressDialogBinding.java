@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pellalor.ucs.core.domain.model.ColorScheme;
 import com.pellalor.ucs.core.util.BindingAdapters;
-import app.di.DrawableIds;
+import app.di.DrawableResources;
 import app.di.ViewIds;
 import app.theme.ColorSchemeHelper;
 
@@ -70,7 +70,7 @@ public class UpdateAddressDialogBinding extends CheckoutUpdateAddressDialogBindi
             cursorColor = whiteColor;
             // The confirm button background does not depend on the scheme. Only the label and
             // message take its primaryExtraDark colour.
-            BindingAdapters.buttonEnableDisableBackground(this.confirmButton, AppCompatResources.getDrawable(this.confirmButton.getContext(), DrawableIds.blue_btn_bg));
+            BindingAdapters.buttonEnableDisableBackground(this.confirmButton, AppCompatResources.getDrawable(this.confirmButton.getContext(), DrawableResources.blue_btn_bg));
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.confirmButton, null, "medium", false, false, false, 0, null, 0, null, false);
             this.updateAddressLabel.setTextColor(cursorColor);
             app.bindingadapters.BindingAdapters.setTextWithStyle(this.updateAddressLabel, null, "bold", false, false, false, 0, null, 0, null, false);
