@@ -1,6 +1,7 @@
 package com.pellalor.ucs.grocery.domain.model.checkout;
 
 import com.pellalor.ucs.core.domain.result.BaseVS;
+import com.pellalor.ucs.grocery.domain.model.checkout.order_summary.ReplaceOption;
 
 import java.util.List;
 

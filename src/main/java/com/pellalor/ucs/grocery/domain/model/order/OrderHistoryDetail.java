@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.domain.model.order;
 
-import com.common.util.ViewUtils;
+import com.common.utils.ViewUtils;
 import com.google.gson.annotations.SerializedName;
 import com.pellalor.ucs.core.domain.result.BaseVS;
 import com.pellalor.ucs.grocery.domain.model.cart.PaymentSummary;
@@ -39,7 +39,7 @@ public class OrderHistoryDetail implements BaseVS {
      * case. A null order or an empty shipping type falls back to "" and gives false.
      */
     public boolean isClickAndCollect() {
-        return "clickandcollect".equalsIgnoreCase(getOrder() != null && !ViewUtils.isEmpty(getOrder().getShipping_type()) ? getOrder().getShipping_type() : "");
+        return "clickandcollect".equalsIgnoreCase(getOrder() != null && !ViewUtils.isEmpty(getOrder().getShippingType()) ? getOrder().getShippingType() : "");
     }
 
     public void setItems(List<WidgetInfo> items) {

@@ -1,6 +1,7 @@
 package com.pellalor.ucs.grocery.domain.model.recipe;
 
 import com.pellalor.ucs.core.domain.result.BaseVS;
+import com.pellalor.ucs.grocery.data.model.response.recipe.RecipesResponse.RecipeCategory;
 
 import java.util.List;
 

@@ -46,7 +46,8 @@ public final class AlgoliaFilterClickListener implements View.OnClickListener {
             }
         }
         Handler handler = new Handler(Looper.getMainLooper());
-        // Runs the shared task 15 for the fragment and the sheet after 300 ms
-        handler.postDelayed(new androidx.work.impl.utils.c_2(15, algoliaSearchFragment, sortFilterBottomSheet), 300L);
+        // Shows the sheet over the fragment after 300 ms (task 15 of the shared lambda class, which is in no file)
+        handler.postDelayed(() -> sortFilterBottomSheet.show(algoliaSearchFragment.getChildFragmentManager(),
+                SortAndFilterBottomSheet.class.getSimpleName()), 300L);
     }
 }

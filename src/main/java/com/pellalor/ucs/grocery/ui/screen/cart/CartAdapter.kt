@@ -24,7 +24,7 @@ class CartAdapter(
     val listener: CartActionListener?
 ) : RecyclerView.Adapter<CartAdapter.CartItemViewHolder>() {
 
-    enum class ViewType { VIEW_TYPE_ITEM }
+    enum class ViewType { VIEW_TYPE_ITEM, VIEW_TYPE_SECTION }
 
     private var items: List<WidgetInfo> = flatten(cartItems)
     private var freeShipping = false

@@ -52,7 +52,7 @@ class CartAdapter3(
     }
 
     inner class CartHeaderViewHolder(
-        var binding: ItemCartHeaderBinding, val clickListener: View.OnClickListener, private val callback: CartEventListener?, val isGuests: Boolean
+        var binding: ItemCartHeaderBinding, val clickListener: View.OnClickListener, @JvmField val callback: CartEventListener?, val isGuests: Boolean
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(cart: Cart) {
             binding.apply {

@@ -23,7 +23,7 @@ public final class CartTouchListener implements View.OnTouchListener {
                 CartFragment.Companion companion = CartFragment.Companion;
                 return true;
             default:
-                HomeFragment.HomeCompanion homeCompanion = HomeFragment.Companion;
+                HomeFragment.Companion homeCompanion = HomeFragment.Companion;
                 return true;
         }
     }

@@ -28,10 +28,10 @@ public final class DialogCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).getClass();
-                ((MoreViewModel) this.dialog.moreViewModelLazy.getValue()).logout();
+                ((MoreViewModel) this.dialog.getMoreViewModel()).logout();
                 // Type 2 falls into default, so each logout response reaches handleUI.
                 FunctionObserverAdapter functionObserverAdapter = new FunctionObserverAdapter(new DialogCallback(this.dialog, 2));
-                ((MoreViewModel) this.dialog.moreViewModelLazy.getValue()).getLogoutResponse().observe(this.dialog.getViewLifecycleOwner(), functionObserverAdapter);
+                ((MoreViewModel) this.dialog.getMoreViewModel()).getLogoutResponse().observe(this.dialog.getViewLifecycleOwner(), functionObserverAdapter);
                 return Unit.INSTANCE;
             default:
                 this.dialog.handleUI((ApiResult) obj);

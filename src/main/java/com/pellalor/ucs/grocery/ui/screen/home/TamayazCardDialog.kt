@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 class TamayazCardDialog : TamayazCardDialogBase() {
 
     private val configViewModel: ConfigViewModel by viewModels()
-    private val moreViewModel: MoreViewModel by viewModels()
+    val moreViewModel: MoreViewModel by viewModels()
     private lateinit var binding: TamayazCardDialogBinding
     private var profile: Profile? = null
 

@@ -1,12 +1,12 @@
 package com.pellalor.ucs.grocery.ui.screen.video_promotion;
 
-import dialog.DialogClickListener;
+import app.dialog2.ChoiceListener;
 
-public final class VideoPromotionNoOpListener implements DialogClickListener {
+public final class VideoPromotionNoOpListener implements ChoiceListener {
     public VideoPromotionNoOpListener() {
     }
 
-    @Override // dialog.DialogClickListener
+    @Override // app.dialog2.ChoiceListener
     public void onClick(boolean z, String str) {
     }
 }

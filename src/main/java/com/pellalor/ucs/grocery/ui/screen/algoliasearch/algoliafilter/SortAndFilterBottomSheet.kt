@@ -75,17 +75,17 @@ class SortAndFilterBottomSheet private constructor() :
     private lateinit var binding: SortFilterBottomSheetBinding
     lateinit var pagerAdapter: AlgoliaFilterPagerAdapter
 
-    private var filterApplyListener: SortAndFilterListener? = null
+    @JvmField var filterApplyListener: SortAndFilterListener? = null
 
     var filtersChanged: Boolean = false
-    private var priceChanged: Boolean = false
+    @JvmField var priceChanged: Boolean = false
 
-    private var searchQuery = ""
-    private var minPrice: Double = 0.0
-    private var maxPrice: Double = 0.0
-    private var categoryIds: List<String> = listOf()
-    private var selectedBrands = arrayListOf<String>()
-    private var selectedCategories = arrayListOf<String>()
+    @JvmField var searchQuery = ""
+    @JvmField var minPrice: Double = 0.0
+    @JvmField var maxPrice: Double = 0.0
+    @JvmField var categoryIds: List<String> = listOf()
+    @JvmField var selectedBrands = arrayListOf<String>()
+    @JvmField var selectedCategories = arrayListOf<String>()
 
     lateinit var searchClient: ClientSearch
     var fetchJob: Job? = null

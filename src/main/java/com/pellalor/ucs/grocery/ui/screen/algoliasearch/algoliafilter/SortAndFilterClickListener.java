@@ -53,7 +53,7 @@ public final class SortAndFilterClickListener implements View.OnClickListener {
                 sortAndFilterBottomSheet.dismiss();
                 break;
             default:
-                SortAndFilterBottomSheet.Factory factory = SortAndFilterBottomSheet.Companion;
+                SortAndFilterBottomSheet.Companion factory = SortAndFilterBottomSheet.Companion;
                 this.sortAndFilter.dismiss();
                 break;
         }

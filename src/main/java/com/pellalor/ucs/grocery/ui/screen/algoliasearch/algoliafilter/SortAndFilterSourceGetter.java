@@ -22,25 +22,25 @@ public final class SortAndFilterSourceGetter implements Function0 {
         // algolia must be injected before the first call.
         switch (this.type) {
             case 0:
-                SortAndFilterBottomSheet.Factory factory = SortAndFilterBottomSheet.Companion;
+                SortAndFilterBottomSheet.Companion factory = SortAndFilterBottomSheet.Companion;
                 return this.sortAndFilter.getAlgolia().getParsedQuery();
             case 1:
-                SortAndFilterBottomSheet.Factory factory2 = SortAndFilterBottomSheet.Companion;
+                SortAndFilterBottomSheet.Companion factory2 = SortAndFilterBottomSheet.Companion;
                 return this.sortAndFilter.getAlgolia().getExpressLocationSourceData();
             case 2:
-                SortAndFilterBottomSheet.Factory factory3 = SortAndFilterBottomSheet.Companion;
+                SortAndFilterBottomSheet.Companion factory3 = SortAndFilterBottomSheet.Companion;
                 return this.sortAndFilter.getAlgolia().isAvailableSourceData();
             case 3:
-                SortAndFilterBottomSheet.Factory factory4 = SortAndFilterBottomSheet.Companion;
+                SortAndFilterBottomSheet.Companion factory4 = SortAndFilterBottomSheet.Companion;
                 return this.sortAndFilter.getAlgolia().getRequestedQuantitySourceData();
             case 4:
-                SortAndFilterBottomSheet.Factory factory5 = SortAndFilterBottomSheet.Companion;
+                SortAndFilterBottomSheet.Companion factory5 = SortAndFilterBottomSheet.Companion;
                 return this.sortAndFilter.getAlgolia().getStockSourceData();
             case 5:
-                SortAndFilterBottomSheet.Factory factory6 = SortAndFilterBottomSheet.Companion;
+                SortAndFilterBottomSheet.Companion factory6 = SortAndFilterBottomSheet.Companion;
                 return this.sortAndFilter.getAlgolia().getManufacturer();
             default:
-                SortAndFilterBottomSheet.Factory factory7 = SortAndFilterBottomSheet.Companion;
+                SortAndFilterBottomSheet.Companion factory7 = SortAndFilterBottomSheet.Companion;
                 return this.sortAndFilter.getAlgolia().getAlgoliaCategoryOne();
         }
     }

@@ -21,14 +21,14 @@ public final class SortOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                SortListener sortListener = this.sortOption.sortListener;
+                SortListener sortListener = this.sortOption.getSortListener();
                 if (sortListener != null) {
-                    sortListener.onSort(this.sortOption.sort);
+                    sortListener.onSort(this.sortOption.getSort());
                 }
                 this.sortOption.dismiss();
                 break;
             default:
-                SortBottomSheet.SortSheetCompanion sortSheetCompanion = SortBottomSheet.Companion;
+                SortBottomSheet.Companion sortSheetCompanion = SortBottomSheet.Companion;
                 this.sortOption.dismiss();
                 break;
         }

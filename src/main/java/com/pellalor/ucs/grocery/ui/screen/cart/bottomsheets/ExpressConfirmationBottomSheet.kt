@@ -15,7 +15,7 @@ import app.di.LayoutIds
  */
 class ExpressConfirmationBottomSheet : BottomSheetDialogFragment() {
 
-    private var confirmListener: (() -> Unit)? = null
+    @JvmField var confirmListener: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -23,8 +23,8 @@ public final class BranchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Type 0 runs the item callback, every other type the action callback.
         switch (actionType) {
-            case 0 -> callbacks.onItemClick.invoke(branch);
-            default -> callbacks.onActionClick.invoke(branch);
+            case 0 -> callbacks.onBranchClickListener.invoke(branch);
+            default -> callbacks.onPinIconClickListener.invoke(branch);
         }
     }
 

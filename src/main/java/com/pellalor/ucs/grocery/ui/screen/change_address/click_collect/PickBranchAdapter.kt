@@ -34,8 +34,8 @@ class PickBranchAdapter(
 
     class PickBranchViewHolder(
         val binding: RowPickBranchBinding,
-        private val onBranchClickListener: (PickUpBranch) -> Unit,
-        private val onPinIconClickListener: (PickUpBranch) -> Unit
+        @JvmField val onBranchClickListener: (PickUpBranch) -> Unit,
+        @JvmField val onPinIconClickListener: (PickUpBranch) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(pickUpBranch: PickUpBranch) {
             binding.address = pickUpBranch

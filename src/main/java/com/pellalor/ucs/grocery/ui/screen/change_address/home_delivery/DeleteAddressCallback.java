@@ -19,7 +19,7 @@ public final class DeleteAddressCallback implements ChoiceListener {
 
     @Override
     public void onClick(boolean positiveResponse, @Nullable String text) {
-        DeliveryAddress address = fragment.addressToDelete;
+        DeliveryAddress address = fragment.getAddressToDelete();
         // With no address or no id, nothing reaches the view model.
         if (address != null) {
             String id = address.getAddressId();

@@ -49,10 +49,10 @@ class PaginatedProductAdapter(
     @JvmField val cartActionViewModel: CartActionViewModel,
     @JvmField val cartRepository: WidgetClickListener?,
     @JvmField val preferenceModule: PreferenceModule,
-    private val fragment: Fragment,
+    @JvmField val fragment: Fragment,
     val cartLocalDataSource: CartRepositoryImpl2,
     private val favoriteLocalDataSource: FavoriteRepositoryImpl,
-    private val onDataChanged: (() -> Unit)? = null
+    @JvmField val onDataChanged: (() -> Unit)? = null
 ) : PagingDataAdapter<Product, PaginatedProductAdapter.ProductViewHolder>(productDiffCallback) {
 
     /**

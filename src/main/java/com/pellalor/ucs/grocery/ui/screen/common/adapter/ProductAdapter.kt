@@ -45,14 +45,14 @@ import com.pellalor.ucs.R
 
 class ProductAdapter constructor(
     @JvmField val cartActionViewModel: CartActionViewModel,
-    var widgetsList: MutableList<WidgetInfo>,
+    @JvmField var widgetsList: MutableList<WidgetInfo>,
     @JvmField val navigator: WidgetClickListener?,
     @JvmField val preferenceModule: PreferenceModule,
-    private val fragment: Fragment,
+    @JvmField val fragment: Fragment,
     val cartLocalDataSource: CartRepositoryImpl2,
     private val favoriteLocalDataSource: FavoriteRepositoryImpl,
     private val isLargeLayout: Boolean = false,
-    private val callback: (() -> Unit)? = null,
+    @JvmField val callback: (() -> Unit)? = null,
 ) : RecyclerView.Adapter<ProductAdapter.ProductViewHolder>() {
 
     private var fromFavorite: Boolean = false

@@ -2,7 +2,6 @@ package com.pellalor.ucs.grocery.ui.screen.common.adapter;
 
 import android.view.View;
 
-import app.listener.OnItemClickListener;
 
 import com.pellalor.ucs.grocery.data.model.request.UpdateFavoriteRequest;
 import com.pellalor.ucs.grocery.domain.model.product.Product;
@@ -65,7 +64,7 @@ public final class ProductClickListener implements View.OnClickListener {
                     String productId = product.getProductId();
                     // "2" removes the product from favourites, "1" adds it
                     String action = product.isFav() ? "2" : "1";
-                    model.adapterUpdateFavorite(new UpdateFavoriteRequest(action, productId, null, null, null, 0, 60, null),
+                    model.adapterUpdateFavorite(new UpdateFavoriteRequest(action, productId, null, null, null, -1),
                             new ProductRefreshCallback(adapter, product, 2), new ProductUpdateErrorCallback(adapter, product, 1));
                     return;
                 }
@@ -73,7 +72,7 @@ public final class ProductClickListener implements View.OnClickListener {
             // does nothing.
             default:
                 {
-                    OnItemClickListener listener = adapter.onItemClickListener;
+                    ui.home.WidgetClickListener listener = adapter.cartRepository;
                     if (listener != null) {
                         listener.onClick(it, product);
                     }

@@ -2,7 +2,7 @@ package com.pellalor.ucs.grocery.ui.screen.common.adapter;
 
 import com.pellalor.ucs.grocery.domain.model.product.Product;
 
-import app.ui3.UiUtilsKt;
+import app.ui3.UiUtilsKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class ProductUpdateErrorCallback implements Function1 {
                     product.setCartQuantityLoading(false);
                     adapter.notifyItemChanged(adapter.snapshot().indexOf(product));
                     if (errorMessage != null) {
-                        UiUtilsKt.showErrorMessage(adapter.fragment, errorMessage);
+                        UiUtilsKtKt.showErrorMessage(adapter.fragment, errorMessage);
                     }
                     return Unit.INSTANCE;
                 }
@@ -45,7 +45,7 @@ public final class ProductUpdateErrorCallback implements Function1 {
             default:
                 {
                     if (errorMessage != null) {
-                        UiUtilsKt.showErrorMessage(adapter.fragment, errorMessage);
+                        UiUtilsKtKt.showErrorMessage(adapter.fragment, errorMessage);
                     }
                     adapter.updateFavouriteLoadingState(product, false);
                     return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.pellalor.ucs.grocery.ui.screen.common.adapter;
 
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
-import app.ui3.UiUtilsKt;
+import app.ui3.UiUtilsKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class WidgetUpdateErrorCallback implements Function1 {
                 widgetInfo.setCartQuantityLoading(false);
                 adapter.notifyItemChanged(adapter.widgetsList.indexOf(widgetInfo));
                 if (errorMessage != null) {
-                    UiUtilsKt.showErrorMessage(adapter.fragment, errorMessage);
+                    UiUtilsKtKt.showErrorMessage(adapter.fragment, errorMessage);
                 }
                 return Unit.INSTANCE;
             // Favourite failure: the message is shown first, then the favourite loading state is
@@ -41,7 +41,7 @@ public final class WidgetUpdateErrorCallback implements Function1 {
             default:
                 {
                     if (errorMessage != null) {
-                        UiUtilsKt.showErrorMessage(adapter.fragment, errorMessage);
+                        UiUtilsKtKt.showErrorMessage(adapter.fragment, errorMessage);
                     }
                     adapter.updateFavouriteLoadingState(widgetInfo, false);
                     return Unit.INSTANCE;

@@ -21,9 +21,9 @@ public final class SmartReceiptFactory implements Function0 {
         // secondary one.
         switch (index) {
             case 0:
-                return new SmartReceiptPrimaryProvider(fragment);
+                return new ReceiptAdapter(fragment);
             default:
-                return new SmartReceiptSecondaryProvider(fragment);
+                return new InvoiceAdapter(fragment);
         }
      }
 }

@@ -20,13 +20,11 @@ public final class PositionClickListener implements View.OnClickListener {
         BagOptionAdapter.BagOptionViewHolder holder = this.holder;
         switch (kind) {
             case 0:
-                int i = BagOptionAdapter.BagOptionViewHolder.classInitMarker;
                 // The position is read at click time, so it follows later moves; it may be
                 // NO_POSITION if the holder is no longer bound.
                 holder.selectPosition(holder.getAbsoluteAdapterPosition());
                 return;
             default:
-                int i2 = BagOptionAdapter.BagOptionViewHolder.classInitMarker;
                 holder.selectPosition(holder.getAbsoluteAdapterPosition());
                 return;
         }

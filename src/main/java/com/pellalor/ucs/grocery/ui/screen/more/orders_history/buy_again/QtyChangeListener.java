@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.orders_history.buy_again;
 import android.view.View;
 
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
-import com.pellalor.ucs.grocery.ui.base.StringExtensionsKt;
+import com.pellalor.ucs.grocery.ui.base.StringExtensionsKtKt;
 
 // Action 0 adds one quantity step to the item, any other action subtracts one; the row is then refreshed.
 public final class QtyChangeListener implements View.OnClickListener {
@@ -31,8 +31,8 @@ public final class QtyChangeListener implements View.OnClickListener {
             case 0: {
                 // Quantity and step are stored as strings, so both are parsed, summed as floats
                 // and written back as text, e.g. "2.0" plus "0.5" stores "2.5".
-                float currentQty = StringExtensionsKt.toSafeFloat($this$apply.getNewQty());
-                $this$apply.setNewQty(String.valueOf(StringExtensionsKt.toSafeFloat($this$apply.getQtyIncrement()) + currentQty));
+                float currentQty = StringExtensionsKtKt.toSafeFloat($this$apply.getNewQty());
+                $this$apply.setNewQty(String.valueOf(StringExtensionsKtKt.toSafeFloat($this$apply.getQtyIncrement()) + currentQty));
                 // The position is read at click time, so the row redrawn is the one this holder
                 // shows now.
                 $adapter.notifyItemChanged($holder.getAbsoluteAdapterPosition());
@@ -40,8 +40,8 @@ public final class QtyChangeListener implements View.OnClickListener {
             }
             default: {
                 // Any action other than 0 takes this branch and subtracts one step.
-                $this$apply.setNewQty(String.valueOf(StringExtensionsKt.toSafeFloat($this$apply.getNewQty())
-                        - StringExtensionsKt.toSafeFloat($this$apply.getQtyIncrement())));
+                $this$apply.setNewQty(String.valueOf(StringExtensionsKtKt.toSafeFloat($this$apply.getNewQty())
+                        - StringExtensionsKtKt.toSafeFloat($this$apply.getQtyIncrement())));
                 $adapter.notifyItemChanged($holder.getAbsoluteAdapterPosition());
                 return;
             }

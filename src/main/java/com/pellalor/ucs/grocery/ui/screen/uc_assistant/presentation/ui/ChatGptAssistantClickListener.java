@@ -32,7 +32,7 @@ public final class ChatGptAssistantClickListener implements View.OnClickListener
         ChatGptAssistantFragment chatGptAssistantFragment = this.fragment;
         switch (this.action) {
             case 0:
-                FragmentChatGptAssistantBinding fragmentChatGptAssistantBinding = chatGptAssistantFragment.binding;
+                FragmentChatGptAssistantBinding fragmentChatGptAssistantBinding = chatGptAssistantFragment.getBinding();
                 // Both the binding and etMessage may be null here, for example after the view is
                 // destroyed, so each is checked before the text is read.
                 if (fragmentChatGptAssistantBinding != null && (editText = fragmentChatGptAssistantBinding.etMessage) != null) {
@@ -40,14 +40,14 @@ public final class ChatGptAssistantClickListener implements View.OnClickListener
                 } else {
                     editable = null;
                 }
-                chatGptAssistantFragment.sendMessage(String.valueOf(editable), true);
+                chatGptAssistantFragment.addQuestionMessage(String.valueOf(editable), true);
                 // The circle animation runs only if animationHelper has been set; otherwise the
                 // send still goes ahead.
-                CircleAnimator circleAnimator = chatGptAssistantFragment.animationHelper;
+                CircleAnimator circleAnimator = chatGptAssistantFragment.getCircleAnimator();
                 if (circleAnimator != null) {
                     circleAnimator.animateCircles();
                 }
-                FragmentChatGptAssistantBinding fragmentChatGptAssistantBinding2 = chatGptAssistantFragment.binding;
+                FragmentChatGptAssistantBinding fragmentChatGptAssistantBinding2 = chatGptAssistantFragment.getBinding();
                 if (fragmentChatGptAssistantBinding2 != null && (view2 = fragmentChatGptAssistantBinding2.rvSuggesstions) != null) {
                     // 8 is View.GONE. The suggestions list is hidden once a message has been sent.
                     view2.setVisibility(8);
@@ -58,7 +58,7 @@ public final class ChatGptAssistantClickListener implements View.OnClickListener
             // screen. The back callback follows the same order.
             default:
                 int i = ChatGptAssistantFragment.$stable;
-                ((AssistantViewModel) chatGptAssistantFragment.assistantViewModel.getValue()).saveMessages(chatGptAssistantFragment.messages);
+                ((AssistantViewModel) chatGptAssistantFragment.getAssistantViewModel()).saveMessages(chatGptAssistantFragment.messages);
                 FragmentKt.findNavController(chatGptAssistantFragment).navigateUp();
                 return;
         }

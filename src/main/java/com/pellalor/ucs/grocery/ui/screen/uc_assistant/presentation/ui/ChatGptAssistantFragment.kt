@@ -59,9 +59,9 @@ class ChatGptAssistantFragment :
     AssistantListener,
     WidgetClickListener, HomeWidgetListener {
     var binding: FragmentChatGptAssistantBinding? = null
-    private var circleAnimator: CircleAnimator? = null
+    var circleAnimator: CircleAnimator? = null
     private val cartActionViewModel: CartActionViewModel by viewModels()
-    private val assistantViewModel: AssistantViewModel by viewModels()
+    val assistantViewModel: AssistantViewModel by viewModels()
     lateinit var adapter: AssistantAdapter
     private lateinit var socketClient: UCSocketClient
     private var flagL = false
@@ -98,7 +98,7 @@ class ChatGptAssistantFragment :
         addAnswerMessage(response.message)
     }
 
-    private fun init() {
+    fun init() {
         socketClient = UCSocketClient(this, pref)
         val layoutManager = LinearLayoutManager(requireContext())
         val suggestionsAdapter = SuggestionAdapter(
@@ -284,7 +284,7 @@ class ChatGptAssistantFragment :
     val gson = Gson()
     private var feedbackLabel: String = "Feedback"
 
-    private var messages = ArrayList<AssistantMessage>()
+    @JvmField var messages = ArrayList<AssistantMessage>()
 
     override fun onMessageUpdated(position: Int) {
     }

@@ -20,7 +20,7 @@ public final class ChatGptBackPressedCallback extends OnBackPressedCallback {
         // The messages are saved before navigateUp, as the close button does, so system back keeps
         // the conversation.
         ChatGptAssistantFragment chatGptAssistantFragment = this.fragment;
-        ((AssistantViewModel) chatGptAssistantFragment.assistantViewModel.getValue()).saveMessages(chatGptAssistantFragment.messages);
+        ((AssistantViewModel) chatGptAssistantFragment.getAssistantViewModel()).saveMessages(chatGptAssistantFragment.messages);
         FragmentKt.findNavController(chatGptAssistantFragment).navigateUp();
     }
 }

@@ -22,7 +22,7 @@ public final class ChatGptEditorActionListener implements TextView.OnEditorActio
             int i2 = ChatGptAssistantFragment.$stable;
             return false;
         }
-        FragmentChatGptAssistantBinding fragmentChatGptAssistantBinding = this.fragment.binding;
+        FragmentChatGptAssistantBinding fragmentChatGptAssistantBinding = this.fragment.getBinding();
         // Done is routed through ivSend's click so it takes the same path as tapping send.
         // Returning true consumes the action even when the binding is gone.
         if (fragmentChatGptAssistantBinding != null && (view = fragmentChatGptAssistantBinding.ivSend) != null) {
