@@ -1,0 +1,239 @@
+package com.pellalor.ucs
+
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.util.ReflectionHelpers
+import stubs.backend.Backend
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (README): the app under Robolectric from its launcher, the way Android starts it.
+ *   mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.link=URI] [-Dstart.extras=k=v,...]
+ *       [-Dstart.steps='click:English;type:HINT_OR_ID=VALUE;back;wait']
+ * The backend stand-in starts first and `ucs.server` points at it. Robolectric then creates the manifest's Application
+ * (after the manifest's providers, as Android does). The launcher activity (or, with start.link, the activity that
+ * views the link) is set up, every activity it starts is followed, and each screen is printed: activity, visible
+ * fragments, view texts and Compose semantics texts. The last screen is drawn to target/start.png where the machine can.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    private val app: Application by lazy { RuntimeEnvironment.getApplication() }
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val current: Activity get() = stack.last().get()
+
+    @Test
+    fun start() {
+        installProviders(app) // a no-op under Robolectric 4.18, which installs them before Application.onCreate
+        val link = prop("start.link")
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val intent = if (link.isEmpty()) launcher else Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        val target = (app.packageManager.resolveActivity(intent, 0) ?: app.packageManager.resolveActivity(launcher, 0))
+            ?.activityInfo?.name ?: error("no launcher activity in the manifest")
+        intent.setClassName(app.packageName, target).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        prop("start.extras").split(',').filter { '=' in it }.forEach { intent.putExtra(it.substringBefore('=').trim(), it.substringAfter('=')) }
+        println("${app.javaClass.name} created; backend at ${System.getProperty("ucs.server")}; starting $intent ${intent.extras ?: ""}")
+        stack += Robolectric.buildActivity(app.classLoader.loadClass(target).asSubclass(Activity::class.java), intent).setup()
+        try {
+            follow()
+            show("start")
+            for (step in prop("start.steps").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+                val arg = step.substringAfter(':')
+                when (step.substringBefore(':')) {
+                    "click" -> click(arg)
+                    "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
+                    "back" -> back()
+                    "wait" -> settle(30)
+                    else -> error("unknown step '$step' (click:TEXT, type:HINT_OR_ID=VALUE, back, wait)")
+                }
+                follow()
+                show(step)
+            }
+        } finally {
+            runCatching {
+                val decor = current.window.decorView
+                val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+                decor.draw(Canvas(bitmap))
+                File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("screen drawn to target/start.png")
+            }.onFailure { println("no PNG of the screen: $it") }
+        }
+    }
+
+    /** Back goes to the top dialog if one shows, else to the activity's back dispatcher. */
+    private fun back() {
+        val top = windows().last()
+        if (top === current.window.decorView) (current as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.onBackPressed()
+        else listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+    }
+
+    /** Lets the main looper and the background work (calls to the backend on other threads) run for a while. */
+    private fun settle(rounds: Int = 8) = repeat(rounds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        Thread.sleep(100)
+    }
+
+    /** Sets up every activity started meanwhile, stops the one under it, and drops finished ones as Android would. */
+    private fun follow() {
+        settle()
+        while (true) {
+            val next = shadowOf(current).nextStartedActivity ?: break
+            val name = next.component?.className
+                ?: app.packageManager.resolveActivity(next, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
+            if (name == null) { println("-> started outside the app: $next"); continue }
+            println("-> $name ${next.extras ?: ""}")
+            stack.last().pause().stop()
+            if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.removeAll { it.destroy(); true }
+            stack += Robolectric.buildActivity(app.classLoader.loadClass(name).asSubclass(Activity::class.java), next).setup()
+            settle()
+        }
+        stack.filter { it.get().isFinishing && it !== stack.last() }.forEach { it.destroy(); stack.remove(it) }
+        while (stack.size > 1 && current.isFinishing) {
+            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            stack.last().restart().resume()
+            settle()
+        }
+    }
+
+    /** The windows of the current activity (its own, then dialogs and pop-ups over it). */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews
+        .filter { it.isShown && (it === current.window.decorView || activityOf(it.context) === current) }
+
+    private fun activityOf(context: Context?): Activity? = context as? Activity ?: (context as? ContextWrapper)?.baseContext?.let(::activityOf)
+
+    private fun show(title: String) {
+        println("\n=== $title: ${current.javaClass.name}${if (current.isFinishing) " (finishing)" else ""}")
+        (current as? FragmentActivity)?.let { fragments(it.supportFragmentManager, "  ") }
+        windows().forEach { views(it) }
+    }
+
+    private fun fragments(manager: FragmentManager, indent: String) {
+        manager.fragments.filter { it.isVisible }.forEach {
+            println("${indent}fragment ${it.javaClass.name}")
+            fragments(it.childFragmentManager, "$indent  ")
+        }
+    }
+
+    private fun views(view: View) {
+        if (!view.isShown) return
+        when {
+            view is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode).forEach { println("  " + texts(it).joinToString(" | ")) }
+            view is EditText -> println("  field ${idName(view)} hint=\"${view.hint ?: ""}\" text=\"${view.text}\"")
+            view is TextView && !view.text.isNullOrBlank() -> println("  ${view.text}")
+            view is ImageView && view.contentDescription != null -> println("  image: ${view.contentDescription}")
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+    }
+
+    /** The Compose nodes that show a text or description, in order (unmerged tree). */
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> =
+        listOf(node).filter { texts(it).isNotEmpty() } + node.children.flatMap { nodes(it) }
+
+    private fun texts(node: SemanticsNode): List<String> = (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
+        .filter { it.isNotBlank() }
+
+    private fun idName(view: View): String =
+        if (view.id == View.NO_ID) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
+
+    /** The first view (in the top window first) that [match] accepts, or the Compose node [node] accepts. */
+    private fun find(match: (View) -> Boolean, node: (SemanticsNode) -> Boolean): Any? {
+        fun walk(view: View): Any? {
+            if (!view.isShown) return null
+            if (view is ViewRootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode).firstOrNull(node)?.let { return it }
+            if (match(view)) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return windows().asReversed().firstNotNullOfOrNull { walk(it) }
+    }
+
+    private fun click(text: String) {
+        when (val found = find({ (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text }, { text in texts(it) })) {
+            is View -> (generateSequence(found) { it.parent as? View }.firstOrNull { it.isClickable } ?: found).performClick()
+            is SemanticsNode -> generateSequence(found) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+                ?.action?.invoke() ?: error("nothing clickable at \"$text\"")
+            else -> error("no \"$text\" on this screen")
+        }
+    }
+
+    private fun type(field: String, value: String) {
+        when (val found = find({ it is EditText && (it.hint?.toString() == field || idName(it) == field) }, { field in texts(it) })) {
+            is EditText -> found.setText(value)
+            is SemanticsNode -> generateSequence(found) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) }
+                ?.action?.invoke(AnnotatedString(value)) ?: error("no text field at \"$field\"")
+            else -> error("no field \"$field\" on this screen")
+        }
+    }
+
+    companion object {
+        private lateinit var backend: Backend
+
+        private fun prop(name: String) = System.getProperty(name).orEmpty().trim()
+
+        /** The backend stand-in runs before Robolectric creates the Application, whose API module reads `ucs.server`. */
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = Backend().start()
+            System.setProperty("ucs.server", backend.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+
+        /**
+         * The manifest's content providers (highest initOrder first), each attached with its ProviderInfo as Android does
+         * before Application.onCreate. Robolectric 4.18 already does that when it creates the Application, so a provider
+         * registered for its authority is kept; only missing ones are created (e.g. for an Application a test builds).
+         */
+        @JvmStatic
+        fun installProviders(app: Application): List<ContentProvider> {
+            val infos = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            val registered = ReflectionHelpers.getStaticField<Map<String, ContentProvider>>(ShadowContentResolver::class.java, "providers")
+            return infos.sortedByDescending { it.initOrder }.map { info ->
+                registered[info.authority.substringBefore(';')] ?: (app.classLoader.loadClass(info.name).getDeclaredConstructor().newInstance() as ContentProvider).also { provider ->
+                    provider.attachInfo(app, info)
+                    info.authority.split(';').forEach { ShadowContentResolver.registerProviderInternal(it, provider) }
+                }
+            }
+        }
+    }
+}
