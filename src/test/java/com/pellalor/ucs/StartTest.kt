@@ -5,8 +5,13 @@ import android.os.Looper
 import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
+import com.pellalor.ucs.grocery.ui.screen.cart.CartFragment
+import com.pellalor.ucs.grocery.ui.screen.categories.CategoriesFragment
 import com.pellalor.ucs.grocery.ui.screen.home.HomeFragment
+import com.pellalor.ucs.grocery.ui.screen.more.MoreFragment
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import java.time.Duration
 import org.junit.AfterClass
@@ -22,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.Backend
 
-/** The app's start as Android runs it: the launcher's language picker, then the shop with its bottom tabs. */
+/** The app's start as Android runs it: the launcher's language picker, then the shop with its bottom tabs, each opening its screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
 class StartTest {
@@ -50,8 +55,19 @@ class StartTest {
         val shop = main ?: error("the language choice opened nothing")
         val menu = shop.bottomNavigationView!!.menu
         assertEquals(listOf("Home", "Categories", "Cart", "More"), (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.title.toString() })
-        val host = shop.supportFragmentManager.fragments.single()
-        assertTrue(host.childFragmentManager.fragments.single() is HomeFragment)
+        assertTrue(shown(shop).any { it is HomeFragment })
+        // Each tab opens its own start screen.
+        for ((tab, screen) in listOf("Categories" to CategoriesFragment::class.java, "Cart" to CartFragment::class.java, "More" to MoreFragment::class.java)) {
+            shop.bottomNavigationView!!.selectedItemId = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == tab }.itemId
+            settle()
+            assertTrue("$tab shows ${shown(shop)}", shown(shop).any { screen.isInstance(it) })
+        }
+    }
+
+    private fun shown(activity: MainActivity): List<Fragment> {
+        fun visible(manager: FragmentManager): List<Fragment> =
+            manager.fragments.filter { it.isVisible }.flatMap { listOf(it) + visible(it.childFragmentManager) }
+        return visible(activity.supportFragmentManager)
     }
 
     private fun settle() = repeat(10) {

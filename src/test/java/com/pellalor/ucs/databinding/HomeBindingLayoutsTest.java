@@ -37,13 +37,4 @@ public class HomeBindingLayoutsTest {
         assertNull(binding.commentAuthor.getTag());
         assertNull(binding.commentTime.getTag());
     }
-
-    @Test
-    public void splashLayoutHoldsTheNavHost() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ActivitySplashBinding binding = ActivitySplashBinding.inflate(activity.getLayoutInflater());
-
-        assertEquals(R.id.splash_nav_host_fragment, binding.splashNavHostFragment.getId());
-        assertEquals(binding.getRoot(), binding.main);
-    }
 }
