@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
@@ -109,8 +110,19 @@ class StartApp {
 
     /** Lets the main looper and the background work (calls to the backend on other threads) run for a while. */
     private fun settle(rounds: Int = 8) = repeat(rounds) {
+        announceNetwork()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         Thread.sleep(100)
+    }
+
+    private var networkCallbacks = emptySet<ConnectivityManager.NetworkCallback>()
+
+    /** As Android does, a network callback registered while a network is up hears onAvailable (Robolectric's doesn't). */
+    private fun announceNetwork() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val now = shadowOf(cm).networkCallbacks.toSet()
+        cm.activeNetwork?.let { network -> (now - networkCallbacks).forEach { it.onAvailable(network) } }
+        networkCallbacks = now
     }
 
     /** Sets up every activity started meanwhile, stops the one under it, and drops finished ones as Android would. */
