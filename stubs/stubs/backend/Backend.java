@@ -509,6 +509,7 @@ public final class Backend {
         categories.forEach((id, name) -> {
             Map<String, Object> m = map("category_id", id);
             m.put("name", name);
+            m.put("deeplink", "sub_category_page_id/" + id);
             items.add(m);
         });
         Map<String, Object> w = map("type", 24);

@@ -11,7 +11,7 @@ object DeeplinkRouter {
 
     private val destinations: Map<String, Int> by lazy {
         mapOf(
-            "search" to ViewIds.search_fragment,
+            "search" to ViewIds.action_to_search_fragment,
             "bar_code" to ViewIds.scanFragment,
             "scan_product_barcode" to ViewIds.scanFragment,
             "login" to ViewIds.loginFragment,
@@ -23,7 +23,8 @@ object DeeplinkRouter {
             "receipt_details" to ViewIds.receiptDetailsFragment,
             "smart_receipt" to ViewIds.smartReceiptFragment,
             "item_history" to ViewIds.recentPurchaseItemsHistoryFragment,
-            "item" to ViewIds.productDetailsFragment,
+            "item" to ViewIds.action_to_product_details,
+            "sub_category_page_id" to ViewIds.action_to_category_details,
             "recipes" to ViewIds.recipesFragment,
             "recipe_cat" to ViewIds.recipeListFragment,
             "recipe" to ViewIds.recipeDetailsFragment,
@@ -39,7 +40,7 @@ object DeeplinkRouter {
             "profile" to ViewIds.profileFragment,
             "complain_suggestion" to ViewIds.suggestionDemandFragment,
             "rating" to ViewIds.ratingFragment,
-            "review_product" to ViewIds.reviewFragment,
+            "review_product" to ViewIds.action_to_review_fragment,
             "buy_again" to ViewIds.buyAgainFragment,
             "assistant" to ViewIds.assistantFragment,
             "tamayaz_service" to ViewIds.tamayazServicesFragment,
