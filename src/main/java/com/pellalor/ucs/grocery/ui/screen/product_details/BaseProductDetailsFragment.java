@@ -30,14 +30,14 @@ extends BaseFragment {
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        this.initComponentContext();
+        this.ensureContextWrapper();
         return this.componentContext;
     }
 
     /**
      * The wrapper is built only once, and the fix flag is read only at that moment.
      */
-    public final void initComponentContext() {
+    public final void ensureContextWrapper() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -57,7 +57,7 @@ extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        this.initComponentContext();
+        this.ensureContextWrapper();
         this.inject();
     }
 
@@ -74,7 +74,7 @@ extends BaseFragment {
         // Attaching to a different activity fails here, because the wrapper and injected objects
         // belong to the first one.
         Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        this.initComponentContext();
+        this.ensureContextWrapper();
         this.inject();
     }
 }
