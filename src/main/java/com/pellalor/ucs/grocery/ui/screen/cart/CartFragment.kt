@@ -75,6 +75,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Objects
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -1080,6 +1081,7 @@ class CartFragment : InjectableCartFragment(),
         // Cleared on every load, so the ids saved at checkout belong only to the current cart.
         purchasedItemIds.clear()
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
+            populateProductsList(cart, Ref.BooleanRef(), Ref.BooleanRef(), Ref.DoubleRef(), Ref.DoubleRef())
         }
     }
 
