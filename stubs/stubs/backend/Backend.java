@@ -154,6 +154,7 @@ public final class Backend {
 
         // user account API (auth2.AuthApi, api2.ConfigService; EvveTec reads the same account/configv2)
         endpoints.put("account/configv2", this::config);
+        endpoints.put("account/check-account-setup", this::checkAccountSetup);
         endpoints.put("account/validate-user-info", this::validateUserInfo);
         endpoints.put("account/send-otp", this::sendOtp);
         endpoints.put("account/verify-user-otp", this::verifyUserOtp);
@@ -177,6 +178,7 @@ public final class Backend {
         // grocery API (api2.GroceryService)
         endpoints.put("V1/getAppConfig", c -> map("blocks", new ArrayList<>()));
         endpoints.put("V1/VrStoreApi/algoliaConfiguration", this::algoliaConfiguration);
+        endpoints.put("V1/getmoredetailsv2", this::moreDetails);
         endpoints.put("V2/mobileapi/dashboard", this::dashboard);
         endpoints.put("V2/mobileapi/subCategoryDetails", this::dashboard);
         endpoints.put("V1/mobileapi/getBottomCategoryLink", c -> map("blocks", List.of(categoryWidget())));
@@ -361,6 +363,23 @@ public final class Backend {
         return otp;
     }
 
+    /** Sign-in's first step: result 1 for an account with a password, 2 for one still to set up; no account is refused. */
+    private Object checkAccountSetup(Call c) {
+        String value = c.str("searchValue");
+        Account a = findAccount(value);
+        if (a == null) throw new Refused("No account for " + value + ", please create an account");
+        Map<String, Object> data = map("searchValue", value);
+        data.put("authToken", "");
+        data.put("allowToUpdate", false);
+        if (a.password != null) return data;
+        Map<String, Object> reply = map("code", 1);
+        reply.put("result", 2);
+        reply.put("statusCode", "200");
+        reply.put("msg", "Set up your account");
+        reply.put("data", data);
+        return new Raw(reply);
+    }
+
     private Object validateUserInfo(Call c) {
         String value = c.str("searchValue");
         if (findAccount(value) != null) throw new Refused("This number is already registered");
@@ -515,6 +534,36 @@ public final class Backend {
         w.put("title", "Categories");
         w.put("widgetData", items);
         return w;
+    }
+
+    /** One More-menu row: its title, the deep link it opens and whether it needs a signed-in user. */
+    private static Map<String, Object> moreRow(String name, String deeplink, boolean loginRequired) {
+        Map<String, Object> m = map("name", name);
+        m.put("deeplink", deeplink);
+        m.put("is_login_required", loginRequired ? "1" : "0");
+        return m;
+    }
+
+    private static Map<String, Object> moreBlock(String type, String title, List<Object> rows) {
+        Map<String, Object> b = map("type", type);
+        b.put("title", title);
+        b.put("widgetData", rows);
+        return b;
+    }
+
+    /** The More menu: the top shortcuts (type 37) and the titled row groups (type 38). */
+    private Object moreDetails(Call c) {
+        List<Object> top = List.of(moreRow("My orders", "my_order", true), moreRow("My wallet", "union_wallet", true),
+                moreRow("Addresses", "address_list", true), moreRow("Profile", "profile", true));
+        List<Object> services = List.of(moreRow("Notifications", "notification", false),
+                moreRow("Our branches", "our_branches", false), moreRow("Tamayaz services", "tamayaz_service", true),
+                moreRow("Suggest an item", "complain_suggestion", true), moreRow("Contact us", "contact_us", false),
+                moreRow("Raffle", "raffle", true), moreRow("Smart receipts", "smart_receipt", true));
+        List<Object> account = new ArrayList<>(List.of(moreRow("Change password", "change_password", true),
+                moreRow("Logout", "logout", true)));
+        if (c.token != null && sessions.containsKey(c.token)) account.add(moreRow("Delete account", "delete_account", true));
+        return map("blocks", List.of(moreBlock("37", "", top), moreBlock("38", "Services", services),
+                moreBlock("38", "Account", account)));
     }
 
     /** Home page, or one category's page when category_id is given. */

@@ -35,6 +35,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import android.net.ConnectivityManager
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -109,8 +111,20 @@ class StartApp {
 
     /** Lets the main looper and the background work (calls to the backend on other threads) run for a while. */
     private fun settle(rounds: Int = 8) = repeat(rounds) {
+        announceNetwork()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         Thread.sleep(100)
+    }
+
+    private var announced = emptySet<ConnectivityManager.NetworkCallback>()
+
+    /** Android tells a network callback at registration that the connected network is available; Robolectric does not. */
+    private fun announceNetwork() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val registered = shadowOf(manager).networkCallbacks.toSet()
+        val network = manager.activeNetwork ?: ShadowNetwork.newInstance(0)
+        (registered - announced).forEach { it.onAvailable(network) }
+        announced = registered
     }
 
     /** Sets up every activity started meanwhile, stops the one under it, and drops finished ones as Android would. */

@@ -80,6 +80,7 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
         loaderView = binding.ucLoader.loaderView
         networkConnection.observe(viewLifecycleOwner, Observer { isNetworkAvailable ->
             if (isNetworkAvailable) {
+                viewModel.getMoreData()
             }
         })
         return binding.root
