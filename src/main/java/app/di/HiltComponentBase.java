@@ -8,6 +8,7 @@ import com.pellalor.ucs.grocery.ui.screen.more.address.city_area.CityAreaActivit
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivityInjector;
 import com.pellalor.ucs.shareholder.ui.ShareHolderActivity;
 import com.pellalor.ucs.userauth.presentation.ui.activity.AuthActivity;
+import com.pellalor.ucs.userauth.presentation.ui.activity.AuthActivityInjector;
 import com.pellalor.ucs.yswd.ui.branches_list.ZenvaVelBranchListActivity;
 import com.pellalor.ucs.yswd.ui.intro.ZenvaVelWalkThroughActivity;
 import com.pellalor.ucs.yswd.ui.scan.ZenvaVelScannerComponent;
@@ -36,7 +37,7 @@ public abstract class HiltComponentBase implements ActivityComponent,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent,
-    CityAreaActivityInjector, LobycoActivityInjector, MainActivityInjector, SplashActivityInjector,
+    AuthActivityInjector, CityAreaActivityInjector, LobycoActivityInjector, MainActivityInjector, SplashActivityInjector,
     ZenvaVelCartActivityInjector, ZenvaVelGuestAddressActivityInjector,
     ZenvaVelOrderHistoryActivityInjector, ZenvaVelOrderHistoryDetailsActivityInjector,
     ZenvaVelOrderSummaryActivityInjector, ZenvaVelPaymentActivityInjector,

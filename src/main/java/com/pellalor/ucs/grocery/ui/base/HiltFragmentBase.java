@@ -34,7 +34,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         return new FragmentComponentManager(this);
     }
 
-    public void initComponentContext() {
+    private void initComponentContext() {
         // The wrapper is built only once, so a later attach keeps the first wrapper.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
