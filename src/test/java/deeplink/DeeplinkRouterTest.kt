@@ -11,7 +11,7 @@ class DeeplinkRouterTest {
 
     @Test
     fun pageCodesLeadToTheirScreensAndUnknownCodesNowhere() {
-        assertEquals(ViewIds.search_fragment, DeeplinkRouter.getDestination("search"))
+        assertEquals(ViewIds.action_to_search_fragment, DeeplinkRouter.getDestination("search"))
         assertEquals(ViewIds.ordersHistoryFragment, DeeplinkRouter.getDestination(" Order_History "))
         assertEquals(ViewIds.shareholderTransactionsFragment, DeeplinkRouter.getDestination("shareholder_transactions"))
         assertEquals(0, DeeplinkRouter.getDestination("no_such_page"))
