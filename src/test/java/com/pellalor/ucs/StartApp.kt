@@ -66,7 +66,7 @@ class StartApp {
 
     @Test
     fun start() {
-        installProviders(app) // a no-op under Robolectric 4.18, which installs them before Application.onCreate
+        installProviders(app) // the manifest providers Robolectric has not created (Firebase init among them)
         val link = prop("start.link")
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val intent = if (link.isEmpty()) launcher else Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)

@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.Backend
 
 /** The app's start as Android runs it: the launcher's language picker, then the shop with its bottom tabs, each opening its screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,15 +81,10 @@ class StartTest {
     }
 
     companion object {
-        private lateinit var backend: Backend
-
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend().start()
-            System.setProperty("ucs.server", backend.baseUrl())
-        }
+        fun startBackend() = StartApp.startBackend()
 
         @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        fun stopBackend() = StartApp.stopBackend()
     }
 }
