@@ -223,6 +223,7 @@ public final class Backend {
         endpoints.put("lobyco/lobycogames/gamestart", this::startGame);
         // Dorrolia card service: oauth/token answers unwrapped, every card call posts its operation in TrxType
         new YouShopWeDrop(catalogue).register(endpoints);
+        new Services(this).register(endpoints);
         Dorrolia dorrolia = new Dorrolia(this);
         endpoints.put("dorrolia-auth/oauth/token", dorrolia::token);
         endpoints.put("dorrolia/UCSDorroliaDigital", dorrolia::handle);

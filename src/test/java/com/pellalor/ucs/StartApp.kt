@@ -16,6 +16,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.AbsListView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -203,7 +204,9 @@ class StartApp {
 
     private fun click(text: String) {
         when (val found = find({ (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text }, { text in texts(it) })) {
-            is View -> (generateSequence(found) { it.parent as? View }.firstOrNull { it.isClickable } ?: found).performClick()
+            is View -> generateSequence(found) { it.parent as? View }.firstOrNull { it.parent is AbsListView }?.let { item -> // an item of a list or drop-down
+                (item.parent as AbsListView).run { getPositionForView(item).let { performItemClick(item, it, getItemIdAtPosition(it)) } } }
+                ?: (generateSequence(found) { it.parent as? View }.firstOrNull { it.isClickable } ?: found).performClick()
             is SemanticsNode -> generateSequence(found) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
                 ?.action?.invoke() ?: error("nothing clickable at \"$text\"")
             else -> error("no \"$text\" on this screen")

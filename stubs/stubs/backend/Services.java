@@ -1,0 +1,163 @@
+/*
+ * Stand-in for the More menu's services on the corporate backend (valbelix.ValbeLix and api2.CorporateApi under
+ * "corporate/"): notifications, the store branches (list and map), their shops, our projects, feedback and
+ * on-demand item requests, raffle entries, coupons and smart e-receipts. Feedback, demands and raffle entries are
+ * kept per sender; coupons come from raffle entries; receipts are the signed-in customer's orders. Part of
+ * stubs.backend.Backend.
+ */
+package stubs.backend;
+
+import static stubs.backend.Backend.map;
+
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Services {
+
+    static final String PATH = "corporate/api/";
+
+    private final Backend backend;
+    private final List<Map<String, Object>> notifications = new ArrayList<>();
+    private final List<Map<String, Object>> branches = new ArrayList<>();
+    private final List<Map<String, Object>> shops = new ArrayList<>();
+    private final List<Map<String, Object>> projects = new ArrayList<>();
+    final List<Map<String, Object>> feedback = new ArrayList<>();
+    final List<Map<String, Object>> demands = new ArrayList<>();
+    final List<Map<String, Object>> raffleEntries = new ArrayList<>();
+    private final Map<String, List<Map<String, Object>>> coupons = new HashMap<>();
+
+    Services(Backend backend) {
+        this.backend = backend;
+        notify("Weekend offers", "Fresh fruit at half price this weekend", "2026-01-01T00:00:00", "2099-12-31T00:00:00");
+        notify("New branch", "Our new branch in Al Barsha is open", "2026-02-01T00:00:00", "2099-12-31T00:00:00");
+        branch("1", "Al Barsha", "25.1124", "55.1980", "Al Barsha 1, Dubai", "04 111 1111");
+        branch("2", "Al Twar", "25.2631", "55.3870", "Al Twar 2, Dubai", "04 222 2222");
+        branch("3", "Mirdif", "25.2196", "55.4210", "Mirdif, Dubai", "04 333 3333");
+        shop("1", "11", "Supermarket");
+        shop("1", "12", "Pharmacy");
+        shop("2", "21", "Supermarket");
+        project("1", "Hatta branch", "under_construction");
+        project("2", "Dubai South mall", "future");
+    }
+
+    void register(Map<String, Backend.Endpoint> endpoints) {
+        endpoints.put(PATH + "general/notification", c -> activeNotifications());
+        endpoints.put(PATH + "general/stores", c -> branches);
+        endpoints.put(PATH + "general/our-branches", c -> map("list", branches));
+        endpoints.put(PATH + "common/event-branches", c -> shops);
+        endpoints.put(PATH + "general/our-projects", c -> ourProjects());
+        endpoints.put(PATH + "general/submit-feedback", c -> keep(feedback, c, "Description"));
+        endpoints.put(PATH + "general/submit-on-demand-item", c -> keep(demands, c, "Description"));
+        endpoints.put(PATH + "pellalor/raffle/save-raffle", this::saveRaffle);
+        endpoints.put(PATH + "general/get-coupons", c -> coupons.getOrDefault(signedIn(c).cardNo, new ArrayList<>()));
+    }
+
+    private void notify(String title, String message, String start, String end) {
+        Map<String, Object> n = map("ID", String.valueOf(notifications.size() + 1));
+        n.put("ETitle", title);
+        n.put("ATitle", title);
+        n.put("EMsg", message);
+        n.put("AMsg", message);
+        n.put("StartDate", start);
+        n.put("EndDate", end);
+        n.put("updatedAt", start);
+        n.put("isActive", true);
+        notifications.add(n);
+    }
+
+    /** The notifications running today (between their start and end dates). */
+    private List<Map<String, Object>> activeNotifications() {
+        String today = Backend.now().substring(0, 10);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> n : notifications) {
+            if (String.valueOf(n.get("StartDate")).compareTo(today) <= 0 && String.valueOf(n.get("EndDate")).compareTo(today) >= 0) list.add(n);
+        }
+        return list;
+    }
+
+    private void branch(String code, String name, String lat, String lng, String address, String phone) {
+        Map<String, Object> b = map("id", code);
+        b.put("BRCode", code);
+        b.put("title", name);
+        b.put("branch_name", name);
+        b.put("EName", name);
+        b.put("AName", name);
+        b.put("lat", lat);
+        b.put("lang", lng);
+        b.put("address", address);
+        b.put("phone", phone);
+        b.put("email", "branch" + code + "@example.com");
+        b.put("workinghours", "08:00 - 23:00");
+        b.put("content", name + " branch");
+        branches.add(b);
+    }
+
+    private void shop(String branchCode, String shopCode, String name) {
+        Map<String, Object> branch = null;
+        for (Map<String, Object> b : branches) if (b.get("BRCode").equals(branchCode)) branch = b;
+        Map<String, Object> s = map("BRCode", branchCode);
+        s.put("JBRCode", branchCode);
+        s.put("ShopCode", shopCode);
+        s.put("EName", branch.get("EName") + " " + name);
+        s.put("AName", branch.get("AName") + " " + name);
+        shops.add(s);
+    }
+
+    private void project(String id, String title, String stage) {
+        Map<String, Object> p = map("id", id);
+        p.put("title", title);
+        p.put("content", title + ": a new Union Coop project");
+        p.put("publish_date", "2026-01-01");
+        p.put("stage", stage);
+        projects.add(p);
+    }
+
+    private Object ourProjects() {
+        List<Object> building = new ArrayList<>(), future = new ArrayList<>();
+        for (Map<String, Object> p : projects) ("future".equals(p.get("stage")) ? future : building).add(p);
+        Map<String, Object> m = map("under_construction", building);
+        m.put("future", future);
+        return m;
+    }
+
+    private Backend.Account signedIn(Backend.Call c) {
+        Backend.Account a = c.token == null ? null : backend.sessions.get(c.token);
+        if (a == null) throw new Backend.Refused("Please sign in");
+        return a;
+    }
+
+    /** Keeps a submitted form (all its fields), refusing one without its main text. */
+    private Object keep(List<Map<String, Object>> into, Backend.Call c, String required) {
+        String text = c.str(required);
+        if (text == null || text.isBlank()) throw new Backend.Refused(required + " is required");
+        Map<String, Object> entry = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : c.body.entrySet()) entry.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+        entry.put("id", String.valueOf(backend.nextId++));
+        entry.put("date", Backend.now());
+        into.add(entry);
+        return map("id", entry.get("id"));
+    }
+
+    /** A raffle entry for a shop of a branch; each entry gives the card a coupon for the draw. */
+    private Object saveRaffle(Backend.Call c) {
+        String branch = c.str("JBRCode"), shop = c.str("ShopCode"), card = c.str("TamayazCardNumber");
+        boolean known = false;
+        for (Map<String, Object> s : shops) known |= s.get("JBRCode").equals(branch) && s.get("ShopCode").equals(shop);
+        if (!known) throw new Backend.Refused("Unknown shop");
+        if (card == null || card.isBlank()) throw new Backend.Refused("Tamayaz card number is required");
+        Object id = ((Map<?, ?>) keep(raffleEntries, c, "TransactionAmount")).get("id");
+        Map<String, Object> coupon = map("EventName", "Raffle " + c.str("BranchName"));
+        coupon.put("EventStartDate", Backend.now());
+        coupon.put("EventEndDate", "2099-12-31 00:00:00");
+        coupon.put("Coupon", "R" + id);
+        coupon.put("CouponDate", c.str("TransactionDate"));
+        coupon.put("Status", "Active");
+        coupons.computeIfAbsent(card, k -> new ArrayList<>()).add(coupon);
+        return map("id", id);
+    }
+}
