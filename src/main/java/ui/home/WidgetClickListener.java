@@ -15,5 +15,9 @@ public interface WidgetClickListener {
      * A quantity or favourite control of a product row; screens that offer quick add handle it.
      */
     default void navigateToQuickAdd(WidgetInfo widgetInfo, ViewItemType itemView, int position) {
+        // The product itself (ProductAdapter's productLayout) opens it, as a click on its widget does.
+        if (itemView == ViewItemType.Icon) {
+            onClick(null, widgetInfo);
+        }
     }
 }

@@ -27,8 +27,11 @@ class LanguageManager @Inject constructor(
         changeLanguageAndRestartMainActivity(activity, if (isArabic) ARABIC else ENGLISH)
     }
 
-    /** Stores the language, reports the change, and starts the main screen afresh in it. */
-    fun changeLanguageAndRestartMainActivity(activity: Activity, language: String) {
+    /**
+     * Stores the language, reports the change, and starts the main screen afresh in it (with the
+     * deep link the splash was opened with, if any, as the splash's own start of the main screen does).
+     */
+    fun changeLanguageAndRestartMainActivity(activity: Activity, language: String, deeplink: String? = null) {
         val previous = preferenceModule.language
         preferenceModule.setLanguage(language)
         setAppLanguage(language)
@@ -36,6 +39,7 @@ class LanguageManager @Inject constructor(
         eventTracker.trackLanguageUpdateEvent(previous, language)
         val intent = Intent().setClassName(activity, MAIN_ACTIVITY)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        if (!deeplink.isNullOrEmpty()) intent.putExtra("deeplink", deeplink)
         activity.startActivity(intent)
         activity.finish()
     }

@@ -23,6 +23,7 @@ import com.pellalor.ucs.grocery.ui.screen.common.adapter.ProductAdapter
 import app.home.model.ApiResponse
 import app.ui3.showErrorMessage
 import com.pellalor.ucs.core.util.ShowHideController
+import com.pellalor.ucs.core.util.getDeeplinkData
 import app.home.model.DepartmentProducts
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -75,7 +76,8 @@ class ProductDetailsFragment : BaseProductDetailsFragment(), View.OnClickListene
         cartActionViewModel.cartActionResponse.observe(viewLifecycleOwner) { ProductDetailsCallback(this, 1).invoke(it) }
         cartActionViewModel.updateFavoriteResponse.observe(viewLifecycleOwner) { ProductDetailsCallback(this, 2).invoke(it) }
         viewModel.suggestedProducts.observe(viewLifecycleOwner) { ProductDetailsCallback(this, 3).invoke(it) }
-        val productId = widgetInfo?.productId.orEmpty()
+        // A product row carries its id; a deep link ("item/<id>") only names it in its page data.
+        val productId = widgetInfo?.productId?.ifEmpty { null } ?: widgetInfo?.deepLink?.getDeeplinkData()?.pageData.orEmpty()
         viewModel.getProductDetails(ProductDetailsRequest(productId, "product"), loader)
     }
 
@@ -105,6 +107,7 @@ class ProductDetailsFragment : BaseProductDetailsFragment(), View.OnClickListene
         product = item
         binding.product = item
         binding.name = item.name
+        binding.productPrice.text = if (item.isTamayazAvailable == true) item.tamayazPrice else item.normalPriceWithoutAED
         binding.imageSlider.setSliderAdapter(ProductImageAdapter(item.images, false, View.OnClickListener { v -> onProductClicked(item, this, v) }))
         binding.productDescription.sectionContentTv.text = item.description
         binding.productMoreInformation.sectionContentTv.text =

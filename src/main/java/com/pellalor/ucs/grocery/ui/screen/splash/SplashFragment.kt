@@ -150,7 +150,7 @@ class SplashFragment : HiltSplashFragment() {
             dataStore.saveFirstLaunch(false)
             preferenceModule.setLanguage(language)
         }
-        languageModule.changeLanguageAndRestartMainActivity(requireActivity(), language)
+        languageModule.changeLanguageAndRestartMainActivity(requireActivity(), language, deepLinkData?.deepLink)
     }
 
     fun proceedToNextScreen() {
