@@ -4,65 +4,66 @@ import android.net.Uri
 import app.di.ViewIds
 
 /**
- * Where a deep link's page code leads: the navigation destination MainActivity (or
- * ShareHolderActivity) opens for it, or 0 when the code names no screen.
+ * Where a deep link's page code leads: the navigation action MainActivity (or
+ * ShareHolderActivity) navigates by (navigateSafe takes actions only), the auth activity's id for
+ * login, or 0 when the code names no screen.
  */
 object DeeplinkRouter {
 
     private val destinations: Map<String, Int> by lazy {
         mapOf(
             "search" to ViewIds.action_to_search_fragment,
-            "bar_code" to ViewIds.scanFragment,
-            "scan_product_barcode" to ViewIds.scanFragment,
+            "bar_code" to ViewIds.action_to_scan_fragment,
+            "scan_product_barcode" to ViewIds.action_to_scan_fragment,
             "login" to com.pellalor.ucs.R.id.userAuthActivity,
-            "change_password" to ViewIds.changePasswordFragment,
-            "my_order" to ViewIds.ordersHistoryFragment,
-            "order_history" to ViewIds.ordersHistoryFragment,
-            "order" to ViewIds.orderHistoryDetailsFragment,
-            "order_invoice" to ViewIds.orderInvoiceFragment,
-            "receipt_details" to ViewIds.receiptDetailsFragment,
-            "smart_receipt" to ViewIds.smartReceiptFragment,
-            "item_history" to ViewIds.recentPurchaseItemsHistoryFragment,
+            "change_password" to ViewIds.action_to_change_password,
+            "my_order" to ViewIds.action_to_orders_history,
+            "order_history" to ViewIds.action_to_orders_history,
+            "order" to ViewIds.action_to_orderHistoryDetailsFragment,
+            "order_invoice" to ViewIds.action_to_order_invoice,
+            "receipt_details" to ViewIds.action_to_receipt_details,
+            "smart_receipt" to ViewIds.action_to_smart_receipt,
+            "item_history" to ViewIds.action_to_recent_purchase_items_history,
             "item" to ViewIds.action_to_product_details,
             "sub_category_page_id" to ViewIds.action_to_category_details,
-            "recipes" to ViewIds.recipesFragment,
-            "recipe_cat" to ViewIds.recipeListFragment,
-            "recipe" to ViewIds.recipeDetailsFragment,
-            "magazine" to ViewIds.magazine_fragment,
-            "ipaper" to ViewIds.IPaperWebFragment,
-            "web" to ViewIds.webViewFragment,
-            "address_list" to ViewIds.addressListFragment,
-            "changeDeliveryAddress" to ViewIds.changeDeliveryAddressFragment,
-            "coupons" to ViewIds.couponsFragment,
-            "our_branches" to ViewIds.branchesFragment,
-            "our_projects" to ViewIds.projectsFragment,
-            "favourite" to ViewIds.fragmentFavorites,
-            "profile" to ViewIds.profileFragment,
-            "complain_suggestion" to ViewIds.suggestionDemandFragment,
-            "rating" to ViewIds.ratingFragment,
+            "recipes" to ViewIds.action_to_recipes_fragment,
+            "recipe_cat" to ViewIds.action_to_recipe_listing,
+            "recipe" to ViewIds.action_to_recipe_details,
+            "magazine" to ViewIds.action_to_magazine_fragment,
+            "ipaper" to ViewIds.action_to_ipaper,
+            "web" to ViewIds.action_to_web_view,
+            "address_list" to ViewIds.action_to_address_list,
+            "changeDeliveryAddress" to ViewIds.action_to_change_delivery_address,
+            "coupons" to ViewIds.action_to_coupons,
+            "our_branches" to ViewIds.action_to_branches,
+            "our_projects" to ViewIds.action_to_projects,
+            "favourite" to ViewIds.action_to_favorites,
+            "profile" to ViewIds.action_to_profile,
+            "complain_suggestion" to ViewIds.action_to_suggestion_demand,
+            "rating" to ViewIds.action_to_rating_fragment,
             "review_product" to ViewIds.action_to_review_fragment,
-            "buy_again" to ViewIds.buyAgainFragment,
+            "buy_again" to ViewIds.action_to_buy_again,
             "assistant" to ViewIds.assistantFragment,
-            "tamayaz_service" to ViewIds.tamayazServicesFragment,
-            "wallet" to ViewIds.walletHistoryFragment,
-            "union_wallet" to ViewIds.walletHistoryFragment,
-            "incentive_wallet" to ViewIds.walletHistoryFragment,
-            "notification" to ViewIds.notificationsFragment,
-            "contact_us" to ViewIds.contactUsFragment,
-            "raffle" to ViewIds.raffleFragment,
-            "shareholder_annual_profit" to ViewIds.annualProfitFragment,
-            "shareholder_monthly_statistics" to ViewIds.monthlyStatisticsFragment,
-            "shareholder_notifications" to ViewIds.shareholderNotificationsFragment,
-            "shareholder_otp" to ViewIds.shareholderOTPVerificationFragment,
-            "shareholder_program_details" to ViewIds.shareholderProgramDetailsFragment,
-            "shareholder_talk_to_ceo" to ViewIds.talkToCeoFragment,
-            "shareholder_transactions" to ViewIds.shareholderTransactionsFragment,
-            "shareholder_update_profile_2" to ViewIds.shareholderUpdateProfile2Fragment,
-            "shareholder_update_profile_3" to ViewIds.shareholderUpdateProfile3Fragment
+            "tamayaz_service" to ViewIds.action_to_tamayaz_services,
+            "wallet" to ViewIds.action_to_wallet_fragment,
+            "union_wallet" to ViewIds.action_to_wallet_fragment,
+            "incentive_wallet" to ViewIds.action_to_wallet_fragment,
+            "notification" to ViewIds.action_to_notifications,
+            "contact_us" to ViewIds.action_to_contact_us,
+            "raffle" to ViewIds.action_to_raffle_fragment,
+            "shareholder_annual_profit" to ViewIds.action_to_annual_profit,
+            "shareholder_monthly_statistics" to ViewIds.action_to_monthly_statistics,
+            "shareholder_notifications" to ViewIds.action_to_shareholder_notifications,
+            "shareholder_otp" to ViewIds.action_to_shareholder_otp,
+            "shareholder_program_details" to ViewIds.action_to_shareholder_program_details,
+            "shareholder_talk_to_ceo" to ViewIds.action_to_talk_to_ceo,
+            "shareholder_transactions" to ViewIds.action_to_shareholder_transactions,
+            "shareholder_update_profile_2" to ViewIds.action_to_shareholder_update_profile_2,
+            "shareholder_update_profile_3" to ViewIds.action_to_shareholder_update_profile_3
         )
     }
 
-    /** The destination for a page code (case ignored), or 0 for none. */
+    /** The action for a page code (case ignored), or 0 for none. */
     @JvmStatic
     fun getDestination(pageCode: String): Int =
         destinations[pageCode.trim()] ?: destinations.entries
