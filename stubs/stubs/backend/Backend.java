@@ -171,6 +171,7 @@ public final class Backend {
         endpoints.put("account/reset-password", this::resetPassword);
         endpoints.put("account/profile", c -> profile(signedIn(c)));
         endpoints.put("account/update-profile", this::updateProfile);
+        endpoints.put("account/get-branch-list", c -> List.of(ssoBranch("Al Barsha", "B01", 1), ssoBranch("Al Warqa", "B02", 2), ssoBranch("Hatta", "B03", 3)));
         endpoints.put("account/logout", c -> {
             sessions.remove(c.token);
             return null;
@@ -344,7 +345,7 @@ public final class Backend {
         if (mobileNo == null || mobileNo.isEmpty()) throw new Refused("Mobile number is required");
         Otp otp = new Otp();
         otp.mobileNo = mobileNo;
-        otp.code = String.format("%04d", random.nextInt(10000));
+        otp.code = String.format("%06d", random.nextInt(1000000)); // six digits: OTPVerificationModel.validateOtp, the SMS pattern
         otp.authToken = UUID.randomUUID().toString();
         otps.put(otp.authToken, otp);
         lastOtpByNumber.put(mobileNo, otp.code);
@@ -380,10 +381,16 @@ public final class Backend {
         return new Raw(reply);
     }
 
+    /** Registration's first step (RegisterFragment): result 4 with a code sent for a new number; 1 (password) or 2 (set up) for an existing account. */
     private Object validateUserInfo(Call c) {
         String value = c.str("searchValue");
-        if (findAccount(value) != null) throw new Refused("This number is already registered");
-        return newOtp(value);
+        Account a = findAccount(value);
+        Map<String, Object> reply = map("code", 1);
+        reply.put("result", a == null ? 4 : a.password != null ? 1 : 2);
+        reply.put("statusCode", "200");
+        reply.put("msg", a == null ? "A code was sent to " + value : "This number is already registered");
+        reply.put("data", a == null ? newOtp(value) : map("searchValue", value));
+        return new Raw(reply);
     }
 
     private Object sendOtp(Call c) {
@@ -483,6 +490,14 @@ public final class Backend {
         Account a = c.token == null ? null : sessions.get(c.token);
         if (a == null) throw new Refused("Please sign in");
         return a;
+    }
+
+    /** A branch of the account API's list (app.model.SSOBranch). */
+    private static Map<String, Object> ssoBranch(String name, String code, int id) {
+        Map<String, Object> b = map("branchName", name);
+        b.put("branchCode", code);
+        b.put("branchId", id);
+        return b;
     }
 
     /** The account as a userauth Profile (Gson field names). */

@@ -56,7 +56,8 @@ class ValidationModule {
     ): List<Pair<View, ValidationTag>> {
         if (view.visibility != View.VISIBLE) return found
         val tag = view.tag
-        if (tag is ValidationTag && !tag.isIgnore) found.add(view to tag)
+        if (tag is ValidationTag && tag.isIgnore) return found // an ignored view leaves out its fields too (an optional include)
+        if (tag is ValidationTag) found.add(view to tag)
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) fields(view.getChildAt(i), found)
         }

@@ -83,7 +83,8 @@ class StartApp {
                 val arg = step.substringAfter(':')
                 when (step.substringBefore(':')) {
                     "click" -> click(arg)
-                    "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
+                    "type" -> type(arg.substringBefore('='), arg.substringAfter('=').let { v -> // @otp:NUMBER: the code the stand-in sent there
+                        if (v.startsWith("@otp:")) backend.otpSentTo(v.removePrefix("@otp:")) ?: error("no code was sent to ${v.removePrefix("@otp:")}") else v })
                     "back" -> back()
                     "wait" -> settle(30)
                     else -> error("unknown step '$step' (click:TEXT, type:HINT_OR_ID=VALUE, back, wait)")
@@ -202,7 +203,8 @@ class StartApp {
     }
 
     private fun click(text: String) {
-        when (val found = find({ (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text }, { text in texts(it) })) {
+        when (val found = find({ (it as? TextView)?.text?.toString()?.trim() == text || it.contentDescription?.toString() == text ||
+                (it as? EditText)?.let { e -> e.text.isEmpty() && e.hint?.toString() == text } == true }, { text in texts(it) })) { // an empty field by its hint (pickers)
             is View -> (generateSequence(found) { it.parent as? View }.firstOrNull { it.isClickable } ?: found).performClick()
             is SemanticsNode -> generateSequence(found) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
                 ?.action?.invoke() ?: error("nothing clickable at \"$text\"")
@@ -211,7 +213,7 @@ class StartApp {
     }
 
     private fun type(field: String, value: String) {
-        when (val found = find({ it is EditText && (it.hint?.toString() == field || idName(it) == field) }, { field in texts(it) })) {
+        when (val found = find({ it is EditText && (it.hint?.toString() == field || idName(it) == field || idName(it.parent as View) == field) }, { field in texts(it) })) {
             is EditText -> found.setText(value)
             is SemanticsNode -> generateSequence(found) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) }
                 ?.action?.invoke(AnnotatedString(value)) ?: error("no text field at \"$field\"")
