@@ -589,7 +589,37 @@ public final class Backend {
         return map("product_detail", productInfo(p));
     }
 
+    /**
+     * The catalogue as the search index's records (the Algolia stand-in searches StandInCatalogue): the default
+     * index in catalogue order, its replicas by price.
+     */
+    private void publishSearchIndex() {
+        List<kotlinx.serialization.json.JsonObject> records = new ArrayList<>();
+        for (Product p : catalogue.values()) {
+            Map<String, Object> m = map("objectID", p.id);
+            m.put("sku", "SKU" + p.id);
+            m.put("name", p.name);
+            m.put("categoryIds", List.of(p.categoryId));
+            m.put("price", map("AED", Map.of("default", p.price.doubleValue(), "default_formated", "AED " + money(p.price))));
+            m.put("regular_price", p.price.doubleValue());
+            m.put("min_qty", 1);
+            m.put("max_qty", 10);
+            m.put("source_data", map("source_default_uc", Map.of("is_available", true, "qty", 10)));
+            records.add((kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(gson.toJson(m)));
+        }
+        com.algolia.search.client.StandInCatalogue.INSTANCE.put("products", records);
+        records.sort((a, b) -> catalogue.get(jsonId(a)).price.compareTo(catalogue.get(jsonId(b)).price));
+        com.algolia.search.client.StandInCatalogue.INSTANCE.put("products_price_asc", records);
+        java.util.Collections.reverse(records);
+        com.algolia.search.client.StandInCatalogue.INSTANCE.put("products_price_desc", records);
+    }
+
+    private static String jsonId(kotlinx.serialization.json.JsonObject record) {
+        return ((kotlinx.serialization.json.JsonPrimitive) record.get("objectID")).getContent();
+    }
+
     private Object algoliaConfiguration(Call c) {
+        publishSearchIndex();
         Map<String, Object> m = map("search_type", "algolia");
         m.put("app_id", "local");
         m.put("index_default", "products");

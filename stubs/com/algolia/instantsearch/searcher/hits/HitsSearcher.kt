@@ -10,13 +10,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class HitsSearcher(
     val client: ClientSearch,
     var indexName: IndexName,
     val query: Query = Query(),
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    /** As in InstantSearch, the searcher's scope is on the main thread: responses reach listeners (views) there. */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val responseListeners = mutableListOf<(ResponseSearch) -> Unit>()
     var response: ResponseSearch? = null
         private set
@@ -30,12 +32,12 @@ class HitsSearcher(
 
     suspend fun search(): ResponseSearch = search(query.copy(filters = filters ?: query.filters))
 
-    suspend fun search(request: Query): ResponseSearch {
-        val result = client.initIndex(indexName).search(request)
+    suspend fun search(request: Query): ResponseSearch = client.initIndex(indexName).search(request)
+
+    /** Searches off the main thread, then sets the response and tells the listeners on it. */
+    fun searchAsync(): Job = scope.launch {
+        val result = withContext(Dispatchers.Default) { search() }
         response = result
         responseListeners.toList().forEach { it(result) }
-        return result
     }
-
-    fun searchAsync(): Job = scope.launch { search() }
 }

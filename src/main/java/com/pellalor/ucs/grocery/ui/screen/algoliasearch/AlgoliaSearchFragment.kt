@@ -129,11 +129,14 @@ class AlgoliaSearchFragment : AlgoliaSearchFragmentBase(), AlgoliaSearchHelper.Q
         super.onViewCreated(view, savedInstanceState)
         // Kind 0 builds the screen on true and clears it on false.
         networkConnection.observe(viewLifecycleOwner) { AlgoliaSearchHandler(this, 0).invoke(it) }
-        viewLifecycleOwner.lifecycleScope.launch { SearchProductsFlowLoader(this@AlgoliaSearchFragment).load() }
     }
 
-    /** Starts the voice-text collector and the delayed prefill of the search box. */
+    /**
+     * Starts the hits collector (into the product adapter kind 0 has just made), the voice-text
+     * collector and the delayed prefill of the search box.
+     */
     suspend fun setupListeners(binding: FragmentAlgoliaSearchBinding) {
+        viewLifecycleOwner.lifecycleScope.launch { SearchProductsFlowLoader(this@AlgoliaSearchFragment).load() }
         viewLifecycleOwner.lifecycleScope.launch { SearchBoxPrefiller(this@AlgoliaSearchFragment).prefill() }
         VoiceTextLoader(this, binding).load()
     }
