@@ -183,6 +183,9 @@ public final class Backend {
         endpoints.put("V2/mobileapi/subCategoryDetails", this::dashboard);
         endpoints.put("V1/mobileapi/getBottomCategoryLink", c -> map("blocks", List.of(categoryWidget())));
         endpoints.put("V1/catalog/productdetail", this::productDetail);
+        endpoints.put("V1/mobileapi/recommendation", this::recommendation);
+        // no product of the stand-in catalogue is on promotion
+        endpoints.put("V1/mobileapi/promotionproductlist", c -> map("list", new ArrayList<>()));
         endpoints.put("V1/customer/addressList", c -> signedIn(c).addresses);
         endpoints.put("V2/customer/manageAddress", this::manageAddress);
         endpoints.put("V1/customer/deleteaddresses", c -> {
@@ -519,6 +522,8 @@ public final class Backend {
         m.put("category_id", p.categoryId);
         m.put("qty", "1");
         m.put("min_qty", "1");
+        m.put("qty_increments", "1");
+        m.put("depart_no", p.categoryId);
         m.put("is_grocery_item", true);
         return m;
     }
@@ -587,6 +592,19 @@ public final class Backend {
         Product p = catalogue.get(c.str("productId"));
         if (p == null) throw new Refused("Product not found");
         return map("product_detail", productInfo(p));
+    }
+
+    /** Products of the given departments (comma-separated depart_no; "0" for any) whose SKUs are not in barcode. */
+    private Object recommendation(Call c) {
+        List<String> departments = List.of(String.valueOf(c.str("depart_no")).split(","));
+        List<String> skus = List.of(String.valueOf(c.str("barcode")).split(","));
+        List<Object> list = new ArrayList<>();
+        for (Product p : catalogue.values()) {
+            if ((departments.contains("0") || departments.contains(p.categoryId)) && !skus.contains("SKU" + p.id)) list.add(productInfo(p));
+        }
+        Map<String, Object> m = map("departNo", c.str("depart_no"));
+        m.put("list", list);
+        return m;
     }
 
     private Object algoliaConfiguration(Call c) {

@@ -90,9 +90,10 @@ class CartAdapter(
             binding.deleteCartItemIv.setOnClickListener(CartItemClickListener(this, position, item))
             binding.root.setOnClickListener(CartItemClickListener(item, this, position, 1))
             binding.selectCB.setOnClickListener(CartItemClickListener(item, this, position, 2))
+            // After the bindings run: the quantity include's own click binding sets its listener (none here) on a full bind.
+            binding.executePendingBindings()
             binding.quantityItemView.qtyIncImg.setOnClickListener { listener?.onIncreaseClick(position, item) }
             binding.quantityItemView.qtyDecImg.setOnClickListener { listener?.onMinusClick(position, item) }
-            binding.executePendingBindings()
         }
     }
 }
