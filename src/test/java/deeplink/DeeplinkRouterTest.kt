@@ -12,7 +12,7 @@ class DeeplinkRouterTest {
     @Test
     fun pageCodesLeadToTheirScreensAndUnknownCodesNowhere() {
         assertEquals(ViewIds.action_to_search_fragment, DeeplinkRouter.getDestination("search"))
-        assertEquals(ViewIds.ordersHistoryFragment, DeeplinkRouter.getDestination(" Order_History "))
+        assertEquals(ViewIds.action_to_orders_history, DeeplinkRouter.getDestination(" Order_History "))
         assertEquals(ViewIds.shareholderTransactionsFragment, DeeplinkRouter.getDestination("shareholder_transactions"))
         assertEquals(0, DeeplinkRouter.getDestination("no_such_page"))
     }
