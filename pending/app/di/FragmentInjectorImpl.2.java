@@ -4,7 +4,6 @@ import com.pellalor.ucs.grocery.ui.screen.magazine.MagazineFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.address.map.AddressMapFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.branches.branch_details.BranchDetailsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.raffle.RaffleFormFragment;
-import com.pellalor.ucs.grocery.ui.screen.more.tamayaz_services.tamayaz_actions.TamayazActionsFragment;
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.guest.GuestAddressFragment;
 import com.pellalor.ucs.grocery.ui.screen.purchase_history.PurchaseHistoryFragment;
 import com.pellalor.ucs.grocery.ui.screen.recipe.main.RecipesFragment;
@@ -99,17 +98,4 @@ import com.pellalor.ucs.grocery.ui.screen.recipe.main.RecipesFragment;
     BaseFragmentMembersInjector.injectAlgolia(recipesFragment, singletonComponent.algoliaSearchHelper2Provider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(recipesFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(recipesFragment, singletonComponent.moEngageEventsManagerProvider.get());
-  }
-  /**
-   * Sets only the seven BaseFragment members.
-   */
-  @Override
-  public void injectTamayazActionsFragment(TamayazActionsFragment tamayazActionsFragment) {
-    BaseFragmentMembersInjector.injectCartLocalDataSource(tamayazActionsFragment, singletonComponent.cartDataSource());
-    BaseFragmentMembersInjector.injectPreferenceModule(tamayazActionsFragment, singletonComponent.preferenceModule());
-    BaseFragmentMembersInjector.injectDataStore(tamayazActionsFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(tamayazActionsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(tamayazActionsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragmentMembersInjector.injectMoEngageManager(tamayazActionsFragment, singletonComponent.moEngageManagerProvider.get());
-    BaseFragmentMembersInjector.injectMoEngageEventsManager(tamayazActionsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }

@@ -79,6 +79,7 @@ public final class Backend {
         final Map<String, String> challengeActivations = new HashMap<>();
         final Map<String, String> gameAttempts = new HashMap<>();
         final List<Map<String, Object>> walletHistory = new ArrayList<>();
+        final List<Map<String, Object>> cardServiceRequests = new ArrayList<>();
     }
 
     /** A code sent to a number, with the registration or sign-in it unlocks. */
@@ -211,6 +212,9 @@ public final class Backend {
         endpoints.put("V1/customer/sendWalletPinOtp", this::sendWalletPinOtp);
         endpoints.put("V1/customer/verifyWalletPinOtp", this::verifyWalletPinOtp);
         endpoints.put("V1/customer/generatebarcode", this::generateBarcode);
+        // Tamayaz card services (valbelix.ValbeLix) and the branches their form offers (api2.CorporateApi), under "corporate/"
+        endpoints.put("corporate/api/general/our-branches", c -> map("list", ourBranches()));
+        endpoints.put("corporate/api/common/card-service-request", this::cardServiceRequest);
         // Lobyco loyalty (evvetec.EvveTec); its account/configv2 summary is the config above
         endpoints.put("lobyco/coupons", this::coupons);
         endpoints.put("lobyco/coupons/activate", this::activateCoupon);
@@ -868,6 +872,64 @@ public final class Backend {
         Map<String, Object> m = map("barcode", code);
         m.put("expiry_time", "300");
         return m;
+    }
+
+    // ---- Tamayaz card services
+
+    /** id, name, latitude, longitude and address of each branch. */
+    private static final String[][] BRANCHES = {
+            {"1", "Al Barsha", "25.1130", "55.2000", "Al Barsha 1, Dubai"},
+            {"2", "Al Warqa", "25.1930", "55.4100", "Al Warqa 1, Dubai"},
+            {"3", "Hatta", "24.8000", "56.1200", "Hatta, Dubai"}};
+
+    private static List<Object> ourBranches() {
+        List<Object> list = new ArrayList<>();
+        for (String[] b : BRANCHES) {
+            Map<String, Object> m = map("id", b[0]);
+            m.put("title", b[1]);
+            m.put("branch_name", b[1]);
+            m.put("EName", b[1]);
+            m.put("lat", b[2]);
+            m.put("lang", b[3]);
+            m.put("address", b[4]);
+            list.add(m);
+        }
+        return list;
+    }
+
+    /**
+     * A card service request (add points for a purchase, transfer points, lost or damaged card) for the
+     * signed-in customer's own card; each type needs the fields its form sends.
+     */
+    private Object cardServiceRequest(Call c) {
+        Account a = signedIn(c);
+        if (!a.cardNo.equals(c.str("CardNumber"))) throw new Refused("This card is not yours");
+        String type = c.str("Type") == null ? "" : c.str("Type");
+        switch (type) {
+            case "addPoints":
+                boolean known = false;
+                for (String[] b : BRANCHES) known |= b[1].equals(c.str("Branch"));
+                if (!known) throw new Refused("Unknown branch");
+                if (c.str("InvoiceTrxNumber") == null || c.str("InvoiceTrxNumber").isEmpty()) throw new Refused("Invoice number is required");
+                if (c.str("TransactionAmount") == null || new BigDecimal(c.str("TransactionAmount")).signum() <= 0) throw new Refused("Invalid amount");
+                // fall through: a receipt image is needed too
+            case "lost":
+            case "damage":
+                if (c.str("Attachment") == null || c.str("Attachment").isEmpty()) throw new Refused("Please attach an image");
+                break;
+            case "transfer_points":
+                if (c.str("CustomerName") == null || !c.str("CustomerName").contains("(")) throw new Refused("Shareholder name is required");
+                break;
+            default:
+                throw new Refused("Unknown service " + type);
+        }
+        Map<String, Object> r = new LinkedHashMap<>();
+        c.body.entrySet().forEach(e -> r.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : null));
+        r.put("reference", String.valueOf(nextId++));
+        r.put("date", now());
+        a.cardServiceRequests.add(r);
+        return new Raw(Map.of("code", 1, "result", 1, "statusCode", "200",
+                "msg", "Your request " + r.get("reference") + " has been received", "data", r));
     }
 
     // ---- Lobyco coupons

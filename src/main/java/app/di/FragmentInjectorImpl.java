@@ -55,6 +55,7 @@ import com.pellalor.ucs.grocery.ui.screen.more.our_projects.OurProjectsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.our_projects.details.ProjectDetailsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.profile.ProfileFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.saved_cards.SavedCardsFragment;
+import com.pellalor.ucs.grocery.ui.screen.more.tamayaz_services.tamayaz_actions.TamayazActionsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.smart_receipt.SmartReceiptFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.smart_receipt.receipt_details.ReceiptDetailsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.suggestion_demand.SuggestionDemandFragment;
@@ -1073,6 +1074,20 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
     BaseFragmentMembersInjector.injectAlgolia(savedCardsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(savedCardsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(savedCardsFragment, singletonComponent.moEngageEventsManagerProvider.get());
+  }
+
+  /**
+   * Sets only the seven BaseFragment members.
+   */
+  @Override
+  public void injectTamayazActionsFragment(TamayazActionsFragment tamayazActionsFragment) {
+    BaseFragmentMembersInjector.injectCartLocalDataSource(tamayazActionsFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(tamayazActionsFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(tamayazActionsFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(tamayazActionsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(tamayazActionsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(tamayazActionsFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(tamayazActionsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
