@@ -151,6 +151,7 @@ public final class Backend {
         addProduct("202", "Cheddar Cheese 200g", "20", "12.00");
         addProduct("301", "White Bread", "30", "3.50");
         addProduct("302", "Croissants 4 pcs", "30", "8.00");
+        publishSearchIndex();
 
         // user account API (auth2.AuthApi, api2.ConfigService; EvveTec reads the same account/configv2)
         endpoints.put("account/configv2", this::config);
@@ -589,9 +590,12 @@ public final class Backend {
         return map("product_detail", productInfo(p));
     }
 
+    private static final String SEARCH_INDEX = "ucprod_english_products";
+
     /**
      * The catalogue as the search index's records (the Algolia stand-in searches StandInCatalogue): the default
-     * index in catalogue order, its replicas by price.
+     * index in catalogue order, its replicas by price. The names are the app's own defaults, which it searches
+     * until algoliaConfiguration has answered.
      */
     private void publishSearchIndex() {
         List<kotlinx.serialization.json.JsonObject> records = new ArrayList<>();
@@ -607,11 +611,11 @@ public final class Backend {
             m.put("source_data", map("source_default_uc", Map.of("is_available", true, "qty", 10)));
             records.add((kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(gson.toJson(m)));
         }
-        com.algolia.search.client.StandInCatalogue.INSTANCE.put("products", records);
+        com.algolia.search.client.StandInCatalogue.INSTANCE.put(SEARCH_INDEX, records);
         records.sort((a, b) -> catalogue.get(jsonId(a)).price.compareTo(catalogue.get(jsonId(b)).price));
-        com.algolia.search.client.StandInCatalogue.INSTANCE.put("products_price_asc", records);
+        com.algolia.search.client.StandInCatalogue.INSTANCE.put(SEARCH_INDEX + "_price_asc", records);
         java.util.Collections.reverse(records);
-        com.algolia.search.client.StandInCatalogue.INSTANCE.put("products_price_desc", records);
+        com.algolia.search.client.StandInCatalogue.INSTANCE.put(SEARCH_INDEX + "_price_desc", records);
     }
 
     private static String jsonId(kotlinx.serialization.json.JsonObject record) {
@@ -619,12 +623,11 @@ public final class Backend {
     }
 
     private Object algoliaConfiguration(Call c) {
-        publishSearchIndex();
         Map<String, Object> m = map("search_type", "algolia");
         m.put("app_id", "local");
-        m.put("index_default", "products");
-        m.put("index_asc", "products_price_asc");
-        m.put("index_desc", "products_price_desc");
+        m.put("index_default", SEARCH_INDEX);
+        m.put("index_asc", SEARCH_INDEX + "_price_asc");
+        m.put("index_desc", SEARCH_INDEX + "_price_desc");
         m.put("algolia_search_api_key", "local");
         m.put("algolia_timer", "3600");
         m.put("hits_per_page", "20");
