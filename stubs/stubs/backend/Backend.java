@@ -90,6 +90,7 @@ public final class Backend {
     static final class Product {
         final String id, name, categoryId;
         final BigDecimal price;
+        final List<Map<String, Object>> reviews = new ArrayList<>();
 
         Product(String id, String name, String categoryId, String price) {
             this.id = id;
@@ -184,6 +185,8 @@ public final class Backend {
         endpoints.put("V2/mobileapi/subCategoryDetails", this::dashboard);
         endpoints.put("V1/mobileapi/getBottomCategoryLink", c -> map("blocks", List.of(categoryWidget())));
         endpoints.put("V1/catalog/productdetail", this::productDetail);
+        endpoints.put("V1/productreview/reviewoptions", this::reviewOptions);
+        endpoints.put("V1/productreview/writereview", this::writeReview);
         endpoints.put("V1/customer/addressList", c -> signedIn(c).addresses);
         endpoints.put("V2/customer/manageAddress", this::manageAddress);
         endpoints.put("V1/customer/deleteaddresses", c -> {
@@ -588,6 +591,42 @@ public final class Backend {
         Product p = catalogue.get(c.str("productId"));
         if (p == null) throw new Refused("Product not found");
         return map("product_detail", productInfo(p));
+    }
+
+    /** What a review rates (the app's three rating bars: price, value, quantity) and the product it is for. */
+    private Object reviewOptions(Call c) {
+        Product p = catalogue.get(c.str("product_id"));
+        if (p == null) throw new Refused("Product not found");
+        Map<String, Object> m = map("product_detail", productInfo(p));
+        m.put("product_all_reasons", List.of(reason("1", "Price"), reason("2", "Value"), reason("3", "Quantity")));
+        return m;
+    }
+
+    private static Map<String, Object> reason(String id, String label) {
+        Map<String, Object> m = map("id", id);
+        m.put("label_en", label);
+        m.put("label_ar", label);
+        return m;
+    }
+
+    /** Keeps a review of a product: its subject, comment and the three ratings ("price,value,quantity", 1 to 5). */
+    private Object writeReview(Call c) {
+        Product p = catalogue.get(c.str("product_id"));
+        if (p == null) throw new Refused("Product not found");
+        String[] stars = String.valueOf(c.str("rating_star")).split(",");
+        if (stars.length != 3) throw new Refused("Rate price, value and quantity");
+        for (String star : stars) {
+            if (!star.trim().matches("[1-5]")) throw new Refused("Ratings are 1 to 5");
+        }
+        String subject = c.str("subject"), comment = c.str("comment");
+        if (subject == null || subject.isBlank() || comment == null || comment.isBlank()) throw new Refused("Write a title and a comment");
+        Account a = c.token == null ? null : sessions.get(c.token);
+        Map<String, Object> review = map("subject", subject);
+        review.put("comment", comment);
+        review.put("rating_star", c.str("rating_star"));
+        review.put("nickname", a == null ? "Guest" : a.firstName);
+        p.reviews.add(review);
+        return null;
     }
 
     private static final String SEARCH_INDEX = "ucprod_english_products";

@@ -23,6 +23,7 @@ import com.pellalor.ucs.databinding.FragmentReviewBinding
 import com.pellalor.ucs.grocery.data.model.request.product_review.ProductReviewSubmitRequest
 import com.pellalor.ucs.grocery.data.model.request.product_review.ReviewRequest
 import com.pellalor.ucs.grocery.domain.model.product_review.ProductReviewOption
+import com.pellalor.ucs.core.util.getDeeplinkData
 
 class ReviewFragment : BaseReviewFragment() {
     private val viewModel : ReviewViewModel by viewModels()
@@ -98,7 +99,8 @@ class ReviewFragment : BaseReviewFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         widgetInfo?.let {
-            productId = it.productId
+            // A "review_product/<id>" deep link names the product only in its page data.
+            productId = it.productId.ifEmpty { it.deepLink.getDeeplinkData().pageData.orEmpty() }
         }
         // The product options are requested before any view exists. The result is handled by the
         // observer that onViewCreated registers.
