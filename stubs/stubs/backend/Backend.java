@@ -593,19 +593,20 @@ public final class Backend {
         return map("product_detail", productInfo(p));
     }
 
-    /** What a review rates (the app's three rating bars: price, value, quantity) and the product it is for. */
+    private static final String[] REVIEW_ASPECTS = {"Price", "Value", "Quantity"};
+
+    /** The product a review is for, with the reviews kept for it (one page; each aspect rated is one entry). */
     private Object reviewOptions(Call c) {
         Product p = catalogue.get(c.str("product_id"));
         if (p == null) throw new Refused("Product not found");
-        Map<String, Object> m = map("product_detail", productInfo(p));
-        m.put("product_all_reasons", List.of(reason("1", "Price"), reason("2", "Value"), reason("3", "Quantity")));
-        return m;
-    }
-
-    private static Map<String, Object> reason(String id, String label) {
-        Map<String, Object> m = map("id", id);
-        m.put("label_en", label);
-        m.put("label_ar", label);
+        Map<String, Object> page = map("total_page", 1);
+        page.put("page", 1);
+        page.put("product_id", p.id);
+        page.put("reviews", p.reviews);
+        Map<String, Object> product = productInfo(p);
+        product.put("reviews", List.of(page));
+        Map<String, Object> m = map("product_detail", product);
+        m.put("reviews", List.of(page));
         return m;
     }
 
@@ -614,18 +615,22 @@ public final class Backend {
         Product p = catalogue.get(c.str("product_id"));
         if (p == null) throw new Refused("Product not found");
         String[] stars = String.valueOf(c.str("rating_star")).split(",");
-        if (stars.length != 3) throw new Refused("Rate price, value and quantity");
+        if (stars.length != REVIEW_ASPECTS.length) throw new Refused("Rate price, value and quantity");
         for (String star : stars) {
             if (!star.trim().matches("[1-5]")) throw new Refused("Ratings are 1 to 5");
         }
         String subject = c.str("subject"), comment = c.str("comment");
         if (subject == null || subject.isBlank() || comment == null || comment.isBlank()) throw new Refused("Write a title and a comment");
-        Account a = c.token == null ? null : sessions.get(c.token);
-        Map<String, Object> review = map("subject", subject);
-        review.put("comment", comment);
-        review.put("rating_star", c.str("rating_star"));
-        review.put("nickname", a == null ? "Guest" : a.firstName);
-        p.reviews.add(review);
+        for (int i = 0; i < stars.length; i++) {
+            Map<String, Object> review = map("comment", comment);
+            review.put("subject", subject);
+            review.put("reason_id", String.valueOf(i + 1));
+            review.put("label_en", REVIEW_ASPECTS[i]);
+            review.put("label_ar", REVIEW_ASPECTS[i]);
+            review.put("rating_star", Integer.parseInt(stars[i].trim()));
+            review.put("type", c.str("type"));
+            p.reviews.add(review);
+        }
         return null;
     }
 

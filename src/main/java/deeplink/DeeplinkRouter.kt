@@ -42,6 +42,7 @@ object DeeplinkRouter {
             "complain_suggestion" to ViewIds.action_to_suggestion_demand,
             "rating" to ViewIds.action_to_rating_fragment,
             "review_product" to ViewIds.action_to_review_fragment,
+            "video" to ViewIds.action_to_video_promotion_fragment,
             "buy_again" to ViewIds.action_to_buy_again,
             "assistant" to ViewIds.assistantFragment,
             "tamayaz_service" to ViewIds.action_to_tamayaz_services,

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.os.Bundle
 import app.analytics.EventTrackerHub
 import java.util.Locale
 import javax.inject.Inject
@@ -29,9 +30,9 @@ class LanguageManager @Inject constructor(
 
     /**
      * Stores the language, reports the change, and starts the main screen afresh in it (with the
-     * deep link the splash was opened with, if any, as the splash's own start of the main screen does).
+     * extras the splash gives it: the link the app was opened with).
      */
-    fun changeLanguageAndRestartMainActivity(activity: Activity, language: String, deeplink: String? = null) {
+    fun changeLanguageAndRestartMainActivity(activity: Activity, language: String, extras: Bundle? = null) {
         val previous = preferenceModule.language
         preferenceModule.setLanguage(language)
         setAppLanguage(language)
@@ -39,7 +40,7 @@ class LanguageManager @Inject constructor(
         eventTracker.trackLanguageUpdateEvent(previous, language)
         val intent = Intent().setClassName(activity, MAIN_ACTIVITY)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        if (!deeplink.isNullOrEmpty()) intent.putExtra("deeplink", deeplink)
+        extras?.let { intent.putExtras(it) }
         activity.startActivity(intent)
         activity.finish()
     }

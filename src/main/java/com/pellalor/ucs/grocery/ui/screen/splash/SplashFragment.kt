@@ -98,10 +98,18 @@ class SplashFragment : HiltSplashFragment() {
     }
 
     private fun navigateToHomeScreen() {
+        val intent = homeScreenIntent()
+        // SINGLE_TOP makes an existing MainActivity at the top of the task receive this intent
+        // instead of a second instance being created.
+        intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+        startActivity(intent)
+        requireActivity().finish()
+    }
 
+    /** The main screen's intent with the extras of the link the app was opened with. */
+    private fun homeScreenIntent(): Intent {
         val intent = Intent(requireActivity(), MainActivity::class.java)
-        // deepLinkData is always set in onCreate, so this block runs; the launch and finish happen
-        // only inside it.
+        // deepLinkData is always set in onCreate, so this block runs.
         deepLinkData?.let {
             // Empty values are normalised to "" so MainActivity always finds these extras present.
             intent.putExtra("deeplink", if (TextUtils2.isEmpty(it.deepLink)) "" else it.deepLink)
@@ -136,12 +144,8 @@ class SplashFragment : HiltSplashFragment() {
                 )
                 intent.putExtra("JustNotification", it.isFromNotification)
             }
-            // SINGLE_TOP makes an existing MainActivity at the top of the task receive this intent
-            // instead of a second instance being created.
-            intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-            startActivity(intent)
-            requireActivity().finish()
         }
+        return intent
     }
 
     fun changeLanguage(language: String) {
@@ -150,7 +154,7 @@ class SplashFragment : HiltSplashFragment() {
             dataStore.saveFirstLaunch(false)
             preferenceModule.setLanguage(language)
         }
-        languageModule.changeLanguageAndRestartMainActivity(requireActivity(), language, deepLinkData?.deepLink)
+        languageModule.changeLanguageAndRestartMainActivity(requireActivity(), language, homeScreenIntent().extras)
     }
 
     fun proceedToNextScreen() {
