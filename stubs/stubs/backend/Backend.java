@@ -91,6 +91,7 @@ public final class Backend {
     static final class Product {
         final String id, name, categoryId;
         final BigDecimal price;
+        final List<Map<String, Object>> reviews = new ArrayList<>();
 
         Product(String id, String name, String categoryId, String price) {
             this.id = id;
@@ -152,6 +153,7 @@ public final class Backend {
         addProduct("202", "Cheddar Cheese 200g", "20", "12.00");
         addProduct("301", "White Bread", "30", "3.50");
         addProduct("302", "Croissants 4 pcs", "30", "8.00");
+        publishSearchIndex();
 
         // user account API (auth2.AuthApi, api2.ConfigService; EvveTec reads the same account/configv2)
         endpoints.put("account/configv2", this::config);
@@ -188,6 +190,8 @@ public final class Backend {
         endpoints.put("V1/mobileapi/recommendation", this::recommendation);
         // no product of the stand-in catalogue is on promotion
         endpoints.put("V1/mobileapi/promotionproductlist", c -> map("list", new ArrayList<>()));
+        endpoints.put("V1/productreview/reviewoptions", this::reviewOptions);
+        endpoints.put("V1/productreview/writereview", this::writeReview);
         endpoints.put("V1/customer/addressList", c -> signedIn(c).addresses);
         endpoints.put("V2/customer/manageAddress", this::manageAddress);
         endpoints.put("V1/customer/deleteaddresses", c -> {
@@ -614,9 +618,53 @@ public final class Backend {
         return map("product_detail", productInfo(p));
     }
 
+    private static final String[] REVIEW_ASPECTS = {"Price", "Value", "Quantity"};
+
+    /** The product a review is for, with the reviews kept for it (one page; each aspect rated is one entry). */
+    private Object reviewOptions(Call c) {
+        Product p = catalogue.get(c.str("product_id"));
+        if (p == null) throw new Refused("Product not found");
+        Map<String, Object> page = map("total_page", 1);
+        page.put("page", 1);
+        page.put("product_id", p.id);
+        page.put("reviews", p.reviews);
+        Map<String, Object> product = productInfo(p);
+        product.put("reviews", List.of(page));
+        Map<String, Object> m = map("product_detail", product);
+        m.put("reviews", List.of(page));
+        return m;
+    }
+
+    /** Keeps a review of a product: its subject, comment and the three ratings ("price,value,quantity", 1 to 5). */
+    private Object writeReview(Call c) {
+        Product p = catalogue.get(c.str("product_id"));
+        if (p == null) throw new Refused("Product not found");
+        String[] stars = String.valueOf(c.str("rating_star")).split(",");
+        if (stars.length != REVIEW_ASPECTS.length) throw new Refused("Rate price, value and quantity");
+        for (String star : stars) {
+            if (!star.trim().matches("[1-5]")) throw new Refused("Ratings are 1 to 5");
+        }
+        String subject = c.str("subject"), comment = c.str("comment");
+        if (subject == null || subject.isBlank() || comment == null || comment.isBlank()) throw new Refused("Write a title and a comment");
+        for (int i = 0; i < stars.length; i++) {
+            Map<String, Object> review = map("comment", comment);
+            review.put("subject", subject);
+            review.put("reason_id", String.valueOf(i + 1));
+            review.put("label_en", REVIEW_ASPECTS[i]);
+            review.put("label_ar", REVIEW_ASPECTS[i]);
+            review.put("rating_star", Integer.parseInt(stars[i].trim()));
+            review.put("type", c.str("type"));
+            p.reviews.add(review);
+        }
+        return null;
+    }
+
+    private static final String SEARCH_INDEX = "ucprod_english_products";
+
     /**
      * The catalogue as the search index's records (the Algolia stand-in searches StandInCatalogue): the default
-     * index in catalogue order, its replicas by price.
+     * index in catalogue order, its replicas by price. The names are the app's own defaults, which it searches
+     * until algoliaConfiguration has answered.
      */
     private void publishSearchIndex() {
         List<kotlinx.serialization.json.JsonObject> records = new ArrayList<>();
@@ -632,11 +680,11 @@ public final class Backend {
             m.put("source_data", map("source_default_uc", Map.of("is_available", true, "qty", 10)));
             records.add((kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(gson.toJson(m)));
         }
-        com.algolia.search.client.StandInCatalogue.INSTANCE.put("products", records);
+        com.algolia.search.client.StandInCatalogue.INSTANCE.put(SEARCH_INDEX, records);
         records.sort((a, b) -> catalogue.get(jsonId(a)).price.compareTo(catalogue.get(jsonId(b)).price));
-        com.algolia.search.client.StandInCatalogue.INSTANCE.put("products_price_asc", records);
+        com.algolia.search.client.StandInCatalogue.INSTANCE.put(SEARCH_INDEX + "_price_asc", records);
         java.util.Collections.reverse(records);
-        com.algolia.search.client.StandInCatalogue.INSTANCE.put("products_price_desc", records);
+        com.algolia.search.client.StandInCatalogue.INSTANCE.put(SEARCH_INDEX + "_price_desc", records);
     }
 
     private static String jsonId(kotlinx.serialization.json.JsonObject record) {
@@ -657,12 +705,11 @@ public final class Backend {
     }
 
     private Object algoliaConfiguration(Call c) {
-        publishSearchIndex();
         Map<String, Object> m = map("search_type", "algolia");
         m.put("app_id", "local");
-        m.put("index_default", "products");
-        m.put("index_asc", "products_price_asc");
-        m.put("index_desc", "products_price_desc");
+        m.put("index_default", SEARCH_INDEX);
+        m.put("index_asc", SEARCH_INDEX + "_price_asc");
+        m.put("index_desc", SEARCH_INDEX + "_price_desc");
         m.put("algolia_search_api_key", "local");
         m.put("algolia_timer", "3600");
         m.put("hits_per_page", "20");
