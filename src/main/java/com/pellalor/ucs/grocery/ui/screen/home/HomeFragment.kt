@@ -490,7 +490,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
                         doOnPreDraw {
                             if (needToShowWelcome) {
                                 showMessage(
-                                    "${getString(R.string.label_welcome_message)} $nameRes",
+                                    "${getString(R.string.label_welcome_message)} ${nameRes.orEmpty()}",
                                     Gravity.CENTER_VERTICAL
                                 )
                                 // After 2000 ms the header shrinks to 130.dp and the toolbar range
