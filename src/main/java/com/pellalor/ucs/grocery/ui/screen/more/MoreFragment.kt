@@ -149,7 +149,8 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
                 confirmDialog(getString(StringResources.logout_alert), object :
                     ChoiceListener {
                     override fun onClick(isPositive: Boolean, name: String?) {
-                        if (isPositive) onPositiveButtonClick() else onNegativeButtonClick()
+                        // confirmDialog's listener is the OK button's only (DialogButtonListener passes false)
+                        onPositiveButtonClick()
                     }
 
                     fun onPositiveButtonClick() {
