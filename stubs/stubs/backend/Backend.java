@@ -135,6 +135,8 @@ public final class Backend {
     private final Map<String, Product> catalogue = new LinkedHashMap<>();
     private final Map<String, String> categories = new LinkedHashMap<>();
     private final Map<String, List<Line>> carts = new HashMap<>();
+    /** Each cart's delivery choice (updatedeliverytype): shipping_type and, for click and collect, branch_address. */
+    private final Map<String, Map<String, Object>> shippings = new HashMap<>();
     private final Map<String, List<Order>> orders = new HashMap<>();
     private final Map<String, Barcode> barcodes = new HashMap<>();
     private final String secretKey = UUID.randomUUID().toString();
@@ -200,7 +202,11 @@ public final class Backend {
         endpoints.put("V1/customer/wishlistupdate", this::updateFavourite);
         endpoints.put("V1/wishlist/items", this::favourites);
         endpoints.put("V2/cart/managecart", this::manageCart);
-        endpoints.put("V2/cart/checkoutdata", c -> cartData(cart(c)));
+        endpoints.put("V2/cart/checkoutdata", this::checkoutData);
+        endpoints.put("V1/store/clickandcollect", c -> branches());
+        endpoints.put("V1/store/updatedeliverytype", this::updateDeliveryType);
+        endpoints.put("V1/amendorder/getamendorder", this::amendOrder);
+        endpoints.put("V1/cart/shippinginfo", this::shippingInfo);
         endpoints.put("V2/checkout/placeordercustomer", c -> placeOrder(c, signedIn(c)));
         endpoints.put("V2/checkout/placeorderguest", c -> placeOrder(c, null));
         endpoints.put("V1/order/getOrders", this::getOrders);
@@ -677,9 +683,111 @@ public final class Backend {
     // ---- cart and orders
 
     private List<Line> cart(Call c) {
+        return carts.computeIfAbsent(cartKey(c), k -> new ArrayList<>());
+    }
+
+    private String cartKey(Call c) {
         Account a = c.token == null ? null : sessions.get(c.token);
-        String key = a != null ? "user:" + a.userId : "guest:" + (c.device != null ? c.device : c.token);
-        return carts.computeIfAbsent(key, k -> new ArrayList<>());
+        return a != null ? "user:" + a.userId : "guest:" + (c.device != null ? c.device : c.token);
+    }
+
+    /** code, name, address, area id, area, city id, city, latitude, longitude of each click-and-collect branch. */
+    private static final String[][] BRANCHES = {
+            {"B01", "Al Barsha", "Al Barsha Mall, Dubai", "A01", "Al Barsha", "C01", "Dubai", "25.1120", "55.1960"},
+            {"B02", "Al Warqa", "Al Warqa City Centre, Dubai", "A02", "Al Warqa", "C01", "Dubai", "25.1950", "55.4140"}};
+
+    private static Map<String, Object> branch(String[] b) {
+        Map<String, Object> m = map("branch_code", b[0]);
+        m.put("branch_name", b[1]);
+        m.put("address", b[2]);
+        m.put("area_id", b[3]);
+        m.put("area_name", b[4]);
+        m.put("city_id", b[5]);
+        m.put("city_name", b[6]);
+        m.put("latitude", b[7]);
+        m.put("longitude", b[8]);
+        return m;
+    }
+
+    private static List<Object> branches() {
+        List<Object> list = new ArrayList<>();
+        for (String[] b : BRANCHES) list.add(branch(b));
+        return list;
+    }
+
+    /** The cart's shipping: the chosen type, the branch for click and collect, else the account's default address. */
+    private Map<String, Object> shipping(Call c) {
+        Map<String, Object> s = new LinkedHashMap<>(shippings.getOrDefault(cartKey(c), map("shipping_type", "home_delivery")));
+        Account a = c.token == null ? null : sessions.get(c.token);
+        if (a != null && !"clickandcollect".equals(s.get("shipping_type"))) {
+            for (Map<String, Object> m : a.addresses) if ("1".equals(m.get("is_default_shipping"))) s.put("delivery_address", m);
+        }
+        return s;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object checkoutData(Call c) {
+        Map<String, Object> m = (Map<String, Object>) cartData(cart(c));
+        m.put("cart_shipping", shipping(c));
+        return m;
+    }
+
+    private Object updateDeliveryType(Call c) {
+        String type = c.str("shipping_type") == null || c.str("shipping_type").isEmpty() ? "home_delivery" : c.str("shipping_type");
+        Map<String, Object> s = map("shipping_type", type);
+        if ("clickandcollect".equalsIgnoreCase(type)) {
+            for (String[] b : BRANCHES) if (b[0].equals(c.str("branch_code"))) s.put("branch_address", branch(b));
+            if (!s.containsKey("branch_address")) throw new Refused("Branch not found");
+        }
+        shippings.put(cartKey(c), s);
+        return shipping(c);
+    }
+
+    /** The account's newest order still pending with this shipping type can take more items; else there is none to amend. */
+    private Object amendOrder(Call c) {
+        Account a = signedIn(c);
+        for (Order o : orders.getOrDefault("user:" + a.userId, List.of())) {
+            if ("Pending".equals(o.status) && o.shippingType.equalsIgnoreCase(String.valueOf(c.str("shipping_type")))) {
+                Map<String, Object> m = map("parent_order_id", o.id);
+                m.put("parent_order_delivery_date", o.date);
+                m.put("allow_to_amend", true);
+                return m;
+            }
+        }
+        return map("parent_order_id", "");
+    }
+
+    private static Map<String, Object> paymentInfo(String code, String label) {
+        Map<String, Object> m = map("payment_code", code);
+        m.put("payment_label", label);
+        return m;
+    }
+
+    private static Map<String, Object> summaryRow(String title, String value) {
+        Map<String, Object> m = map("title", title);
+        m.put("value", value);
+        m.put("color_code", "#333333");
+        return m;
+    }
+
+    /** The order summary of the cart: totals, the delivery address, and the payment methods (card payment is refused when placed). */
+    private Object shippingInfo(Call c) {
+        List<Line> cart = cart(c);
+        if (cart.isEmpty()) throw new Refused("Your cart is empty");
+        String total = money(total(cart));
+        Map<String, Object> m = map("sub_total", total);
+        m.put("grand_total", total);
+        m.put("total_amount", total);
+        m.put("net_amount", total);
+        m.put("tax", "0.00");
+        m.put("dis_amt", "0.00");
+        m.put("shipping", "0.00");
+        m.put("show_apply_coupon", true);
+        m.put("payment_info", List.of(paymentInfo("cashondelivery", "Cash on delivery"),
+                paymentInfo("payondelivery", "Card on delivery"), paymentInfo("md_networkpayment", "Credit or debit card")));
+        m.put("payment_summary", List.of(summaryRow("Subtotal", total), summaryRow("Delivery", "0.00"), summaryRow("Total", total)));
+        m.put("delivery_address", shipping(c).get("delivery_address"));
+        return m;
     }
 
     private Object manageCart(Call c) {
