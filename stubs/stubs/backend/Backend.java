@@ -730,11 +730,11 @@ public final class Backend {
         return list;
     }
 
-    /** The cart's shipping: the chosen type, the branch for click and collect, else the account's default address. */
+    /** The cart's shipping: the chosen type, the branch for click and collect, and the account's default address. */
     private Map<String, Object> shipping(Call c) {
         Map<String, Object> s = new LinkedHashMap<>(shippings.getOrDefault(cartKey(c), map("shipping_type", "home_delivery")));
         Account a = c.token == null ? null : sessions.get(c.token);
-        if (a != null && !"clickandcollect".equals(s.get("shipping_type"))) {
+        if (a != null) {
             for (Map<String, Object> m : a.addresses) if ("1".equals(m.get("is_default_shipping"))) s.put("delivery_address", m);
         }
         return s;

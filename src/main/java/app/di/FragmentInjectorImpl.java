@@ -126,7 +126,7 @@ import ui.info.TamayazInfoDialog;
  * BaseFragment_MembersInjector has to be added to every method that carries those seven lines, or
  * that screen will see the new field unset.
  */
-public final class FragmentInjectorImpl extends FragmentInjectorComponent {
+public final class FragmentInjectorImpl extends FragmentInjectorComponent implements com.pellalor.ucs.grocery.ui.screen.more.address.map.AddressMapInjector {
   /**
    * App-wide component that supplies every dependency injected here. It is read on each inject
    * call rather than cached in local fields, so each call resolves its values at that moment.
@@ -192,6 +192,20 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
     BaseFragmentMembersInjector.injectAlgolia(addDorroliaCardFragment, singletonComponent.algoliaSearchHelper2Provider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(addDorroliaCardFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(addDorroliaCardFragment, singletonComponent.moEngageEventsManagerProvider.get());
+  }
+
+  /**
+   * Sets only the seven BaseFragment members (the address map's Hilt base asks this component for them).
+   */
+  @Override
+  public void injectAddressMapFragment(com.pellalor.ucs.grocery.ui.screen.more.address.map.AddressMapFragment addressMapFragment) {
+    BaseFragmentMembersInjector.injectCartLocalDataSource(addressMapFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(addressMapFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(addressMapFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(addressMapFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(addressMapFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(addressMapFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(addressMapFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
