@@ -135,7 +135,7 @@ public final class Backend {
     private final Map<String, Product> catalogue = new LinkedHashMap<>();
     private final Map<String, String> categories = new LinkedHashMap<>();
     private final Map<String, List<Line>> carts = new HashMap<>();
-    private final Map<String, List<Order>> orders = new HashMap<>();
+    final Map<String, List<Order>> orders = new HashMap<>();
     private final Map<String, Barcode> barcodes = new HashMap<>();
     private final String secretKey = UUID.randomUUID().toString();
     int nextId = 1000;

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the More menu's services on the corporate backend (valbelix.ValbeLix and api2.CorporateApi under
- * "corporate/"): notifications, the store branches (list and map), their shops, our projects, feedback and
+ * "corporate/"): notifications, the store branches (list, map, those in events), our projects, feedback and
  * on-demand item requests, raffle entries, coupons and smart e-receipts. Feedback, demands and raffle entries are
- * kept per sender; coupons come from raffle entries; receipts are the signed-in customer's orders. Part of
+ * kept per sender; coupons come from raffle entries; smart receipts are the signed-in customer's orders. Part of
  * stubs.backend.Backend.
  */
 package stubs.backend;
@@ -24,7 +24,6 @@ final class Services {
     private final Backend backend;
     private final List<Map<String, Object>> notifications = new ArrayList<>();
     private final List<Map<String, Object>> branches = new ArrayList<>();
-    private final List<Map<String, Object>> shops = new ArrayList<>();
     private final List<Map<String, Object>> projects = new ArrayList<>();
     final List<Map<String, Object>> feedback = new ArrayList<>();
     final List<Map<String, Object>> demands = new ArrayList<>();
@@ -38,9 +37,6 @@ final class Services {
         branch("1", "Al Barsha", "25.1124", "55.1980", "Al Barsha 1, Dubai", "04 111 1111");
         branch("2", "Al Twar", "25.2631", "55.3870", "Al Twar 2, Dubai", "04 222 2222");
         branch("3", "Mirdif", "25.2196", "55.4210", "Mirdif, Dubai", "04 333 3333");
-        shop("1", "11", "Supermarket");
-        shop("1", "12", "Pharmacy");
-        shop("2", "21", "Supermarket");
         project("1", "Hatta branch", "under_construction");
         project("2", "Dubai South mall", "future");
     }
@@ -49,11 +45,13 @@ final class Services {
         endpoints.put(PATH + "general/notification", c -> activeNotifications());
         endpoints.put(PATH + "general/stores", c -> branches);
         endpoints.put(PATH + "general/our-branches", c -> map("list", branches));
-        endpoints.put(PATH + "common/event-branches", c -> shops);
+        endpoints.put(PATH + "common/event-branches", c -> eventBranches());
         endpoints.put(PATH + "general/our-projects", c -> ourProjects());
         endpoints.put(PATH + "general/submit-feedback", c -> keep(feedback, c, "Description"));
         endpoints.put(PATH + "general/submit-on-demand-item", c -> keep(demands, c, "Description"));
         endpoints.put(PATH + "pellalor/raffle/save-raffle", this::saveRaffle);
+        endpoints.put(PATH + "user/smart-receipt-history", this::receipts);
+        endpoints.put(PATH + "user/smart-receipt", c -> map("ReceiptUrl", backend.baseUrl() + "receipts/" + receipt(signedIn(c), c.str("TransactionNo")).id + ".pdf"));
         endpoints.put(PATH + "general/get-coupons", c -> coupons.getOrDefault(signedIn(c).cardNo, new ArrayList<>()));
     }
 
@@ -97,15 +95,17 @@ final class Services {
         branches.add(b);
     }
 
-    private void shop(String branchCode, String shopCode, String name) {
-        Map<String, Object> branch = null;
-        for (Map<String, Object> b : branches) if (b.get("BRCode").equals(branchCode)) branch = b;
-        Map<String, Object> s = map("BRCode", branchCode);
-        s.put("JBRCode", branchCode);
-        s.put("ShopCode", shopCode);
-        s.put("EName", branch.get("EName") + " " + name);
-        s.put("AName", branch.get("AName") + " " + name);
-        shops.add(s);
+    /** The branches taking part in events (the raffle), as the shops list reads them. */
+    private List<Map<String, Object>> eventBranches() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> b : branches) {
+            Map<String, Object> s = map("BRCode", b.get("BRCode"));
+            s.put("JBRCode", b.get("BRCode"));
+            s.put("EName", b.get("EName"));
+            s.put("AName", b.get("AName"));
+            list.add(s);
+        }
+        return list;
     }
 
     private void project(String id, String title, String stage) {
@@ -143,12 +143,13 @@ final class Services {
         return map("id", entry.get("id"));
     }
 
-    /** A raffle entry for a shop of a branch; each entry gives the card a coupon for the draw. */
+    /** A raffle entry for a shop in a branch; each entry gives the card a coupon for the draw. */
     private Object saveRaffle(Backend.Call c) {
-        String branch = c.str("JBRCode"), shop = c.str("ShopCode"), card = c.str("TamayazCardNumber");
+        String branch = c.str("JBRCode"), shop = c.str("ShopName"), card = c.str("TamayazCardNumber");
         boolean known = false;
-        for (Map<String, Object> s : shops) known |= s.get("JBRCode").equals(branch) && s.get("ShopCode").equals(shop);
-        if (!known) throw new Backend.Refused("Unknown shop");
+        for (Map<String, Object> b : branches) known |= b.get("BRCode").equals(branch);
+        if (!known) throw new Backend.Refused("Unknown branch");
+        if (shop == null || shop.isBlank()) throw new Backend.Refused("Shop name is required");
         if (card == null || card.isBlank()) throw new Backend.Refused("Tamayaz card number is required");
         Object id = ((Map<?, ?>) keep(raffleEntries, c, "TransactionAmount")).get("id");
         Map<String, Object> coupon = map("EventName", "Raffle " + c.str("BranchName"));
@@ -159,5 +160,42 @@ final class Services {
         coupon.put("Status", "Active");
         coupons.computeIfAbsent(card, k -> new ArrayList<>()).add(coupon);
         return map("id", id);
+    }
+
+    private List<Backend.Order> orders(Backend.Account a) {
+        return backend.orders.getOrDefault("user:" + a.userId, new ArrayList<>());
+    }
+
+    private Backend.Order receipt(Backend.Account a, String transactionNo) {
+        for (Backend.Order o : orders(a)) if (o.id.equals(transactionNo)) return o;
+        throw new Backend.Refused("Receipt not found");
+    }
+
+    /** The customer's receipts (one per order) between startDate and endDate (dd/MM/yyyy, both optional), ten a page. */
+    private Object receipts(Backend.Call c) {
+        Backend.Account a = signedIn(c);
+        String from = day(c.str("startDate")), to = day(c.str("endDate"));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Backend.Order o : orders(a)) {
+            String date = o.date.substring(0, 10);
+            if (from != null && date.compareTo(from) < 0 || to != null && date.compareTo(to) > 0) continue;
+            Map<String, Object> r = map("BranchNo", "0");
+            r.put("BranchName", "Online store");
+            r.put("ReceiptNo", o.incrementId);
+            r.put("TransactionNo", o.id);
+            r.put("Amount", o.total.toPlainString());
+            r.put("TransIsRefund", false);
+            r.put("SlDateTime", o.date.replace(' ', 'T'));
+            list.add(r);
+        }
+        int page = c.str("pageIndex") == null ? 0 : Integer.parseInt(c.str("pageIndex"));
+        return new ArrayList<>(list.subList(Math.min(list.size(), page * 10), Math.min(list.size(), page * 10 + 10)));
+    }
+
+    /** dd/MM/yyyy as yyyy-MM-dd, or null for none. */
+    private static String day(String ddMMyyyy) {
+        if (ddMMyyyy == null || ddMMyyyy.isBlank()) return null;
+        String[] p = ddMMyyyy.split("/");
+        return p[2] + "-" + p[1] + "-" + p[0];
     }
 }
