@@ -139,7 +139,7 @@ public final class Backend {
     private final Map<String, List<Line>> carts = new HashMap<>();
     /** Each cart's delivery choice (updatedeliverytype): shipping_type and, for click and collect, branch_address. */
     private final Map<String, Map<String, Object>> shippings = new HashMap<>();
-    private final Map<String, List<Order>> orders = new HashMap<>();
+    final Map<String, List<Order>> orders = new HashMap<>();
     private final Map<String, Barcode> barcodes = new HashMap<>();
     private final String secretKey = UUID.randomUUID().toString();
     int nextId = 1000;
