@@ -207,7 +207,7 @@ public final class Backend {
         endpoints.put("V2/walletHistory", this::walletHistory);
         endpoints.put("V2/accepttermcondition", c -> {
             signedIn(c).acceptedWalletTerms = true;
-            return null;
+            return new Raw(Map.of("code", 1, "result", 1, "statusCode", "200", "msg", "T&C flag updated successfully."));
         });
         endpoints.put("V1/customer/sendWalletPinOtp", this::sendWalletPinOtp);
         endpoints.put("V1/customer/verifyWalletPinOtp", this::verifyWalletPinOtp);
@@ -831,6 +831,7 @@ public final class Backend {
         m.put("wallet_pin", a.walletPin);
         m.put("total_page", 1);
         m.put("accept_tnc", a.acceptedWalletTerms);
+        m.put("wallet_info", baseUrl() + "wallet/terms");
         m.put("show_topup_btn", true);
         m.put("show_refund_btn", a.wallet.signum() > 0);
         m.put("show_payAtStore_btn", a.wallet.signum() > 0);
@@ -844,7 +845,7 @@ public final class Backend {
         if (pin == null || !pin.matches("\\d{4}")) throw new Refused("The PIN must be 4 digits");
         a.pendingWalletPin = pin;
         a.walletToken = UUID.randomUUID().toString();
-        a.walletOtp = String.format("%04d", random.nextInt(10000));
+        a.walletOtp = String.format("%06d", random.nextInt(1000000)); // six digits, as the OTP screen reads
         lastOtpByNumber.put(a.mobileNo, a.walletOtp);
         return map("wallet_token", a.walletToken);
     }
@@ -853,7 +854,7 @@ public final class Backend {
         Account a = signedIn(c);
         if (a.walletToken == null || !a.walletToken.equals(c.str("wallet_token"))) throw new Refused("Session expired");
         if (!a.walletOtp.equals(c.str("wallet_otp"))) throw new Refused("Invalid code");
-        a.walletPin = a.pendingWalletPin;
+        a.walletPin = md5(a.pendingWalletPin); // kept and sent as its MD5 hash, which the app compares and sends back
         a.walletToken = a.walletOtp = a.pendingWalletPin = null;
         return null;
     }
@@ -1102,6 +1103,18 @@ public final class Backend {
 
     private static String money(BigDecimal v) {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static String now() {

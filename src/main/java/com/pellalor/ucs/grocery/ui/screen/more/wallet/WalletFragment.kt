@@ -375,6 +375,8 @@ class WalletFragment : WalletFragmentHiltBase(), View.OnClickListener {
                 else -> {}
             }
         }
+        // Once loaded, the history's balance and buttons show, or the terms sheet opens until they are accepted.
+        adapter.addLoadStateListener { WalletLoadStateListener(this, 0)(it) }
         binding.walletTransactionsListRv.adapter = adapter.withLoadStateHeaderAndFooter(
             header = PagingLoadStateAdapter(adapter),
             footer = PagingLoadStateAdapter(adapter)
