@@ -70,6 +70,7 @@ public final class Backend {
     static final class Account {
         String userId, firstName, lastName, mobileNo, email, password, gender, dob, nationality, cardNo;
         String walletPin, pendingWalletPin, walletToken, walletOtp;
+        String shareholderNo; // registered as a shareholder (shno): a "99" card
         boolean acceptedWalletTerms;
         BigDecimal wallet = BigDecimal.ZERO;
         int points;
@@ -85,6 +86,7 @@ public final class Backend {
     /** A code sent to a number, with the registration or sign-in it unlocks. */
     static final class Otp {
         String mobileNo, code, authToken;
+        String shareholderNo;
         boolean verified;
     }
 
@@ -136,7 +138,7 @@ public final class Backend {
     private final Map<String, Product> catalogue = new LinkedHashMap<>();
     private final Map<String, String> categories = new LinkedHashMap<>();
     private final Map<String, List<Line>> carts = new HashMap<>();
-    private final Map<String, List<Order>> orders = new HashMap<>();
+    final Map<String, List<Order>> orders = new HashMap<>();
     private final Map<String, Barcode> barcodes = new HashMap<>();
     private final String secretKey = UUID.randomUUID().toString();
     int nextId = 1000;
@@ -232,6 +234,7 @@ public final class Backend {
         // Dorrolia card service: oauth/token answers unwrapped, every card call posts its operation in TrxType
         new YouShopWeDrop(catalogue).register(endpoints);
         new Services(this).register(endpoints);
+        new Shareholder(this).register(endpoints);
         Dorrolia dorrolia = new Dorrolia(this);
         endpoints.put("dorrolia-auth/oauth/token", dorrolia::token);
         endpoints.put("dorrolia/UCSDorroliaDigital", dorrolia::handle);
@@ -398,6 +401,7 @@ public final class Backend {
         reply.put("statusCode", "200");
         reply.put("msg", a == null ? "A code was sent to " + value : "This number is already registered");
         reply.put("data", a == null ? newOtp(value) : map("searchValue", value));
+        if (a == null && c.str("shno") != null && !c.str("shno").isEmpty()) otps.get(((Map<?, ?>) reply.get("data")).get("authToken")).shareholderNo = c.str("shno");
         return new Raw(reply);
     }
 
@@ -422,6 +426,8 @@ public final class Backend {
         Account a = new Account();
         a.userId = String.valueOf(nextId++);
         a.cardNo = "10" + a.userId + "0000";
+        if (otp.shareholderNo != null) a.cardNo = "99" + a.userId + "0000";
+        a.shareholderNo = otp.shareholderNo;
         a.mobileNo = otp.mobileNo;
         a.firstName = c.str("fName");
         a.lastName = c.str("lName");
@@ -584,7 +590,8 @@ public final class Backend {
         List<Object> services = List.of(moreRow("Notifications", "notification", false),
                 moreRow("Our branches", "our_branches", false), moreRow("Tamayaz services", "tamayaz_service", true),
                 moreRow("Suggest an item", "complain_suggestion", true), moreRow("Contact us", "contact_us", false),
-                moreRow("Raffle", "raffle", true), moreRow("Smart receipts", "smart_receipt", true));
+                moreRow("Raffle", "raffle", true), moreRow("Smart receipts", "smart_receipt", true),
+                moreRow("Shareholder", "shareholder", true));
         List<Object> account = new ArrayList<>(List.of(moreRow("Change password", "change_password", true),
                 moreRow("Logout", "logout", true)));
         if (c.token != null && sessions.containsKey(c.token)) account.add(moreRow("Delete account", "delete_account", true));

@@ -15,7 +15,7 @@ import app.di.LayoutIds
 import app.di.NavigationResIds
 import app.di.ViewIds
 
-class ShareHolderActivity  : BaseActivity() {
+class ShareHolderActivity  : ShareHolderActivityBase() {
 
     fun Activity.navigateSafe(
         @IdRes navHostId: Int = ViewIds.shareholder_nav_host_fragment,
