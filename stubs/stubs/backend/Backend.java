@@ -1104,14 +1104,14 @@ public final class Backend {
     // ---- Tamayaz card services
 
     /** id, name, latitude, longitude and address of each branch. */
-    private static final String[][] BRANCHES = {
+    private static final String[][] SERVICE_BRANCHES = {
             {"1", "Al Barsha", "25.1130", "55.2000", "Al Barsha 1, Dubai"},
             {"2", "Al Warqa", "25.1930", "55.4100", "Al Warqa 1, Dubai"},
             {"3", "Hatta", "24.8000", "56.1200", "Hatta, Dubai"}};
 
     private static List<Object> ourBranches() {
         List<Object> list = new ArrayList<>();
-        for (String[] b : BRANCHES) {
+        for (String[] b : SERVICE_BRANCHES) {
             Map<String, Object> m = map("id", b[0]);
             m.put("title", b[1]);
             m.put("branch_name", b[1]);
@@ -1135,7 +1135,7 @@ public final class Backend {
         switch (type) {
             case "addPoints":
                 boolean known = false;
-                for (String[] b : BRANCHES) known |= b[1].equals(c.str("Branch"));
+                for (String[] b : SERVICE_BRANCHES) known |= b[1].equals(c.str("Branch"));
                 if (!known) throw new Refused("Unknown branch");
                 if (c.str("InvoiceTrxNumber") == null || c.str("InvoiceTrxNumber").isEmpty()) throw new Refused("Invoice number is required");
                 if (c.str("TransactionAmount") == null || new BigDecimal(c.str("TransactionAmount")).signum() <= 0) throw new Refused("Invalid amount");

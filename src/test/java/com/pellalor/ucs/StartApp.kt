@@ -234,6 +234,11 @@ class StartApp {
         fun startBackend() {
             backend = Backend().start()
             System.setProperty("ucs.server", backend.baseUrl())
+            // Android gives each start a new process; Robolectric keeps WorkManager's process-wide instance from an
+            // earlier test class, which the Application's WorkManager.initialize refuses, so it is cleared first.
+            for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+                androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
         }
 
         @AfterClass @JvmStatic
