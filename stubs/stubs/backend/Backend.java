@@ -575,7 +575,9 @@ public final class Backend {
         List<Object> services = List.of(moreRow("Notifications", "notification", false),
                 moreRow("Our branches", "our_branches", false), moreRow("Tamayaz services", "tamayaz_service", true),
                 moreRow("Suggest an item", "complain_suggestion", true), moreRow("Contact us", "contact_us", false),
-                moreRow("Raffle", "raffle", true), moreRow("Smart receipts", "smart_receipt", true));
+                moreRow("Raffle", "raffle", true), moreRow("Smart receipts", "smart_receipt", true),
+                moreRow("My coupons", "coupons", true), moreRow("Favourites", "favourite", true),
+                moreRow("Our projects", "our_projects", false), moreRow("Recipes", "recipes", false));
         List<Object> account = new ArrayList<>(List.of(moreRow("Change password", "change_password", true),
                 moreRow("Logout", "logout", true)));
         if (c.token != null && sessions.containsKey(c.token)) account.add(moreRow("Delete account", "delete_account", true));

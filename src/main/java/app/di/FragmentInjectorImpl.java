@@ -42,6 +42,7 @@ import com.pellalor.ucs.grocery.ui.screen.more.address.details.AddressDetailsFra
 import com.pellalor.ucs.grocery.ui.screen.more.branches.BranchesListFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.change_password.ChangePasswordFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.contact_us.ContactUsFragment;
+import com.pellalor.ucs.grocery.ui.screen.more.raffle.RaffleFormFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.coupons.CouponsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.favorites.FavoritesFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.OrdersHistoryFragment;
@@ -1328,6 +1329,17 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
     BaseFragmentMembersInjector.injectAlgolia(suggestionDemandFragment, singletonComponent.algoliaSearchHelper2Provider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(suggestionDemandFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(suggestionDemandFragment, singletonComponent.moEngageEventsManagerProvider.get());
+  }
+
+  @Override
+  public void injectRaffleFormFragment(RaffleFormFragment raffleFormFragment) {
+    BaseFragmentMembersInjector.injectCartLocalDataSource(raffleFormFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(raffleFormFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(raffleFormFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(raffleFormFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(raffleFormFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(raffleFormFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(raffleFormFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**

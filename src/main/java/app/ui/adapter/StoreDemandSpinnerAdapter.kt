@@ -61,6 +61,8 @@ class StoreDemandSpinnerAdapter(
         }
         val tvItem = convertView?.findViewById<View>(app.di.ViewIds.tv_spinner_item) as TextView?
         tvItem?.setTextColor(ContextCompat.getColor(context, app.di.ColorIds.black))
+        // The form reads the chosen branch from the selected view's tag.
+        convertView?.tag = getItem(position)
 
         // In the closed spinner the placeholder shows the label alone.
         if (position == 0) {
