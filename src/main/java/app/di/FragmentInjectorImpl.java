@@ -43,6 +43,7 @@ import com.pellalor.ucs.grocery.ui.screen.more.branches.BranchesListFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.change_password.ChangePasswordFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.contact_us.ContactUsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.raffle.RaffleFormFragment;
+import com.pellalor.ucs.grocery.ui.screen.recipe.main.RecipesFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.coupons.CouponsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.favorites.FavoritesFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.OrdersHistoryFragment;
@@ -1340,6 +1341,17 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
     BaseFragmentMembersInjector.injectAlgolia(raffleFormFragment, singletonComponent.algoliaSearchHelper2Provider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(raffleFormFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(raffleFormFragment, singletonComponent.moEngageEventsManagerProvider.get());
+  }
+
+  @Override
+  public void injectRecipesFragment(RecipesFragment recipesFragment) {
+    BaseFragmentMembersInjector.injectCartLocalDataSource(recipesFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(recipesFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(recipesFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(recipesFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(recipesFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(recipesFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(recipesFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**
