@@ -65,8 +65,15 @@ class ProductLinkTest {
     }
 
     companion object {
+        /**
+         * UnionApplication.onCreate initialises WorkManager, whose instance outlives an earlier test's Application in
+         * this JVM: it is let go first, as for a fresh process.
+         */
         @BeforeClass @JvmStatic
-        fun startBackend() = StartApp.startBackend()
+        fun startBackend() {
+            androidx.work.impl.WorkManagerImpl.setDelegate(null)
+            StartApp.startBackend()
+        }
 
         @AfterClass @JvmStatic
         fun stopBackend() = StartApp.stopBackend()
