@@ -215,6 +215,8 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
                     getString(title),
                     userPin!!,
                     {
+                        // The wallet reads the verified pin from its widgetInfo.
+                        request.widgetInfo!!.userPin = userPin
                         navigateViaDeeplink(request.widgetInfo!!)
                     },
                     {

@@ -323,7 +323,7 @@ class WalletFragment : WalletFragmentHiltBase(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The pin passed in through `widgetInfo` avoids a server check on the first tap.
-        userPin = widgetInfo?.userPin
+        userPin = widgetInfo?.userPin?.ifEmpty { null } // WidgetInfo holds "" when no pin was passed
 
         // History loading starts in onCreate, so it is not restarted when only the view is
         // recreated. collectLatest drops page data that a newer emission replaces.
