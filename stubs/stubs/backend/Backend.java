@@ -142,6 +142,7 @@ public final class Backend {
     /** Each cart's delivery choice (updatedeliverytype): shipping_type and, for click and collect, branch_address. */
     private final Map<String, Map<String, Object>> shippings = new HashMap<>();
     final Map<String, List<Order>> orders = new HashMap<>();
+    private final Services services = new Services(this);
     private final Map<String, Barcode> barcodes = new HashMap<>();
     private final String secretKey = UUID.randomUUID().toString();
     int nextId = 1000;
@@ -228,8 +229,7 @@ public final class Backend {
         endpoints.put("V1/customer/sendWalletPinOtp", this::sendWalletPinOtp);
         endpoints.put("V1/customer/verifyWalletPinOtp", this::verifyWalletPinOtp);
         endpoints.put("V1/customer/generatebarcode", this::generateBarcode);
-        // Tamayaz card services (valbelix.ValbeLix) and the branches their form offers (api2.CorporateApi), under "corporate/"
-        endpoints.put("corporate/api/general/our-branches", c -> map("list", ourBranches()));
+        // Tamayaz card services (valbelix.ValbeLix), under "corporate/"; the branches their form offers come from Services
         endpoints.put("corporate/api/common/card-service-request", this::cardServiceRequest);
         // Lobyco loyalty (evvetec.EvveTec); its account/configv2 summary is the config above
         endpoints.put("lobyco/coupons", this::coupons);
@@ -243,7 +243,7 @@ public final class Backend {
         endpoints.put("lobyco/lobycogames/gamestart", this::startGame);
         // Dorrolia card service: oauth/token answers unwrapped, every card call posts its operation in TrxType
         new YouShopWeDrop(catalogue).register(endpoints);
-        new Services(this).register(endpoints);
+        services.register(endpoints);
         new Shareholder(this).register(endpoints);
         Dorrolia dorrolia = new Dorrolia(this);
         endpoints.put("dorrolia-auth/oauth/token", dorrolia::token);
@@ -1105,27 +1105,6 @@ public final class Backend {
 
     // ---- Tamayaz card services
 
-    /** id, name, latitude, longitude and address of each branch. */
-    private static final String[][] SERVICE_BRANCHES = {
-            {"1", "Al Barsha", "25.1130", "55.2000", "Al Barsha 1, Dubai"},
-            {"2", "Al Warqa", "25.1930", "55.4100", "Al Warqa 1, Dubai"},
-            {"3", "Hatta", "24.8000", "56.1200", "Hatta, Dubai"}};
-
-    private static List<Object> ourBranches() {
-        List<Object> list = new ArrayList<>();
-        for (String[] b : SERVICE_BRANCHES) {
-            Map<String, Object> m = map("id", b[0]);
-            m.put("title", b[1]);
-            m.put("branch_name", b[1]);
-            m.put("EName", b[1]);
-            m.put("lat", b[2]);
-            m.put("lang", b[3]);
-            m.put("address", b[4]);
-            list.add(m);
-        }
-        return list;
-    }
-
     /**
      * A card service request (add points for a purchase, transfer points, lost or damaged card) for the
      * signed-in customer's own card; each type needs the fields its form sends.
@@ -1137,7 +1116,7 @@ public final class Backend {
         switch (type) {
             case "addPoints":
                 boolean known = false;
-                for (String[] b : SERVICE_BRANCHES) known |= b[1].equals(c.str("Branch"));
+                for (Map<String, Object> b : services.branches) known |= b.get("EName").equals(c.str("Branch"));
                 if (!known) throw new Refused("Unknown branch");
                 if (c.str("InvoiceTrxNumber") == null || c.str("InvoiceTrxNumber").isEmpty()) throw new Refused("Invoice number is required");
                 if (c.str("TransactionAmount") == null || new BigDecimal(c.str("TransactionAmount")).signum() <= 0) throw new Refused("Invalid amount");

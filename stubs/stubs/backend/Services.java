@@ -23,7 +23,7 @@ final class Services {
 
     private final Backend backend;
     private final List<Map<String, Object>> notifications = new ArrayList<>();
-    private final List<Map<String, Object>> branches = new ArrayList<>();
+    final List<Map<String, Object>> branches = new ArrayList<>();
     private final List<Map<String, Object>> projects = new ArrayList<>();
     final List<Map<String, Object>> feedback = new ArrayList<>();
     final List<Map<String, Object>> demands = new ArrayList<>();
