@@ -88,6 +88,7 @@ class StartApp {
                         if (v.startsWith("@otp:")) backend.otpSentTo(v.removePrefix("@otp:")) ?: error("no code was sent to ${v.removePrefix("@otp:")}") else v })
                     "back" -> back()
                     "wait" -> settle(30)
+                    "biometric" -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() // a finger on the system's biometric prompt
                     else -> error("unknown step '$step' (click:TEXT, type:HINT_OR_ID=VALUE, back, wait)")
                 }
                 follow()
