@@ -198,6 +198,7 @@ public final class Backend {
         endpoints.put("V1/productreview/writereview", this::writeReview);
         endpoints.put("V1/customer/addressList", c -> signedIn(c).addresses);
         endpoints.put("V2/customer/manageAddress", this::manageAddress);
+        endpoints.put("V1/cityandarea", Backend::citiesAndAreas);
         endpoints.put("V1/customer/deleteaddresses", c -> {
             signedIn(c).addresses.remove(address(signedIn(c), c.str("address_id")));
             return null;
@@ -810,6 +811,40 @@ public final class Backend {
         m.put("city_name", b[6]);
         m.put("latitude", b[7]);
         m.put("longitude", b[8]);
+        return m;
+    }
+
+    /** The cities and areas the branches serve; with a point, the served area of the nearest branch (within about 30 km). */
+    @SuppressWarnings("unchecked")
+    private static Object citiesAndAreas(Call c) {
+        Map<String, Map<String, Object>> cities = new LinkedHashMap<>();
+        String[] near = null;
+        double best = 0.3;
+        for (String[] b : BRANCHES) {
+            Map<String, Object> city = cities.computeIfAbsent(b[5], k -> {
+                Map<String, Object> m = map("city_id", b[5]);
+                m.put("city_name", b[6]);
+                m.put("related_area", new ArrayList<>());
+                return m;
+            });
+            Map<String, Object> area = map("area_id", b[3]);
+            area.put("area_name", b[4]);
+            area.put("city_id", b[5]);
+            ((List<Object>) city.get("related_area")).add(area);
+            String lat = c.str("latitude"), lng = c.str("longitude");
+            if (lat != null && !lat.isEmpty() && lng != null && !lng.isEmpty()) {
+                double d = Math.hypot(Double.parseDouble(lat) - Double.parseDouble(b[7]), Double.parseDouble(lng) - Double.parseDouble(b[8]));
+                if (d < best) { best = d; near = b; }
+            }
+        }
+        Map<String, Object> m = map("city", new ArrayList<>(cities.values()));
+        if (near != null) {
+            Map<String, Object> at = map("city_id", near[5]);
+            at.put("city_name", near[6]);
+            at.put("area_id", near[3]);
+            at.put("area_name", near[4]);
+            m.put("customer_location", at);
+        }
         return m;
     }
 

@@ -9,6 +9,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Address
+import android.location.Geocoder
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
@@ -29,6 +31,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -41,11 +49,15 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.util.ReflectionHelpers
 import stubs.backend.Backend
 import java.io.File
+import java.lang.reflect.Proxy
 import java.time.Duration
+import java.util.Locale
 
 /**
  * The start command (README): the app under Robolectric from its launcher, the way Android starts it.
@@ -58,7 +70,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = UnionApplication::class)
+@Config(application = UnionApplication::class, shadows = [StartApp.PointGeocoder::class])
 class StartApp {
 
     private val app: Application by lazy { RuntimeEnvironment.getApplication() }
@@ -114,6 +126,7 @@ class StartApp {
     /** Lets the main looper and the background work (calls to the backend on other threads) run for a while. */
     private fun settle(rounds: Int = 8) = repeat(rounds) {
         announceNetwork()
+        answerMaps()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         Thread.sleep(100)
     }
@@ -148,6 +161,42 @@ class StartApp {
             stack.last().restart().resume()
             settle()
         }
+    }
+
+    /**
+     * Google Maps has no renderer here (no Play services): a SupportMapFragment keeps getMapAsync's callbacks. They get a
+     * map whose camera rests on [MAP_POINT] (it does not move), and its camera-idle listener hears that it came to rest.
+     */
+    private fun answerMaps() {
+        fun walk(manager: FragmentManager): Unit = manager.fragments.forEach { fragment ->
+            if (fragment is SupportMapFragment) {
+                val pending = ReflectionHelpers.getField<MutableList<OnMapReadyCallback>>(ReflectionHelpers.getField<Any>(fragment, "zza"), "zzd")
+                while (pending.isNotEmpty()) {
+                    var idle: com.google.android.gms.maps.internal.zzp? = null
+                    val delegate = Proxy.newProxyInstance(IGoogleMapDelegate::class.java.classLoader, arrayOf(IGoogleMapDelegate::class.java)) { proxy, method, args ->
+                        when (method.name) {
+                            "getCameraPosition" -> CameraPosition(MAP_POINT, 17f, 0f, 0f)
+                            "setOnCameraIdleListener" -> { idle = args[0] as com.google.android.gms.maps.internal.zzp?; null }
+                            "equals" -> proxy === args[0]
+                            "hashCode" -> System.identityHashCode(proxy)
+                            "toString" -> "map at $MAP_POINT"
+                            else -> when (method.returnType) {
+                                java.lang.Boolean.TYPE -> false
+                                Integer.TYPE -> 0
+                                java.lang.Float.TYPE -> 0f
+                                java.lang.Long.TYPE -> 0L
+                                java.lang.Double.TYPE -> 0.0
+                                else -> null
+                            }
+                        }
+                    } as IGoogleMapDelegate
+                    pending.removeAt(0).onMapReady(GoogleMap(delegate))
+                    idle?.zzb()
+                }
+            }
+            if (fragment.isAdded) walk(fragment.childFragmentManager)
+        }
+        (current as? FragmentActivity)?.let { walk(it.supportFragmentManager) }
     }
 
     /** The windows of the current activity (its own, then dialogs and pop-ups over it). */
@@ -224,7 +273,26 @@ class StartApp {
         }
     }
 
+    /** Geocoder has no Google service here: every point is [MAP_POINT]'s address in Dubai (Al Barsha). */
+    @Implements(Geocoder::class)
+    class PointGeocoder {
+        @Implementation
+        protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            listOf(Address(Locale.ENGLISH).apply {
+                setAddressLine(0, "Al Barsha 1 - Dubai - United Arab Emirates")
+                subLocality = "Al Barsha"
+                locality = "Dubai"
+                adminArea = "Dubai"
+                countryCode = "AE"
+                countryName = "United Arab Emirates"
+                this.latitude = latitude
+                this.longitude = longitude
+            })
+    }
+
     companion object {
+        /** Where the map's camera rests: near the Al Barsha branch of the backend stand-in, Dubai. */
+        val MAP_POINT = LatLng(25.1150, 55.2000)
         private lateinit var backend: Backend
 
         private fun prop(name: String) = System.getProperty(name).orEmpty().trim()
