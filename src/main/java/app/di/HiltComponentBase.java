@@ -2,6 +2,7 @@ package app.di;
 
 import app.checkout.AddAddressActivity;
 import app.checkout.OrderPlacedActivity;
+import app.checkout.OrderPlacedActivityInjector;
 import app.ui.LobycoActivityInjector;
 import com.pellalor.ucs.grocery.ui.screen.MainActivityInjector;
 import com.pellalor.ucs.grocery.ui.screen.more.address.city_area.CityAreaActivityInjector;
@@ -37,7 +38,7 @@ public abstract class HiltComponentBase implements ActivityComponent,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent,
-    AuthActivityInjector, CityAreaActivityInjector, LobycoActivityInjector, MainActivityInjector, SplashActivityInjector,
+    AuthActivityInjector, CityAreaActivityInjector, LobycoActivityInjector, MainActivityInjector, OrderPlacedActivityInjector, SplashActivityInjector,
     ZenvaVelCartActivityInjector, ZenvaVelGuestAddressActivityInjector,
     ZenvaVelOrderHistoryActivityInjector, ZenvaVelOrderHistoryDetailsActivityInjector,
     ZenvaVelOrderSummaryActivityInjector, ZenvaVelPaymentActivityInjector,
