@@ -1,26 +1,9 @@
 // Injection methods of the fragments that are not in the build yet (they wait in pending/); they go back into FragmentInjectorImpl when those fragments build.
 
 import com.pellalor.ucs.grocery.ui.screen.magazine.MagazineFragment;
-import com.pellalor.ucs.grocery.ui.screen.more.address.map.AddressMapFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.branches.branch_details.BranchDetailsFragment;
-import com.pellalor.ucs.grocery.ui.screen.more.raffle.RaffleFormFragment;
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.guest.GuestAddressFragment;
 import com.pellalor.ucs.grocery.ui.screen.purchase_history.PurchaseHistoryFragment;
-import com.pellalor.ucs.grocery.ui.screen.recipe.main.RecipesFragment;
-  /**
-   * Sets only the seven BaseFragment members. Map or location objects are not supplied through
-   * this component.
-   */
-  @Override
-  public void injectAddressMapFragment(AddressMapFragment addressMapFragment) {
-    BaseFragmentMembersInjector.injectCartLocalDataSource(addressMapFragment, singletonComponent.cartDataSource());
-    BaseFragmentMembersInjector.injectPreferenceModule(addressMapFragment, singletonComponent.preferenceModule());
-    BaseFragmentMembersInjector.injectDataStore(addressMapFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(addressMapFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(addressMapFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragmentMembersInjector.injectMoEngageManager(addressMapFragment, singletonComponent.moEngageManagerProvider.get());
-    BaseFragmentMembersInjector.injectMoEngageEventsManager(addressMapFragment, singletonComponent.moEngageEventsManagerProvider.get());
-  }
   /**
    * Sets only the seven BaseFragment members.
    */
@@ -72,30 +55,4 @@ import com.pellalor.ucs.grocery.ui.screen.recipe.main.RecipesFragment;
     BaseFragmentMembersInjector.injectAlgolia(purchaseHistoryFragment, singletonComponent.algoliaSearchHelper2Provider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(purchaseHistoryFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(purchaseHistoryFragment, singletonComponent.moEngageEventsManagerProvider.get());
-  }
-  /**
-   * Sets only the seven BaseFragment members.
-   */
-  @Override
-  public void injectRaffleFormFragment(RaffleFormFragment raffleFormFragment) {
-    BaseFragmentMembersInjector.injectCartLocalDataSource(raffleFormFragment, singletonComponent.cartDataSource());
-    BaseFragmentMembersInjector.injectPreferenceModule(raffleFormFragment, singletonComponent.preferenceModule());
-    BaseFragmentMembersInjector.injectDataStore(raffleFormFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(raffleFormFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(raffleFormFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragmentMembersInjector.injectMoEngageManager(raffleFormFragment, singletonComponent.moEngageManagerProvider.get());
-    BaseFragmentMembersInjector.injectMoEngageEventsManager(raffleFormFragment, singletonComponent.moEngageEventsManagerProvider.get());
-  }
-  /**
-   * Sets only the seven BaseFragment members.
-   */
-  @Override
-  public void injectRecipesFragment(RecipesFragment recipesFragment) {
-    BaseFragmentMembersInjector.injectCartLocalDataSource(recipesFragment, singletonComponent.cartDataSource());
-    BaseFragmentMembersInjector.injectPreferenceModule(recipesFragment, singletonComponent.preferenceModule());
-    BaseFragmentMembersInjector.injectDataStore(recipesFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(recipesFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(recipesFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragmentMembersInjector.injectMoEngageManager(recipesFragment, singletonComponent.moEngageManagerProvider.get());
-    BaseFragmentMembersInjector.injectMoEngageEventsManager(recipesFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }

@@ -129,7 +129,7 @@ import ui.info.TamayazInfoDialog;
  * BaseFragment_MembersInjector has to be added to every method that carries those seven lines, or
  * that screen will see the new field unset.
  */
-public final class FragmentInjectorImpl extends FragmentInjectorComponent implements com.pellalor.ucs.grocery.ui.screen.more.address.map.AddressMapInjector {
+public final class FragmentInjectorImpl extends FragmentInjectorComponent {
   /**
    * App-wide component that supplies every dependency injected here. It is read on each inject
    * call rather than cached in local fields, so each call resolves its values at that moment.
