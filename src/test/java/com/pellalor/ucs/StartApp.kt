@@ -29,6 +29,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.google.android.gms.maps.GoogleMap
@@ -37,6 +38,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -312,6 +314,40 @@ class StartApp {
 
         @AfterClass @JvmStatic
         fun stopBackend() = backend.stop()
+
+        /** For tests that start the app themselves: lets the main looper and the calls to the backend run a while. */
+        fun settle() = repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            Thread.sleep(100)
+        }
+
+        /** The fragments shown, nested ones after their parent. */
+        fun shown(manager: FragmentManager): List<Fragment> =
+            manager.fragments.filter { it.isVisible }.flatMap { listOf(it) + shown(it.childFragmentManager) }
+
+        fun textViews(view: View): List<TextView> = when (view) {
+            is TextView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        /**
+         * Picks English on the first run's language screen; that restarts MainActivity once, and the last one started
+         * is the shop. Other intents (the notification permission request) go to the system.
+         */
+        fun pickEnglish(splash: Activity): MainActivity {
+            settle()
+            textViews(splash.window.decorView).single { it.text.toString() == "English" }.performClick()
+            settle()
+            var main: MainActivity? = null
+            while (true) {
+                val next = shadowOf(main ?: splash).nextStartedActivity ?: break
+                if (next.component?.className != MainActivity::class.java.name) continue
+                main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+                settle()
+            }
+            return main ?: error("the language choice opened nothing")
+        }
 
         /**
          * The manifest's content providers (highest initOrder first), each attached with its ProviderInfo as Android does
