@@ -71,6 +71,7 @@ public final class Backend {
         String userId, firstName, lastName, mobileNo, email, password, gender, dob, nationality, cardNo;
         String walletPin, pendingWalletPin, walletToken, walletOtp;
         String shareholderNo; // registered as a shareholder (shno): a "99" card
+        String secretKey = UUID.randomUUID().toString(); // the device key biometric-login signs in with
         boolean acceptedWalletTerms;
         BigDecimal wallet = BigDecimal.ZERO;
         int points;
@@ -168,6 +169,10 @@ public final class Backend {
         endpoints.put("account/verify-user-otp", this::verifyUserOtp);
         endpoints.put("account/register-user", this::registerUser);
         endpoints.put("account/login", this::login);
+        endpoints.put("account/biometric-login", c -> {
+            for (Account a : accounts.values()) if (a.secretKey.equals(c.str("secretKey"))) return signIn(a);
+            throw new Refused("Biometric login is not set up, please log in with your password");
+        });
         endpoints.put("account/generate-temp-code", this::generateTempCode);
         endpoints.put("account/verify-temp-code", this::verifyTempCode);
         endpoints.put("account/forget-password", c -> {
@@ -538,7 +543,7 @@ public final class Backend {
         p.put("nationality", a.nationality);
         p.put("cardNo", a.cardNo);
         p.put("points", String.valueOf(a.points));
-        p.put("secretKey", secretKey);
+        p.put("secretKey", a.secretKey);
         for (Map.Entry<String, Account> s : sessions.entrySet()) {
             if (s.getValue() == a) p.put("token", s.getKey());
         }
