@@ -45,6 +45,7 @@ public class PreferenceModule {
   private static final String KEY_CART_SHIPPING = "cart_shipping";
   private static final String KEY_GUEST_ADDRESS = "guest_delivery_address";
   private static final String KEY_DEVICE_TOKEN = "device_token";
+  private static final String KEY_USER_SECRET_KEY = "user_secret_key";
   private static final String KEY_EXPRESS_ENABLED = "express_delivery_enabled";
   private static final String KEY_EXPRESS = "express_delivery";
   private static final String KEY_URGENT = "urgent_delivery";
@@ -157,6 +158,7 @@ public class PreferenceModule {
 
   public String getUserSecretKey() {
     String key = getUserProfile().getSecretKey();
+    if (key == null || key.isEmpty()) key = prefs.getString(KEY_USER_SECRET_KEY, ""); // kept over sign-out for biometric login
     return key == null ? "" : key;
   }
 
@@ -194,9 +196,11 @@ public class PreferenceModule {
   public void clearUserInfo() {
     String language = getLanguage();
     String deviceToken = getDeviceToken();
+    String secretKey = getUserSecretKey();
     prefs.edit().clear().apply();
     setLanguage(language);
     setDeviceToken(deviceToken);
+    put(KEY_USER_SECRET_KEY, secretKey);
   }
 
   public ConfigResponse getConfig() {
