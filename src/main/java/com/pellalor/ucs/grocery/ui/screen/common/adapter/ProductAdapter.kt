@@ -335,9 +335,7 @@ class ProductAdapter constructor(
                 qtyDecImg.apply {
                     tag = absoluteAdapterPosition
                     isEnabled = widgetInfo.isAvailableStock ?: false
-                    setOnClickListener {
-                        navigator?.navigateToQuickAdd(widgetInfo, ViewItemType.QtyMinus, position)
-                    }
+                    setOnClickListener(com.pellalor.ucs.grocery.ui.screen.common.adapter.WidgetClickListener(this@ProductAdapter, widgetInfo, 1))
                 }
 
                 qtyNoTv.apply {
@@ -359,9 +357,7 @@ class ProductAdapter constructor(
 
                     isEnabled = canIncrease
 
-                    setOnClickListener {
-                        navigator?.navigateToQuickAdd(widgetInfo, ViewItemType.QtyPlus, position)
-                    }
+                    setOnClickListener(com.pellalor.ucs.grocery.ui.screen.common.adapter.WidgetClickListener(this@ProductAdapter, widgetInfo, 2))
 
                     // The stepper is hidden while a cart request is in flight, and the loading
                     // layout takes its place.
@@ -388,9 +384,7 @@ class ProductAdapter constructor(
                     }
                     setImageDrawable(favDrawable)
 
-                    setOnClickListener {
-                        navigator?.navigateToQuickAdd(widgetInfo, ViewItemType.AddOrRemoveFavorite, position)
-                    }
+                    setOnClickListener(com.pellalor.ucs.grocery.ui.screen.common.adapter.WidgetClickListener(this@ProductAdapter, widgetInfo, 3))
                 }
 
                 binding.productLayout.setOnClickListener {

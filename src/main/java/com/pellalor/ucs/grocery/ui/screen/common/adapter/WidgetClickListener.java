@@ -2,13 +2,11 @@ package com.pellalor.ucs.grocery.ui.screen.common.adapter;
 
 import android.view.View;
 
-import androidx.work.impl.utils.F_2;
-
-import app.listener.OnItemClickListener;
-
 import com.pellalor.ucs.grocery.data.model.request.UpdateFavoriteRequest;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel;
+
+import kotlin.Unit;
 
 /**
  * Listener for all widget row buttons; mode picks the action.
@@ -58,22 +56,25 @@ public final class WidgetClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    // The loading state is set before the request. WidgetUpdateErrorCallback mode
-                    // 1 clears it when the request fails.
+                    // The loading state is set before the request; it is cleared when the request
+                    // ends, by WidgetUpdateErrorCallback mode 1 when it fails.
                     adapter.updateFavouriteLoadingState(widgetInfo, true);
                     CartActionViewModel model = adapter.cartActionViewModel;
                     String productId = widgetInfo.getProductId();
                     // "2" removes the product from favourites, "1" adds it
                     String action = widgetInfo.isFav() ? "2" : "1";
-                    model.adapterUpdateFavorite(new UpdateFavoriteRequest(action, productId, null, null, null, 0, 60, null),
-                            new F_2(1, adapter, widgetInfo, widgetInfo), new WidgetUpdateErrorCallback(adapter, widgetInfo, 1));
+                    model.adapterUpdateFavorite(new UpdateFavoriteRequest(action, productId, null, null, null, -1),
+                            () -> {
+                                adapter.updateFavouriteLoadingState(widgetInfo, false);
+                                return Unit.INSTANCE;
+                            }, new WidgetUpdateErrorCallback(adapter, widgetInfo, 1));
                     return;
                 }
             // Any other mode forwards the click with its widget; the click is ignored when no
             // listener is set.
             default:
                 {
-                    OnItemClickListener listener = adapter.onItemClickListener;
+                    ui.home.WidgetClickListener listener = adapter.navigator;
                     if (listener != null) {
                         listener.onClick(it, widgetInfo);
                     }
