@@ -52,7 +52,19 @@ final class Services {
         endpoints.put(PATH + "pellalor/raffle/save-raffle", this::saveRaffle);
         endpoints.put(PATH + "user/smart-receipt-history", this::receipts);
         endpoints.put(PATH + "user/smart-receipt", c -> map("ReceiptUrl", backend.baseUrl() + "receipts/" + receipt(signedIn(c), c.str("TransactionNo")).id + ".pdf"));
-        endpoints.put(PATH + "general/get-coupons", c -> coupons.getOrDefault(signedIn(c).cardNo, new ArrayList<>()));
+        endpoints.put(PATH + "general/get-coupons", this::coupons);
+    }
+
+    /** The signed-in customer's coupons; an empty list comes with the message the screen shows in its place. */
+    private Object coupons(Backend.Call c) {
+        List<Map<String, Object>> list = coupons.getOrDefault(signedIn(c).cardNo, new ArrayList<>());
+        if (!list.isEmpty()) return list;
+        Map<String, Object> reply = map("code", 1);
+        reply.put("result", 1);
+        reply.put("statusCode", "200");
+        reply.put("msg", "You have no coupons yet");
+        reply.put("data", list);
+        return new Backend.Raw(reply);
     }
 
     private void notify(String title, String message, String start, String end) {
