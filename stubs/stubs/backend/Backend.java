@@ -81,6 +81,7 @@ public final class Backend {
         final Map<String, String> gameAttempts = new HashMap<>();
         final List<Map<String, Object>> walletHistory = new ArrayList<>();
         final List<Map<String, Object>> cardServiceRequests = new ArrayList<>();
+        final List<Map<String, Object>> savedCards = new ArrayList<>(); // cards saved at a card payment (public_hash, maskedCC, ...)
     }
 
     /** A code sent to a number, with the registration or sign-in it unlocks. */
@@ -136,13 +137,14 @@ public final class Backend {
     final Map<String, Account> sessions = new HashMap<>();
     final Map<String, Otp> otps = new HashMap<>();
     private final Map<String, String> lastOtpByNumber = new HashMap<>();
-    private final Map<String, Product> catalogue = new LinkedHashMap<>();
+    final Map<String, Product> catalogue = new LinkedHashMap<>();
     private final Map<String, String> categories = new LinkedHashMap<>();
     private final Map<String, List<Line>> carts = new HashMap<>();
     /** Each cart's delivery choice (updatedeliverytype): shipping_type and, for click and collect, branch_address. */
     private final Map<String, Map<String, Object>> shippings = new HashMap<>();
     final Map<String, List<Order>> orders = new HashMap<>();
     private final Services services = new Services(this);
+    private final Content content = new Content(this);
     private final Map<String, Barcode> barcodes = new HashMap<>();
     private final String secretKey = UUID.randomUUID().toString();
     int nextId = 1000;
@@ -230,6 +232,12 @@ public final class Backend {
         endpoints.put("V1/customer/sendWalletPinOtp", this::sendWalletPinOtp);
         endpoints.put("V1/customer/verifyWalletPinOtp", this::verifyWalletPinOtp);
         endpoints.put("V1/customer/generatebarcode", this::generateBarcode);
+        endpoints.put("V1/customer/cards", c -> signedIn(c).savedCards);
+        endpoints.put("V1/customer/card/delete", c -> {
+            if (!signedIn(c).savedCards.removeIf(k -> k.get("public_hash").equals(c.str("public_hash")))) throw new Refused("Card not found");
+            return null;
+        });
+        content.register(endpoints);
         // Tamayaz card services (valbelix.ValbeLix), under "corporate/"; the branches their form offers come from Services
         endpoints.put("corporate/api/common/card-service-request", this::cardServiceRequest);
         // Lobyco loyalty (evvetec.EvveTec); its account/configv2 summary is the config above
@@ -525,6 +533,12 @@ public final class Backend {
         return b;
     }
 
+    /** The nationalities the account API knows: code, English and Arabic name. */
+    private static final Map<String, String[]> NATIONALITIES = Map.of(
+            "AE", new String[]{"United Arab Emirates", "الإمارات العربية المتحدة"}, "SA", new String[]{"Saudi Arabia", "المملكة العربية السعودية"},
+            "EG", new String[]{"Egypt", "مصر"}, "IN", new String[]{"India", "الهند"},
+            "PH", new String[]{"Philippines", "الفلبين"}, "GB", new String[]{"United Kingdom", "المملكة المتحدة"});
+
     /** The account as a userauth Profile (Gson field names). */
     private Map<String, Object> profile(Account a) {
         Map<String, Object> p = map("userId", a.userId);
@@ -536,6 +550,9 @@ public final class Backend {
         p.put("gender", a.gender);
         p.put("dob", a.dob);
         p.put("nationality", a.nationality);
+        String[] nationality = NATIONALITIES.get(a.nationality == null ? "" : a.nationality.toUpperCase());
+        p.put("nationalityEName", nationality == null ? null : nationality[0]);
+        p.put("nationalityAName", nationality == null ? null : nationality[1]);
         p.put("cardNo", a.cardNo);
         p.put("points", String.valueOf(a.points));
         p.put("secretKey", secretKey);
@@ -551,7 +568,7 @@ public final class Backend {
         catalogue.put(id, new Product(id, name, categoryId, price));
     }
 
-    private Map<String, Object> productInfo(Product p) {
+    Map<String, Object> productInfo(Product p) {
         Map<String, Object> m = map("product_id", p.id);
         m.put("sku", "SKU" + p.id);
         m.put("name", p.name);
@@ -931,7 +948,7 @@ public final class Backend {
         return m;
     }
 
-    private Object manageCart(Call c) {
+    Object manageCart(Call c) {
         List<Line> cart = cart(c);
         if (c.body.has("items")) {
             for (JsonElement e : c.body.getAsJsonArray("items")) {

@@ -1,0 +1,181 @@
+/*
+ * Stand-in for the grocery backend's content services (api2.GroceryService): recipes (V1/receipe/*: categories, the
+ * recipes of a category, one recipe with its ingredients and method, adding its products to the cart) and the UC
+ * assistant's question endpoint (V1/chat), which answers from the stand-in catalogue. Recipes name catalogue
+ * products as their ingredients. Part of stubs.backend.Backend.
+ */
+package stubs.backend;
+
+import static stubs.backend.Backend.map;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class Content {
+
+    /** A recipe: its category, timings, description, method steps and ingredients (measure, name, catalogue product). */
+    static final class Recipe {
+        final String id, name, categoryId, servings, prepTime, cookTime, description;
+        final List<String> steps = new ArrayList<>();
+        final List<String[]> ingredients = new ArrayList<>();
+
+        Recipe(String id, String name, String categoryId, String servings, String prepTime, String cookTime, String description) {
+            this.id = id;
+            this.name = name;
+            this.categoryId = categoryId;
+            this.servings = servings;
+            this.prepTime = prepTime;
+            this.cookTime = cookTime;
+            this.description = description;
+        }
+    }
+
+    private final Backend backend;
+    private final Map<String, String> categories = new LinkedHashMap<>();
+    private final Map<String, Recipe> recipes = new LinkedHashMap<>();
+
+    Content(Backend backend) {
+        this.backend = backend;
+        categories.put("1", "Breakfast");
+        categories.put("2", "Desserts");
+        Recipe r = recipe("11", "Banana toast", "1", "2", "5 min", "5 min", "Toasted bread with sliced bananas and warm milk.");
+        r.ingredients.add(new String[]{"4 slices", "White bread", "301"});
+        r.ingredients.add(new String[]{"1 kg", "Bananas", "101"});
+        r.ingredients.add(new String[]{"1 cup", "Fresh milk", "201"});
+        r.steps.add("Toast the bread.");
+        r.steps.add("Slice the bananas over the toast and serve with warm milk.");
+        r = recipe("12", "Cheese croissants", "1", "4", "5 min", "8 min", "Warm croissants filled with cheddar.");
+        r.ingredients.add(new String[]{"4 pcs", "Croissants", "302"});
+        r.ingredients.add(new String[]{"200 g", "Cheddar cheese", "202"});
+        r.steps.add("Split the croissants and fill them with cheese.");
+        r.steps.add("Bake until the cheese melts.");
+        r = recipe("21", "Apple crumble", "2", "6", "15 min", "35 min", "Baked apples under a buttery crumble.");
+        r.ingredients.add(new String[]{"1 kg", "Red apples", "102"});
+        r.ingredients.add(new String[]{"2 slices", "White bread crumbs", "301"});
+        r.steps.add("Slice the apples into a dish.");
+        r.steps.add("Cover with crumbs and bake for 35 minutes.");
+    }
+
+    private Recipe recipe(String id, String name, String categoryId, String servings, String prep, String cook, String description) {
+        Recipe r = new Recipe(id, name, categoryId, servings, prep, cook, description);
+        recipes.put(id, r);
+        return r;
+    }
+
+    void register(Map<String, Backend.Endpoint> endpoints) {
+        endpoints.put("V1/receipe/recipecategory", c -> recipeCategories());
+        endpoints.put("V1/receipe/recipelist", c -> recipeList(c.str("category")));
+        endpoints.put("V1/receipe/recipedetails", c -> recipeDetails(recipe(c.str("recipe_id"))));
+        endpoints.put("V1/receipe/addalltocart", this::addAllToCart);
+        endpoints.put("V1/chat", this::chat);
+    }
+
+    private Recipe recipe(String id) {
+        Recipe r = id == null ? null : recipes.get(id);
+        if (r == null) throw new Backend.Refused("Recipe not found");
+        return r;
+    }
+
+    /** The recipes page: the categories (each opens its list) and the latest recipes for the slider. */
+    private Object recipeCategories() {
+        List<Object> list = new ArrayList<>();
+        categories.forEach((id, name) -> {
+            Map<String, Object> m = map("cat_id", id);
+            m.put("name", name);
+            m.put("deeplink", "recipe_cat/" + id);
+            list.add(m);
+        });
+        Map<String, Object> m = map("recipe_category", list);
+        m.put("recently_recipe", recipeList(""));
+        return m;
+    }
+
+    /** The recipes of a category; an empty category is all recipes. */
+    private List<Object> recipeList(String category) {
+        List<Object> list = new ArrayList<>();
+        for (Recipe r : recipes.values()) {
+            if (category != null && !category.isEmpty() && !category.equals(r.categoryId)) continue;
+            Map<String, Object> m = map("recipe_id", r.id);
+            m.put("name", r.name);
+            m.put("deeplink", "recipe/" + r.id);
+            list.add(m);
+        }
+        return list;
+    }
+
+    private Object recipeDetails(Recipe r) {
+        Map<String, Object> m = map("recipe_id", r.id);
+        m.put("name", r.name);
+        m.put("servings_number", r.servings);
+        m.put("prep_time", r.prepTime);
+        m.put("cook_time", r.cookTime);
+        m.put("description", r.description);
+        List<Object> items = new ArrayList<>();
+        List<Object> products = new ArrayList<>();
+        for (String[] i : r.ingredients) {
+            Map<String, Object> item = map("record_id", String.valueOf(items.size() + 1));
+            item.put("measure", i[0]);
+            item.put("ingredient", i[1]);
+            item.put("url", "item/" + i[2]);
+            items.add(item);
+            Backend.Product p = backend.catalogue.get(i[2]);
+            if (p != null) products.add(backend.productInfo(p));
+        }
+        Map<String, Object> ingredient = map("title", "Ingredients");
+        ingredient.put("items", items);
+        m.put("ingradient_title", "Ingredients");
+        m.put("ingradient", ingredient);
+        List<Object> steps = new ArrayList<>();
+        for (String s : r.steps) {
+            Map<String, Object> step = map("record_id", String.valueOf(steps.size() + 1));
+            step.put("step", s);
+            steps.add(step);
+        }
+        Map<String, Object> method = map("title", "Method");
+        method.put("items", steps);
+        m.put("method", method);
+        m.put("recipe_products", products);
+        return m;
+    }
+
+    /** Adds the chosen products of a recipe to the caller's cart, each with its quantity. */
+    private Object addAllToCart(Backend.Call c) {
+        recipe(c.str("recipeId"));
+        int added = 0;
+        if (c.body.has("ingredients") && c.body.get("ingredients").isJsonArray()) {
+            for (JsonElement e : c.body.getAsJsonArray("ingredients")) {
+                JsonObject item = new JsonObject();
+                item.add("product_id", e.getAsJsonObject().get("product_id"));
+                item.add("quantity", e.getAsJsonObject().get("qty"));
+                backend.manageCart(new Backend.Call(c.token, c.device, item));
+                added++;
+            }
+        }
+        if (added == 0) throw new Backend.Refused("Choose the products to add");
+        return null;
+    }
+
+    /** The assistant's answer to a question: the catalogue products whose names share a word with it. */
+    private Object chat(Backend.Call c) {
+        String prompt = c.str("prompt") == null ? "" : c.str("prompt").toLowerCase(Locale.ROOT);
+        List<Object> products = new ArrayList<>();
+        for (Backend.Product p : backend.catalogue.values()) {
+            for (String word : p.name.toLowerCase(Locale.ROOT).split("\\W+")) {
+                if (word.length() > 2 && prompt.contains(word)) {
+                    products.add(backend.productInfo(p));
+                    break;
+                }
+            }
+        }
+        Map<String, Object> m = map("response", products.isEmpty() ? "I found no product for that in our shop."
+                : "I found " + products.size() + " product" + (products.size() == 1 ? "" : "s") + " for you.");
+        m.put("products", products);
+        return m;
+    }
+}
