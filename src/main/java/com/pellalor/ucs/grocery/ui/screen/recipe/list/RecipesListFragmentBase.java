@@ -61,7 +61,7 @@ public abstract class RecipesListFragmentBase extends BaseFragment {
         // Both onAttach overloads call this; the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((RecipesListFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((RecipesListFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectRecipesListFragment((RecipesListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
