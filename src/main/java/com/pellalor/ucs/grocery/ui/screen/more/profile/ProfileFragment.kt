@@ -106,6 +106,8 @@ class ProfileFragment : ProfileFragmentBase(), View.OnClickListener, CountryClic
                 (response.data as? Profile)?.let {
                     viewModel.profile.value = it
                     binding.profile = viewModel.profile.value
+                    // The binding's first pass (it writes its own empty value into the gender field) runs now, not over the text set below.
+                    binding.executePendingBindings()
                     binding.gender.textView.setText(
                         GenderProvider.getGenderText(
                             requireContext(),
