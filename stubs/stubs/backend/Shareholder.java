@@ -35,7 +35,7 @@ final class Shareholder {
         Map<String, Object> p = map("Id", 1);
         p.put("ProgramTitle", "Shareholder children programme");
         p.put("ProgramDescription", "Register a child of a shareholder");
-        p.put("Details", List.of(field(1, 1, "Child name", "text", "ChildName", true), field(2, 1, "Child Emirates ID", "eid", "ChildEID", true)));
+        p.put("Details", List.of(field(1, 1, "Child name", "textInput", "ChildName", true), field(2, 1, "Child Emirates ID", "emiratesId", "ChildEID", true)));
         p.put("TermsAndConditions", "<p>The child must be under 18.</p>");
         p.put("Icon", "");
         programs.add(p);
