@@ -1,7 +1,7 @@
 /*
  * Stand-in for the shareholder calls of the corporate backend (valbelix.ValbeLix under "corporate/"): content
  * pages (general/content), the shareholder programmes and their applications, the dashboard (unwrapped
- * ShareholderProfile), share transactions, purchases by month (the customer's orders), shareholder
+ * ShareholderProfile), share transactions, purchases by month and the annual profit page (the customer's orders), shareholder
  * notifications and their read status, and messages to the CEO. An account is a shareholder when it was
  * registered with a shareholder number (Backend gives it a "99" card). Part of stubs.backend.Backend.
  */
@@ -57,6 +57,7 @@ final class Shareholder {
         endpoints.put(PATH + "shareholder/dashboard", this::dashboard);
         endpoints.put(PATH + "shareholder/shares-transaction-history", c -> new ArrayList<>());
         endpoints.put(PATH + "shareholder/purchase-by-month", this::purchaseByMonth);
+        endpoints.put(PATH + "shareholder/shareholder-profit", this::annualProfit);
         endpoints.put(PATH + "shareholder/notifications", c -> notificationsOf(shareholder(c)));
         endpoints.put(PATH + "shareholder/save-notification-status", this::saveNotificationStatus);
         endpoints.put(PATH + "shareholder/connect-ceo", c -> {
@@ -153,6 +154,51 @@ final class Shareholder {
             list.add(m);
         }
         return list;
+    }
+
+    /**
+     * The signed-in shareholder's year ("year", empty for the latest): the years with orders (and this one), and the
+     * year's order totals by month (Text, Value1 amount, Value2 currency).
+     */
+    private Object annualProfit(Backend.Call c) {
+        Backend.Account a = shareholder(c);
+        String thisYear = new SimpleDateFormat("yyyy", Locale.US).format(new Date());
+        java.util.TreeSet<String> years = new java.util.TreeSet<>(List.of(thisYear));
+        for (Backend.Order o : backend.orders.getOrDefault("user:" + a.userId, List.of())) years.add(String.valueOf(o.date).substring(0, 4));
+        String year = c.str("year") == null || c.str("year").isEmpty() ? years.last() : c.str("year");
+        Map<String, java.math.BigDecimal> months = new LinkedHashMap<>();
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        int count = 0;
+        for (Backend.Order o : backend.orders.getOrDefault("user:" + a.userId, List.of())) {
+            if (!String.valueOf(o.date).startsWith(year)) continue;
+            months.merge(String.valueOf(o.date).substring(0, 7), o.total, java.math.BigDecimal::add);
+            total = total.add(o.total);
+            count++;
+        }
+        List<Object> rows = new ArrayList<>();
+        for (Map.Entry<String, java.math.BigDecimal> e : months.entrySet()) rows.add(row(e.getKey(), e.getValue().setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(), "AED"));
+        rows.add(row("Total", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(), "AED"));
+        Map<String, Object> section = map("Title", "Purchases " + year);
+        section.put("Data", rows);
+        Map<String, Object> m = map("Date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+        m.put("Name", a.firstName + " " + a.lastName);
+        m.put("SHNO", a.shareholderNo);
+        m.put("Title", "Annual profit " + year);
+        m.put("Description", count + " orders in " + year);
+        m.put("Sections", List.of(section));
+        m.put("BulletPoints", List.of(map("Text", "Purchases " + year + ": " + total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString() + " AED")));
+        m.put("Footer", List.of(map("Text", "Shareholder number " + a.shareholderNo)));
+        List<Object> yearList = new ArrayList<>();
+        for (String y : years) yearList.add(map("Text", y));
+        m.put("Years", yearList);
+        return m;
+    }
+
+    private static Map<String, Object> row(String text, String value1, String value2) {
+        Map<String, Object> r = map("Text", text);
+        r.put("Value1", value1);
+        r.put("Value2", value2);
+        return r;
     }
 
     private List<Map<String, Object>> notificationsOf(Backend.Account a) {
