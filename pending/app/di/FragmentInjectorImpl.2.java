@@ -1,6 +1,5 @@
 // Injection methods of the fragments that are not in the build yet (they wait in pending/); they go back into FragmentInjectorImpl when those fragments build.
 
-import com.pellalor.ucs.grocery.ui.screen.magazine.MagazineFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.branches.branch_details.BranchDetailsFragment;
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.guest.GuestAddressFragment;
 import com.pellalor.ucs.grocery.ui.screen.purchase_history.PurchaseHistoryFragment;
@@ -29,19 +28,6 @@ import com.pellalor.ucs.grocery.ui.screen.purchase_history.PurchaseHistoryFragme
     BaseFragmentMembersInjector.injectAlgolia(guestAddressFragment, singletonComponent.algoliaSearchHelper2Provider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(guestAddressFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(guestAddressFragment, singletonComponent.moEngageEventsManagerProvider.get());
-  }
-  /**
-   * Sets only the seven BaseFragment members.
-   */
-  @Override
-  public void injectMagazineFragment(MagazineFragment magazineFragment) {
-    BaseFragmentMembersInjector.injectCartLocalDataSource(magazineFragment, singletonComponent.cartDataSource());
-    BaseFragmentMembersInjector.injectPreferenceModule(magazineFragment, singletonComponent.preferenceModule());
-    BaseFragmentMembersInjector.injectDataStore(magazineFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(magazineFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(magazineFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragmentMembersInjector.injectMoEngageManager(magazineFragment, singletonComponent.moEngageManagerProvider.get());
-    BaseFragmentMembersInjector.injectMoEngageEventsManager(magazineFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
   /**
    * Sets only the seven BaseFragment members.

@@ -44,6 +44,7 @@ import com.pellalor.ucs.grocery.ui.screen.more.change_password.ChangePasswordFra
 import com.pellalor.ucs.grocery.ui.screen.more.contact_us.ContactUsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.raffle.RaffleFormFragment;
 import com.pellalor.ucs.grocery.ui.screen.recipe.main.RecipesFragment;
+import com.pellalor.ucs.grocery.ui.screen.magazine.MagazineFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.coupons.CouponsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.favorites.FavoritesFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.OrdersHistoryFragment;
@@ -1381,6 +1382,20 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
     BaseFragmentMembersInjector.injectAlgolia(recipesFragment, singletonComponent.algoliaSearchHelper2Provider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(recipesFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(recipesFragment, singletonComponent.moEngageEventsManagerProvider.get());
+  }
+
+  /**
+   * Sets only the seven BaseFragment members.
+   */
+  @Override
+  public void injectMagazineFragment(MagazineFragment magazineFragment) {
+    BaseFragmentMembersInjector.injectCartLocalDataSource(magazineFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(magazineFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(magazineFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(magazineFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(magazineFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(magazineFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(magazineFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**

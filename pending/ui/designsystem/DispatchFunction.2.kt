@@ -1,4 +1,7 @@
-package ui.designsystem
+// Branches 0-28 of ui.designsystem.DispatchFunction, kept out of the build: they need obfuscated library
+// internals that no file defines (androidx.compose.runtime.G0_2, cancellation.CancellationSource, DrawScope$_CC,
+// Tc/Vc/Xc serialization classes, coil.disk.f_2) and Lobyco home models of another version (FeedState,
+// ChallengeState); no built code constructs these kinds. They go back into DispatchFunction.invoke's when with them.
 
 import Uc.serializer
 import Vc.buildSerialDescriptor
@@ -29,30 +32,16 @@ import com.pellalor.lobyco.ui.loyaltycard.LoyaltyState
 import com.pellalor.lobyco.ui.offers.OffersIntent
 import com.pellalor.lobyco.ui.offers.OffersState
 import com.pellalor.ucs.dorrolia.ui.pay_at_pos.PayAtPosFragment
-import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.grocery.domain.model.cart.local.RoomCartEntity
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.BrandFilterFragment
 import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.SortAndFilterBottomSheet
 import com.pellalor.ucs.grocery.ui.screen.cart.bottomsheets.AddressListBottomSheet
 import com.pellalor.ucs.grocery.ui.screen.change_address.click_collect.ChangePickUpBranchBottomSheet
-import com.pellalor.ucs.grocery.ui.screen.magazine.MagazineFragment
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.FacetOptionItem
 import java.io.IOException
 import org.modelmapper.ModelMapper
 
-/**
- * Single-argument callback whose behaviour is selected by [kind] and which works on the captured [target].
- */
-class DispatchFunction(
-    @JvmField val target: Any?,
-    @JvmField val kind: Int,
-) : Function1<Any?, Any?> {
-    /**
-     * Every branch casts p0 and target without checking, so a kind paired with the wrong types
-     * throws ClassCastException. Any kind outside 0 to 28 falls through to the last branch.
-     */
-    override fun invoke(p0: Any?): Any? = when (kind) {
         0 -> {
             val scope = p0 as ContentDrawScope
             // The content is drawn only while the held value is true. Otherwise nothing is drawn
@@ -350,12 +339,3 @@ class DispatchFunction(
             changePickUpBranchBottomSheetVM.handleUI(response)
             Unit
         }
-
-        else -> {
-            val response = p0 as ApiResult<*>
-            val magazineFragment = target as MagazineFragment
-            magazineFragment.handleUI(response)
-            Unit
-        }
-    }
-}
