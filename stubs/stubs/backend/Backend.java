@@ -188,6 +188,7 @@ public final class Backend {
         endpoints.put("V1/getAppConfig", c -> map("blocks", new ArrayList<>()));
         endpoints.put("V1/VrStoreApi/algoliaConfiguration", this::algoliaConfiguration);
         endpoints.put("V1/getmoredetailsv2", this::moreDetails);
+        endpoints.put("magazine.pdf", c -> magazine());
         endpoints.put("V2/mobileapi/dashboard", this::dashboard);
         endpoints.put("V2/mobileapi/subCategoryDetails", this::dashboard);
         endpoints.put("V1/mobileapi/getBottomCategoryLink", c -> map("blocks", List.of(categoryWidget())));
@@ -315,6 +316,15 @@ public final class Backend {
             Object data;
             synchronized (this) {
                 data = endpoint.handle(new Call(token, ex.getRequestHeaders().getFirst("Device-Id"), body));
+            }
+            if (data instanceof byte[]) {
+                // a file the stand-in built (a PDF)
+                ex.getResponseHeaders().set("Content-Type", "application/pdf");
+                ex.sendResponseHeaders(200, ((byte[]) data).length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write((byte[]) data);
+                }
+                return;
             }
             if (data instanceof Raw) {
                 reply = ((Raw) data).body;
@@ -587,6 +597,46 @@ public final class Backend {
         return m;
     }
 
+    /** The More-menu row of the magazine: its deep link and the PDF it opens (magazine_pdf_url). */
+    private Map<String, Object> magazineRow() {
+        Map<String, Object> m = moreRow("Magazine", "magazine", false);
+        m.put("magazine_pdf_url", baseUrl() + "magazine.pdf");
+        return m;
+    }
+
+    /** This week's magazine: a one-page PDF listing the catalogue's products and prices. */
+    private byte[] magazine() {
+        List<String> lines = new ArrayList<>();
+        for (Product p : catalogue.values()) lines.add(p.name + "  AED " + money(p.price));
+        return pdf("UCS magazine: this week's prices", lines);
+    }
+
+    /** A one-page PDF (Helvetica): the title, then one line a row. */
+    static byte[] pdf(String title, List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 18 Tf 50 780 Td (" + pdfText(title) + ") Tj /F1 12 Tf");
+        for (String line : lines) text.append(" 0 -24 Td (").append(pdfText(line)).append(") Tj");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) out.append(String.format("%010d 00000 n \n", offset));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    private static String pdfText(String s) {
+        return s.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+    }
+
     private static Map<String, Object> moreBlock(String type, String title, List<Object> rows) {
         Map<String, Object> b = map("type", type);
         b.put("title", title);
@@ -604,7 +654,7 @@ public final class Backend {
                 moreRow("Raffle", "raffle", true), moreRow("Smart receipts", "smart_receipt", true),
                 moreRow("Shareholder", "shareholder", true),
                 moreRow("My coupons", "coupons", true), moreRow("Favourites", "favourite", true),
-                moreRow("Our projects", "our_projects", false), moreRow("Recipes", "recipes", false));
+                moreRow("Our projects", "our_projects", false), moreRow("Recipes", "recipes", false), magazineRow());
         List<Object> account = new ArrayList<>(List.of(moreRow("Change password", "change_password", true),
                 moreRow("Logout", "logout", true)));
         if (c.token != null && sessions.containsKey(c.token)) account.add(moreRow("Delete account", "delete_account", true));
