@@ -1,0 +1,55 @@
+package com.pellalor.ucs
+
+import android.net.ConnectivityManager
+import android.view.View
+import com.pellalor.ucs.StartApp.Companion.pickEnglish
+import com.pellalor.ucs.StartApp.Companion.settle
+import com.pellalor.ucs.StartApp.Companion.shown
+import com.pellalor.ucs.StartApp.Companion.textViews
+import com.pellalor.ucs.grocery.ui.screen.magazine.MagazineFragment
+import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The More menu's magazine row opens the magazine screen, which downloads the PDF its row names and offers to share it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = UnionApplication::class)
+class MagazineTest {
+
+    @Test
+    fun theMagazineRowDownloadsThePdfAndOffersSharing() {
+        StartApp.installProviders(RuntimeEnvironment.getApplication())
+        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val menu = shop.bottomNavigationView!!.menu
+        shop.bottomNavigationView!!.selectedItemId = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == "More" }.itemId
+        // The menu asks the backend for its rows once it hears a network (Robolectric announces none).
+        val cm = shop.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        settle()
+        val row = textViews(shop.window.decorView).singleOrNull { it.text.toString() == "Magazine" } ?: error("More shows ${textViews(shop.window.decorView).map { it.text }}")
+        (generateSequence(row as View) { it.parent as? View }.firstOrNull { it.isClickable } ?: row).performClick()
+        settle()
+        val magazine = shown(shop.supportFragmentManager).filterIsInstance<MagazineFragment>().singleOrNull()
+            ?: error("the row opened ${shown(shop.supportFragmentManager)}")
+        val pdf = magazine.shareablePdfFile.readText(Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF") && "Bananas 1kg" in pdf)
+        assertEquals(View.VISIBLE, magazine.requireView().findViewById<View>(app.di.ViewIds.share_fab)!!.visibility)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = StartApp.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
