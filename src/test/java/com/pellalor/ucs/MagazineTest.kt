@@ -1,5 +1,6 @@
 package com.pellalor.ucs
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import com.pellalor.ucs.StartApp.Companion.pickEnglish
@@ -20,13 +21,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The More menu's magazine row opens the magazine screen, which downloads the PDF its row names and offers to share it. */
+/** The More menu's magazine row opens the magazine screen, which downloads the PDF its row names and shares it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
 class MagazineTest {
 
     @Test
-    fun theMagazineRowDownloadsThePdfAndOffersSharing() {
+    fun theMagazineRowDownloadsThePdfAndSharesIt() {
         StartApp.installProviders(RuntimeEnvironment.getApplication())
         val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         val menu = shop.bottomNavigationView!!.menu
@@ -42,7 +43,10 @@ class MagazineTest {
             ?: error("the row opened ${shown(shop.supportFragmentManager)}")
         val pdf = magazine.shareablePdfFile.readText(Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF") && "Bananas 1kg" in pdf)
-        assertEquals(View.VISIBLE, magazine.requireView().findViewById<View>(app.di.ViewIds.share_fab)!!.visibility)
+        val share = magazine.requireView().findViewById<View>(app.di.ViewIds.share_fab)!!
+        assertEquals(View.VISIBLE, share.visibility)
+        share.performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(shop).nextStartedActivity?.action)
     }
 
     companion object {
