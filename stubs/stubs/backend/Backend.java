@@ -367,17 +367,21 @@ public final class Backend {
         return null;
     }
 
-    /** Makes and "sends" a new code for the number, tied to a fresh auth token. */
+    /** Makes and "sends" a new code for the number, tied to a fresh auth token (a code sent again replaces the number's pending one under its token: the OTP screen's resend keeps the token it has). */
     Map<String, Object> newOtp(String mobileNo) {
         if (mobileNo == null || mobileNo.isEmpty()) throw new Refused("Mobile number is required");
-        Otp otp = new Otp();
-        otp.mobileNo = mobileNo;
+        Otp otp = otps.values().stream().filter(o -> mobileNo.equals(o.mobileNo) && !o.verified).findFirst().orElse(null);
+        if (otp == null) {
+            otp = new Otp();
+            otp.mobileNo = mobileNo;
+            otp.authToken = UUID.randomUUID().toString();
+        }
         otp.code = String.format("%06d", random.nextInt(1000000)); // six digits: OTPVerificationModel.validateOtp, the SMS pattern
-        otp.authToken = UUID.randomUUID().toString();
         otps.put(otp.authToken, otp);
         lastOtpByNumber.put(mobileNo, otp.code);
         Map<String, Object> m = map("timer", 60);
         m.put("otpLabel", "A code was sent to " + mobileNo);
+        m.put("resendActions", List.of(map("resendText", "Resend code"))); // OTPCodeResponse.resendActions: the OTP screen's resend link
         m.put("authToken", otp.authToken);
         m.put("mobileNo", mobileNo);
         return m;
