@@ -54,6 +54,7 @@ public final class Backend {
         final String token;
         final String device;
         final JsonObject body;
+        String area; // the Area-Id header: the city and area a guest chose (CommonHeaderInterceptor)
 
         Call(String token, String device, JsonObject body) {
             this.token = token;
@@ -314,7 +315,9 @@ public final class Backend {
             }
             Object data;
             synchronized (this) {
-                data = endpoint.handle(new Call(token, ex.getRequestHeaders().getFirst("Device-Id"), body));
+                Call call = new Call(token, ex.getRequestHeaders().getFirst("Device-Id"), body);
+                call.area = ex.getRequestHeaders().getFirst("Area-Id");
+                data = endpoint.handle(call);
             }
             if (data instanceof Raw) {
                 reply = ((Raw) data).body;
@@ -862,6 +865,16 @@ public final class Backend {
         Account a = c.token == null ? null : sessions.get(c.token);
         if (a != null) {
             for (Map<String, Object> m : a.addresses) if ("1".equals(m.get("is_default_shipping"))) s.put("delivery_address", m);
+        }
+        for (String[] b : BRANCHES) { // a guest's home delivery goes to the area the app sends
+            if (!s.containsKey("delivery_address") && !"clickandcollect".equalsIgnoreCase((String) s.get("shipping_type")) && b[3].equals(c.area)) {
+                Map<String, Object> at = map("address_id", "");
+                at.put("area_id", b[3]);
+                at.put("area_name", b[4]);
+                at.put("city_id", b[5]);
+                at.put("city_name", b[6]);
+                s.put("delivery_address", at);
+            }
         }
         return s;
     }

@@ -76,6 +76,7 @@ class StartApp {
     private val app: Application by lazy { RuntimeEnvironment.getApplication() }
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val current: Activity get() = stack.last().get()
+    private val startedWith = HashMap<Activity, Intent>() // the intent that started each activity, to hand its result back
 
     @Test
     fun start() {
@@ -154,12 +155,15 @@ class StartApp {
             stack.last().pause().stop()
             if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.removeAll { it.destroy(); true }
             stack += Robolectric.buildActivity(app.classLoader.loadClass(name).asSubclass(Activity::class.java), next).setup()
+            startedWith[current] = next
             settle()
         }
         stack.filter { it.get().isFinishing && it !== stack.last() }.forEach { it.destroy(); stack.remove(it) }
         while (stack.size > 1 && current.isFinishing) {
-            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            val done = stack.removeAt(stack.size - 1).pause().stop().destroy().get()
             stack.last().restart().resume()
+            // its result goes back to the activity under it if that started it for a result (as Android does)
+            startedWith.remove(done)?.let { runCatching { shadowOf(current).receiveResult(it, shadowOf(done).resultCode, shadowOf(done).resultIntent) } }
             settle()
         }
     }
