@@ -28,7 +28,7 @@ class GuestAddressResultCallback(private val fragment: GuestAddressFragment,priv
                     }
 
                     area?.let {
-                        fragment.cartShipping?.deliveryAddress?.cityId = it.areaId ?: ""
+                        fragment.cartShipping?.deliveryAddress?.areaId = it.areaId ?: ""
                         fragment.area = it
                         fragment.binding.area.textView.setText(it?.areaName)
                     }
