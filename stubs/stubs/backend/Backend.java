@@ -120,6 +120,8 @@ public final class Backend {
         BigDecimal total;
         int items;
         List<Object> lines;
+        /** The customer's rating of the order (V1/rating/order), 0 until rated. */
+        int rating;
     }
 
     /** A wallet barcode waiting for the till: the action, the amount and the account. */
@@ -221,6 +223,9 @@ public final class Backend {
         endpoints.put("V2/checkout/placeorderguest", c -> placeOrder(c, null));
         endpoints.put("V1/order/getOrders", this::getOrders);
         endpoints.put("V1/order/getOrderDetail", this::getOrderDetail);
+        endpoints.put("V1/rating/reasons", this::ratingReasons);
+        endpoints.put("V1/rating/order", this::rateOrder);
+        endpoints.put("V1/rating/orderItem", this::rateOrderItem);
         endpoints.put("V1/walletpin", c -> map("wallet_pin", signedIn(c).walletPin));
         endpoints.put("V2/walletHistory", this::walletHistory);
         endpoints.put("V2/accepttermcondition", c -> {
@@ -1031,6 +1036,12 @@ public final class Backend {
         o.total = total(cart);
         o.items = cart.size();
         o.lines = (List<Object>) ((Map<String, Object>) cartData(cart)).get("cart_items");
+        for (Object line : o.lines) {
+            Map<String, Object> item = (Map<String, Object>) line;
+            item.put("order_item_id", item.get("item_id"));
+            item.put("allow_rating", true);
+            item.put("current_rating", "0");
+        }
         String owner = a != null ? "user:" + a.userId : "guest:" + (c.device != null ? c.device : c.token);
         orders.computeIfAbsent(owner, k -> new ArrayList<>()).add(0, o);
         cart.clear();
@@ -1065,6 +1076,8 @@ public final class Backend {
         m.put("no_items", o.items);
         m.put("name", ((a.firstName == null ? "" : a.firstName) + " " + (a.lastName == null ? "" : a.lastName)).trim());
         m.put("is_express_delivery", false);
+        m.put("allow_rating", true);
+        m.put("current_rating", String.valueOf(o.rating));
         return m;
     }
 
@@ -1084,6 +1097,64 @@ public final class Backend {
             return m;
         }
         throw new Refused("Order not found");
+    }
+
+    private static final String[] RATING_TITLES = {"Very bad", "Bad", "Average", "Good", "Excellent"};
+
+    /** The reasons offered for each star count, for an order or for an item ("type"). */
+    private Object ratingReasons(Call c) {
+        boolean order = "order".equals(c.str("type"));
+        String[][] reasons = order
+                ? new String[][]{{"O1", "Late delivery"}, {"O2", "Missing items"}, {"O3", "Driver"}, {"O4", "On time"}, {"O5", "Well packed"}}
+                : new String[][]{{"I1", "Not fresh"}, {"I2", "Damaged"}, {"I3", "Price"}, {"I4", "Quality"}, {"I5", "Fresh"}};
+        String[] keys = {"one_star", "two_star", "three_star", "four_star", "five_star"};
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < keys.length; i++) {
+            Map<String, Object> star = map("title", RATING_TITLES[i]);
+            List<Object> list = new ArrayList<>();
+            for (String[] r : i < 2 ? java.util.Arrays.copyOfRange(reasons, 0, 3) : java.util.Arrays.copyOfRange(reasons, 2, 5)) {
+                Map<String, Object> reason = map("reasonCode", r[0]);
+                reason.put("reason", r[1]);
+                list.add(reason);
+            }
+            star.put("reasons", list);
+            m.put(keys[i], star);
+        }
+        return m;
+    }
+
+    private static int stars(Call c) {
+        String rating = c.str("rating");
+        if (rating == null || !rating.trim().matches("[1-5]")) throw new Refused("Ratings are 1 to 5");
+        return Integer.parseInt(rating.trim());
+    }
+
+    /** Rates one of the customer's orders, once. */
+    private Object rateOrder(Call c) {
+        Account a = signedIn(c);
+        for (Order o : orders.getOrDefault("user:" + a.userId, List.of())) {
+            if (!o.id.equals(c.str("order_id"))) continue;
+            if (o.rating > 0) throw new Refused("This order is rated already");
+            o.rating = stars(c);
+            return null;
+        }
+        throw new Refused("Order not found");
+    }
+
+    /** Rates one item of the customer's orders, once. */
+    @SuppressWarnings("unchecked")
+    private Object rateOrderItem(Call c) {
+        Account a = signedIn(c);
+        for (Order o : orders.getOrDefault("user:" + a.userId, List.of())) {
+            for (Object line : o.lines) {
+                Map<String, Object> item = (Map<String, Object>) line;
+                if (!String.valueOf(item.get("order_item_id")).equals(c.str("item_id"))) continue;
+                if (!"0".equals(item.get("current_rating"))) throw new Refused("This item is rated already");
+                item.put("current_rating", String.valueOf(stars(c)));
+                return null;
+            }
+        }
+        throw new Refused("Item not found");
     }
 
     // ---- wallet
