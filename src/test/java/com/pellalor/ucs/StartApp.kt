@@ -21,6 +21,7 @@ import android.view.WindowManagerGlobal
 import android.widget.AbsListView
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
@@ -266,8 +267,10 @@ class StartApp {
     }
 
     private fun type(field: String, value: String) {
-        when (val found = find({ it is EditText && (it.hint?.toString() == field || idName(it) == field || idName(it.parent as View) == field) }, { field in texts(it) })) {
+        when (val found = find({ it is EditText && (it.hint?.toString() == field || idName(it) == field || idName(it.parent as View) == field) ||
+                it is RatingBar && idName(it) == field }, { field in texts(it) })) { // a rating bar by its id, the value its stars
             is EditText -> found.setText(value)
+            is RatingBar -> found.rating = value.toFloat()
             is SemanticsNode -> generateSequence(found) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) }
                 ?.action?.invoke(AnnotatedString(value)) ?: error("no text field at \"$field\"")
             else -> error("no field \"$field\" on this screen")

@@ -114,22 +114,8 @@ class RatingFragment : RatingFragmentBase(), RatingTagListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.anyMoreNotesTv.setOnClickListener {
-        }
-        binding.submitBtn.setOnClickListener {
-            // A blank comment blocks submission, but the reason code may still be null.
-            if (binding.notesEt.text.isNullOrBlank()) {
-                AppSnackBar(requireActivity()).show(resources.getString(R.string.name_rating_comment_notes))
-                return@setOnClickListener
-            }
-            val rating = binding.ratingBar.rating.toInt()
-            val comment = binding.notesEt.text.toString()
-            if (ratingType == RATING_TYPE_ORDER) {
-                viewModel.rateOrder(RatingRequest.OrderRatingRequest(orderId, rating, selectedReasonCode, comment))
-            } else {
-                viewModel.rateItem(RatingRequest.ItemRatingRequest(orderId, rating, selectedReasonCode, comment))
-            }
-        }
+        binding.anyMoreNotesTv.setOnClickListener(RatingClickListener(this, 2))
+        binding.submitBtn.setOnClickListener(RatingClickListener(this, 1))
         binding.ratingBar.setOnRatingBarChangeListener { ratingBar, stars, b ->
             if (reasonsResponse != null) {
                 // Stars 1 to 5 pick the matching star level's reasons.
