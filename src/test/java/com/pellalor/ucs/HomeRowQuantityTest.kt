@@ -1,0 +1,66 @@
+package com.pellalor.ucs
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.pellalor.ucs.grocery.ui.screen.MainActivity
+import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A home product row's quantity buttons change the cart: add, then plus, leaves two in the cart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = UnionApplication::class)
+class HomeRowQuantityTest {
+
+    @Test
+    fun plusOnAHomeRowAddsOneMore() {
+        StartApp.installProviders(RuntimeEnvironment.getApplication())
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        settle()
+        views(splash.window.decorView).single { (it as? TextView)?.text?.toString() == "English" }.performClick()
+        settle()
+        val next = generateSequence { shadowOf(splash).nextStartedActivity }.first { it.component?.className == MainActivity::class.java.name }
+        val home = Robolectric.buildActivity(MainActivity::class.java, next).setup().get().window.decorView
+        settle()
+
+        views(home).first { it.contentDescription == "Add to cart" }.performClick()
+        settle()
+        views(home).first { (it as? TextView)?.text?.toString()?.trim() == "1" }.performClick() // the collapsed quantity opens the stepper
+        shadowOf(Looper.getMainLooper()).idle()
+        views(home).first { it.contentDescription == "Increase quantity" && it.isShown }.performClick()
+        settle()
+
+        assertEquals("2", views(home).mapNotNull { (it as? TextView)?.takeIf { v -> v.isShown }?.text?.toString()?.trim() }
+            .firstOrNull { it.all(Char::isDigit) && it.isNotEmpty() })
+    }
+
+    private fun settle() = repeat(6) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        Thread.sleep(100)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            androidx.work.impl.WorkManagerImpl.setDelegate(null)
+            StartApp.startBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
