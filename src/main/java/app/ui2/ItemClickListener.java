@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.pellalor.ucs.grocery.ui.screen.more.tamayaz_services.tamayaz_actions.BranchSelectionListener;
 import com.pellalor.ucs.grocery.ui.util.ItemSelectionListener;
 
 import java.util.List;
@@ -41,7 +40,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 }
             default: {
                 Object item = items.get(position);
-                ((BranchSelectionListener) (ItemSelectionListener) target).onItemSelected(item);
+                ((ItemSelectionListener) target).onItemSelected(item);
                 dialog.dismiss();
                 break;
             }
