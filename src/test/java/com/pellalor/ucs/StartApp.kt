@@ -101,6 +101,7 @@ class StartApp {
                     "back" -> back()
                     "wait" -> settle(30)
                     "biometric" -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() // a finger on the system's biometric prompt
+                    "photo" -> photo()
                     else -> error("unknown step '$step' (click:TEXT, type:HINT_OR_ID=VALUE, back, wait)")
                 }
                 follow()
@@ -115,6 +116,26 @@ class StartApp {
                 println("screen drawn to target/start.png")
             }.onFailure { println("no PNG of the screen: $it") }
         }
+    }
+
+    /**
+     * A photo for the picker that waits (Robolectric has no gallery): the newest activity started for a result is answered
+     * with a small PNG's file URI, as a gallery answers; a permission request before it is allowed first.
+     */
+    private fun photo() {
+        fun picker() = generateSequence { shadowOf(current).nextStartedActivityForResult }.lastOrNull() ?: error("no picker waits for a photo")
+        var picker = picker()
+        if (picker.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+            val names = picker.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES") ?: shadowOf(current).lastRequestedPermission.requestedPermissions
+            shadowOf(app).grantPermissions(*names)
+            shadowOf(current).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
+            settle()
+            picker = picker()
+        }
+        val file = File(app.cacheDir, "photo.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF4080C0.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(current).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
     /** Back goes to the top dialog if one shows, else to the activity's back dispatcher. */
@@ -254,7 +275,7 @@ class StartApp {
     }
 
     private fun click(text: String) {
-        when (val found = find({ (it as? TextView)?.text?.toString()?.trim() == text || it.contentDescription?.toString() == text ||
+        when (val found = find({ (it as? TextView)?.text?.toString()?.trim() == text || it.contentDescription?.toString() == text || idName(it) == text ||
                 (it as? EditText)?.let { e -> e.text.isEmpty() && e.hint?.toString() == text } == true }, { text in texts(it) })) { // an empty field by its hint (pickers)
             is View -> generateSequence(found) { it.parent as? View }.firstOrNull { it.parent is AbsListView }?.let { item -> // an item of a list or drop-down
                 (item.parent as AbsListView).run { getPositionForView(item).let { performItemClick(item, it, getItemIdAtPosition(it)) } } }
