@@ -223,6 +223,11 @@ public final class Backend {
         endpoints.put("V2/checkout/placeorderguest", c -> placeOrder(c, null));
         endpoints.put("V1/order/getOrders", this::getOrders);
         endpoints.put("V1/order/getOrderDetail", this::getOrderDetail);
+        endpoints.put("V1/order/getInvoices", this::getInvoices);
+        endpoints.put("V1/order/getInvoiceDetails", c -> {
+            for (Order o : orders.getOrDefault("user:" + signedIn(c).userId, List.of())) if (o.id.equals(c.str("invoice_id"))) return invoice(o);
+            throw new Refused("Invoice not found");
+        });
         endpoints.put("V1/walletpin", c -> map("wallet_pin", signedIn(c).walletPin));
         endpoints.put("V2/walletHistory", this::walletHistory);
         endpoints.put("V2/accepttermcondition", c -> {
@@ -1082,6 +1087,26 @@ public final class Backend {
         m.put("no_items", o.items);
         m.put("name", ((a.firstName == null ? "" : a.firstName) + " " + (a.lastName == null ? "" : a.lastName)).trim());
         m.put("is_express_delivery", false);
+        return m;
+    }
+
+    /** The signed-in customer's order invoices (one per order, newest first), ten a page. */
+    private Object getInvoices(Call c) {
+        List<Order> list = orders.getOrDefault("user:" + signedIn(c).userId, List.of());
+        int page = c.str("page") == null ? 1 : Math.max(1, Integer.parseInt(c.str("page")));
+        List<Object> rows = new ArrayList<>();
+        for (Order o : list.subList(Math.min(list.size(), (page - 1) * 10), Math.min(list.size(), page * 10))) rows.add(invoice(o));
+        Map<String, Object> m = map("total_page", Math.max(1, (list.size() + 9) / 10));
+        m.put("list", rows);
+        return m;
+    }
+
+    private Map<String, Object> invoice(Order o) {
+        Map<String, Object> m = map("invoice_id", o.id);
+        m.put("increment_id", o.incrementId);
+        m.put("invoice_url", baseUrl() + "invoices/" + o.incrementId + ".pdf");
+        m.put("grand_total", money(o.total));
+        m.put("date", o.date);
         return m;
     }
 
