@@ -208,7 +208,7 @@ final class Shareholder {
             n.put("JDE_LNID", 1);
             n.put("TITLE", "Welcome");
             n.put("MESSAGE", "Welcome to the shareholder area, " + a.firstName);
-            n.put("DATADATE", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+            n.put("DATADATE", new SimpleDateFormat("dd/MM/yy", Locale.US).format(new Date()));
             n.put("STATUSID", 0);
             n.put("SHNO", Integer.parseInt(a.shareholderNo.replaceAll("\\D", "0")));
             list.add(n);
