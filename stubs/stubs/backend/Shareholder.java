@@ -2,7 +2,8 @@
  * Stand-in for the shareholder calls of the corporate backend (valbelix.ValbeLix under "corporate/"): content
  * pages (general/content), the shareholder programmes and their applications, the dashboard (unwrapped
  * ShareholderProfile), share transactions, purchases by month and the annual profit page (the customer's orders), shareholder
- * notifications and their read status, and messages to the CEO. An account is a shareholder when it was
+ * notifications and their read status, messages to the CEO, and profile updates (areas, the number's OTP, the
+ * details, their documents and the profit transfer method). An account is a shareholder when it was
  * registered with a shareholder number (Backend gives it a "99" card). Part of stubs.backend.Backend.
  */
 package stubs.backend;
@@ -28,6 +29,8 @@ final class Shareholder {
     private final Map<String, List<Map<String, Object>>> requests = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> notifications = new HashMap<>();
     final List<Map<String, Object>> ceoMessages = new ArrayList<>();
+    final List<Map<String, Object>> profileUpdates = new ArrayList<>();
+    private final List<Map<String, Object>> areas = new ArrayList<>();
 
     Shareholder(Backend backend) {
         this.backend = backend;
@@ -39,6 +42,14 @@ final class Shareholder {
         p.put("TermsAndConditions", "<p>The child must be under 18.</p>");
         p.put("Icon", "");
         programs.add(p);
+        for (String[] area : new String[][] {{"101", "Al Barsha", "\u0627\u0644\u0628\u0631\u0634\u0627\u0621"}, {"102", "Deira", "\u062f\u064a\u0631\u0629"}, {"103", "Jumeirah", "\u062c\u0645\u064a\u0631\u0627"}}) {
+            Map<String, Object> m = map("Country", "UAE");
+            m.put("State", "Dubai");
+            m.put("AreaCode", area[0]);
+            m.put("AreaName_en", area[1]);
+            m.put("AreaName_ar", area[2]);
+            areas.add(m);
+        }
     }
 
     void register(Map<String, Backend.Endpoint> endpoints) {
@@ -60,6 +71,33 @@ final class Shareholder {
         endpoints.put(PATH + "shareholder/shareholder-profit", this::annualProfit);
         endpoints.put(PATH + "shareholder/notifications", c -> notificationsOf(shareholder(c)));
         endpoints.put(PATH + "shareholder/save-notification-status", this::saveNotificationStatus);
+        endpoints.put(PATH + "general/area", c -> areas);
+        endpoints.put(PATH + "general/send-otp", c -> {
+            Map<String, Object> sent = backend.newOtp(c.str("MobileNo"));
+            Map<String, Object> m = map("AuthToken", sent.get("authToken"));
+            m.put("Msg", sent.get("otpLabel"));
+            return m;
+        });
+        endpoints.put(PATH + "general/verify-otp", c -> {
+            Backend.Otp otp = backend.checkOtp(c.str("AuthToken"), c.str("OTP"));
+            Map<String, Object> m = map("AuthToken", otp.authToken);
+            m.put("Msg", "Verified");
+            return m;
+        });
+        endpoints.put(PATH + "shareholder/save-sh-info", this::saveProfileUpdate);
+        endpoints.put(PATH + "shareholder/save-sh-info-file-individual", c -> {
+            Map<String, Object> u = profileUpdate(c, "SHInfoID");
+            Map<String, Object> f = map("SHInfoID", u.get("SHInfoID"));
+            f.put("SHNO", c.str("SHNO"));
+            f.put("FileName", c.str("FileName"));
+            f.put("FileDescription", c.str("FileDescription"));
+            ((List<Object>) u.get("SHImages")).add(f);
+            return null;
+        });
+        endpoints.put(PATH + "shareholder/save-transfer-via", c -> {
+            profileUpdate(c, "ID").put("TransferVia", c.str("TransferVia"));
+            return null;
+        });
         endpoints.put(PATH + "shareholder/connect-ceo", c -> {
             Backend.Account a = shareholder(c);
             if (c.str("Message") == null || c.str("Message").isBlank()) throw new Backend.Refused("Message is required");
@@ -70,6 +108,29 @@ final class Shareholder {
             ceoMessages.add(m);
             return null;
         });
+    }
+
+    /** A profile update (save-sh-info): the details sent, kept under a new SHInfoID with the documents sent after it. */
+    private Object saveProfileUpdate(Backend.Call c) {
+        Backend.Account a = signedIn(c);
+        Map<String, Object> u = new LinkedHashMap<>();
+        for (String key : c.body.keySet()) u.put(key, c.body.get(key).isJsonPrimitive() ? c.str(key) : String.valueOf(c.body.get(key)));
+        u.put("SHInfoID", backend.nextId++);
+        u.put("UserId", a.userId);
+        u.put("SHImages", new ArrayList<>());
+        profileUpdates.add(u);
+        Map<String, Object> m = map("SHInfoID", u.get("SHInfoID"));
+        m.put("SHImages", u.get("SHImages"));
+        return m;
+    }
+
+    /** The signed-in user's profile update whose SHInfoID the call names under key. */
+    private Map<String, Object> profileUpdate(Backend.Call c, String key) {
+        Backend.Account a = signedIn(c);
+        for (Map<String, Object> u : profileUpdates) {
+            if (String.valueOf(u.get("SHInfoID")).equals(c.str(key)) && a.userId.equals(u.get("UserId"))) return u;
+        }
+        throw new Backend.Refused("No such profile update");
     }
 
     private void content(String id, String html) {
