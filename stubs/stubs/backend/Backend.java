@@ -147,6 +147,8 @@ public final class Backend {
     /** Each cart's delivery choice (updatedeliverytype): shipping_type and, for click and collect, branch_address. */
     private final Map<String, Map<String, Object>> shippings = new HashMap<>();
     final Map<String, List<Order>> orders = new HashMap<>();
+    /** The error reports the app posts to its Slack channel (ErrorReportInterceptor): channel and text of each. */
+    final List<Map<String, Object>> errorReports = new ArrayList<>();
     private final Services services = new Services(this);
     private final Content content = new Content(this);
     private final Map<String, Barcode> barcodes = new HashMap<>();
@@ -193,6 +195,13 @@ public final class Backend {
         endpoints.put("account/logout", c -> {
             sessions.remove(c.token);
             return null;
+        });
+        // Slack's chat.postMessage (ApiModule.provideSlackApi, ErrorReportInterceptor), where the app reports failed calls
+        endpoints.put("slack/chat.postMessage", c -> {
+            Map<String, Object> m = map("channel", c.str("channel"));
+            m.put("text", c.str("text"));
+            errorReports.add(m);
+            return new Raw(Map.of("ok", true));
         });
         // grocery API (api2.GroceryService)
         endpoints.put("V1/getAppConfig", c -> map("blocks", new ArrayList<>()));

@@ -2,6 +2,7 @@ package com.pellalor.ucs.core.data.source.remote.networking
 
 import android.content.Context
 import com.pellalor.ucs.UnionApplication
+import com.pellalor.ucs.core.di.modules.ApiConfigModule
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.core.util.JsonUtils
 import java.io.IOException
@@ -107,7 +108,7 @@ class ErrorReportInterceptor(
         val mediaType = "application/json; charset=utf-8".toMediaType()
         val body = json.toString().toRequestBody(mediaType)
         return Request.Builder()
-            .url("https://slack.com/api/chat.postMessage")
+            .url(ApiConfigModule.baseUrl("slack/") + "chat.postMessage")
             .post(body)
             .addHeader("Authorization", "Bearer ")
             .addHeader("Content-Type", "application/json")
