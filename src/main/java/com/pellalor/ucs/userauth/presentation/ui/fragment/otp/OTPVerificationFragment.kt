@@ -404,8 +404,7 @@ class OTPVerificationFragment : OTPVerificationFragmentBase() {
                         viewModel.resendOtpCodeForRegistration(
                             arg.loginValue ?: "", arg.countryCode
                         )
-                    }
-                    if (arg.type == FORGOT_PASSWORD_OTP) {
+                    } else if (arg.type == FORGOT_PASSWORD_OTP) {
                         forgotPasswordViewModel.forgotPassword(
                             arg.loginValue ?: "",
                             arg.countryCode ?: "",
