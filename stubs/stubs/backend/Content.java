@@ -133,7 +133,7 @@ final class Content {
         m.put("ingradient", ingredient);
         List<Object> steps = new ArrayList<>();
         for (String s : r.steps) {
-            Map<String, Object> step = map("record_id", String.valueOf(steps.size() + 1));
+            Map<String, Object> step = map("record_id", String.valueOf(steps.size())); // zero-based: the method list shows it plus one
             step.put("step", s);
             steps.add(step);
         }
