@@ -121,7 +121,25 @@ public final class Backend {
         BigDecimal total;
         int items;
         List<Object> lines;
+        String rating, comment; // the customer's happiness-meter feedback (V1/order/saveOrderRating)
+        List<String> reasons;
     }
+
+    /** A cart's checkout choices: coupon, driver tip, donations (by charity barcode) and bags (by bag product). */
+    static final class Extras {
+        String coupon;
+        BigDecimal tip = BigDecimal.ZERO;
+        final Map<String, BigDecimal> donations = new LinkedHashMap<>();
+        final Map<String, BigDecimal> bags = new LinkedHashMap<>();
+    }
+
+    /** Coupon codes and their percentage off the subtotal. */
+    private static final Map<String, Integer> CHECKOUT_COUPONS = Map.of("UNION10", 10, "WELCOME5", 5);
+    /** The bag product, its price, and the bag counts offered. */
+    private static final String BAG_PRODUCT = "901";
+    private static final BigDecimal BAG_PRICE = new BigDecimal("0.50");
+    /** code, label of each charity a checkout can donate to. */
+    private static final String[][] CHARITIES = {{"DON01", "Dar Al Ber"}, {"DON02", "Emirates Red Crescent"}};
 
     /** A wallet barcode waiting for the till: the action, the amount and the account. */
     static final class Barcode {
@@ -142,6 +160,7 @@ public final class Backend {
     private final Map<String, List<Line>> carts = new HashMap<>();
     /** Each cart's delivery choice (updatedeliverytype): shipping_type and, for click and collect, branch_address. */
     private final Map<String, Map<String, Object>> shippings = new HashMap<>();
+    private final Map<String, Extras> extras = new HashMap<>();
     final Map<String, List<Order>> orders = new HashMap<>();
     private final Services services = new Services(this);
     private final Map<String, Barcode> barcodes = new HashMap<>();
@@ -217,7 +236,19 @@ public final class Backend {
         endpoints.put("V1/store/clickandcollect", c -> branches());
         endpoints.put("V1/store/updatedeliverytype", this::updateDeliveryType);
         endpoints.put("V1/amendorder/getamendorder", this::amendOrder);
+        endpoints.put("V1/amendorder/submitcreatesuborderv2", this::createSubOrder);
         endpoints.put("V1/cart/shippinginfo", this::shippingInfo);
+        endpoints.put("V1/checkout/processcouponcode", this::applyCoupon);
+        endpoints.put("V1/checkout/processtip", this::applyTip);
+        endpoints.put("V1/checkout/processdonation", this::applyDonation);
+        endpoints.put("V1/cart/addplasticbag", this::setBags);
+        endpoints.put("V1/orderFeedback/options", c -> {
+            Map<String, Object> m = map("excellent", feedback("What went well?", FEEDBACK_GOOD));
+            m.put("neutral", feedback("What could be better?", FEEDBACK_BAD));
+            m.put("bad", feedback("What went wrong?", FEEDBACK_BAD));
+            return m;
+        });
+        endpoints.put("V1/order/saveOrderRating", this::saveOrderRating);
         endpoints.put("V2/checkout/placeordercustomer", c -> placeOrder(c, signedIn(c)));
         endpoints.put("V2/checkout/placeorderguest", c -> placeOrder(c, null));
         endpoints.put("V1/order/getOrders", this::getOrders);
@@ -911,6 +942,35 @@ public final class Backend {
         return map("parent_order_id", "");
     }
 
+    /** The cart goes out as a sub-order of the account's pending order (paid as the parent is, on delivery); the cart is emptied. */
+    @SuppressWarnings("unchecked")
+    private Object createSubOrder(Call c) {
+        Account a = signedIn(c);
+        Order parent = null;
+        for (Order o : orders.getOrDefault("user:" + a.userId, List.of())) if (o.id.equals(c.str("parent_order_id"))) parent = o;
+        if (parent == null || !"Pending".equals(parent.status)) throw new Refused("This order can no longer be amended");
+        List<Line> cart = cart(c);
+        if (cart.isEmpty()) throw new Refused("Your cart is empty");
+        Order o = new Order();
+        o.id = String.valueOf(nextId++);
+        o.incrementId = parent.incrementId + "-" + o.id;
+        o.status = "Pending";
+        o.date = now();
+        o.shippingType = parent.shippingType;
+        o.paymentCode = parent.paymentCode;
+        o.total = new BigDecimal((String) totals(c).get("grand_total"));
+        o.items = cart.size();
+        o.lines = (List<Object>) ((Map<String, Object>) cartData(cart)).get("cart_items");
+        orders.get("user:" + a.userId).add(0, o);
+        cart.clear();
+        extras.remove(cartKey(c));
+        a.points += o.total.intValue();
+        Map<String, Object> m = map("_id", o.id);
+        m.put("parent_order_id", parent.id);
+        m.put("parent_order_delivery_date", parent.date);
+        return m;
+    }
+
     private static Map<String, Object> paymentInfo(String code, String label) {
         Map<String, Object> m = map("payment_code", code);
         m.put("payment_label", label);
@@ -928,20 +988,182 @@ public final class Backend {
     private Object shippingInfo(Call c) {
         List<Line> cart = cart(c);
         if (cart.isEmpty()) throw new Refused("Your cart is empty");
-        String total = money(total(cart));
-        Map<String, Object> m = map("sub_total", total);
+        Extras x = extras.computeIfAbsent(cartKey(c), k -> new Extras());
+        Map<String, Object> m = totals(c);
+        m.put("show_apply_coupon", true);
+        m.put("coupon_code", x.coupon);
+        m.put("coupon_value", x.coupon == null ? null : money(discount(c)));
+        m.put("payment_info", List.of(paymentInfo("cashondelivery", "Cash on delivery"),
+                paymentInfo("payondelivery", "Card on delivery"), paymentInfo("md_networkpayment", "Credit or debit card")));
+        m.put("delivery_address", shipping(c).get("delivery_address"));
+        List<Object> tips = new ArrayList<>();
+        for (String t : new String[]{"5", "10", "15"}) {
+            Map<String, Object> o = map("id", t);
+            o.put("value", "AED " + t);
+            tips.add(o);
+        }
+        Map<String, Object> tip = map("tip_enabled", true);
+        tip.put("tip_label", "Tip your driver");
+        tip.put("tip_description", "All of the tip goes to the driver");
+        tip.put("tip_amount_details", tips);
+        tip.put("tip_amount", x.tip.signum() == 0 ? "" : x.tip.stripTrailingZeros().toPlainString());
+        m.put("tip_details", tip);
+        List<Object> bags = new ArrayList<>();
+        for (String n : new String[]{"0", "2", "4"}) {
+            Map<String, Object> o = map("label", "0".equals(n) ? "No bags" : n + " reusable bags (AED " + money(BAG_PRICE) + " each)");
+            o.put("barcode", "BAG" + n);
+            o.put("quantity", n);
+            o.put("product_id", BAG_PRODUCT);
+            bags.add(o);
+        }
+        m.put("plastic_bags_options", bags);
+        m.put("donation_enabled", true);
+        List<Object> charities = new ArrayList<>();
+        for (String[] d : CHARITIES) {
+            Map<String, Object> o = map("label", d[1]);
+            o.put("message", "Donate to " + d[1]);
+            o.put("image", "");
+            o.put("barcode", d[0]);
+            o.put("amount", money(x.donations.getOrDefault(d[0], BigDecimal.ZERO)));
+            charities.add(o);
+        }
+        m.put("donation_details", charities);
+        return m;
+    }
+
+    private BigDecimal discount(Call c) {
+        Extras x = extras.computeIfAbsent(cartKey(c), k -> new Extras());
+        if (x.coupon == null) return BigDecimal.ZERO;
+        return total(cart(c)).multiply(BigDecimal.valueOf(CHECKOUT_COUPONS.get(x.coupon))).divide(BigDecimal.valueOf(100), 2, java.math.RoundingMode.HALF_UP);
+    }
+
+    /** The cart's totals with its checkout choices: subtotal, bags, tip and donations, less the coupon. */
+    private Map<String, Object> totals(Call c) {
+        Extras x = extras.computeIfAbsent(cartKey(c), k -> new Extras());
+        BigDecimal sub = total(cart(c)), bags = BigDecimal.ZERO, donations = BigDecimal.ZERO;
+        for (BigDecimal n : x.bags.values()) bags = bags.add(BAG_PRICE.multiply(n));
+        for (BigDecimal d : x.donations.values()) donations = donations.add(d);
+        BigDecimal off = discount(c);
+        String total = money(sub.add(bags).add(x.tip).add(donations).subtract(off));
+        Map<String, Object> m = map("sub_total", money(sub));
         m.put("grand_total", total);
         m.put("total_amount", total);
         m.put("net_amount", total);
         m.put("tax", "0.00");
-        m.put("dis_amt", "0.00");
+        m.put("dis_amt", money(off));
         m.put("shipping", "0.00");
-        m.put("show_apply_coupon", true);
-        m.put("payment_info", List.of(paymentInfo("cashondelivery", "Cash on delivery"),
-                paymentInfo("payondelivery", "Card on delivery"), paymentInfo("md_networkpayment", "Credit or debit card")));
-        m.put("payment_summary", List.of(summaryRow("Subtotal", total), summaryRow("Delivery", "0.00"), summaryRow("Total", total)));
-        m.put("delivery_address", shipping(c).get("delivery_address"));
+        List<Object> rows = new ArrayList<>(List.of(summaryRow("Subtotal", money(sub)), summaryRow("Delivery", "0.00")));
+        if (off.signum() > 0) rows.add(summaryRow("Coupon " + x.coupon, "-" + money(off)));
+        if (bags.signum() > 0) rows.add(summaryRow("Bags", money(bags)));
+        if (x.tip.signum() > 0) rows.add(summaryRow("Driver tip", money(x.tip)));
+        if (donations.signum() > 0) rows.add(summaryRow("Donation", money(donations)));
+        rows.add(summaryRow("Total", total));
+        m.put("payment_summary", rows);
         return m;
+    }
+
+    /** Applies a known coupon code (code 1), refuses an unknown one (code 2); an empty code removes the coupon. */
+    private Object applyCoupon(Call c) {
+        if (cart(c).isEmpty()) throw new Refused("Your cart is empty");
+        Extras x = extras.computeIfAbsent(cartKey(c), k -> new Extras());
+        String code = c.str("coupon_code") == null ? "" : c.str("coupon_code").trim().toUpperCase();
+        if (!code.isEmpty() && !CHECKOUT_COUPONS.containsKey(code)) {
+            Map<String, Object> reply = map("code", 2);
+            reply.put("result", 0);
+            reply.put("statusCode", "200");
+            reply.put("msg", "The coupon code " + code + " is not valid");
+            reply.put("data", map("coupon_code", code));
+            return new Raw(reply);
+        }
+        x.coupon = code.isEmpty() ? null : code;
+        Map<String, Object> m = map("coupon_code", x.coupon);
+        m.put("coupon_value", x.coupon == null ? null : money(discount(c)));
+        m.put("payment_summary", totals(c).get("payment_summary"));
+        return m;
+    }
+
+    /** Sets the driver tip to one of the offered amounts (its id); an empty one removes it. */
+    private Object applyTip(Call c) {
+        if (cart(c).isEmpty()) throw new Refused("Your cart is empty");
+        String t = c.str("tip_amount") == null ? "" : c.str("tip_amount");
+        if (!t.isEmpty() && !List.of("5", "10", "15").contains(t)) throw new Refused("Tip amount not offered");
+        extras.computeIfAbsent(cartKey(c), k -> new Extras()).tip = t.isEmpty() ? BigDecimal.ZERO : new BigDecimal(t);
+        Map<String, Object> all = totals(c);
+        Map<String, Object> m = map("total_amount", all.get("total_amount"));
+        m.put("payment_summary", all.get("payment_summary"));
+        return m;
+    }
+
+    /** Sets the amount donated to a charity (by its barcode); zero removes it. */
+    private Object applyDonation(Call c) {
+        if (cart(c).isEmpty()) throw new Refused("Your cart is empty");
+        String barcode = c.str("barcode");
+        boolean known = false;
+        for (String[] d : CHARITIES) known |= d[0].equals(barcode);
+        if (!known) throw new Refused("Unknown charity");
+        BigDecimal amount = c.str("amount") == null || c.str("amount").isEmpty() ? BigDecimal.ZERO : new BigDecimal(c.str("amount"));
+        if (amount.signum() < 0) throw new Refused("Invalid amount");
+        Extras x = extras.computeIfAbsent(cartKey(c), k -> new Extras());
+        if (amount.signum() == 0) x.donations.remove(barcode);
+        else x.donations.put(barcode, amount);
+        Map<String, Object> all = totals(c);
+        Map<String, Object> m = map("total_amount", all.get("total_amount"));
+        m.put("payment_summary", all.get("payment_summary"));
+        return m;
+    }
+
+    /** Sets how many bags of the bag product go with the order; no product id clears the bags. */
+    private Object setBags(Call c) {
+        if (cart(c).isEmpty()) throw new Refused("Your cart is empty");
+        Extras x = extras.computeIfAbsent(cartKey(c), k -> new Extras());
+        String product = c.str("product_id");
+        BigDecimal qty = c.str("quantity") == null || c.str("quantity").isEmpty() ? BigDecimal.ZERO : new BigDecimal(c.str("quantity"));
+        if (product == null || product.isEmpty() || qty.signum() == 0) x.bags.clear();
+        else if (!BAG_PRODUCT.equals(product) || qty.signum() < 0) throw new Refused("Bag not offered");
+        else x.bags.put(product, qty);
+        Map<String, Object> m = totals(c);
+        m.put("product_id", product == null ? "" : product);
+        m.put("item_qty", qty.stripTrailingZeros().toPlainString());
+        m.put("cart_count", cart(c).size());
+        return m;
+    }
+
+    /** code, reason of the happiness meter's feedback reasons: praise for a good rating, complaints for the others. */
+    private static final String[][] FEEDBACK_GOOD = {{"G1", "On time"}, {"G2", "Fresh products"}, {"G3", "Friendly driver"}};
+    private static final String[][] FEEDBACK_BAD = {{"B1", "Late delivery"}, {"B2", "Missing items"}, {"B3", "Damaged products"}};
+
+    private static Map<String, Object> feedback(String title, String[][] reasons) {
+        List<Object> list = new ArrayList<>();
+        for (String[] r : reasons) {
+            Map<String, Object> m = map("reasonCode", r[0]);
+            m.put("reason", r[1]);
+            list.add(m);
+        }
+        Map<String, Object> m = map("title", title);
+        m.put("reasons", list);
+        return m;
+    }
+
+    /** Keeps the rating (1 to 5), comment and reasons on the order of that id or number; each order is rated once. */
+    private Object saveOrderRating(Call c) {
+        String id = c.str("order_id");
+        Order order = null;
+        for (List<Order> list : orders.values()) for (Order o : list) if (o.id.equals(id) || o.incrementId.equals(id)) order = o;
+        if (order == null) throw new Refused("Order not found");
+        if (order.rating != null) throw new Refused("This order was already rated");
+        int rating = c.str("rating") == null ? 0 : (int) Double.parseDouble(c.str("rating"));
+        if (rating < 1 || rating > 5) throw new Refused("Choose a rating");
+        List<String> codes = new ArrayList<>();
+        if (c.body.has("reason_code")) for (JsonElement e : c.body.getAsJsonArray("reason_code")) codes.add(e.getAsString());
+        order.rating = String.valueOf(rating);
+        order.comment = c.str("comment");
+        order.reasons = codes;
+        Map<String, Object> reply = map("code", 1);
+        reply.put("result", 1);
+        reply.put("statusCode", "200");
+        reply.put("msg", "Thank you for your feedback");
+        reply.put("data", null);
+        return new Raw(reply);
     }
 
     private Object manageCart(Call c) {
@@ -1041,12 +1263,13 @@ public final class Backend {
         o.date = now();
         o.shippingType = c.str("shipping_type") == null ? "home_delivery" : c.str("shipping_type");
         o.paymentCode = code;
-        o.total = total(cart);
+        o.total = new BigDecimal((String) totals(c).get("grand_total"));
         o.items = cart.size();
         o.lines = (List<Object>) ((Map<String, Object>) cartData(cart)).get("cart_items");
         String owner = a != null ? "user:" + a.userId : "guest:" + (c.device != null ? c.device : c.token);
         orders.computeIfAbsent(owner, k -> new ArrayList<>()).add(0, o);
         cart.clear();
+        extras.remove(cartKey(c));
         if (a != null) a.points += o.total.intValue();
         Map<String, Object> m = map("_id", o.id);
         m.put("merchantOrderReference", o.incrementId);
