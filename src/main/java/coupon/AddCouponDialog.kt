@@ -19,8 +19,7 @@ class AddCouponDialog : BottomSheetDialogFragment(), View.OnClickListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CouponBottomSheetLayoutBinding.inflate(inflater, container, false)
-        binding.applyBtn.setOnClickListener(this)
-        binding.closeIcon.setOnClickListener(this)
+        binding.listener = this // the binding sets the apply and close buttons' listener from its variable
         return binding.root
     }
 
