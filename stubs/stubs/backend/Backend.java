@@ -1039,6 +1039,7 @@ public final class Backend {
         for (Object line : o.lines) {
             Map<String, Object> item = (Map<String, Object>) line;
             item.put("order_item_id", item.get("item_id"));
+            item.put("qty_ordered", item.get("item_qty"));
             item.put("allow_rating", true);
             item.put("current_rating", "0");
         }
