@@ -210,7 +210,11 @@ public final class Backend {
         endpoints.put("account/reset-password", this::resetPassword);
         endpoints.put("account/profile", c -> profile(signedIn(c)));
         endpoints.put("account/update-profile", this::updateProfile);
-        endpoints.put("account/get-branch-list", c -> List.of(ssoBranch("Al Barsha", "B01", 1), ssoBranch("Al Warqa", "B02", 2), ssoBranch("Hatta", "B03", 3)));
+        endpoints.put("account/get-branch-list", c -> {
+            List<Object> list = new ArrayList<>();
+            for (String[] b : BRANCHES) list.add(ssoBranch(b[1], b[0], list.size() + 1));
+            return list;
+        });
         endpoints.put("account/logout", c -> {
             sessions.remove(c.token);
             return null;
@@ -927,10 +931,14 @@ public final class Backend {
         return a != null ? "user:" + a.userId : "guest:" + (c.device != null ? c.device : c.token);
     }
 
-    /** code, name, address, area id, area, city id, city, latitude, longitude of each click-and-collect branch. */
-    private static final String[][] BRANCHES = {
-            {"B01", "Al Barsha", "Al Barsha Mall, Dubai", "A01", "Al Barsha", "C01", "Dubai", "25.1120", "55.1960"},
-            {"B02", "Al Warqa", "Al Warqa City Centre, Dubai", "A02", "Al Warqa", "C01", "Dubai", "25.1950", "55.4140"}};
+    /**
+     * code, name, address, area id, area, city id, city, latitude, longitude, phone of each branch: the one list behind
+     * click and collect, the cities and areas, the sign-up branch picker and the corporate branch calls (Services).
+     */
+    static final String[][] BRANCHES = {
+            {"B01", "Al Barsha", "Al Barsha Mall, Dubai", "A01", "Al Barsha", "C01", "Dubai", "25.1120", "55.1960", "04 111 1111"},
+            {"B02", "Al Warqa", "Al Warqa City Centre, Dubai", "A02", "Al Warqa", "C01", "Dubai", "25.1950", "55.4140", "04 222 2222"},
+            {"B03", "Mirdif", "Mirdif City Centre, Dubai", "A03", "Mirdif", "C01", "Dubai", "25.2196", "55.4210", "04 333 3333"}};
 
     private static Map<String, Object> branch(String[] b) {
         Map<String, Object> m = map("branch_code", b[0]);

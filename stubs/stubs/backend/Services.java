@@ -34,9 +34,7 @@ final class Services {
         this.backend = backend;
         notify("Weekend offers", "Fresh fruit at half price this weekend", "2026-01-01T00:00:00", "2099-12-31T00:00:00");
         notify("New branch", "Our new branch in Al Barsha is open", "2026-02-01T00:00:00", "2099-12-31T00:00:00");
-        branch("1", "Al Barsha", "25.1124", "55.1980", "Al Barsha 1, Dubai", "04 111 1111");
-        branch("2", "Al Twar", "25.2631", "55.3870", "Al Twar 2, Dubai", "04 222 2222");
-        branch("3", "Mirdif", "25.2196", "55.4210", "Mirdif, Dubai", "04 333 3333");
+        for (String[] b : Backend.BRANCHES) branch(b[0], b[1], b[7], b[8], b[2], b[9]);
         project("1", "Hatta branch", "under_construction");
         project("2", "Dubai South mall", "future");
     }
