@@ -935,6 +935,7 @@ public final class Backend {
             if ("Pending".equals(o.status) && o.shippingType.equalsIgnoreCase(String.valueOf(c.str("shipping_type")))) {
                 Map<String, Object> m = map("parent_order_id", o.id);
                 m.put("parent_order_delivery_date", o.date);
+                m.put("parent_order_delivery_time", "09:00:00-21:00:00"); // the stand-in's delivery hours (no slots are booked)
                 m.put("allow_to_amend", true);
                 return m;
             }
