@@ -170,6 +170,7 @@ public final class Backend {
     final List<Map<String, Object>> errorReports = new ArrayList<>();
     private final Services services = new Services(this);
     private final Content content = new Content(this);
+    private final Assistant assistant = new Assistant(this);
     private final Map<String, Barcode> barcodes = new HashMap<>();
     private final String secretKey = UUID.randomUUID().toString();
     int nextId = 1000;
@@ -320,6 +321,7 @@ public final class Backend {
     public synchronized Backend start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
+        assistant.start(server, endpoints.get("V1/chat"));
         server.setExecutor(Executors.newSingleThreadExecutor());
         server.start();
         return this;
@@ -328,6 +330,7 @@ public final class Backend {
     public synchronized void stop() {
         if (server != null) {
             server.stop(0);
+            assistant.stop();
             ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
             server = null;
         }

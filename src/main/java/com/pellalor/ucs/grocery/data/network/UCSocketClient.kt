@@ -1,5 +1,6 @@
 package com.pellalor.ucs.grocery.data.network
 
+import com.pellalor.ucs.core.di.modules.ApiConfigModule
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.core.util.TextUtils2
 
@@ -47,7 +48,7 @@ class UCSocketClient(socketListener: DeleteConfirmCallback, private val pref: Pr
         val branchCode = pref.getBranchCode()
         val langCode = pref.getLanguage()
         val request = Request.Builder()
-            .url("wss://assistant.example/$userCode/${pref.getBranchCode()}/${pref.getLanguage()}/")
+            .url(ApiConfigModule.baseUrl("assistant/").replaceFirst("http", "ws") + "$userCode/${pref.getBranchCode()}/${pref.getLanguage()}/")
             .build()
 
         uCWebSocket = client.newWebSocket(request, webSocketListener)
