@@ -176,7 +176,8 @@ class ChatGptAssistantFragment :
             circleAnimator?.animateCircles()
 
             binding?.rvSuggesstions?.visibility = View.GONE
-            // Send Message
+            // Send Message; its answer opens a new answer message
+            pendingMessageId = ""
             socketClient.sendMessage(question)
             binding?.etMessage?.setText("")
             binding?.rvChat?.scrollToPosition(adapter.itemCount - 1)
@@ -295,8 +296,14 @@ class ChatGptAssistantFragment :
         activity?.runOnUiThread {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    // Streamed text is appended to the message whose id is pendingMessageId.
-                    adapter.appendToMessage(pendingMessageId, message)
+                    // Streamed text is appended to the message whose id is pendingMessageId; with
+                    // none pending, the first text opens a new answer message and its id is kept.
+                    if (pendingMessageId.isEmpty()) {
+                        addAnswerMessage(message)
+                        pendingMessageId = messageObject.id
+                    } else {
+                        adapter.appendToMessage(pendingMessageId, message)
+                    }
                     messages[messages.indexOfFirst { it.id == pendingMessageId }].promotionList = suggestionList
 
                     // Debounce scrolling to prevent too frequent updates while typing
