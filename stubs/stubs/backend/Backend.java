@@ -631,6 +631,7 @@ public final class Backend {
         p.put("cardNo", a.cardNo);
         p.put("points", String.valueOf(a.points));
         p.put("secretKey", a.secretKey);
+        p.put("allowAssistance", true); // the assistant chat is open to every account (Home shows its icon)
         for (Map.Entry<String, Account> s : sessions.entrySet()) {
             if (s.getValue() == a) p.put("token", s.getKey());
         }
