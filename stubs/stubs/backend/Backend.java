@@ -170,6 +170,7 @@ public final class Backend {
     final List<Map<String, Object>> errorReports = new ArrayList<>();
     private final Services services = new Services(this);
     private final Content content = new Content(this);
+    private final Assistant assistant = new Assistant(this);
     private final Map<String, Barcode> barcodes = new HashMap<>();
     private final String secretKey = UUID.randomUUID().toString();
     int nextId = 1000;
@@ -324,6 +325,7 @@ public final class Backend {
     public synchronized Backend start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
+        assistant.start(server, endpoints.get("V1/chat"));
         server.setExecutor(Executors.newSingleThreadExecutor());
         server.start();
         return this;
@@ -332,6 +334,7 @@ public final class Backend {
     public synchronized void stop() {
         if (server != null) {
             server.stop(0);
+            assistant.stop();
             ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
             server = null;
         }
@@ -632,6 +635,7 @@ public final class Backend {
         p.put("cardNo", a.cardNo);
         p.put("points", String.valueOf(a.points));
         p.put("secretKey", a.secretKey);
+        p.put("allowAssistance", true); // the assistant chat is open to every account (Home shows its icon)
         for (Map.Entry<String, Account> s : sessions.entrySet()) {
             if (s.getValue() == a) p.put("token", s.getKey());
         }
