@@ -2,7 +2,6 @@
 
 import com.pellalor.ucs.grocery.ui.screen.more.branches.branch_details.BranchDetailsFragment;
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.guest.GuestAddressFragment;
-import com.pellalor.ucs.grocery.ui.screen.purchase_history.PurchaseHistoryFragment;
   /**
    * Sets only the seven BaseFragment members.
    */
@@ -28,17 +27,4 @@ import com.pellalor.ucs.grocery.ui.screen.purchase_history.PurchaseHistoryFragme
     BaseFragmentMembersInjector.injectAlgolia(guestAddressFragment, singletonComponent.algoliaSearchHelper2Provider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(guestAddressFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(guestAddressFragment, singletonComponent.moEngageEventsManagerProvider.get());
-  }
-  /**
-   * Sets only the seven BaseFragment members.
-   */
-  @Override
-  public void injectPurchaseHistoryFragment(PurchaseHistoryFragment purchaseHistoryFragment) {
-    BaseFragmentMembersInjector.injectCartLocalDataSource(purchaseHistoryFragment, singletonComponent.cartDataSource());
-    BaseFragmentMembersInjector.injectPreferenceModule(purchaseHistoryFragment, singletonComponent.preferenceModule());
-    BaseFragmentMembersInjector.injectDataStore(purchaseHistoryFragment, singletonComponent.dataStoreManagerProvider.get());
-    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(purchaseHistoryFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(purchaseHistoryFragment, singletonComponent.algoliaSearchHelper2Provider.get());
-    BaseFragmentMembersInjector.injectMoEngageManager(purchaseHistoryFragment, singletonComponent.moEngageManagerProvider.get());
-    BaseFragmentMembersInjector.injectMoEngageEventsManager(purchaseHistoryFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }

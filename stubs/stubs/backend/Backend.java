@@ -232,6 +232,7 @@ public final class Backend {
         endpoints.put("V1/mobileapi/getBottomCategoryLink", c -> map("blocks", List.of(categoryWidget())));
         endpoints.put("V1/catalog/productdetail", this::productDetail);
         endpoints.put("V1/mobileapi/recommendation", this::recommendation);
+        endpoints.put("V1/mobileapi/purchasehistoryproductlist", this::purchaseHistory);
         // no product of the stand-in catalogue is on promotion
         endpoints.put("V1/mobileapi/promotionproductlist", c -> map("list", new ArrayList<>()));
         endpoints.put("V1/productreview/reviewoptions", this::reviewOptions);
@@ -733,6 +734,7 @@ public final class Backend {
                 moreRow("Raffle", "raffle", true), moreRow("Smart receipts", "smart_receipt", true),
                 moreRow("Shareholder", "shareholder", true),
                 moreRow("My coupons", "coupons", true), moreRow("Favourites", "favourite", true),
+                moreRow("Purchase history", "item_history", true),
                 moreRow("Our projects", "our_projects", false), moreRow("Recipes", "recipes", false), magazineRow());
         List<Object> account = new ArrayList<>(List.of(moreRow("Change password", "change_password", true),
                 moreRow("Logout", "logout", true)));
@@ -845,6 +847,39 @@ public final class Backend {
             if ((departments.contains("0") || departments.contains(p.categoryId)) && !skus.contains("SKU" + p.id)) list.add(productInfo(p));
         }
         Map<String, Object> m = map("departNo", c.str("depart_no"));
+        m.put("list", list);
+        return m;
+    }
+
+    /**
+     * The products the signed-in customer bought, from their orders of the last days_count days (-1: all): the
+     * quantity bought and the last purchase date of each, sorted by sort_column ("date" or "qty") in sort_dir,
+     * page_size a page from page_index 0.
+     */
+    @SuppressWarnings("unchecked")
+    private Object purchaseHistory(Call c) {
+        Account a = signedIn(c);
+        int days = c.str("days_count") == null ? -1 : Integer.parseInt(c.str("days_count"));
+        String since = days < 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - days * 86_400_000L));
+        Map<String, BigDecimal> qty = new LinkedHashMap<>();
+        Map<String, String> last = new HashMap<>();
+        for (Order o : orders.getOrDefault("user:" + a.userId, List.of())) {
+            if (o.date.compareTo(since) < 0) continue;
+            for (Object line : o.lines) {
+                Map<String, Object> item = (Map<String, Object>) line;
+                String id = (String) item.get("product_id");
+                qty.merge(id, new BigDecimal(String.valueOf(item.get("qty_ordered"))), BigDecimal::add);
+                if (last.get(id) == null || o.date.compareTo(last.get(id)) > 0) last.put(id, o.date);
+            }
+        }
+        List<String> ids = new ArrayList<>(qty.keySet());
+        ids.sort("qty".equals(c.str("sort_column")) ? (x, y) -> qty.get(x).compareTo(qty.get(y)) : (x, y) -> last.get(x).compareTo(last.get(y)));
+        if (!"asc".equalsIgnoreCase(c.str("sort_dir"))) java.util.Collections.reverse(ids);
+        int size = c.str("page_size") == null ? 20 : Integer.parseInt(c.str("page_size"));
+        int page = c.str("page_index") == null ? 0 : Integer.parseInt(c.str("page_index"));
+        List<Object> list = new ArrayList<>();
+        for (String id : ids.subList(Math.min(ids.size(), page * size), Math.min(ids.size(), (page + 1) * size))) list.add(productInfo(catalogue.get(id)));
+        Map<String, Object> m = map("card_no", a.cardNo);
         m.put("list", list);
         return m;
     }

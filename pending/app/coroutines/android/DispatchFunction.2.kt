@@ -24,7 +24,6 @@ import com.pellalor.ucs.grocery.ui.screen.home.HomeFragment
 import com.pellalor.ucs.grocery.ui.screen.home.util.navigateViaDeeplink
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.order_history_details.PaymentSummaryAdapter
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.OrderSummaryFragment
-import com.pellalor.ucs.grocery.ui.screen.purchase_history.PurchaseHistoryFragment
 import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.ProductMatchPredicate
 import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.ProductQtyConsumer
 import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.RecipesAddProductsToCartBottomSheet
@@ -183,23 +182,6 @@ import kotlinx.coroutines.sync.MutexImpl
                     }
                 }
 
-                return Unit
-            }
-
-            6 -> {
-                val position = p1 as Int
-                val type = target as PurchaseHistoryFragment.OptionsType
-                val fragment = extra as PurchaseHistoryFragment
-
-                when (type) {
-                    // The picked position is stored as sort or filter index by type; the list then
-                    // reloads with true.
-                    PurchaseHistoryFragment.OptionsType.SORT -> fragment.sortIndex = position
-                    PurchaseHistoryFragment.OptionsType.FILTER -> fragment.filterIndex = position
-                }
-
-                fragment.updateSelection()
-                fragment.loadPurchases(true)
                 return Unit
             }
 

@@ -48,6 +48,7 @@ import com.pellalor.ucs.grocery.ui.screen.magazine.MagazineFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.coupons.CouponsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.favorites.FavoritesFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.OrdersHistoryFragment;
+import com.pellalor.ucs.grocery.ui.screen.purchase_history.PurchaseHistoryFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.buy_again.BuyAgainFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.order_history_details.OrderHistoryDetailsFragment;
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.order_invoice.OrderInvoiceFragment;
@@ -818,6 +819,20 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
     BaseFragmentMembersInjector.injectAlgolia(ordersHistoryFragment, singletonComponent.algoliaSearchHelper2Provider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(ordersHistoryFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(ordersHistoryFragment, singletonComponent.moEngageEventsManagerProvider.get());
+  }
+
+  /**
+   * Sets only the seven BaseFragment members.
+   */
+  @Override
+  public void injectPurchaseHistoryFragment(PurchaseHistoryFragment purchaseHistoryFragment) {
+    BaseFragmentMembersInjector.injectCartLocalDataSource(purchaseHistoryFragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(purchaseHistoryFragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(purchaseHistoryFragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(purchaseHistoryFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(purchaseHistoryFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(purchaseHistoryFragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(purchaseHistoryFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**

@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider
 import com.pellalor.ucs.grocery.ui.util.FilePathUtils
 import app.deeplink.DeepLinkParser
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
+import com.pellalor.ucs.grocery.ui.screen.purchase_history.PurchaseHistoryFragment
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import java.io.File
 import java.io.IOException
@@ -26,6 +27,23 @@ class DispatchFunction(
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
+            6 -> {
+                val position = p1 as Int
+                val type = target as PurchaseHistoryFragment.OptionsType
+                val fragment = extra as PurchaseHistoryFragment
+
+                when (type) {
+                    // The picked position is stored as sort or filter index by type; the list then
+                    // reloads with true.
+                    PurchaseHistoryFragment.OptionsType.SORTING -> fragment.selectedSortIndex = position
+                    PurchaseHistoryFragment.OptionsType.FILTER -> fragment.selectedDaysIndex = position
+                }
+
+                fragment.updateSelection()
+                fragment.loadPurchaseHistory(true)
+                return Unit
+            }
+
             // Splash: the region lookup has finished; report the first launch.
             8 -> {
                 val region = p1 as String

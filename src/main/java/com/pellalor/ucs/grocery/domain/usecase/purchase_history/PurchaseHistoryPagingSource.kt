@@ -7,6 +7,7 @@ import api.request.CardTransactionsRequest
 
 import app.home.model.ApiResponse
 import app.home.model.ProductListResponse
+import com.pellalor.ucs.grocery.domain.model.product.Product
 
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
@@ -20,12 +21,12 @@ import grocery.repository2.AccountApi
 class PurchaseHistoryPagingSource(
     private val request: CardTransactionsRequest,
     private val moreItemsRepository: AccountApi
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, Product>() {
 
     /**
      * This returns the key of the page closest to the anchor. For example, prevKey 2 gives 3.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, Product>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.let { anchorPage ->
                 anchorPage.prevKey?.plus(1) ?: anchorPage.nextKey?.minus(1)
@@ -33,7 +34,7 @@ class PurchaseHistoryPagingSource(
         }
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Product> {
         return try {
             val page = params.key ?: 0
             // The same request object is reused for every load, so its page field is set just

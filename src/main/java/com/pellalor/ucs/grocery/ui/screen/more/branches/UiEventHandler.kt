@@ -22,6 +22,7 @@ import com.pellalor.ucs.grocery.ui.screen.more.orders_history.buy_again.BuyAgain
 import com.pellalor.ucs.grocery.ui.screen.more.our_projects.OurProjectsFragment
 import com.pellalor.ucs.grocery.ui.screen.more.wallet.create_pin.CreateWalletPinFragment
 import com.pellalor.ucs.grocery.ui.screen.notifications.NotificationsFragment
+import com.pellalor.ucs.grocery.ui.screen.purchase_history.PurchaseHistoryFragment
 import com.pellalor.ucs.grocery.ui.screen.pdf.IPaperWebFragment
 import com.pellalor.ucs.grocery.ui.screen.recipe.list.RecipesListFragment
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
@@ -112,6 +113,34 @@ class UiEventHandler(val target: Any, val kind: Int) : (Any?) -> Any?, Observer<
             9 -> {
                 val result = p1 as ApiResult<ApiResponse<Any>>
                 (target as IPaperWebFragment).handleUI(result)
+            }
+            10 -> {
+                val loadStates = p1 as CombinedLoadStates
+                val isLoading = loadStates.refresh is LoadState.Loading
+                val f = target as PurchaseHistoryFragment
+                if (isLoading) {
+                    f.loaderView?.visibility = View.VISIBLE
+                } else {
+                    f.loaderView?.visibility = View.GONE
+                    // The pull-to-refresh spinner stops only once refresh is no longer Loading.
+                    f.binding.pullToRefresh.isRefreshing = false
+                }
+                val isLoadedEmpty = (loadStates.source.refresh is LoadState.NotLoading
+                    && loadStates.append.endOfPaginationReached
+                    && f.purchaseHistoryAdapter.itemCount < 1
+                        ) || (loadStates.source.refresh is LoadState.Error
+                    && f.purchaseHistoryAdapter.itemCount < 1)
+                // An empty or failed load hides the whole content view rather than showing an
+                // empty-state text.
+                f.binding.contentView.visibility = if (isLoadedEmpty) View.GONE else View.VISIBLE
+                // A message is shown only when there are no items and the append state is an
+                // Error. A refresh-only error hides the content without a message.
+                if (loadStates.hasError && f.purchaseHistoryAdapter.itemCount < 1) {
+                    val store = loadStates.append
+                    if (store is LoadState.Error)
+                        f.showErrorMessage((store.error.message
+                            ?: "Unable to get purchase history"))
+                }
             }
             11 -> {
                 val arg = p1 as ReOrderItem

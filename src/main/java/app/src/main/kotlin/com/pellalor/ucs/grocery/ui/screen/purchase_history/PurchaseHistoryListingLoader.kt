@@ -12,7 +12,7 @@ internal suspend fun PurchaseHistoryFragment.loadListing(isFilterApplied: Boolea
     viewModel.getPurchaseHistory(
         CardTransactionsRequest().apply {
             page = 0
-            filterApplied = isFilterApplied
+            this.isFilterApplied = isFilterApplied
             sortDir = "desc"
             pageSize = 20
             cardNo = preferenceModule.getUserProfile().cardNo
@@ -23,6 +23,6 @@ internal suspend fun PurchaseHistoryFragment.loadListing(isFilterApplied: Boolea
         binding.pullToRefresh.isRefreshing = false
         // submitData suspends while this generation is shown. collectLatest cancels it when newer
         // PagingData arrives, so only the latest is displayed.
-        adapter.submitData(pagedData)
+        purchaseHistoryAdapter.submitData(pagedData)
     }
 }
