@@ -4,9 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.pellalor.ucs.grocery.ui.screen.MainActivity
+import com.pellalor.ucs.StartApp.Companion.pickEnglish
+import com.pellalor.ucs.StartApp.Companion.settle
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -26,13 +26,7 @@ class HomeRowQuantityTest {
     @Test
     fun plusOnAHomeRowAddsOneMore() {
         StartApp.installProviders(RuntimeEnvironment.getApplication())
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        settle()
-        views(splash.window.decorView).single { (it as? TextView)?.text?.toString() == "English" }.performClick()
-        settle()
-        val next = generateSequence { shadowOf(splash).nextStartedActivity }.first { it.component?.className == MainActivity::class.java.name }
-        val home = Robolectric.buildActivity(MainActivity::class.java, next).setup().get().window.decorView
-        settle()
+        val home = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get()).window.decorView
 
         views(home).first { it.contentDescription == "Add to cart" }.performClick()
         settle()
@@ -45,20 +39,12 @@ class HomeRowQuantityTest {
             .firstOrNull { it.all(Char::isDigit) && it.isNotEmpty() })
     }
 
-    private fun settle() = repeat(6) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        Thread.sleep(100)
-    }
-
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     companion object {
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            androidx.work.impl.WorkManagerImpl.setDelegate(null)
-            StartApp.startBackend()
-        }
+        fun startBackend() = StartApp.startBackend()
 
         @AfterClass @JvmStatic
         fun stopBackend() = StartApp.stopBackend()
