@@ -283,7 +283,7 @@ public final class Backend {
         endpoints.put("V1/rating/orderItem", this::rateOrderItem);
         endpoints.put("V1/order/getInvoices", this::getInvoices);
         endpoints.put("V1/order/getInvoiceDetails", c -> {
-            for (Order o : orders.getOrDefault("user:" + signedIn(c).userId, List.of())) if (o.id.equals(c.str("invoice_id"))) return invoice(o);
+            for (Order o : ordersOf(signedIn(c))) if (o.id.equals(c.str("invoice_id"))) return invoice(o);
             throw new Refused("Invoice not found");
         });
         endpoints.put("V1/walletpin", c -> map("wallet_pin", signedIn(c).walletPin));
@@ -871,7 +871,7 @@ public final class Backend {
         String since = days < 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - days * 86_400_000L));
         Map<String, BigDecimal> qty = new LinkedHashMap<>();
         Map<String, String> last = new HashMap<>();
-        for (Order o : orders.getOrDefault("user:" + a.userId, List.of())) {
+        for (Order o : ordersOf(a)) {
             if (o.date.compareTo(since) < 0) continue;
             for (Object line : o.lines) {
                 Map<String, Object> item = (Map<String, Object>) line;
@@ -963,6 +963,11 @@ public final class Backend {
 
     private List<Line> cart(Call c) {
         return carts.computeIfAbsent(cartKey(c), k -> new ArrayList<>());
+    }
+
+    /** The account's orders, newest first. */
+    List<Order> ordersOf(Account a) {
+        return orders.getOrDefault("user:" + a.userId, List.of());
     }
 
     private String cartKey(Call c) {
@@ -1073,7 +1078,7 @@ public final class Backend {
     /** The account's newest order still pending with this shipping type can take more items; else there is none to amend. */
     private Object amendOrder(Call c) {
         Account a = signedIn(c);
-        for (Order o : orders.getOrDefault("user:" + a.userId, List.of())) {
+        for (Order o : ordersOf(a)) {
             if ("Pending".equals(o.status) && o.shippingType.equalsIgnoreCase(String.valueOf(c.str("shipping_type")))) {
                 Map<String, Object> m = map("parent_order_id", o.id);
                 m.put("parent_order_delivery_date", o.date);
@@ -1090,7 +1095,7 @@ public final class Backend {
     private Object createSubOrder(Call c) {
         Account a = signedIn(c);
         Order parent = null;
-        for (Order o : orders.getOrDefault("user:" + a.userId, List.of())) if (o.id.equals(c.str("parent_order_id"))) parent = o;
+        for (Order o : ordersOf(a)) if (o.id.equals(c.str("parent_order_id"))) parent = o;
         if (parent == null || !"Pending".equals(parent.status)) throw new Refused("This order can no longer be amended");
         List<Line> cart = cart(c);
         if (cart.isEmpty()) throw new Refused("Your cart is empty");
@@ -1432,7 +1437,7 @@ public final class Backend {
         Account a = signedIn(c);
         String type = c.str("delivery_type");
         List<Object> list = new ArrayList<>();
-        for (Order o : orders.getOrDefault("user:" + a.userId, List.of())) {
+        for (Order o : ordersOf(a)) {
             if (type != null && !type.isEmpty() && !type.equalsIgnoreCase(o.shippingType)) continue;
             list.add(orderRow(a, o));
         }
@@ -1458,7 +1463,7 @@ public final class Backend {
 
     /** The signed-in customer's order invoices (one per order, newest first), ten a page. */
     private Object getInvoices(Call c) {
-        List<Order> list = orders.getOrDefault("user:" + signedIn(c).userId, List.of());
+        List<Order> list = ordersOf(signedIn(c));
         int page = c.str("page") == null ? 1 : Math.max(1, Integer.parseInt(c.str("page")));
         List<Object> rows = new ArrayList<>();
         for (Order o : list.subList(Math.min(list.size(), (page - 1) * 10), Math.min(list.size(), page * 10))) rows.add(invoice(o));
@@ -1478,7 +1483,7 @@ public final class Backend {
 
     private Object getOrderDetail(Call c) {
         Account a = signedIn(c);
-        for (Order o : orders.getOrDefault("user:" + a.userId, List.of())) {
+        for (Order o : ordersOf(a)) {
             if (!o.id.equals(c.str("order_id"))) continue;
             Map<String, Object> summary = map("payment_method", o.paymentCode);
             summary.put("sub_total", money(o.total));
@@ -1527,7 +1532,7 @@ public final class Backend {
     /** Rates one of the customer's orders, once. */
     private Object rateOrder(Call c) {
         Account a = signedIn(c);
-        for (Order o : orders.getOrDefault("user:" + a.userId, List.of())) {
+        for (Order o : ordersOf(a)) {
             if (!o.id.equals(c.str("order_id"))) continue;
             if (o.rating > 0) throw new Refused("This order is rated already");
             o.rating = stars(c);
@@ -1540,7 +1545,7 @@ public final class Backend {
     @SuppressWarnings("unchecked")
     private Object rateOrderItem(Call c) {
         Account a = signedIn(c);
-        for (Order o : orders.getOrDefault("user:" + a.userId, List.of())) {
+        for (Order o : ordersOf(a)) {
             for (Object line : o.lines) {
                 Map<String, Object> item = (Map<String, Object>) line;
                 if (!String.valueOf(item.get("order_item_id")).equals(c.str("item_id"))) continue;
@@ -1717,7 +1722,7 @@ public final class Backend {
             String since = a.challengeActivations.get(ch[0]);
             float progress = 0f;
             if (since != null) {
-                for (Order o : orders.getOrDefault("user:" + a.userId, List.of())) {
+                for (Order o : ordersOf(a)) {
                     if (o.date.compareTo(since) < 0) continue;
                     progress = "PurchaseAmount".equals(ch[2]) ? progress + o.total.floatValue() : Math.max(progress, o.items);
                 }
@@ -1757,7 +1762,7 @@ public final class Backend {
         Account a = signedIn(c);
         List<Object> list = new ArrayList<>();
         int order = 0;
-        for (Order o : orders.getOrDefault("user:" + a.userId, List.of())) {
+        for (Order o : ordersOf(a)) {
             Map<String, Object> details = map("topMessage", "Order " + o.incrementId);
             details.put("bottomMessage", "AED " + money(o.total) + " earned " + o.total.intValue() + " points");
             details.put("buttonText", "View");

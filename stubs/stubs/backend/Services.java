@@ -172,12 +172,8 @@ final class Services {
         return map("id", id);
     }
 
-    private List<Backend.Order> orders(Backend.Account a) {
-        return backend.orders.getOrDefault("user:" + a.userId, new ArrayList<>());
-    }
-
     private Backend.Order receipt(Backend.Account a, String transactionNo) {
-        for (Backend.Order o : orders(a)) if (o.id.equals(transactionNo)) return o;
+        for (Backend.Order o : backend.ordersOf(a)) if (o.id.equals(transactionNo)) return o;
         throw new Backend.Refused("Receipt not found");
     }
 
@@ -186,7 +182,7 @@ final class Services {
         Backend.Account a = signedIn(c);
         String from = day(c.str("startDate")), to = day(c.str("endDate"));
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Backend.Order o : orders(a)) {
+        for (Backend.Order o : backend.ordersOf(a)) {
             String date = o.date.substring(0, 10);
             if (from != null && date.compareTo(from) < 0 || to != null && date.compareTo(to) > 0) continue;
             Map<String, Object> r = map("BranchNo", "0");

@@ -205,7 +205,7 @@ final class Shareholder {
     private Object purchaseByMonth(Backend.Call c) {
         Backend.Account a = shareholder(c);
         Map<String, java.math.BigDecimal> months = new LinkedHashMap<>();
-        for (Backend.Order o : backend.orders.getOrDefault("user:" + a.userId, List.of())) {
+        for (Backend.Order o : backend.ordersOf(a)) {
             months.merge(String.valueOf(o.date).substring(0, Math.min(7, String.valueOf(o.date).length())), o.total, java.math.BigDecimal::add);
         }
         List<Object> list = new ArrayList<>();
@@ -225,12 +225,12 @@ final class Shareholder {
         Backend.Account a = shareholder(c);
         String thisYear = new SimpleDateFormat("yyyy", Locale.US).format(new Date());
         java.util.TreeSet<String> years = new java.util.TreeSet<>(List.of(thisYear));
-        for (Backend.Order o : backend.orders.getOrDefault("user:" + a.userId, List.of())) years.add(String.valueOf(o.date).substring(0, 4));
+        for (Backend.Order o : backend.ordersOf(a)) years.add(String.valueOf(o.date).substring(0, 4));
         String year = c.str("year") == null || c.str("year").isEmpty() ? years.last() : c.str("year");
         Map<String, java.math.BigDecimal> months = new LinkedHashMap<>();
         java.math.BigDecimal total = java.math.BigDecimal.ZERO;
         int count = 0;
-        for (Backend.Order o : backend.orders.getOrDefault("user:" + a.userId, List.of())) {
+        for (Backend.Order o : backend.ordersOf(a)) {
             if (!String.valueOf(o.date).startsWith(year)) continue;
             months.merge(String.valueOf(o.date).substring(0, 7), o.total, java.math.BigDecimal::add);
             total = total.add(o.total);
