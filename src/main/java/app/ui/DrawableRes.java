@@ -6,6 +6,7 @@ package app.ui;
  */
 public abstract class DrawableRes {
     public static int back_arrow = 2131231131;
+    public static int baseline_close = 2131231936;
     public static int card_bronze = 2131231200;
     public static int card_gold = 2131231201;
     public static int card_silver = 2131231202;

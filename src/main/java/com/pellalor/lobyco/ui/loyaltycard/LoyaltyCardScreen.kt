@@ -40,12 +40,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.zxing.BarcodeFormat
 import app.ui.DrawableRes
 import app.ui.StringRes
-import com.pellalor.lobyco.core.util.QrBitmapEncoder
+import com.pellalor.lobyco.core.util.BarcodeEncoder
 import com.pellalor.lobyco.core.util.UserSession
 import com.pellalor.lobyco.domain.model.CardType
 import com.pellalor.lobyco.domain.model.LoyaltyCard
 import ui.designsystem.ImageUCS
-import com.pellalor.lobyco.ui.theme.UCSKotlinRevampTheme
+import theme.UCSKotlinRevampTheme
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -65,16 +65,15 @@ internal fun CardDetails(modifier: Modifier = Modifier, card: LoyaltyCard) {
             modifier = Modifier
                 .height(85.dp)
                 .fillMaxWidth(),
-            url = QrBitmapEncoder.encodeAsBitmapForCompose(
-                context = context,
-                content = card.parCode,
+            model = BarcodeEncoder.encodeAsBitmap(
+                contents = card.parCode,
                 format = BarcodeFormat.CODE_128,
-                340f,
-                85f,
+                340,
+                85,
             ),
             contentDescription = "Parcode",
             contentScale = ContentScale.Fit,
-            fallback = painterResource(id = DrawableRes.par_code_place_holder)
+            errorPainter = painterResource(id = DrawableRes.par_code_place_holder)
         )
         // Shows the same parCode value as text under the barcode.
         Text(
@@ -88,7 +87,7 @@ internal fun CardDetails(modifier: Modifier = Modifier, card: LoyaltyCard) {
 @Composable
 internal fun CardInfo(
     state: LoyaltyState,
-    intent: (intent: LoyaltyIntent) -> Unit
+    intent: (intent: LoyaltyCardEvent) -> Unit
 ) {
     Surface(
         modifier = Modifier
@@ -99,7 +98,7 @@ internal fun CardInfo(
     ) {
         // A null card shows the error block, whose retry sends LoadCard; no separate loading view
         // exists here.
-        state.card?.let { card ->
+        state.loyaltyCard?.let { card ->
             CardDetails(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -112,7 +111,7 @@ internal fun CardInfo(
                     .fillMaxWidth()
                     .padding(top = 16.dp, bottom = 16.dp),
                 onTryAgainClicked = {
-                    intent(LoyaltyIntent.LoadCard)
+                    intent(LoyaltyCardRetryEvent)
                 })
         }
     }
@@ -184,7 +183,7 @@ fun LoyaltyCardScreen(mViewModel: LoyaltyViewModel = hiltViewModel(), sideEffect
 fun LoyaltyContent(
     modifier: Modifier = Modifier,
     state: LoyaltyState,
-    intent: (LoyaltyIntent) -> Unit
+    intent: (LoyaltyCardEvent) -> Unit
 ) {
     val cardType = state.cardType
     // Main Container
@@ -215,7 +214,7 @@ fun LoyaltyContent(
             modifier = Modifier
                 .padding(top = 20.dp)
                 .align(Alignment.TopEnd),
-            onClick = { intent(LoyaltyIntent.NavigateBack) },
+            onClick = { intent(LoyaltyCardDismissEvent) },
             content = {
                 Icon(
                     painter = painterResource(DrawableRes.baseline_close),
@@ -236,7 +235,7 @@ fun LoyaltyContent(
 
             Image(
                 painter = painterResource(
-                    id = if (UserSession.isArabic()) {
+                    id = if (UserSession.isArabic) {
                         DrawableRes.module_logo_ar
                     } else {
                         DrawableRes.module_logo
@@ -276,7 +275,7 @@ fun LoyaltyContentPreview() {
         // Sample state for the preview, with a Gold card and a twelve digit code.
         LoyaltyContent(
             state = LoyaltyState(
-                card = LoyaltyCard("001238560000", "Gold"),
+                loyaltyCard = LoyaltyCard("1", "001238560000", CardType.GOLD),
                 cardType = CardType.GOLD,
             ),
             intent = {}
@@ -306,7 +305,7 @@ fun WalletButton(
             ) {
                 //Logo
                 Image(
-                    painter = painterResource(id = DrawableRes.ic_wallet_apple_pay),
+                    painter = painterResource(id = DrawableRes.google_wallet),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
                     contentScale = ContentScale.Crop,
