@@ -1,10 +1,8 @@
 package app.navigation2
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.event.UiEvent
@@ -14,48 +12,14 @@ import com.pellalor.lobyco.ui.game.GameWebViewScreen
  * Shows the game web view with bottom navigation hidden. Its callback captures both the
  * navController and onNavigate.
  */
-class GameDestination(
-    @JvmField val onNavigate: Function1<Any?, Any?>,
-    @JvmField val navController: NavHostController,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override operator fun invoke(
-        scope: AnimatedContentScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
-    ) {
-        if (isTraceInProgress()) {
-            traceEventStart(
-                2139721242,
-                changed,
-                -1,
-                "com.pellalor.lobyco.ui.navigation.MoreNavHost.<anonymous>.<anonymous>.<anonymous> (Navigation.kt:284)"
-            )
-        }
-        // This is not guarded, so it fires again on every recomposition.
-        onNavigate.invoke(UiEvent.BottomNavigationVisibility(false))
-        composer.startReplaceGroup(-1830765910)
-        val changedNavController = composer.changedInstance(navController)
-        // Both captured values are keys. A change to either one rebuilds the callback, so it never
-        // holds a stale reference.
-        val changedOnNavigate = composer.changed(onNavigate)
-        val rememberedNavigation = composer.rememberedValue()
-        val updatedOnNavigate =
-            (if (changedNavController || changedOnNavigate || rememberedNavigation === Composer.Empty) {
-                ActivityComponentImpl(navController, onNavigate, 1).also {
-                    composer.updateRememberedValue(it)
-                }
-            } else rememberedNavigation) as Function1<Any?, Unit>
-        composer.endReplaceGroup()
-        GameWebViewScreen(
-            null,
-            updatedOnNavigate,
-            composer,
-            0,
-            1
-        )
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
-    }
+fun GameDestination(
+    onNavigate: (UiEvent) -> Unit,
+    navController: NavHostController,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _: NavBackStackEntry ->
+    // This is not guarded, so it fires again on every recomposition.
+    onNavigate(UiEvent.BottomNavigationVisibility(false))
+    // Both captured values are keys. A change to either one rebuilds the callback, so it never
+    // holds a stale reference.
+    val sideEffect = remember(navController, onNavigate) { GameSideEffectHandler(navController, onNavigate) }
+    GameWebViewScreen(sideEffect = sideEffect)
 }

@@ -3,7 +3,6 @@ package com.pellalor.lobyco.ui.home
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -27,13 +26,10 @@ import com.pellalor.lobyco.domain.model.CardType
 import com.pellalor.lobyco.domain.model.Challenge
 import com.pellalor.lobyco.domain.model.Feed
 import com.pellalor.lobyco.domain.model.LoyaltyCard
-import com.pellalor.lobyco.domain.model.Progress
 import com.pellalor.lobyco.domain.model.Summary
 import com.pellalor.lobyco.ui.home.components.Banner
 import com.pellalor.lobyco.ui.home.components.CategoryList
-import com.pellalor.lobyco.ui.home.components.ChallengeCard
 import com.pellalor.lobyco.ui.home.components.ChallengeList
-import com.pellalor.lobyco.ui.home.components.Feed
 import com.pellalor.lobyco.ui.home.components.FeedsList
 import com.pellalor.lobyco.ui.home.components.Header
 import com.pellalor.lobyco.ui.home.components.HorizontalOffersList
@@ -42,20 +38,20 @@ import app.ui.DrawableRes
 import app.ui.StringRes
 
 /**
- * An instance can be passed wherever box-scoped composable content is expected. It holds one state
- * snapshot, and every user action goes out through the single onItemClick callback.
+ * The home's content inside HomeContent's pull-to-refresh box. It shows one state snapshot, and
+ * every user action goes out through the single homeIntent callback.
  */
-class HomeContentPullToRefresh(
-    val uiState: HomeState,
-    val onItemClick: (HomeAction) -> Unit,
-) : @Composable BoxScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: BoxScope) {
+@Composable
+fun HomeScreenContent(
+    modifier: Modifier = Modifier,
+    homeState: HomeState,
+    homeIntent: (HomeIntent) -> Unit,
+) {
+    val uiState = homeState
         // All sections share one vertically scrolling column, so the order of the blocks below is
         // their order on screen.
         Column(
-            modifier = Modifier
-                .fillMaxSize()
+            modifier = modifier
                 .ucGradientBackground()
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
@@ -104,13 +100,13 @@ class HomeContentPullToRefresh(
                                 .fillMaxWidth()
                                 .padding(horizontal = 16.dp),
                             summary = summary.summary,
-                            shimmerEnabled = false,
-                            tierColor = when (summary.summary.card.cardType) {
+                            enabled = false,
+                            color = when (summary.summary.card.cardType) {
                                 CardType.GOLD -> Color(0xFFFCD06D)
                                 CardType.SILVER -> Color(0xFFFFFFFF)
                                 CardType.BRONZE -> Color(0xFFEE7269)
                             },
-                            onItemClick = onItemClick,
+                            homeIntent = homeIntent,
                         )
                     }
 
@@ -130,15 +126,15 @@ class HomeContentPullToRefresh(
                                 ),
                                 0, 0
                             ),
-                            shimmerEnabled = true,
-                            onItemClick = {}
+                            enabled = true,
+                            homeIntent = {}
                         )
                 }
             }
 
             // A Banners error leaves no gap; the category block follows directly.
             when (val bannersState = uiState.banners) {
-                is BannersError -> {}
+                is BannersState.Error -> {}
                 // One blank Banner gives the carousel a single slot to shimmer. bannerIndex is
                 // still passed, so the index stays consistent once real banners arrive.
                 BannersLoading -> {
@@ -150,23 +146,23 @@ class HomeContentPullToRefresh(
                             Banner(
                                 id = "",
                                 imageUrl = "",
-                                deepLink = ""
+                                link = ""
                             )
                         ),
                         bannerIndex = uiState.bannerIndex,
-                        shimmerEnabled = true,
-                        onItemClick = onItemClick::invoke
+                        enabled = false,
+                        onClick = { homeIntent(HomeIntent.OnDeepLinkClick(it.link)) }
                     )
                 }
-                is BannersSuccess -> {
+                is BannersState.Success -> {
                     Banner(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 16.dp),
                         banners = bannersState.banners,
                         bannerIndex = uiState.bannerIndex,
-                        shimmerEnabled = false,
-                        onItemClick = onItemClick::invoke
+                        enabled = true,
+                        onClick = { homeIntent(HomeIntent.OnDeepLinkClick(it.link)) }
                     )
                 }
             }
@@ -178,13 +174,13 @@ class HomeContentPullToRefresh(
                         .padding(top = 16.dp)
                         .fillMaxWidth(),
                     categories = uiState.categories,
-                    onItemClick = onItemClick::invoke
+                    onClick = { homeIntent(HomeIntent.onCategoryClick(it)) }
                 )
             }
 
             // An Error skips the whole "for you" section, including its header.
             when (val forYouState = uiState.forYou) {
-                is ForYouError -> {}
+                is ForYouState.Error -> {}
                 Loading -> {
                     LazyRow(
                         modifier = Modifier
@@ -195,24 +191,24 @@ class HomeContentPullToRefresh(
                         item {
                             HorizontalOffersList(
                                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-                                shimmerEnabled = false,
+                                enabled = false,
                                 offers = emptyList(),
-                                onFavoriteClick = {},
-                                onItemClick = {},
+                                onClick = {},
+                                onActivateClicked = {},
                             )
                         }
                     }
 
                     HorizontalOffersList(
                         modifier = Modifier.padding(top = 16.dp).fillMaxWidth(),
-                        shimmerEnabled = false,
+                        enabled = false,
                         offers = emptyList(),
-                        onFavoriteClick = onItemClick::invoke,
-                        onItemClick = onItemClick::invoke,
+                        onClick = { homeIntent(HomeIntent.OfferIntent.OnOfferClicked(it)) },
+                        onActivateClicked = { homeIntent(HomeIntent.OfferIntent.OnActivateCoupon(it.id)) },
                     )
                 }
 
-                is ForYouSuccess -> {
+                is ForYouState.Success -> {
                     // An empty success renders nothing, the same as an error. The header is never
                     // shown without offers.
                     if (forYouState.forYou.isNotEmpty()) {
@@ -222,15 +218,15 @@ class HomeContentPullToRefresh(
                                 .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                                 .fillMaxWidth(),
                             title = stringResource(StringRes.for_you),
-                            seeAllClick = { onItemClick(HomeAction.VIEW_ALL_FOR_YOU) }
+                            onSeeAllClick = { homeIntent(HomeEmptyState) }
                         )
 
                         HorizontalOffersList(
                             modifier = Modifier.padding(top = 8.dp).fillMaxWidth(),
-                            shimmerEnabled = false,
+                            enabled = false,
                             offers = forYouState.forYou,
-                            onFavoriteClick = onItemClick::invoke,
-                            onItemClick = onItemClick::invoke,
+                            onClick = { homeIntent(HomeIntent.OfferIntent.OnOfferClicked(it)) },
+                            onActivateClicked = { homeIntent(HomeIntent.OfferIntent.OnActivateCoupon(it.id)) },
                         )
                     }
                 }
@@ -246,41 +242,21 @@ class HomeContentPullToRefresh(
                             .fillMaxWidth(),
                         horizontalArrangement = Arrangement.spacedBy(16.dp)
                     ) {
-                        // Three blank challenges stand in while loading. Their callbacks are
-                        // no-ops, so taps on placeholders emit no action.
-                        items(3) {
-                            ChallengeCard(
-                                modifier = Modifier.fillMaxWidth(),
-                                challenge = Challenge(
-                                    id = "",
-                                    name = "",
-                                    progress = Progress(
-                                        "",
-                                        0
-                                    ),
-                                    image = "",
-                                    points = 0
-                                ),
-                                shimmerEnabled = true,
-                                onClicked = {},
-                                onFavoriteClicked = {}
-                            )
-                        }
+                        // Three card skeletons stand in while loading.
+                        items(3, itemContent = cardSkeletonItem)
                     }
                 }
 
-                is ChallengesSuccess -> {
+                is ChallengesState.Success -> {
                     if (challengesState.challenges.isNotEmpty()) {
                         SectionHeader(
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                                 .fillMaxWidth(),
                             title = stringResource(StringRes.challenges),
-                            seeAllClick = { onItemClick(HomeAction.VIEW_ALL_CHALLENGES) },
-                            badge = {
-                                BadgeCount(
-                                    count = challengesState.challenges.count { it.completed.not() }
-                                )
+                            onSeeAllClick = { homeIntent(EmptyStateObject) },
+                            actionIcon = {
+                                BadgeCountContent(challengesState)
                             }
                         )
 
@@ -292,8 +268,8 @@ class HomeContentPullToRefresh(
                             true,
                             modifier = Modifier.fillMaxWidth(),
                             challenges = challengesState.challenges,
-                            onClicked = onItemClick::invoke,
-                            onFavoriteClicked = onItemClick::invoke
+                            onClicked = { homeIntent(HomeIntent.ChallengeIntent.OnChallengeClicked(it)) },
+                            onActiveClicked = { homeIntent(HomeIntent.ChallengeIntent.OnActiveClicked(it)) }
                         )
                     } else {
                         // Keeps a 20dp gap before the feeds section when there are no challenges.
@@ -301,37 +277,26 @@ class HomeContentPullToRefresh(
                     }
                 }
 
-                is ChallengesError -> {}
+                is ChallengesState.Error -> {}
             }
 
             // Feeds is the last section, so its trailing spacers set the bottom margin of the
             // scrolling column.
             when (val feedsState = uiState.feeds) {
-                FeedsLoading -> {
+                Idle -> {
                     LazyRow(
                         modifier = Modifier
                             .padding(top = 16.dp)
                             .fillMaxWidth(),
                         horizontalArrangement = Arrangement.spacedBy(16.dp)
                     ) {
-                        // Three blank feeds with a no-op onClick act as shimmer placeholders.
-                        items(3) {
-                            Feed(
-                                modifier = Modifier.fillMaxWidth(),
-                                feed = Feed(
-                                    id = "",
-                                    imageUrl = "",
-                                    deepLink = "",
-                                ),
-                                shimmerEnabled = true,
-                                onClick = {}
-                            )
-                        }
+                        // Three wide skeletons act as placeholders.
+                        items(3, itemContent = wideSkeletonItem)
                     }
                 }
 
-                is FeedsError -> {}
-                is FeedsSuccess ->
+                is FeedsState.Error -> {}
+                is FeedsState.Success ->
                     if (feedsState.feeds.isNotEmpty()) {
                         SectionHeader(
                             modifier = Modifier
@@ -348,7 +313,7 @@ class HomeContentPullToRefresh(
                         FeedsList(
                             modifier = Modifier.fillMaxWidth(),
                             feeds = feedsState.feeds,
-                            itemClick = onItemClick::invoke
+                            onClicked = { homeIntent(HomeIntent.OnDeepLinkClick(it.deepLink ?: (it.externalUrl ?: ""))) }
                         )
 
                         // The 20dp bottom margin appears in both the filled and the empty branch,
@@ -361,4 +326,3 @@ class HomeContentPullToRefresh(
 
         }
     }
-}

@@ -57,8 +57,8 @@ fun LobycoMore(
                 .ucGradientBackground(1f)
                 .statusBarsPadding(),
             navController = navController,
-            isArabic = isArabic,
-            changeViewEventListener = globalNavigation
+            windowSizeInfo = isArabic,
+            globalNavigation = globalNavigation
         )
     }
 }

@@ -46,8 +46,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.coerceIn
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.FontRes
+import app.di.FontResources as FontRes
 import app.ui.StringRes
+import com.pellalor.lobyco.R
 import com.pellalor.lobyco.domain.model.Challenge
 import com.pellalor.lobyco.domain.model.Challenge.ChallengeState.Completed
 import com.pellalor.lobyco.domain.model.Challenge.ChallengeState.Dot
@@ -96,7 +97,7 @@ fun ChallengeCard(
             // line.
             Text(
                 modifier = Modifier.padding(8.dp),
-                text = challenge.subTitle,
+                text = challenge.details,
                 fontSize = 10.sp,
                 lineHeight = 12.sp,
                 textAlign = TextAlign.Start,
@@ -110,7 +111,7 @@ fun ChallengeCard(
             if (challenge.calculationType?.lowercase()?.contains("purchase") == true) {
                 Text(
                     modifier = Modifier.padding(horizontal = 8.dp,),
-                    text= context.getString(StringRes.purchase_title),
+                    text= context.getString(R.string.purchase_title),
                     style = TextStyle(
                         fontWeight = FontWeight.Normal,
                         fontSize = 8.sp,
@@ -148,7 +149,7 @@ fun ChallengeList(
         ) {
             items(
                 items = challenges,
-                key = Challenge::id
+                key = Challenge::campaignId
             ) { challenge ->
                 ChallengeCard(
                     isExpanded = isExpanded,
@@ -167,7 +168,7 @@ fun ChallengeList(
         ) {
             items(
                 items = challenges,
-                key = Challenge::id
+                key = Challenge::campaignId
             ) { challenge ->
                 ChallengeCard(
                     isExpanded = isExpanded,
@@ -206,7 +207,7 @@ fun ChallengeStateUI(
                     ), onClick = {
                         onActiveClicked(challenge)
                     }) {
-                    Text(text = stringResource(StringRes.start_title))
+                    Text(text = stringResource(R.string.start_title))
                 }
             }
 

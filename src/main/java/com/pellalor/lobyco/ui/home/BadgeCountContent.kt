@@ -12,14 +12,14 @@ import com.pellalor.lobyco.ui.home.components.BadgeUCS
 
 // Badge with the number of active challenges, shown next to the section title
 @Composable
-fun BadgeCountContent(state: ChallengesState.ChallengesSuccess) {
+fun BadgeCountContent(state: ChallengesState.Success) {
     Row(Modifier) {
         // 8dp gap separates the title from the badge; activeCount fills the format argument of
         // StringRes.active.
         Spacer(Modifier.width(8.dp))
         BadgeUCS(
             Modifier,
-            text = stringResource(StringRes.active, state.activeCount),
+            title = stringResource(StringRes.active, state.activeCount),
         )
     }
 }

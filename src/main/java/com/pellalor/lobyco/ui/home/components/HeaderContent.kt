@@ -16,8 +16,11 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import com.pellalor.lobyco.domain.model.CardType
 import com.pellalor.lobyco.domain.model.Summary
-import com.pellalor.lobyco.ui.home.HomeCallback
-import resources.R
+import com.pellalor.lobyco.ui.home.HomeEmptyState
+import com.pellalor.lobyco.ui.home.HomeIntent
+import com.pellalor.lobyco.ui.home.HomeOfflineState
+import com.pellalor.lobyco.ui.home.HomeRefreshingState
+import com.pellalor.lobyco.R
 
 /**
  * Draws the three header balls: card, activated offers, and points with balance. Passing blank
@@ -27,7 +30,7 @@ class HeaderContent(
     private val summary: Summary?,
     private val hideDetails: Boolean,
     private val textColor: Color,
-    private val onCardClick: (HomeCallback) -> Unit
+    private val onCardClick: (HomeIntent) -> Unit
 ) {
 
     @Composable
@@ -58,7 +61,7 @@ class HeaderContent(
                 }
             },
             textColor = textColor,
-            onClick = { onCardClick(HomeCallback.MyCard) },
+            onClick = { onCardClick(HomeRefreshingState) },
         )
 
         // activated offers
@@ -75,7 +78,7 @@ class HeaderContent(
             hideDetails = hideDetails,
             cardType = summary?.card?.cardType ?: CardType.SILVER,
             textColor = textColor,
-            onClick = { onCardClick(HomeCallback.Offers) },
+            onClick = { onCardClick(HomeEmptyState) },
         )
 
         // points and total balance
@@ -97,7 +100,7 @@ class HeaderContent(
             ),
             cardType = summary?.card?.cardType ?: CardType.SILVER,
             textColor = textColor,
-            onClick = { onCardClick(HomeCallback.Points) },
+            onClick = { onCardClick(HomeOfflineState) },
         )
     }
 

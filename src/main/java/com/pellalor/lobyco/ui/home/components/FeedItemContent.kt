@@ -41,12 +41,11 @@ import ui.designsystem.ImageUCS
  * Shows the date, name, top message, an image, an optional description and,
  * when the feed has an external URL or a deep link, a button; otherwise a spacer.
  */
-class FeedItemContent(
-    private val feed: Feed,
-    private val onClick: (Feed) -> Unit
-) : @Composable ColumnScope.() -> Unit {
-    @Composable
-    override fun invoke(cardScope: ColumnScope) {
+@Composable
+fun ColumnScope.FeedItemContent(
+    feed: Feed,
+    onClick: (Feed) -> Unit
+) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -62,14 +61,14 @@ class FeedItemContent(
                 lineHeight = 12.sp
             )
             Text(
-                text = localizedByLanguage(feed.name),
+                text = feed.name.localizedByLanguage(),
                 modifier = Modifier.fillMaxWidth(),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold
             )
             // Turning off font padding keeps the three lines at 16sp spacing each.
             Text(
-                text = localizedByLanguage(feed.topMessageDesc),
+                text = feed.topMessageDesc.localizedByLanguage(),
                 modifier = Modifier.fillMaxWidth(),
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Normal,
@@ -98,16 +97,16 @@ class FeedItemContent(
                         .fillMaxSize()
                         .clip(MaterialTheme.shapes.small),
                     feed.imageUrl,
-                    localizedByLanguage(feed.name),
+                    feed.name.localizedByLanguage(),
                     ContentScale.FillBounds,
                     painterResource(R.drawable.default_place_holder)
                 )
             }
             // minLines = 2 keeps a one-line description at two lines of height. A blank
             // description drops the row completely.
-            if (localizedByLanguage(feed.description).isNotBlank()) {
+            if (feed.description.localizedByLanguage().isNotBlank()) {
                 Text(
-                    text = localizedByLanguage(feed.description),
+                    text = feed.description.localizedByLanguage(),
                     modifier = Modifier.fillMaxWidth(),
                     fontSize = 12.sp,
                     maxLines = 2,
@@ -143,9 +142,8 @@ class FeedItemContent(
                     ),
                     border = border,
                     contentPadding = contentPadding,
-                    content = FeedButtonText(feed)
+                    content = { Text(text = feed.buttonText.localizedByLanguage()) }
                 )
             }
         }
-    }
 }

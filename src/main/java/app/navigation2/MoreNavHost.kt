@@ -12,7 +12,7 @@ import app.event.UiEvent
  */
 class MoreNavHost(
     private val navController: NavHostController,
-    private val configure: (UiEvent.BottomNavigationVisibility) -> Unit,
+    private val configure: (UiEvent) -> Unit,
     private val enabled: Boolean,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
@@ -30,9 +30,9 @@ class MoreNavHost(
             // Only this destination receives enabled.
             HomeDestination(
                 navController = navController,
-                configure = configure,
-                enabled = enabled
-            )
+                onSetup = configure,
+                isOnline = enabled
+            )(this, it)
         }
         // url is a required route argument, so navigating here needs a WebPage instance carrying
         // it.
@@ -44,9 +44,9 @@ class MoreNavHost(
             sizeTransform = null
         ) {
             WebViewDestination(
-                configure = configure,
+                onEvent = configure,
                 navController = navController
-            )
+            )(this, it)
         }
         builder.composable<Points>(
             enterTransition = null,
@@ -57,58 +57,9 @@ class MoreNavHost(
             deepLinks = listOf(navDeepLink { uriPattern = Constant.Route.SUPPORT })
         ) {
             PointsDestination(
-                configure = configure,
+                onEvent = configure,
                 navController = navController
-            )
-        }
-        builder.composable<MoreGraph.Offers>(
-            enterTransition = null,
-            exitTransition = null,
-            popEnterTransition = null,
-            popExitTransition = null,
-            sizeTransform = null,
-            deepLinks = listOf(navDeepLink { uriPattern = Constant.Route.OFFERS })
-        ) {
-            OffersDestination(
-                configure = configure,
-                navController = navController
-            )
-        }
-        builder.composable<MyCard>(
-            enterTransition = null,
-            exitTransition = null,
-            popEnterTransition = null,
-            popExitTransition = null,
-            sizeTransform = null
-        ) {
-            LoyaltyCardDestination(
-                configure = configure,
-                navController = navController
-            )
-        }
-        builder.composable<GameWebView>(
-            enterTransition = null,
-            exitTransition = null,
-            popEnterTransition = null,
-            popExitTransition = null,
-            sizeTransform = null
-        ) {
-            GameDestination(
-                configure = configure,
-                navController = navController
-            )
-        }
-        builder.composable<Challenges>(
-            enterTransition = null,
-            exitTransition = null,
-            popEnterTransition = null,
-            popExitTransition = null,
-            sizeTransform = null
-        ) {
-            ChallengesDestination(
-                navController = navController,
-                configure = configure
-            )
+            )(this, it)
         }
     }
 }

@@ -10,10 +10,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -24,20 +20,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pellalor.lobyco.domain.model.Category
+import ui.designsystem.ImageUCS
 
-internal class CategoryItemContent(
-  val category: Category
-) : (ColumnScope, Composer, Int) -> Unit {
-    @Composable
-    override fun invoke(elevatedCardScope: ColumnScope, composer: Composer, changed: Int) {
-      // Skip the body only when the flags show no change and the composer allows skipping.
-      if ((changed and 0x11) == 0x10 && composer.skipping) {
-        composer.skipToGroupEnd()
-        return
-      }
-      if (isTraceInProgress()) {
-        traceEventStart(-797561142, changed, -1, "com.pellalor.lobyco.ui.home.components.CategoryItem.<anonymous>.<anonymous> (Categories.kt:72)")
-      }
+/**
+ * Content of a category card (CategoryItem's ElevatedCard): the category image with its
+ * placeholder, and its name.
+ */
+@Composable
+internal fun ColumnScope.CategoryItemContent(category: Category) {
       // The fixed 100dp width with 10dp vertical padding gives every category cell the same size.
       Column(
         modifier = Modifier
@@ -74,9 +64,4 @@ internal class CategoryItemContent(
           maxLines = 1,
         )
       }
-      // Ends the trace event begun above. Both calls check isTraceInProgress, so they stay paired.
-      if (isTraceInProgress()) {
-        traceEventEnd()
-      }
-    }
 }

@@ -46,7 +46,7 @@ class ClickAdapter(
 
             1 -> {
                 callback.invoke(
-                    ChallengeIntent.ChallengeClick.ChallengeClicked(
+                    ChallengeIntent.ChallengeClick.OnChallengeClicked(
                         (p1 as Challenge)
                     )
                 )
@@ -55,7 +55,7 @@ class ClickAdapter(
 
             2 -> {
                 callback.invoke(
-                    ChallengeIntent.ChallengeClick.ActiveClicked(
+                    ChallengeIntent.ChallengeClick.OnActiveClicked(
                         (p1 as Challenge)
                     )
                 )
@@ -65,7 +65,7 @@ class ClickAdapter(
             // Indices 3 and 5 produce the same intent, and so do 4 and 6, and 10 and 11.
             3 -> {
                 callback.invoke(
-                    HomeIntent.OfferIntent.OfferClicked(
+                    HomeIntent.OfferIntent.OnOfferClicked(
                         (p1 as Offer)
                     )
                 )
@@ -74,7 +74,7 @@ class ClickAdapter(
 
             4 -> {
                 callback.invoke(
-                    HomeIntent.OfferIntent.ActivateCoupon(
+                    HomeIntent.OfferIntent.OnActivateCoupon(
                         (p1 as Offer).id
                     )
                 )
@@ -83,7 +83,7 @@ class ClickAdapter(
 
             5 -> {
                 callback.invoke(
-                    HomeIntent.OfferIntent.OfferClicked(
+                    HomeIntent.OfferIntent.OnOfferClicked(
                         (p1 as Offer)
                     )
                 )
@@ -92,7 +92,7 @@ class ClickAdapter(
 
             6 -> {
                 callback.invoke(
-                    HomeIntent.OfferIntent.ActivateCoupon(
+                    HomeIntent.OfferIntent.OnActivateCoupon(
                         (p1 as Offer).id
                     )
                 )
@@ -101,7 +101,7 @@ class ClickAdapter(
 
             7 -> {
                 callback.invoke(
-                    HomeIntent.ChallengeIntent.ChallengeClicked(
+                    HomeIntent.ChallengeIntent.OnChallengeClicked(
                         (p1 as Challenge)
                     )
                 )
@@ -110,7 +110,7 @@ class ClickAdapter(
 
             8 -> {
                 callback.invoke(
-                    HomeIntent.ChallengeIntent.ActiveChallengeClicked(
+                    HomeIntent.ChallengeIntent.OnActiveClicked(
                         (p1 as Challenge)
                     )
                 )
@@ -124,28 +124,28 @@ class ClickAdapter(
                 // The deep link wins over the external URL. When both are null, the callback
                 // receives an empty string.
                 callback.invoke(
-                    HomeIntent.DeepLinkClick(feed.deepLink ?: (feed.externalUrl ?: ""))
+                    HomeIntent.OnDeepLinkClick(feed.deepLink ?: (feed.externalUrl ?: ""))
                 )
                 Unit
             }
 
             10 -> {
                 callback.invoke(
-                    HomeIntent.DeepLinkClick((p1 as Banner).link)
+                    HomeIntent.OnDeepLinkClick((p1 as Banner).link)
                 )
                 Unit
             }
 
             11 -> {
                 callback.invoke(
-                    HomeIntent.DeepLinkClick((p1 as Banner).link)
+                    HomeIntent.OnDeepLinkClick((p1 as Banner).link)
                 )
                 Unit
             }
 
             12 -> {
                 callback.invoke(
-                    HomeIntent.CategoryClick((p1 as Category))
+                    HomeIntent.onCategoryClick((p1 as Category))
                 )
                 Unit
             }

@@ -36,8 +36,8 @@ fun HomeDestination(
 
     HomeScreen(
         rewardId = rewardId,
-        isOnline = isOnline,
-        homeViewModel = model,
-        onEvent = NavSideEffectHandler(navController, onSetup)
+        isArabic = isOnline,
+        viewModel = model,
+        sideEffect = NavSideEffectHandler(navController, onSetup)
     )
 }

@@ -83,51 +83,7 @@ internal fun CategoryItem(
                 containerColor = Color.White
             ),
         ) {
-            ConstraintLayout {
-                val (icon, name) = createRefs()
-
-                Icon(
-                    modifier = Modifier
-                        .constrainAs(icon) {
-                            top.linkTo(parent.top, margin = 4.dp)
-                            bottom.linkTo(name.top)
-                            start.linkTo(parent.start)
-                            end.linkTo(parent.end)
-                            width = Dimension.wrapContent
-                            // The icon stretches over the space left between the top margin and
-                            // the name below it.
-                            height = Dimension.fillToConstraints
-
-                            // Both horizontal sides are linked, so a bias of 1 pushes the icon to
-                            // the end side instead of centring it.
-                            horizontalBias = 1f
-                            verticalChainStyle = ChainStyle.Packed
-                        },
-                    imageVector = Icons.AutoMirrored.Filled.Label,
-                    contentDescription = null,
-                    tint = MaterialTheme.colorScheme.primary
-                )
-                Text(
-                    modifier = Modifier
-                        .constrainAs(name) {
-                            top.linkTo(icon.bottom)
-                            bottom.linkTo(parent.bottom, margin = 4.dp)
-                            start.linkTo(parent.start)
-                            end.linkTo(parent.end)
-                            // The name spans the card's inner width, so a long name is cut to one
-                            // line with an ellipsis.
-                            width = Dimension.fillToConstraints
-                            height = Dimension.wrapContent
-
-                            horizontalBias = 0.5f
-                            verticalChainStyle = ChainStyle.SpreadInside
-                        },
-                    textAlign = TextAlign.Center,
-                    overflow = TextOverflow.Ellipsis,
-                    maxLines = 1,
-                    text = category.categoryName
-                )
-            }
+            CategoryItemContent(category)
         }
 
         // Badge, located top right

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.pellalor.lobyco.domain.model.CardType
 import designsystem.AutoSizeText
-import resources.R
+import com.pellalor.lobyco.R
 
 /**
  * Draws one ball: a background image by card type, then optional content, title, subtitle and

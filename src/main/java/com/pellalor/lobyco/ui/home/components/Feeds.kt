@@ -44,67 +44,7 @@ fun FeedItem(
         colors = CardDefaults.elevatedCardColors(containerColor = Color.White),
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = 8.dp)
     ) {
-        // 110.dp minus 12.dp padding on each side leaves 86.dp, enough for the 64.dp logo and
-        // 36.dp button.
-        Row(
-            modifier = Modifier
-                .height(110.dp)
-                .padding(12.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            // Logo box
-            Box(
-                modifier = Modifier
-                    .size(64.dp),
-                contentAlignment = Alignment.Center
-            ) {
-                // Actual logo
-                AsyncImage(
-                    model = feed.logo,
-                    contentDescription = feed.name[LocalLanguage.current],
-                    modifier = Modifier.fillMaxSize()
-                )
-            }
-
-            // Text content
-            Column(
-                modifier = Modifier.weight(1f),
-                verticalArrangement = Arrangement.spacedBy(2.dp)
-            ) {
-                // The column's weight(1f) gives it the width left after the logo and button.
-                // maxLines = 1 keeps long text from growing the fixed-height row.
-                Text(
-                    text = localizedByLanguage(feed.name),
-                    style = MaterialTheme.typography.titleMedium,
-                    fontWeight = FontWeight.Bold,
-                    color = Color.Black,
-                    maxLines = 1
-                )
-                Text(
-                    text = localizedByLanguage(feed.description),
-                    style = MaterialTheme.typography.bodySmall,
-                    color = Color.Gray,
-                    maxLines = 1
-                )
-            }
-
-            // Button
-            Button(
-                onClick = { onClicked(feed) },
-                colors = ButtonDefaults.buttonColors(containerColor = feed.buttonColor.toComposeColor()),
-                shape = RoundedCornerShape(8.dp),
-                modifier = Modifier
-                    .height(36.dp)
-            ) {
-                Text(
-                    text = localizedByLanguage(feed.buttonText),
-                    fontSize = 12.sp,
-                    fontWeight = FontWeight.Bold
-                )
-            }
-        }
-
+        FeedItemContent(feed, onClicked)
     }
 }
 

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.pellalor.lobyco.core.resources.R
-import com.pellalor.lobyco.core.util.LanguageUtils
+import com.pellalor.ucs.core.di.modules.LanguageManager
 import com.pellalor.lobyco.core.util.calculateRemainingTime
 import com.pellalor.lobyco.core.util.localizedByLanguage
 import com.pellalor.lobyco.domain.model.Offer
@@ -49,7 +49,7 @@ fun ColumnScope.ModernOfferItemContent(
     offer: Offer,
     product: Product,
     isChecked: MutableState<Boolean>,
-    onActivateClicked: (Boolean) -> Unit
+    onActivateClicked: (Offer) -> Unit
 ) {
     // Constraints form a chain: date below badge, background below date, image, price and name
     // from background, toggle from name, discount and status from toggle. All refs exist up front,
@@ -63,7 +63,7 @@ fun ColumnScope.ModernOfferItemContent(
         val backgroundColor = color.first
 
         //region Top Start Badge
-        val badgeModifier = Modifier.constrainAs(badgeRef, remember { BadgeConstraints })
+        val badgeModifier = Modifier.constrainAs(badgeRef, ParentTopStartConstraints)
         // Reward availability picks the badge label; the badge colour is the same either way.
         val badgeText = stringResource(
             if (checkForRewardAvailability(offer)) R.string.reward else R.string.app_offer
@@ -72,7 +72,7 @@ fun ColumnScope.ModernOfferItemContent(
         //endregion
 
         DateText(
-            Modifier.constrainAs(dateRef, remember(badgeRef) { DateConstraints(badgeRef) }),
+            Modifier.constrainAs(dateRef, remember(badgeRef) { ConstrainTopBottomEndToAnchorStart(badgeRef) }),
             8.sp,
             FontWeight.Medium,
             calculateRemainingTime(LocalContext.current, offer.expiryDate),
@@ -82,11 +82,11 @@ fun ColumnScope.ModernOfferItemContent(
         // The gradient runs from the first to the second colour, mirrored for Arabic
         Box(
             Modifier.fillMaxWidth()
-                .constrainAs(backgroundRef, remember(dateRef) { BackgroundConstraints(dateRef) })
+                .constrainAs(backgroundRef, remember(dateRef) { ConstrainTopBelowAnchor(dateRef) })
                 .height(75.dp)
                 .background(
                     Brush.linearGradient(
-                        if (LanguageUtils.isArabic()) listOf(color.second, color.first)
+                        if (LanguageManager.isArabic()) listOf(color.second, color.first)
                         else listOf(color.first, color.second)
                     ),
                     ticketShapeWithSideCutouts(30f, setOf(Side.Left, Side.Right))
@@ -94,7 +94,7 @@ fun ColumnScope.ModernOfferItemContent(
         )
 
         ImageUCS(
-            Modifier.constrainAs(imageRef, remember(backgroundRef) { ImageConstraints(backgroundRef) })
+            Modifier.constrainAs(imageRef, remember(backgroundRef) { ConstrainEndToParentEnd(backgroundRef) })
                 .height(100.dp),
             product.imageUrl,
             offer.name.localizedByLanguage(),
@@ -113,7 +113,7 @@ fun ColumnScope.ModernOfferItemContent(
 
         //region Mid Start Product Name
         val nameModifier =
-            Modifier.constrainAs(nameRef, remember(backgroundRef) { ProductNameConstraints(backgroundRef) })
+            Modifier.constrainAs(nameRef, remember(backgroundRef) { BelowAnchorConstraints(backgroundRef) })
         Text(
             text = product.name.localizedByLanguage(),
             modifier = nameModifier,
@@ -124,11 +124,11 @@ fun ColumnScope.ModernOfferItemContent(
         //endregion
 
         //region Discount
-        if (offer.discount.safeStringToDouble() > 0.0) {
+        if (safeStringToDouble(offer.discount) > 0.0) {
             // Drawn only when the discount parses to a positive number; otherwise discountRef is
             // never placed.
             val discountModifier =
-                Modifier.constrainAs(discountRef, remember(toggleRef) { DiscountConstraints(toggleRef) })
+                Modifier.constrainAs(discountRef, remember(toggleRef) { MatchAnchorConstraints(toggleRef) })
             // The amount and currency are passed to the badge separately, so the format argument
             // is left empty.
             val offText = stringResource(R.string.off, "")
@@ -137,9 +137,9 @@ fun ColumnScope.ModernOfferItemContent(
                 backgroundColor,
                 offer.discount,
                 TextStyle(fontFamily = FontFamily(Font(R.font.aed_regular))),
-                offText = offText,
-                currency = offer.currency,
-                showCurrency = true
+                fidelityOffer = offText,
+                mergedDescription = offer.currency,
+                withIcon = true
             )
         }
         //endregion
@@ -157,14 +157,14 @@ fun ColumnScope.ModernOfferItemContent(
             activated,
             backgroundColor,
             onCheckedChange,
-            Modifier.constrainAs(toggleRef, remember(nameRef) { ToggleConstraints(nameRef) }),
+            Modifier.constrainAs(toggleRef, remember(nameRef) { TopBelowAnchorBottomConstraints(nameRef) }),
             25.dp,
             50.dp,
             24.dp
         )
 
         val statusModifier =
-            Modifier.constrainAs(statusRef, remember(toggleRef) { StatusTextConstraints(toggleRef) })
+            Modifier.constrainAs(statusRef, remember(toggleRef) { ConstrainTopBottomStartToAnchorEnd(toggleRef) })
         // Deactivated only when both flags are false, the exact negation of the toggle's rule.
         val statusText = stringResource(
             if (!isChecked.value && !offer.isActivated) R.string.deactivated

@@ -34,13 +34,11 @@ fun MoreNavHost(
         exitTransition = { ExitTransition.None },
         popEnterTransition = { EnterTransition.None },
         popExitTransition = { ExitTransition.None },
-        builder = {
-            moreNavGraph(
-                navController = navController,
-                globalNavigation = globalNavigation,
-                windowSizeInfo = windowSizeInfo,
-            )
-        }
+        builder = MoreNavHost(
+            navController = navController,
+            configure = globalNavigation,
+            enabled = windowSizeInfo,
+        )
     )
 }
 

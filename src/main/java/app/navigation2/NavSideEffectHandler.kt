@@ -3,21 +3,21 @@ package app.navigation2
 import androidx.navigation.NavHostController
 import app.event.BackNavigationEvent
 import app.event.CloseEvent
-import app.event.OpenIPaperUiEvent
-import app.event.RefreshUiEvent
-import app.event.TrackChallengesActivatedUiEvent
-import app.event.TrackFindStoreUiEvent
-import app.event.TrackSeeAllChallengesUiEvent
-import app.event.TrackSeeAllOffersUiEvent
-import app.event.TrackViewLeafletsUiEvent
-import app.event.TrackViewLoyaltyCardUiEvent
-import app.event.TrackViewPointsUiEvent
+import app.event.NavigationEventB as OpenIPaperUiEvent
+import app.event.NavigationEventC as RefreshUiEvent
+import app.event.TrackChallengesActivatedEvent as TrackChallengesActivatedUiEvent
+import app.event.TrackFindStoreEvent as TrackFindStoreUiEvent
+import app.event.TrackSeeAllChallengesEvent as TrackSeeAllChallengesUiEvent
+import app.event.TrackSeeAllOffersEvent as TrackSeeAllOffersUiEvent
+import app.event.TrackViewLeafletsEvent as TrackViewLeafletsUiEvent
+import app.event.TrackViewLoyaltyCardEvent as TrackViewLoyaltyCardUiEvent
+import app.event.TrackViewPointsEvent as TrackViewPointsUiEvent
 import app.event.UiEvent
 import com.pellalor.lobyco.core.util.UserSession
 import com.pellalor.lobyco.core.util.navigateWithSaveState
 import com.pellalor.lobyco.ui.challenges.ChallengeAnalyticsEvent
-import com.pellalor.lobyco.ui.challenges.ChallengesBackEffect
-import com.pellalor.lobyco.ui.challenges.TrackChallengesViewedEvent
+import com.pellalor.lobyco.ui.challenges.TrackChallengesViewedEvent as ChallengesBackEffect
+import com.pellalor.lobyco.ui.challenges.TrackChallengesActivatedEvent as TrackChallengesViewedEvent
 import com.pellalor.lobyco.ui.game.GameIdleEffect
 import com.pellalor.lobyco.ui.game.GameSideEffect
 import com.pellalor.lobyco.ui.home.*
@@ -55,10 +55,10 @@ fun NavSideEffectHandler(
                     UserSession.iPaperUrl = homeSideEffect.link
                     onAction(OpenIPaperUiEvent)
                 } else {
-                    DeepLinkHandler.handleLink(
+                    handleLink(
                         url = homeSideEffect.link,
                         navController = navController,
-                        onNavigateToWebPage = { url: String ->
+                        onWebView = { url: String ->
                             val encodedUrl = URLEncoder.encode(url, "UTF-8")
                             navController.navigateWithSaveState(MoreGraph.WebPage(encodedUrl))
                         }
@@ -128,8 +128,8 @@ fun GameSideEffectHandler(
     { gameSideEffect: GameSideEffect ->
         when (gameSideEffect) {
             GameIdleEffect -> navController.navigateUp()
-            is GameSideEffect.None -> Unit
-            is GameSideEffect.RewardClaimed -> {
+            is GameSideEffect.ShowError -> Unit
+            is GameSideEffect.Reward -> {
                 // Hand the reward id back to the screen below before leaving
                 navController.previousBackStackEntry?.savedStateHandle?.set(
                     "rewardId",
@@ -141,8 +141,8 @@ fun GameSideEffectHandler(
                 navController.navigateUp()
             }
 
-            is GameSideEffect.TrackEvent.TrackGameEvent -> onAction(
-                UiEvent.TrackEvent.TrackGameEvent(
+            is GameSideEffect.AnalyticsEffect.TrackPlayAndWinEvent -> onAction(
+                UiEvent.TrackEvent.TrackPlayAndWinEvent(
                     gameId = gameSideEffect.gameId,
                     gameType = gameSideEffect.gameType
                 )
