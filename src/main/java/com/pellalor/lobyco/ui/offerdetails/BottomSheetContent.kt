@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
-private class BottomSheetContent(
+internal class BottomSheetContent(
     private val fontSize: TextUnit,
     private val text: String,
     private val onClose: () -> Unit,

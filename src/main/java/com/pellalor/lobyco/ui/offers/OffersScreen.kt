@@ -26,14 +26,15 @@ import com.pellalor.lobyco.domain.model.Offer
 import com.pellalor.lobyco.ui.home.ForYouState
 import com.pellalor.lobyco.ui.home.HomeIntent
 import com.pellalor.lobyco.ui.home.HomeViewModel
+import com.pellalor.lobyco.ui.home.IdleStateObject
 import com.pellalor.lobyco.ui.home.ucGradientBackground
 import com.pellalor.lobyco.ui.offerdetails.BottomSheet
-import com.pellalor.lobyco.ui.offerdetails.OfferDetailsScreen
+import com.pellalor.lobyco.ui.offerdetails.OfferDetailsContent
 import ui.designsystem.TitleBar
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun OffersScreen(
+internal fun OffersScreen(
     showGame: Boolean = false,
     sharedViewModel: HomeViewModel,
     sideEffect: () -> Unit,
@@ -49,7 +50,7 @@ fun OffersScreen(
         else
             sharedViewModel.processIntent(
                 HomeIntent.OfferIntent.OffersList(
-                    (offersList.forYou as? ForYouState.ForYouSuccess)?.forYou ?: emptyList()
+                    (offersList.forYou as? ForYouState.Success)?.forYou ?: emptyList()
                 )
             )
     }
@@ -57,7 +58,7 @@ fun OffersScreen(
     // Any state other than ForYouSuccess gives an empty list, so the list renders with no items
     // instead of failing.
     val forYouOffers = runCatching {
-        (offersState.forYou as? ForYouState.ForYouSuccess)?.forYou
+        (offersState.forYou as? ForYouState.Success)?.forYou
     }.getOrNull() ?: emptyList()
     OffersContent(
         modifier = Modifier
@@ -71,7 +72,7 @@ fun OffersScreen(
         onBackClicked = sideEffect,
         showGame = showGame,
         intent = {
-            trackDetailEvent.invoke(it.offer)
+            if (it is HomeIntent.OfferIntent.OnOfferClicked) trackDetailEvent.invoke(it.offer)
             sharedViewModel.processIntent(it)
         }
     )
@@ -97,15 +98,13 @@ fun OffersScreen(
         val remainingTime = calculateRemainingTime(LocalContext.current, offer.expiryDate)
         BottomSheet(
             sheetState = offerDetailsSheetState,
-            showBottomSheet = offersState.showOfferDetails,
-            onDismissRequest = { sharedViewModel.processIntent(HomeIntent.OfferIntent.HideOfferDetails) },
-            isFullScreen = false
+            showSheet = offersState.showOfferDetails,
+            onDismiss = { sharedViewModel.processIntent(IdleStateObject) }
         ) {
-            OfferDetailsScreen(
+            OfferDetailsContent(
                 offer = offer,
-                remainingTime = remainingTime,
-                onOfferRedeemed = { offerId ->
-                    sharedViewModel.processIntent(HomeIntent.OfferIntent.UseOffer(offerId))
+                onActiveClicked = { offer ->
+                    sharedViewModel.processIntent(HomeIntent.OfferIntent.OnActivateCoupon(offer.id))
                 }
             )
         }
@@ -123,7 +122,7 @@ fun OffersContent(
     Column(modifier = modifier) {
         TitleBar(
             title = stringResource(if (showGame) R.string.reward else R.string.offers),
-            onBackClicked = { onBackClicked() },
+            onBackClick = { onBackClicked() },
         )
 
 
@@ -148,7 +147,7 @@ fun OffersContent(
                         defaultElevation = 8.dp
                     )
                 ) {
-                    OfferCardContent(treeColors, index, offer, intent)
+                    OfferCardContent(treeColors, index, offer, intent)(this)
                 }
             }
         }

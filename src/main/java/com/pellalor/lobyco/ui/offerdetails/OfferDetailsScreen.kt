@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.ui.R
+import com.pellalor.lobyco.R
 
 import com.pellalor.lobyco.core.util.localizedByLanguage
 import com.pellalor.lobyco.domain.model.Offer
@@ -99,7 +99,7 @@ fun BottomSheet(
                 {
                     // The drag-handle slot is filled with the title header, which gets the same
                     // dismiss callback as the sheet.
-                    BottomSheetContent(textSize, title, onDismiss)
+                    BottomSheetContent(textSize, title, onDismiss)()
                 }
             } else {
                 // A null handle leaves the sheet with no top header at all.
@@ -154,10 +154,10 @@ fun OfferDetailsContent(
                             top = 36.dp
                         )
                         .fillMaxSize(),
-                    url = product.imageUrl,
+                    model = product.imageUrl,
                     contentDescription = offer.name.localizedByLanguage(),
                     contentScale = ContentScale.Fit,
-                    placeHolder = painterResource(R.drawable.default_place_holder)
+                    placeholderPainter = painterResource(R.drawable.default_place_holder)
                 )
 
                 // Only the exact, case-sensitive types "game" and "challenge" get the reward
@@ -169,24 +169,24 @@ fun OfferDetailsContent(
                 }
                 BadgeUCS(
                     modifier = Modifier.align(Alignment.TopCenter),
-                    text = badgeText,
-                    textSize = 13.sp,
-                    textLineHeight = 18.sp
+                    title = badgeText,
+                    sizeA = 13.sp,
+                    ucsCodeFontSize = 18.sp
                 )
                 // The discount badge is shown only for a discount that parses above zero. A zero
                 // or negative discount hides it.
-                if (offer.discount.safeStringToDouble() > 0) {
+                if (safeStringToDouble(offer.discount) > 0) {
                     BadgeUCS(
                         modifier = Modifier.align(Alignment.BottomEnd),
-                        text = offer.discount,
+                        title = offer.discount,
                         textStyle = TextStyle(
                             fontFamily = FontFamily(Font(R.font.aed_regular)),
                         ),
-                        textSize = 13.sp,
-                        textLineHeight = 18.sp,
-                        subText = stringResource(R.string.off, ""),
-                        subTextPrefix = offer.currency,
-                        showSubText = true
+                        sizeA = 13.sp,
+                        ucsCodeFontSize = 18.sp,
+                        fidelityOffer = stringResource(R.string.off, ""),
+                        mergedDescription = offer.currency,
+                        withIcon = true
                     )
                 }
             }
@@ -226,7 +226,7 @@ fun OfferDetailsContent(
                         // parse above zero, so a product without a positive old price shows no
                         // price at all. For example, price "50" with oldPrice "60" shows both,
                         // while oldPrice "0" hides both.
-                        if (product.oldPrice.safeStringToDouble() > 0 && product.price.safeStringToDouble() > 0) {
+                        if (safeStringToDouble(product.oldPrice) > 0 && safeStringToDouble(product.price) > 0) {
                             Text(
                                 text = stringResource(R.string.aed_currency_lobyco, ""),
                                 fontSize = 20.sp,
@@ -248,7 +248,7 @@ fun OfferDetailsContent(
 
                     // Same condition as the current price on the left, so the struck-through old
                     // price and the current price always appear or hide together.
-                    if (product.oldPrice.safeStringToDouble() > 0 && product.price.safeStringToDouble() > 0) {
+                    if (safeStringToDouble(product.oldPrice) > 0 && safeStringToDouble(product.price) > 0) {
                         Text(
                             text = product.currency + " " + product.oldPrice,
                             color = Color.DarkGray,
@@ -328,14 +328,14 @@ fun OfferDetailsContent(
                 ),
                 contentPadding = PaddingValues(0.dp),
             ) {
-                OfferButtonContent(offer)
+                OfferButtonContent(offer)(this)
             }
         }
     }
 }
 
 // Games and challenges are shown as rewards
-private fun checkForRewardAvailability(offer: Offer): Boolean =
+internal fun checkForRewardAvailability(offer: Offer): Boolean =
     offer.type == "game" || offer.type == "challenge"
 
 // Preview function
@@ -359,13 +359,9 @@ fun OfferDetailsContentPreview() {
         10.0,
         "2023-06-30T12:00:00Z",
         true,
-        null,
-        product,
-        "true",
-        null,
-        null,
-        800,
-        null
+        product = product,
+        discountType = "true",
+        displayPriority = 800
     )
 
 
@@ -378,6 +374,6 @@ fun OfferDetailsContentPreview() {
         sheetState.show()
     }
     UCSKotlinRevampTheme {
-        OfferDetailsPreviewSheet(sheetState, offer)
+        OfferDetailsPreviewSheet(sheetState, offer)()
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pellalor.lobyco.domain.model.Offer
 
-private class OfferPreviewContent(private val offer: Offer) {
+internal class OfferPreviewContent(private val offer: Offer) {
     @Composable
     operator fun invoke(
         scope: ColumnScope
@@ -15,7 +15,7 @@ private class OfferPreviewContent(private val offer: Offer) {
         OfferDetailsContent(
             modifier = Modifier.fillMaxSize(),
             offer=offer,
-            onClick = {}
+            onActiveClicked = {}
         )
     }
 }

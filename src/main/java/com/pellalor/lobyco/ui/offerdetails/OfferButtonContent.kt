@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.StringRes
 import com.pellalor.lobyco.domain.model.Offer
 
-private class OfferButtonContent(private val offer: Offer) {
+internal class OfferButtonContent(private val offer: Offer) {
 
     @Composable
     operator fun invoke(

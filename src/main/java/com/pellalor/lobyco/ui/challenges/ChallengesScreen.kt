@@ -29,7 +29,7 @@ import app.ui.StringRes
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ChallengeScreen(
+internal fun ChallengeScreen(
     mViewModel: ChallengesViewModel = hiltViewModel(),
     sharedViewModel: HomeViewModel,
     sideEffect: (ChallengeAnalyticsEvent) -> Unit
@@ -58,13 +58,12 @@ fun ChallengeScreen(
         if (challenge != null) {
             BottomSheet(
                 sheetState = sheetState,
-                showBottomSheet = state.showChallengeDetails,
-                onDismissRequest = { mViewModel.processIntent(ChallengesIntent.ChallengeClick(null)) },
-                fullScreen = false,
+                showSheet = state.showChallengeDetails,
+                onDismiss = { mViewModel.processIntent(DismissClick) },
             ) {
                 ChallengeBottomSheetContent(
                     challenge = challenge,
-                    chipProvider = mViewModel,
+                    viewModel = mViewModel,
                     context = context
                 )
             }
@@ -77,8 +76,8 @@ fun ChallengeScreen(
         // home updates don't re-seed, and any state other than ChallengesSuccess seeds an empty
         // list.
         mViewModel.processIntent(
-            ChallengesIntent.AddChallenges(
-                (homeState.challengeState as? HomeChallengesState.ChallengesSuccess)?.challenges
+            ChallengeIntent.AddChallenges(
+                (homeState.challengeState as? HomeChallengesState.Success)?.challenges
                     ?: emptyList()
             )
         )
@@ -100,7 +99,7 @@ fun ChallengeScreen(
             title = stringResource(StringRes.challenges),
             backgroundColor = Color.Transparent,
             contentColor = Color.White,
-            onRefresh = { mViewModel.refresh() },
+            onBackClick = { mViewModel.processIntent(ScreenClose) },
         )
         ChallengeContent(
             modifier = Modifier.fillMaxSize(),
@@ -114,24 +113,24 @@ fun ChallengeScreen(
 fun ChallengeContent(
     modifier: Modifier = Modifier,
     state: ChallengesStatus,
-    challengesIntent: (ChallengesIntent) -> Unit
+    challengesIntent: (ChallengeIntent) -> Unit
 ) {
     when (state) {
-        is ChallengesStatus.SuccessStatus -> {
+        is ChallengesStatus.Success -> {
             ChallengeList(
                 false,
                 Modifier.fillMaxSize(),
                 state.challenges,
                 true,
                 PaddingValues(16.dp),
-                { challenge -> challengesIntent(ChallengesIntent.ChallengeClick(challenge)) },
-                { challenge -> challengesIntent(ChallengesIntent.JoinChallenge(challenge)) }
+                { challenge -> challengesIntent(ChallengeIntent.ChallengeClick.OnChallengeClicked(challenge)) },
+                { challenge -> challengesIntent(ChallengeIntent.ChallengeClick.OnActiveClicked(challenge)) }
             )
         }
 
-        is ChallengesStatus.ErrorStatus -> {}
+        is ChallengesStatus.Error -> {}
         // Idle shows an empty list that still takes the caller's modifier.
-        IdleStatus -> {
+        Idle -> {
             LazyColumn(
                 modifier = modifier,
                 verticalArrangement = Arrangement.spacedBy(16.dp),

@@ -7,14 +7,19 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
 import app.challenge.ui.ChallengeDetailsContent
+import com.pellalor.lobyco.core.util.calculateRemainingTime
 import com.pellalor.lobyco.domain.model.Challenge
+import ui.designsystem.DateText
 
 /**
  * Component that displays the bottom sheet content for a challenge details.
@@ -38,22 +43,22 @@ internal fun ColumnScope.ChallengeBottomSheetContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The title shows the challenge date range, kept to one line and ellipsized when too long.
+        // The title shows the time the challenge has left.
         // Dismiss goes through processIntent with DismissClick.
         CenterAlignedTopAppBar(
             title = {
-                app.home.designsystem.component.StandardTitle(
-                    title = challenge.getRangeDate(context),
-                    isSingleLine = true,
-                    fontWeight = FontWeight.SemiBold,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis
+                // The date text is drawn at 10 sp in bold, the remaining time computed from the
+                // challenge date and context.
+                DateText(
+                    fontSize = 10.sp,
+                    fontWeight = FontWeight.Bold,
+                    date = calculateRemainingTime(context, challenge.date)
                 )
             },
             actions = {
                 IconButton(
                     onClick = { viewModel.processIntent(DismissClick) },
-                    content = { TopAppBarBackButton() }
+                    content = { Icon(imageVector = Icons.Default.Close, contentDescription = null) }
                 )
             }
         )
@@ -62,7 +67,7 @@ internal fun ColumnScope.ChallengeBottomSheetContent(
         ChallengeDetailsContent(
             modifier = Modifier.fillMaxSize(),
             challenge = challenge,
-            onClick = viewModel::dispatch
+            onActiveClicked = { viewModel.processIntent(ChallengeIntent.ChallengeClick.OnActiveClicked(it)) }
         )
     }
 }
