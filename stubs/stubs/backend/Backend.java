@@ -619,6 +619,9 @@ public final class Backend {
             "EG", new String[]{"Egypt", "مصر"}, "IN", new String[]{"India", "الهند"},
             "PH", new String[]{"Philippines", "الفلبين"}, "GB", new String[]{"United Kingdom", "المملكة المتحدة"});
 
+    /** Points a dirham of Tamayaz redemption costs (an order earns a point per dirham). */
+    private static final BigDecimal POINTS_PER_DIRHAM = BigDecimal.valueOf(100);
+
     /** The account as a userauth Profile (Gson field names). */
     private Map<String, Object> profile(Account a) {
         Map<String, Object> p = map("userId", a.userId);
@@ -635,6 +638,7 @@ public final class Backend {
         p.put("nationalityAName", nationality == null ? null : nationality[1]);
         p.put("cardNo", a.cardNo);
         p.put("points", String.valueOf(a.points));
+        p.put("redemptionAmount", money(BigDecimal.valueOf(a.points).divide(POINTS_PER_DIRHAM))); // what the points redeem for (the Tamayaz card's "points = amount D")
         p.put("secretKey", a.secretKey);
         p.put("allowAssistance", true); // the assistant chat is open to every account (Home shows its icon)
         for (Map.Entry<String, Account> s : sessions.entrySet()) {
