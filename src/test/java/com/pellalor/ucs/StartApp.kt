@@ -2,10 +2,12 @@ package com.pellalor.ucs
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -14,6 +16,7 @@ import android.location.Geocoder
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -84,6 +87,8 @@ class StartApp {
     @Test
     fun start() {
         installProviders(app) // the manifest providers Robolectric has not created (Firebase init among them)
+        val camera = ComponentName("com.android.camera", "com.android.camera.Camera") // a camera app, answered by the photo step
+        shadowOf(app.packageManager).run { addActivityIfNotPresent(camera); addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
         val link = prop("start.link")
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val intent = if (link.isEmpty()) launcher else Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
@@ -123,8 +128,9 @@ class StartApp {
     }
 
     /**
-     * A photo for the picker that waits (Robolectric has no gallery): the newest activity started for a result is answered
-     * with a small PNG's file URI, as a gallery answers; a permission request before it is allowed first.
+     * A photo for the picker that waits (Robolectric has no gallery or camera): the newest activity started for a result is
+     * answered with a small PNG's file URI, as a gallery answers, or, a camera, with the picture written to its EXTRA_OUTPUT
+     * URI; a permission request before it is allowed first.
      */
     private fun photo() {
         fun picker() = generateSequence { shadowOf(current).nextStartedActivityForResult }.lastOrNull() ?: error("no picker waits for a photo")
@@ -137,8 +143,15 @@ class StartApp {
             settle()
             picker = picker()
         }
+        val photo = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF4080C0.toInt()) }
+        if (picker.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) {
+            val output = picker.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java) ?: error("the camera has no EXTRA_OUTPUT")
+            app.contentResolver.openOutputStream(output)!!.use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            shadowOf(current).receiveResult(picker.intent, Activity.RESULT_OK, Intent())
+            return
+        }
         val file = File(app.cacheDir, "photo.png")
-        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF4080C0.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(current).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
