@@ -23,6 +23,37 @@ class MapReadyCallback(
 
     override fun onMapReady(googleMap: GoogleMap) {
         when (mCase) {
+            0 -> {
+                // Kind 0 expects first and second to be Ref.DoubleRef with latitude and longitude,
+                // third the AddressMapFragment and fourth a Ref.BooleanRef; any other type throws
+                // ClassCastException.
+                val lat = (first as Ref.DoubleRef).element
+                val lng = (second as Ref.DoubleRef).element
+                val latLng = LatLng(lat, lng)
+                val fragment = third as AddressMapFragment
+
+                var marker = MarkerOptions()
+                    .position(latLng)
+                    .snippet(fragment.address.address1)
+                    .icon(BitmapDescriptorFactory.fromResource(DrawableIds.map_pin))
+                marker = marker.title(fragment.address.streetName)
+                googleMap.addMarker(marker)
+
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
+                // The map is stored on the fragment before the listeners are attached, because the
+                // idle listener below and MapCameraListener read fragment.googleMap.
+                fragment.googleMap = googleMap
+                // The kinds 3 and 0 make no difference here, since MapCameraListener only reads
+                // its kind in onActivityResult.
+                googleMap.setOnCameraMoveStartedListener(MapCameraListener(fragment, 3))
+                fragment.googleMap?.setOnCameraIdleListener(MapCameraListener(fragment, 0))
+
+                val status = fourth as Ref.BooleanRef
+                // Permission is requested only when the flag is false.
+                if (!status.element) {
+                    fragment.requestLocationPermission()
+                }
+            }
             else -> {
                 // Other kinds expect the activity first, latitude and longitude as strings, where
                 // non-numeric text throws NumberFormatException, and a nullable branch list.
