@@ -1,5 +1,8 @@
-// Branches of LambdaDispatcher that no code constructs (their kinds are never passed in); kept out of
-// the build: they reference library internals and screens the dispatcher has no use for.
+// Branches of LambdaDispatcher that no code constructs (their kinds are never passed in) and that can't be built:
+// kinds 0-2 and 13 reach kotlinx-serialization internals (internal EnumSerializer/ObjectSerializer, opt-in
+// builders, namingStrategy); 11 builds a WalletHistoryRequest of another shape (pageNo/pageSize); 12 casts to the
+// text watcher of ExtensionsKt's text-change flow under a compiled name (TextChangeWatcher) that no file holds.
+// The kinds that compile (3-7, 14) stand in LambdaDispatcher.
 
 import android.widget.EditText
 import api.request.CardTransactionsRequest
@@ -60,38 +63,6 @@ import kotlinx.serialization.json.internal.putOrThrow
                 }
             }
 
-            // Cases 3 and 4 hand the captured item to its callback and return Unit, so invoke
-            // never yields null for them.
-            3-> {
-                (first as (Banner)-> Unit).invoke(second as Banner)
-                return Unit
-            }
-
-            4-> {
-                (first as (Feed)-> Unit).invoke(second as Feed)
-                return Unit
-            }
-
-            5-> {
-                // Cases 5 to 10 build a fresh paging source on each call from the request in first
-                // and repositories held by second.
-                val value = second as GetOrdersHistoryUseCase
-                return OrdersHistoryPagingSource(request = first as OrdersHistoryRequest,
-                    repository = value.moreItemsRepository)
-            }
-
-            6-> {
-                val value = second as PurchaseHistoryPagerFactory
-                return PurchaseHistoryPagingSource(request = first as CardTransactionsRequest,
-                    repository = value.repository)
-            }
-
-            7-> {
-                val value = second as CategoryDetailsViewModel
-                return CategoryDetailsPagingSource(request = first as CategoryDetailsRequest,
-                    repository = value.repository)
-            }
-
             11-> {
                 val vm = second as WalletViewModel
                 // This always starts at page 1, and first carries the page size as a string.
@@ -139,13 +110,3 @@ import kotlinx.serialization.json.internal.putOrThrow
                 return if (result.isEmpty()) emptyMap<String, Int>() else result
             }
 
-            14-> {
-                // Entry i is the strategy's JSON name for element i.
-                return Array((first as SerialDescriptor).elementsCount) {
-                    (second as JsonNamingStrategy).serialNameForJson(
-                        (first as SerialDescriptor),
-                        it,
-                        (first as SerialDescriptor).getElementName(it)
-                    )
-                }
-            }

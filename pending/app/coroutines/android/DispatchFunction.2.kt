@@ -1,5 +1,9 @@
-// Branches of DispatchFunction that no code constructs (their kinds are never passed in); kept out of
-// the build: they reference library internals and screens the dispatcher has no use for.
+// Branches of DispatchFunction that no code constructs (their kinds are never passed in) and that can't be built:
+// kind 0 casts to coroutines-android's ResumeRunnable, 11 to a kotlin.sequences internal class, 12 to
+// kotlinx.coroutines' MutexImpl (library internals); 3 reads HomeIntent.OfferIntent.OfferClicked of the Lobyco home
+// of another version; 5 reads OrderSummaryFragment's private couponCode (the fragment handles the coupon reply
+// itself); 7 and 10 read private members of RecipesAddProductsToCartBottomSheet and SingleLiveEvent, which run
+// that work in their own lambdas. The kinds that compile (1, 2, 4) stand in DispatchFunction.
 
 import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
 import android.content.Context
@@ -43,80 +47,6 @@ import kotlinx.coroutines.sync.MutexImpl
                 return Unit
             }
 
-            1 -> {
-                val context = p1 as Context
-                val webView = WebView(context)
-                webView.layoutParams = FrameLayout.LayoutParams(
-                    FrameLayout.LayoutParams.MATCH_PARENT,
-                    FrameLayout.LayoutParams.MATCH_PARENT
-                )
-                @Suppress("UNCHECKED_CAST")
-                val factory = extra as Function4<Any?, Any?, Any?, Any?, Unit>
-                // Hardware layer, no user gesture for media and multiple windows suit a WebGL
-                // page; mixed content stays blocked, so an https page cannot pull http resources.
-                webView.settings.apply {
-                    javaScriptEnabled = true
-                    @Suppress("DEPRECATION")
-                    domStorageEnabled = true
-                    @Suppress("DEPRECATION")
-                    databaseEnabled = true
-                    cacheMode = WebSettings.LOAD_DEFAULT
-                    allowFileAccess = true
-                    allowContentAccess = true
-                    setSupportMultipleWindows(true)
-                    javaScriptCanOpenWindowsAutomatically = true
-                    mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
-                    offscreenPreRaster = true
-                    mediaPlaybackRequiresUserGesture = false
-                }
-                webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-                // Clients are set before loadUrl so the first page load already reports through
-                // them.
-                webView.webViewClient = GameWebViewClient(factory)
-                webView.webChromeClient = GameChromeClient()
-                // Runs before loadUrl, so this WebGL check only logs what the engine supports; it
-                // never touches the loaded page.
-                webView.evaluateJavascript(
-                    """
-                (function() {
-                    var canvas = document.createElement('canvas');
-                    var gl = canvas.getContext('webgl2') || canvas.getContext('webgl') || canvas.getContext('experimental-webgl');
-                    if (!gl) {
-                        console.error('WebGL not supported');
-                    } else {
-                        console.log('WebGL Supported: ' + gl.getParameter(gl.VERSION));
-                        var extensions = gl.getSupportedExtensions();
-                        console.log('Supported WebGL Extensions: ' + extensions.join(', '));
-                    }
-                })();
-                """.trimIndent(), null
-                )
-                val url = target as String
-
-                webView.loadUrl(url)
-                return webView
-            }
-
-            2 -> {
-                val state = p1 as HomeState
-                val game = target as CurrentGameModel
-                val homeCategory = extra as Category
-
-                // Prepends homeCategory only when a game id exists and no category has id "1", so
-                // repeated states never add it twice.
-                val hasCategoryOne = state.categories.any { it.id == "1" }
-                return if (game.gameId != null && !hasCategoryOne) {
-                    val newCategories = state.categories.toMutableList().apply {
-                        add(0, homeCategory)
-                    }
-                    state.copy(categories = newCategories)
-                } else {
-                    // Returns an equal copy, so this branch always yields a new state object as
-                    // well.
-                    state.copy()
-                }
-            }
-
             3 -> {
                 val intent = p1 as HomeIntent
                 @Suppress("UNCHECKED_CAST")
@@ -134,24 +64,15 @@ import kotlinx.coroutines.sync.MutexImpl
                 return Unit
             }
 
-            4 -> {
-                val isAllowed = p1 as Boolean
+            11 -> return `SequencesKt___SequencesKt$minus$1`.a(target as Ref.BooleanRef, extra, p1)
 
-                // A false result does nothing: no navigation, and the bottom bar stays visible.
-                if (isAllowed) {
-                    (target as MainActivity).hideBottomNavigationView()
+            12 -> {
+                // The cause is unused; the lock is always released for the waiter's owner.
+                val cause = p1 as Throwable?
 
-                    val fragment = extra as HomeFragment
-
-                    navigateViaDeeplink(
-                        fragment,
-                        WidgetInfo("scan_product_barcode"),
-                        fragment.preferenceModule
-                    )
-                }
-
-                return Unit
-            }
+                val waiter = extra as MutexImpl.a_2
+                val impl = target as MutexImpl
+                impl.unlock(waiter.owner)
 
             5 -> {
                 val result = p1 as Boolean
@@ -181,6 +102,9 @@ import kotlinx.coroutines.sync.MutexImpl
                         )
                     }
                 }
+
+                return Unit
+            }
 
                 return Unit
             }
@@ -219,18 +143,5 @@ import kotlinx.coroutines.sync.MutexImpl
                 if (pending.pending.compareAndSet(true, false)) {
                     observer.onChanged(value)
                 }
-                return Unit
-            }
-
-            11 -> return `SequencesKt___SequencesKt$minus$1`.a(target as Ref.BooleanRef, extra, p1)
-
-            12 -> {
-                // The cause is unused; the lock is always released for the waiter's owner.
-                val cause = p1 as Throwable?
-
-                val waiter = extra as MutexImpl.a_2
-                val impl = target as MutexImpl
-                impl.unlock(waiter.owner)
-
                 return Unit
             }

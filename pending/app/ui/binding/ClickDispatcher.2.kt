@@ -1,5 +1,9 @@
-// Branches of ClickDispatcher that no code constructs (their kinds are never passed in); kept out of
-// the build: they reference library internals and screens the dispatcher has no use for.
+// Branches of ClickDispatcher (app.ui.binding) that no code constructs (their kinds are never passed in) and that
+// can't be built: 0, 2, 4, 5 call Algolia and media3 UI internals under obfuscated names; 1, 3 and 6 cast to classes
+// no file holds (ActivityComponentImpl, LoadRetryAdapter); 13 is CartFragment's own remove-product dialog (an R8
+// merged lambda, r0_2); 23 reads a `callback` CustomOptionBottomSheet does not have (its binding lambda calls its
+// listener); 27 reads FineDetailDialog's callback under another name (it is private there). The kinds that compile
+// (8, 10, 11, 14-17, 21, 22, 24-26) stand in ClickDispatcher.
 
 import androidx.media3.common.C
 import androidx.media3.common.Player
@@ -40,12 +44,10 @@ import app.di.StringResources
             // DefaultFilterClearView – clear button.
             0 -> DefaultFilterClearView.a(target as DefaultFilterClearView, v)
 
-
             // ActivityComponentImpl – fullscreen button.
             1 -> (target as ActivityComponentImpl).let { component ->
                 component.updateIsFullscreen(!component.isFullscreen)
             }
-
 
             // ObserverWrapper – audio language track selection "auto".
             2 -> (target as ObserverWrapper).let { trackSelector ->
@@ -72,7 +74,6 @@ import app.di.StringResources
                 }
             }
 
-
             // ItemHolder – main list items, handled by position.
             3 -> (target as ActivityComponentImpl.ItemHolder).let { holder ->
                 val position = holder.bindingAdapterPosition
@@ -88,7 +89,6 @@ import app.di.StringResources
                     component.dialog.dismiss()
                 }
             }
-
 
             // ControllerClickListener – text track "off" option selection.
             4 -> (target as ControllerClickListener).let { optionSelected ->
@@ -112,7 +112,6 @@ import app.di.StringResources
                 }
             }
 
-
             // ControlsView – show or hide overflow options on click.
             5 -> (target as ControlsView).let { controlsView ->
                 controlsView.resetHideCallbacks()
@@ -125,27 +124,8 @@ import app.di.StringResources
                 }
             }
 
-
             // LoadRetryAdapter.RetryHolder – invoke the retry callback.
             6 -> (target as LoadRetryAdapter.RetryHolder).retry()
-
-
-            // FacetFilterAdapter.FacetOptionViewHolder – forward click to the bound root view.
-            8 -> (target as FacetFilterAdapter.FacetOptionViewHolder).binding.root.performClick()
-
-
-            // Navigate with the given directions.
-            10 -> Navigation.a(target as androidx.navigation.NavDirections, v)
-
-
-            // OutOfStockBottomSheet – submit button click.
-            11 -> (target as OutOfStockBottomSheet).let { sheet ->
-                sheet.dismiss()
-                // The sheet is dismissed before the submit callback runs, and the callback always
-                // receives null.
-                sheet.submitClickListener.onSubmitClick(null)
-            }
-
 
             // CartFragment – show remove product dialog.
             13 -> (target as CartFragment).let { cartFragment ->
@@ -160,85 +140,12 @@ import app.di.StringResources
                 )
             }
 
-
-            // UpdateAddressDialog – dismiss the dialog.
-            14 -> (target as UpdateAddressDialog).dialog.dismiss()
-
-
-            // PickBranchFragment – dismiss parent sheet.
-            15 -> (target as PickBranchFragment).let { fragment ->
-                val parent = fragment.requireParentFragment()
-                // requireParentFragment throws if this fragment has no parent. A parent of any
-                // other type is left open.
-                val changePickUpBranchBottomSheet =
-                    if (parent is ChangePickUpBranchBottomSheet) parent else null
-                changePickUpBranchBottomSheet?.dismiss()
-            }
-
-
-            // TamayazCardDialog – dismiss.
-            16 -> (target as TamayazCardDialog).dismiss()
-
-
-            // BranchSelectionSheet – dismiss.
-            17 -> (target as BranchSelectionSheet).dismiss()
-
-
-            // OrderSummaryFragment – navigate to web terms deeplink.
-            21 -> (target as OrderSummaryFragment).let { fragment ->
-                val widgetInfo = WidgetInfo()
-                widgetInfo.name = fragment.getString(StringResources.terms_conditions_title)
-                val summary = fragment.orderSummary
-                if (summary != null) {
-                    val termAndCondition = summary.termAndCondition
-                    if (termAndCondition != null) {
-                        // e.g. "abc" gives "web/abc". With no summary or no terms value,
-                        // navigation still runs with only the name set.
-                        widgetInfo.deepLink = "web/$termAndCondition"
-                    }
-                }
-                fragment.navigateViaDeeplink(widgetInfo)
-            }
-
-
-            // ReplaceOptionAdapter – replace option selected.
-            22 -> (target as ReplaceOptionAdapter).let { adapter ->
-                val replaceOption = v.tag as ReplaceOption
-                // The clicked view's tag must hold a ReplaceOption.
-                adapter.selectOption(replaceOption)
-            }
-
-
             // CustomOptionBottomSheet – option selected.
             23 -> (target as CustomOptionBottomSheet).let { sheet ->
                 sheet.callback.onOptionSelected(v.tag as Int)
                 // The tag must hold an Int. The callback gets it before the sheet closes.
                 sheet.dismiss()
             }
-
-
-            // ProductImageDialogFragment – dismiss.
-            24 -> (target as ProductImageDialogFragment).dismiss()
-
-
-            // RecipesFragment – navigate to recipe list for category 0.
-            25 -> (target as RecipesFragment).let { fragment ->
-                if (fragment.binding.showRecipesCategories != false) {
-                    // Only an explicit false blocks this; true and null both navigate. The
-                    // category id is passed as the string "0".
-                    val navController = fragment.findNavController()
-                    val action = RecipesFragmentDirections.actionToRecipeListing(
-                        "0",
-                        fragment.getString(StringResources.recipe_list_title),
-                    )
-                    navController.navigate(action)
-                }
-            }
-
-
-            // VideoCommentBottomSheet – dismiss.
-            26 -> (target as VideoCommentBottomSheet).dismiss()
-
 
             // FineDetailDialog – invoke onSelected callback with position.
             27 -> (target as FineDetailDialog).let { dialog ->

@@ -1,5 +1,8 @@
-// Branches of ClickDispatcher that no code constructs (their kinds are never passed in); kept out of
-// the build: they reference library internals and screens the dispatcher has no use for.
+// Branches of ClickDispatcher (app.ui.click) that no code constructs (their kinds are never passed in) and that
+// can't be built: 0-2 and 6 call Algolia and Material internals under obfuscated names; 4, 9 and 15 call members
+// that QuantityAdapter, the cart binding and BranchSelectionSheet do not have; 3, 11, 16, 17, 19, 22 and 24-27 reach
+// private or internal members of the screens and adapters that register these clicks themselves. The kinds that
+// compile (5, 10, 12, 13, 18, 20, 21, 28) stand in ClickDispatcher.
 
 import android.app.Dialog
 import android.widget.EditText
@@ -62,8 +65,6 @@ import com.pellalor.ucs.grocery.ui.util.TamayazNavHelper
                 (payload as ConfirmDialog).dialog.dismiss()
             }
 
-
-
             4 -> (target as QuantityAdapter).run {
                 (payload as QuantityAdapter.QuantityViewHolder).apply {
                     listener.onQtySelected(
@@ -71,24 +72,6 @@ import com.pellalor.ucs.grocery.ui.util.TamayazNavHelper
                         absoluteAdapterPosition,
                         product
                     )
-                }
-            }
-
-            5 -> (target as OutOfStockBottomSheet).apply {
-                when {
-                    outOfStockItems.isEmpty() && qtyUnavailableItems.isEmpty() -> dismiss()
-                    else -> {
-
-
-                        (payload as BottomsheetOutOfStockBinding).ucLoader.loaderView.visibility =
-                            View.VISIBLE
-                        submitClickListener.onSubmitClick(
-                            OutOfStockItemRequest(
-                                outOfStockItems,
-                                qtyUnavailableItems
-                            )
-                        )
-                    }
                 }
             }
 
@@ -104,11 +87,6 @@ import com.pellalor.ucs.grocery.ui.util.TamayazNavHelper
                     }
             }
 
-            10 -> (payload as UpdateAddressDialog).apply {
-                (target as () -> Unit).invoke()
-                dialog.dismiss()
-            }
-
             11 -> (payload as CategoryHomeAdapter).run {
                 val position = (target as CategoryHomeAdapter.CategoryHomeViewHolder).adapterPosition
                 if (selectedPosition != position) {
@@ -116,17 +94,6 @@ import com.pellalor.ucs.grocery.ui.util.TamayazNavHelper
                     listener?.onSubCategorySelected(position)
                     notifyDataSetChanged()
                 }
-            }
-
-            12 -> (target as BuyAgainAdapter).run {
-                itemClickListener?.onNotifyMeClick(payload as WidgetInfo)
-            }
-
-            13 -> (target as BuyAgainAdapter).run {
-                itemClickListener?.onQtyClick(
-                    items[(payload as BuyAgainAdapter.BuyAgainViewHolder).absoluteAdapterPosition],
-                    payload.absoluteAdapterPosition
-                )
             }
 
             15 -> (target as BranchSelectionSheet).apply {
@@ -150,25 +117,6 @@ import com.pellalor.ucs.grocery.ui.util.TamayazNavHelper
                     payload.absoluteAdapterPosition,
                     target.items.size - payload.absoluteAdapterPosition
                 )
-            }
-
-            18 -> (target as EditText).text.let { text ->
-                if (text.toString().trim().isNotEmpty()) {
-                    with(payload as WalletFragment) {
-                        val walletActionRequest = WalletActionRequest(
-                            WalletActionType.topup,
-                            widgetInfo?.deepLink.toString(),
-                            binding.walletHistory?.walletPin.toString(),
-                            target.text.toString().trim()
-                        )
-                        viewModel.performWalletAction(
-                            walletActionRequest
-                        )
-                        target.setText("")
-                        topUpDialog.dismiss()
-                    }
-                }
-
             }
 
             19 -> (target as CreateWalletPinFragment).apply {
@@ -195,16 +143,7 @@ import com.pellalor.ucs.grocery.ui.util.TamayazNavHelper
                     }
                 }
 
-
             }
-
-            20 -> {
-                (target as DispatchFunction).invoke(true)
-                (payload as Dialog).dismiss()
-            }
-
-            21 -> ProductDetailsFragment.onProductClicked(target as Product, payload as ProductDetailsFragment, v)
-
 
             22 -> (target as RowQuantityLayoutBinding).run {
                 ProductQuantityBottomSheet.selectionCallback?.invoke(quantityOptionView.tag as String)
@@ -221,7 +160,6 @@ import com.pellalor.ucs.grocery.ui.util.TamayazNavHelper
             25 -> (target as VideoCommentBottomSheetBinding).apply {
                 if (etComment.text.toString().isNotEmpty()) {
                     with(payload as VideoCommentBottomSheet) {
-
 
                         dialog?.window?.let { window ->
 
@@ -264,7 +202,5 @@ import com.pellalor.ucs.grocery.ui.util.TamayazNavHelper
                     }
                 }
 
-
             }
 
-            28 -> TamayazNavHelper.clickIfTokenAvailable(target as PreferenceModule, payload as View.OnClickListener, v)

@@ -9,6 +9,18 @@ import com.pellalor.ucs.grocery.domain.usecase.more.InvoicesPagingSource
 import com.pellalor.ucs.grocery.domain.usecase.more.ReceiptPagingSource
 import com.pellalor.ucs.grocery.ui.screen.home.HomeViewModel
 import com.pellalor.ucs.grocery.ui.screen.more.smart_receipt.ReceiptsViewModel
+import com.pellalor.lobyco.domain.model.Banner
+import com.pellalor.lobyco.domain.model.Feed
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.JsonNamingStrategy
+import api.request.CardTransactionsRequest
+import com.pellalor.ucs.grocery.data.model.request.CategoryDetailsRequest
+import com.pellalor.ucs.grocery.domain.usecase.home.CategoryDetailsPagingSource
+import com.pellalor.ucs.grocery.domain.usecase.more.orders_history.OrdersHistoryPagingSource
+import com.pellalor.ucs.grocery.domain.usecase.more.orders_history.GetOrdersHistoryUseCase
+import com.pellalor.ucs.grocery.domain.usecase.purchase_history.PurchaseHistoryPagingSource
+import com.pellalor.ucs.grocery.domain.usecase.purchase_history.PurchaseHistoryPagerFactory
+import com.pellalor.ucs.grocery.ui.screen.categories.details.CategoryDetailsViewModel
 
 // Runs one of several deferred actions, selected by caseId, on the two captured values.
 class LambdaDispatcher(
@@ -38,6 +50,43 @@ class LambdaDispatcher(
                 // Invoices share the receipts repository but take an orders-history request.
                 return InvoicesPagingSource(request = first as OrdersHistoryRequest,
                     moreItemsRepository = value.moreItemsRepository)
+            }
+            // Cases 3 and 4 hand the captured item to its callback and return Unit, so invoke
+            // never yields null for them.
+            3-> {
+                (first as (Banner)-> Unit).invoke(second as Banner)
+                return Unit
+            }
+            4-> {
+                (first as (Feed)-> Unit).invoke(second as Feed)
+                return Unit
+            }
+            14-> {
+                // Entry i is the strategy's JSON name for element i.
+                return Array((first as SerialDescriptor).elementsCount) {
+                    (second as JsonNamingStrategy).serialNameForJson(
+                        (first as SerialDescriptor),
+                        it,
+                        (first as SerialDescriptor).getElementName(it)
+                    )
+                }
+            }
+            5-> {
+                // Cases 5 to 10 build a fresh paging source on each call from the request in first
+                // and repositories held by second.
+                val value = second as GetOrdersHistoryUseCase
+                return OrdersHistoryPagingSource(request = first as OrdersHistoryRequest,
+                    moreItemsRepository = value.moreItemsRepository)
+            }
+            6-> {
+                val value = second as PurchaseHistoryPagerFactory
+                return PurchaseHistoryPagingSource(request = first as CardTransactionsRequest,
+                    moreItemsRepository = value.moreItemsRepository)
+            }
+            7-> {
+                val value = second as CategoryDetailsViewModel
+                return CategoryDetailsPagingSource(request = first as CategoryDetailsRequest,
+                    homeRepository = value.homeRepository)
             }
             else-> {
                 (first as ()-> Unit).invoke()

@@ -14,6 +14,20 @@ import com.pellalor.ucs.grocery.ui.screen.purchase_history.PurchaseHistoryFragme
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import java.io.File
 import java.io.IOException
+import android.content.Context
+import android.view.View
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.widget.FrameLayout
+import com.pellalor.lobyco.domain.model.Category
+import com.pellalor.lobyco.domain.model.CurrentGameModel
+import com.pellalor.lobyco.ui.game.GameChromeClient
+import com.pellalor.lobyco.ui.game.GameWebViewClient
+import com.pellalor.lobyco.ui.home.HomeState
+import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
+import com.pellalor.ucs.grocery.ui.screen.MainActivity
+import com.pellalor.ucs.grocery.ui.screen.home.HomeFragment
+import com.pellalor.ucs.grocery.ui.screen.home.util.navigateViaDeeplink
 
 /**
  * One callable covering several callbacks, chosen by kind. The target and extra casts must match
@@ -27,6 +41,95 @@ class DispatchFunction(
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
+            4 -> {
+                val isAllowed = p1 as Boolean
+
+                // A false result does nothing: no navigation, and the bottom bar stays visible.
+                if (isAllowed) {
+                    (target as MainActivity).hideBottomNavigationView()
+
+                    val fragment = extra as HomeFragment
+
+                    fragment.navigateViaDeeplink(
+                        WidgetInfo("scan_product_barcode"),
+                        fragment.preferenceModule
+                    )
+                }
+
+                return Unit
+            }
+            1 -> {
+                val context = p1 as Context
+                val webView = WebView(context)
+                webView.layoutParams = FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT
+                )
+                @Suppress("UNCHECKED_CAST")
+                val factory = extra as Function4<Any?, Any?, Any?, Any?, Unit>
+                // Hardware layer, no user gesture for media and multiple windows suit a WebGL
+                // page; mixed content stays blocked, so an https page cannot pull http resources.
+                webView.settings.apply {
+                    javaScriptEnabled = true
+                    @Suppress("DEPRECATION")
+                    domStorageEnabled = true
+                    @Suppress("DEPRECATION")
+                    databaseEnabled = true
+                    cacheMode = WebSettings.LOAD_DEFAULT
+                    allowFileAccess = true
+                    allowContentAccess = true
+                    setSupportMultipleWindows(true)
+                    javaScriptCanOpenWindowsAutomatically = true
+                    mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+                    offscreenPreRaster = true
+                    mediaPlaybackRequiresUserGesture = false
+                }
+                webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+                // Clients are set before loadUrl so the first page load already reports through
+                // them.
+                webView.webViewClient = GameWebViewClient(factory)
+                webView.webChromeClient = GameChromeClient()
+                // Runs before loadUrl, so this WebGL check only logs what the engine supports; it
+                // never touches the loaded page.
+                webView.evaluateJavascript(
+                    """
+                (function() {
+                    var canvas = document.createElement('canvas');
+                    var gl = canvas.getContext('webgl2') || canvas.getContext('webgl') || canvas.getContext('experimental-webgl');
+                    if (!gl) {
+                        console.error('WebGL not supported');
+                    } else {
+                        console.log('WebGL Supported: ' + gl.getParameter(gl.VERSION));
+                        var extensions = gl.getSupportedExtensions();
+                        console.log('Supported WebGL Extensions: ' + extensions.join(', '));
+                    }
+                })();
+                """.trimIndent(), null
+                )
+                val url = target as String
+
+                webView.loadUrl(url)
+                return webView
+            }
+            2 -> {
+                val state = p1 as HomeState
+                val game = target as CurrentGameModel
+                val homeCategory = extra as Category
+
+                // Prepends homeCategory only when a game id exists and no category has id "1", so
+                // repeated states never add it twice.
+                val hasCategoryOne = state.categories.any { it.id == "1" }
+                return if (game.gameId != null && !hasCategoryOne) {
+                    val newCategories = state.categories.toMutableList().apply {
+                        add(0, homeCategory)
+                    }
+                    state.copy(categories = newCategories)
+                } else {
+                    // Returns an equal copy, so this branch always yields a new state object as
+                    // well.
+                    state.copy()
+                }
+            }
             6 -> {
                 val position = p1 as Int
                 val type = target as PurchaseHistoryFragment.OptionsType

@@ -17,6 +17,24 @@ import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.Regist
 import dialog.GenderPickerSheet
 import app.di.DrawableResources
 import app.di.ViewIds
+import androidx.navigation.fragment.findNavController
+import com.pellalor.ucs.grocery.domain.model.checkout.order_summary.ReplaceOption
+import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
+import com.pellalor.ucs.grocery.ui.screen.cart.UpdateAddressDialog
+import com.pellalor.ucs.grocery.ui.screen.change_address.click_collect.ChangePickUpBranchBottomSheet
+import com.pellalor.ucs.grocery.ui.screen.change_address.click_collect.PickBranchFragment
+import com.pellalor.ucs.grocery.ui.screen.home.util.navigateViaDeeplink
+import com.pellalor.ucs.grocery.ui.screen.more.profile.BranchSelectionSheet
+import com.pellalor.ucs.grocery.ui.screen.ordersummary.OrderSummaryFragment
+import com.pellalor.ucs.grocery.ui.screen.ordersummary.adapter.ReplaceOptionAdapter
+import com.pellalor.ucs.grocery.ui.screen.product_details.ProductImageDialogFragment
+import com.pellalor.ucs.grocery.ui.screen.recipe.main.RecipesFragment
+import com.pellalor.ucs.grocery.ui.screen.recipe.main.RecipesFragmentDirections
+import com.pellalor.ucs.grocery.ui.screen.video_promotion.VideoCommentBottomSheet
+import app.ui.algolia.FacetFilterAdapter
+import cart.outofstock.OutOfStockBottomSheet
+import app.di.StringResources
+import androidx.navigation.Navigation
 
 /**
  * Single shared [View.OnClickListener]; [kind] selects the action that is
@@ -108,6 +126,77 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             }
 
             // RegisterSuccessDialog – invoke listener and dismiss.
+            // FacetFilterAdapter.FacetOptionViewHolder – forward click to the bound root view.
+            8 -> (target as FacetFilterAdapter.FacetOptionViewHolder).binding.root.performClick()
+
+            // OutOfStockBottomSheet – submit button click.
+            11 -> (target as OutOfStockBottomSheet).let { sheet ->
+                sheet.dismiss()
+                // The sheet is dismissed before the submit callback runs, and the callback always
+                // receives null.
+                sheet.submitClickListener.onSubmitClick(null)
+            }
+            // UpdateAddressDialog – dismiss the dialog.
+            14 -> (target as UpdateAddressDialog).dialog.dismiss()
+
+            // PickBranchFragment – dismiss parent sheet.
+            15 -> (target as PickBranchFragment).let { fragment ->
+                val parent = fragment.requireParentFragment()
+                // requireParentFragment throws if this fragment has no parent. A parent of any
+                // other type is left open.
+                val changePickUpBranchBottomSheet =
+                    if (parent is ChangePickUpBranchBottomSheet) parent else null
+                changePickUpBranchBottomSheet?.dismiss()
+            }
+            // TamayazCardDialog – dismiss.
+            16 -> (target as TamayazCardDialog).dismiss()
+
+            // BranchSelectionSheet – dismiss.
+            17 -> (target as BranchSelectionSheet).dismiss()
+
+            // OrderSummaryFragment – navigate to web terms deeplink.
+            21 -> (target as OrderSummaryFragment).let { fragment ->
+                val widgetInfo = WidgetInfo()
+                widgetInfo.name = fragment.getString(StringResources.terms_conditions_title)
+                val summary = fragment.orderSummary
+                if (summary != null) {
+                    val termAndCondition = summary.termAndCondition
+                    if (termAndCondition != null) {
+                        // e.g. "abc" gives "web/abc". With no summary or no terms value,
+                        // navigation still runs with only the name set.
+                        widgetInfo.deepLink = "web/$termAndCondition"
+                    }
+                }
+                fragment.navigateViaDeeplink(widgetInfo)
+            }
+            // ReplaceOptionAdapter – replace option selected.
+            22 -> (target as ReplaceOptionAdapter).let { adapter ->
+                val replaceOption = v.tag as ReplaceOption
+                // The clicked view's tag must hold a ReplaceOption.
+                adapter.selectOption(replaceOption)
+            }
+            // ProductImageDialogFragment – dismiss.
+            24 -> (target as ProductImageDialogFragment).dismiss()
+
+            // RecipesFragment – navigate to recipe list for category 0.
+            25 -> (target as RecipesFragment).let { fragment ->
+                if (fragment.binding.showRecipesCategories != false) {
+                    // Only an explicit false blocks this; true and null both navigate. The
+                    // category id is passed as the string "0".
+                    val navController = fragment.findNavController()
+                    val action = RecipesFragmentDirections.actionToRecipeListing(
+                        "0",
+                        fragment.getString(StringResources.recipe_list_title),
+                    )
+                    navController.navigate(action)
+                }
+            }
+            // VideoCommentBottomSheet – dismiss.
+            26 -> (target as VideoCommentBottomSheet).dismiss()
+            // Navigate with the given directions.
+            10 -> Navigation.findNavController(v).navigate(target as androidx.navigation.NavDirections)
+
+
             else -> (target as RegisterSuccessDialog).let { dialog ->
                 dialog.listener?.onItemSuccess()
                 // The listener is optional. The dialog is dismissed either way.

@@ -9,7 +9,7 @@ import com.pellalor.ucs.grocery.domain.model.product.Product
 import grocery.repository2.AccountApi
 
 class PurchaseHistoryPagerFactory(
-    private val moreItemsRepository: AccountApi
+    val moreItemsRepository: AccountApi
 ) {
     /**
      * The factory closure builds a fresh source after each invalidation, and every source shares

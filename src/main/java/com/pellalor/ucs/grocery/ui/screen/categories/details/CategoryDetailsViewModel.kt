@@ -9,7 +9,7 @@ import com.pellalor.ucs.grocery.domain.usecase.home.CategoryDetailsPagingSource
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import grocery.repository2.HomeApi
 
-class CategoryDetailsViewModel(private val homeRepository: HomeApi) :
+class CategoryDetailsViewModel(val homeRepository: HomeApi) :
     BaseViewModel() {
     /**
      * Each call builds a new Pager of ten-item pages; cachedIn keeps loaded pages across
