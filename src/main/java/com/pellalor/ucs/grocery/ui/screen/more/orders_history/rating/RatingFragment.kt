@@ -19,6 +19,7 @@ import com.pellalor.ucs.grocery.data.model.request.rating.RatingRequest
 import com.pellalor.ucs.grocery.domain.model.rating.RatingReason
 import com.pellalor.ucs.grocery.domain.model.rating.RatingReasonsResponse
 import com.pellalor.ucs.grocery.domain.model.rating.RatingStar
+import com.pellalor.ucs.grocery.ui.screen.product_review.RatingBarChangeListener
 
 class RatingFragment : RatingFragmentBase(), RatingTagListener {
 
@@ -116,14 +117,7 @@ class RatingFragment : RatingFragmentBase(), RatingTagListener {
         super.onViewCreated(view, savedInstanceState)
         binding.anyMoreNotesTv.setOnClickListener(RatingClickListener(this, 2))
         binding.submitBtn.setOnClickListener(RatingClickListener(this, 1))
-        binding.ratingBar.setOnRatingBarChangeListener { ratingBar, stars, b ->
-            if (reasonsResponse != null) {
-                // Stars 1 to 5 pick the matching star level's reasons.
-                showReasons(reasonsResponse?.let { r ->
-                    listOf(r.oneStar, r.twoStar, r.threeStar, r.fourStar, r.fiveStar).getOrNull(stars.toInt() - 1)
-                })
-            }
-        }
+        binding.ratingBar.setOnRatingBarChangeListener(RatingBarChangeListener(this, 3))
 
         // Any rating type other than "order" asks for item reasons.
         viewModel.getRatingReasons(RatingReasonsRequest(if (ratingType == RATING_TYPE_ORDER) RatingReasonType.order else RatingReasonType.items))

@@ -1,9 +1,10 @@
 package app.uri
 
 import android.net.Uri
+import coil.map.Mapper
 import coil.request.Options
 
-class AndroidResourceUriMapper : UriMapper<Uri> {
+class AndroidResourceUriMapper : Mapper<Uri, Uri> {
     override fun map(uri: Uri, options: Options): Uri? {
         // Only the package/type/name form is rewritten; other URIs return null.
         if (uri.scheme != "android.resource" || uri.authority.isNullOrBlank() || uri.pathSegments.size != 2) return null

@@ -1,5 +1,7 @@
 package app.service.client;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.ArrayList;
 
 /**

@@ -1,8 +1,7 @@
 package app.util.time;
 
-import j$.time.LocalDateTime;
-import j$.time.ZonedDateTime;
-import j$.util.TimeZoneRetargetClass;
+import java.time.LocalDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.TimeZone;
 
@@ -21,6 +20,6 @@ public class TimestampProvider
     public ZonedDateTime getTimeWithTimeZone(TimeZone timeZone)
     {
         // Adds the zone to the stored local time without converting between zones.
-        return getInstance().atZone(TimeZoneRetargetClass.toZoneId(timeZone));
+        return getInstance().atZone(timeZone.toZoneId());
     }
 }

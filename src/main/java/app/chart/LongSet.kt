@@ -1,6 +1,6 @@
 package app.chart
 
-import androidx.compose.ui.input.pointer.z_2
+import androidx.compose.ui.input.pointer.PointerId
 
 class LongSet {
 
@@ -17,7 +17,7 @@ class LongSet {
         return true
     }
 
-    fun add(ulong: z_2): Boolean = add(ulong.value)
+    fun add(ulong: PointerId): Boolean = add(ulong.value)
 
     fun clear() {
         size = 0
@@ -32,9 +32,9 @@ class LongSet {
         return false
     }
 
-    fun contains(ulong: z_2): Boolean = contains(ulong.value)
+    fun contains(ulong: PointerId): Boolean = contains(ulong.value)
 
-    operator fun get(index: Int): z_2 = z_2(elements[index])
+    operator fun get(index: Int): PointerId = PointerId(elements[index])
 
     fun isEmpty(): Boolean = size == 0
 
@@ -54,7 +54,7 @@ class LongSet {
         return false
     }
 
-    fun remove(ulong: z_2): Boolean = remove(ulong.value)
+    fun remove(ulong: PointerId): Boolean = remove(ulong.value)
 
     fun removeAt(index: Int): Boolean {
         if (index >= size) return false
@@ -79,7 +79,7 @@ class LongSet {
         }
     }
 
-    operator fun set(index: Int, ulong: z_2) {
+    operator fun set(index: Int, ulong: PointerId) {
         set(index, ulong.value)
     }
 }

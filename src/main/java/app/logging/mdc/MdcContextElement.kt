@@ -1,12 +1,12 @@
 package app.logging.mdc
 
-import logging.ThreadContextMap
+import org.slf4j.MDC
 import kotlinx.coroutines.ThreadContextElement
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 internal class MdcContextElement(
-     val contextMap: Map<String, String>? = ThreadContextMap.getCopyOfContextMap()
+     val contextMap: Map<String, String>? = MDC.getCopyOfContextMap()
 ) : AbstractCoroutineContextElement(Key), ThreadContextElement<Map<String, String>?> {
 
     companion object Key: CoroutineContext.Key<MdcContextElement>
@@ -15,18 +15,18 @@ internal class MdcContextElement(
         /**
          * Saved before overwriting so restoreThreadContext can put back the thread's prior map.
          */
-        val currentContext = ThreadContextMap.getCopyOfContextMap()
+        val currentContext = MDC.getCopyOfContextMap()
         when(contextMap) {
-            null -> ThreadContextMap.clear()
-            else -> ThreadContextMap.setContextMap(contextMap)
+            null -> MDC.clear()
+            else -> MDC.setContextMap(contextMap)
         }
         return currentContext
     }
 
     override fun restoreThreadContext(context: CoroutineContext, oldState: Map<String, String>?) {
         when (oldState) {
-            null -> ThreadContextMap.clear()
-            else -> ThreadContextMap.setContextMap(oldState)
+            null -> MDC.clear()
+            else -> MDC.setContextMap(oldState)
         }
     }
 }

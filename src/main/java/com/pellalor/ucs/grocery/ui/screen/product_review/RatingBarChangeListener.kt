@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.product_review
 import android.widget.RatingBar
 import com.pellalor.ucs.grocery.ui.base.BaseFragment
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.rating.RatingFragment
-import com.pellalor.ucs.grocery.ui.util.RatingBarUtils
+import com.pellalor.ucs.grocery.ui.util.changeRatingBarColor
 
 /**
  * For type 0, 1 or 2 the fragment must be a ReviewFragment; any other type needs a RatingFragment,
@@ -14,17 +14,17 @@ class RatingBarChangeListener(
 ) : RatingBar.OnRatingBarChangeListener {
     override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
         when (type) {
-            0 -> RatingBarUtils.changeRatingBarColor(
-                fragment as ReviewFragment, ratingBar!!, rating
+            0 -> (fragment as ReviewFragment).changeRatingBarColor(
+                ratingBar!!, rating
             )
-            1 -> RatingBarUtils.changeRatingBarColor(
-                fragment as ReviewFragment, ratingBar!!, rating
+            1 -> (fragment as ReviewFragment).changeRatingBarColor(
+                ratingBar!!, rating
             )
-            2 -> RatingBarUtils.changeRatingBarColor(
-                fragment as ReviewFragment, ratingBar!!, rating
+            2 -> (fragment as ReviewFragment).changeRatingBarColor(
+                ratingBar!!, rating
             )
             else -> {
-                RatingBarUtils.changeRatingBarColor(fragment as RatingFragment, ratingBar!!, rating)
+                (fragment as RatingFragment).changeRatingBarColor(ratingBar!!, rating)
                 // A rating below one star is pushed back to 1, so the user can't leave zero stars
                 // selected.
                 if (rating < 1.0f) {

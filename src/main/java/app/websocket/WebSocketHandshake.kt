@@ -1,6 +1,6 @@
 package app.websocket
 
-import Ic.encodeToByteArray
+import io.ktor.utils.io.charsets.encodeToByteArray
 import io.ktor.util.encodeBase64
 import io.ktor.util.sha1
 

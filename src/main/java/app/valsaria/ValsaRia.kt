@@ -2,8 +2,8 @@ package app.valsaria
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import shapes.CircleShape
-import units.Dp
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.unit.Dp
 
 /**
  * A null borderWidth leaves the border unset. borderColor still defaults to white.
