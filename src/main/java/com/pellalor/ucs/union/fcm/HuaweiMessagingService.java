@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat;
 import com.huawei.hms.push.HmsMessageService;
 import com.huawei.hms.push.RemoteMessage;
 import com.pellalor.ucs.R;
-import com.pellalor.ucs.union.persentation.activity.SplashActivity;
+import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity;
 
 import com.common.utils.ViewUtils;
 
