@@ -324,8 +324,7 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
 
         // Defaults to today in MM/dd/yyyy, and that text is sent as transactionDate unchanged.
         binding.tvTransactionDate.text = AppUtils.getCurrentDate("MM/dd/yyyy")
-        binding.tvTransactionDate.setOnClickListener {
-        }
+        binding.tvTransactionDate.setOnClickListener(RaffleFormClickListener(this, 3))
 
         binding.btnSubmit.setOnClickListener {
             if (!validate()) return@setOnClickListener

@@ -78,10 +78,8 @@ class BuyAgainFragment : BuyAgainFragmentBase(), BuyAgainActions, QuantitySelect
         adapter = BuyAgainAdapter(products, preferenceModule.isArabic)
         adapter?.setItemClick(this)
         binding.rvProducts.adapter = adapter
-        binding.chSelectAll.setOnClickListener {
-        }
-        binding.btnProductAddCart.setOnClickListener {
-        }
+        binding.chSelectAll.setOnClickListener(ReorderClickListener(this, 0))
+        binding.btnProductAddCart.setOnClickListener(ReorderClickListener(this, 1))
     }
 
     override fun onAdapterClear() {
