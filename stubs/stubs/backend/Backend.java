@@ -1648,8 +1648,9 @@ public final class Backend {
 
     // ---- Lobyco coupons
 
+    /** coupon, campaign, type, discount (percent or AED), and the catalogue product it is for. */
     private static final String[][] COUPONS = {
-            {"C1", "CAMP1", "percentage", "10"}, {"C2", "CAMP2", "amount", "5"}};
+            {"C1", "CAMP1", "percentage", "10", "101"}, {"C2", "CAMP2", "amount", "5", "202"}};
 
     private Object coupons(Call c) {
         Account a = signedIn(c);
@@ -1660,13 +1661,27 @@ public final class Backend {
             m.put("campaignType", coupon[2]);
             Map<String, Object> discount = map("discountType", coupon[2]);
             discount.put("maxDiscountAmount", Double.parseDouble(coupon[3]));
+            // the rule the app reads: a percentage as a fraction, an amount in AED
+            boolean percent = "percentage".equals(coupon[2]);
+            Map<String, Object> rule = map("type", percent ? "Percentage" : "Amount");
+            rule.put("value", percent ? Double.parseDouble(coupon[3]) / 100 : Double.parseDouble(coupon[3]));
+            discount.put("rules", List.of(rule));
             m.put("discount", discount);
+            Product p = catalogue.get(coupon[4]);
+            BigDecimal off = percent ? p.price.multiply(new BigDecimal(coupon[3])).divide(new BigDecimal(100), 2, java.math.RoundingMode.HALF_UP) : new BigDecimal(coupon[3]);
+            Map<String, Object> content = map("title", p.name);
+            content.put("description", (percent ? coupon[3] + "% off " : "AED " + coupon[3] + " off ") + p.name);
+            m.put("campaignContent", content);
+            Map<String, Object> prices = map("currency", "AED");
+            prices.put("normalPrice", p.price.doubleValue());
+            prices.put("price", p.price.subtract(off).max(BigDecimal.ZERO).doubleValue());
+            m.put("prices", prices);
             m.put("activationTime", a.couponActivations.get(coupon[0]));
             m.put("isRedeemed", false);
             m.put("redeemedCount", 0);
             m.put("redemptionLimit", 1);
             m.put("validFrom", "2026-01-01");
-            m.put("validTo", "2027-12-31");
+            m.put("validTo", "2027-12-31T23:59:59+04:00"); // the app parses a zoned date-time
             list.add(m);
         }
         Map<String, Object> m = map("activationLimits", new LinkedHashMap<>());

@@ -250,13 +250,17 @@ class StartApp {
     private fun views(view: View) {
         if (!view.isShown) return
         when {
-            view is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode).forEach { println("  " + texts(it).joinToString(" | ")) }
+            view is ViewRootForTest -> nodes(view.laidOut().semanticsOwner.unmergedRootSemanticsNode).forEach { println("  " + texts(it).joinToString(" | ")) }
             view is EditText -> println("  field ${idName(view)} hint=\"${view.hint ?: ""}\" text=\"${view.text}\"")
             view is TextView && !view.text.isNullOrBlank() -> println("  ${view.text}")
             view is ImageView && view.contentDescription != null -> println("  image: ${view.contentDescription}")
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
     }
+
+    /** Compose measures and places what changed when the view draws, which Robolectric's frames don't do: lay it out before reading its nodes. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun ViewRootForTest.laidOut() = apply { measureAndLayoutForTest() }
 
     /** The Compose nodes that show a text or description, in order (unmerged tree). */
     private fun nodes(node: SemanticsNode): List<SemanticsNode> =
@@ -273,7 +277,7 @@ class StartApp {
     private fun find(match: (View) -> Boolean, node: (SemanticsNode) -> Boolean): Any? {
         fun walk(view: View): Any? {
             if (!view.isShown) return null
-            if (view is ViewRootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode).firstOrNull(node)?.let { return it }
+            if (view is ViewRootForTest) nodes(view.laidOut().semanticsOwner.unmergedRootSemanticsNode).firstOrNull(node)?.let { return it }
             if (match(view)) return view
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
             return null

@@ -188,15 +188,9 @@ fun HomeScreenContent(
                             .fillMaxWidth(),
                         horizontalArrangement = Arrangement.spacedBy(16.dp)
                     ) {
-                        item {
-                            HorizontalOffersList(
-                                modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-                                enabled = false,
-                                offers = emptyList(),
-                                onClick = {},
-                                onActivateClicked = {},
-                            )
-                        }
+                        // Card skeletons stand in while loading (a list nested in this row would get an
+                        // unbounded width).
+                        items(3, itemContent = cardSkeletonItem)
                     }
 
                     HorizontalOffersList(

@@ -458,9 +458,11 @@ internal class HomeViewModel(
     private fun checkForRewards(coupons: List<Offer>, rewardId: String) {
         reduce {
             copy(
+                // "For you" holds the offers that are no reward (game or challenge), as the home's
+                // offer reducer splits them; the rewards go to game (getSummary).
                 forYou = ForYouState.Success(
                     coupons.filter { item ->
-                        item.id == rewardId && checkForRewardAvailability(
+                        !checkForRewardAvailability(
                             item
                         )
                     }
