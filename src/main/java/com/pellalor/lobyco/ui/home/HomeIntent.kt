@@ -15,6 +15,12 @@ sealed class HomeIntent : MviIntent {
      */
     data class FetchData(val isArabic: Boolean = false) : HomeIntent()
 
+    /** Closes the loyalty card sheet. */
+    object HideCard : HomeIntent()
+
+    /** Closes the points sheet. */
+    object HidePoints : HomeIntent()
+
     sealed class FeedIntent : HomeIntent() {
         /**
          * This extends HomeIntent directly, so an `is FeedIntent` check does not match it.

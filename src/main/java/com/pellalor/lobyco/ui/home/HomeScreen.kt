@@ -12,6 +12,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -22,6 +23,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.challenge.ui.ChallengeDetailsContent
+import com.pellalor.lobyco.ui.offerdetails.BottomSheet
+import com.pellalor.lobyco.ui.offerdetails.OfferDetailsContent
+import com.pellalor.lobyco.ui.points.PointsContent
+import com.pellalor.lobyco.ui.points.PointsState
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -105,6 +111,89 @@ internal fun HomeScreen(
     }
     LaunchedEffect(state.showCard) {
         if (state.showCard) bottomSheetUserCard.show() else bottomSheetUserCard.hide()
+    }
+
+    // The offer sheet exists only while selectedOffer is non-null. showOfferDetails decides
+    // whether it is shown.
+    state.selectedOffer?.let { selectedOffer ->
+        BottomSheet(
+            sheetState = bottomSheetOfferDetails,
+            showSheet = state.showOfferDetails,
+            onDismiss = { viewModel.processIntent(IdleStateObject) },
+            showDragHandle = false,
+            content = {
+                Column(
+                    modifier = Modifier.padding(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(12.dp)
+                ) {
+                    // The offer's details with its activation button (kind 2 activates the offer's
+                    // coupon).
+                    OfferDetailsContent(
+                        Modifier.fillMaxSize(),
+                        selectedOffer,
+                        remember(viewModel) { IntentDispatcher(viewModel, 2) }
+                    )
+                }
+            }
+        )
+    }
+
+    state.selectedChallenge?.let { selectedOffer ->
+        BottomSheet(
+            sheetState = bottomChallengeCard,
+            showSheet = state.showChallengeDetails,
+            textSize = 14.sp,
+            onDismiss = { viewModel.processIntent(IdleStateObject) },
+            showDragHandle = false,
+            content = {
+                Column(
+                    modifier = Modifier.padding(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(12.dp)
+                ) {
+                    // The challenge's details with its start button (kind 0 activates the
+                    // challenge).
+                    ChallengeDetailsContent(
+                        Modifier.fillMaxSize(),
+                        selectedOffer,
+                        remember(viewModel) { IntentDispatcher(viewModel, 0) }
+                    )
+                }
+            }
+        )
+
+    }
+
+    // The card and points sheets are composed only on Success. In the Error and loading states
+    // showCard and showPoints have no sheet to act on.
+    when (val summary = state.summary) {
+        is HomeResult.Error -> {
+        }
+        HomeLoadingState -> {
+        }
+        is HomeResult.Success -> {
+            BottomSheet(
+                sheetState = bottomSheetUserCard,
+                showSheet = state.showCard,
+                onDismiss = { viewModel.processIntent(HomeIntent.HideCard) },
+                showDragHandle = false,
+                content = {
+                    LoyaltyBottomSheet(summary, viewModel)
+                }
+            )
+            BottomSheet(
+                sheetState = bottomSheetUserPoints,
+                showSheet = state.showPoints,
+                onDismiss = { viewModel.processIntent(HomeIntent.HidePoints) },
+                showDragHandle = false,
+                containerColor = Color(239, 239, 239),
+                content = {
+                    PointsContent(
+                        Modifier.fillMaxSize(),
+                        PointsState(summary.summary.points, summary.summary.totalBalance, false)
+                    )
+                }
+            )
+        }
     }
 
 }

@@ -175,6 +175,22 @@ internal class HomeViewModel(
                 sendSideEffect(TrackViewPointsEvent)
             }
 
+            HomeIntent.HidePoints -> {
+                reduce {
+                    copy(
+                        showPoints = false,
+                    )
+                }
+            }
+
+            HomeIntent.HideCard -> {
+                reduce {
+                    copy(
+                        showCard = false,
+                    )
+                }
+            }
+
             HomeRefreshingState -> {
                 reduce {
                     copy(

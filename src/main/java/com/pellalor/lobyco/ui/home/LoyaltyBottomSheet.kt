@@ -13,8 +13,8 @@ import com.pellalor.lobyco.ui.loyaltycard.LoyaltyState
  * Loyalty card sheet built from the card in the home summary.
  */
 @Composable
-fun ColumnScope.LoyaltyBottomSheet(
-    summary: HomeResult.HomeSuccessState,
+internal fun ColumnScope.LoyaltyBottomSheet(
+    summary: HomeResult.Success,
     viewModel: HomeViewModel
 ) {
     // Card type comes from the same summary card; kind 1 maps retry to idle.
@@ -25,6 +25,6 @@ fun ColumnScope.LoyaltyBottomSheet(
             cardType = summary.summary.card.cardType,
             wallet = Wallet("", "", "")
         ),
-        onIntent = remember(viewModel) { IntentDispatcher(viewModel, 1) },
+        intent = remember(viewModel) { IntentDispatcher(viewModel, 1) },
     )
 }
