@@ -328,7 +328,7 @@ class StartApp {
     companion object {
         /** Where the map's camera rests: near the Al Barsha branch of the backend stand-in, Dubai. */
         val MAP_POINT = LatLng(25.1150, 55.2000)
-        private lateinit var backend: Backend
+        lateinit var backend: Backend
 
         private fun prop(name: String) = System.getProperty(name).orEmpty().trim()
 

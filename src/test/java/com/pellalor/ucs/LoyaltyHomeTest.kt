@@ -1,0 +1,78 @@
+package com.pellalor.ucs
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.di.AppComponentBase
+import app.di.BaseApplication
+import app.di.ViewIds
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.pellalor.ucs.StartApp.Companion.pickEnglish
+import com.pellalor.ucs.StartApp.Companion.settle
+import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
+import com.pellalor.ucs.userauth.domain.model.Profile
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Signed in, the Tamayaz tab shows the loyalty home: the points summary, the backend's offers for you and its challenges. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = UnionApplication::class)
+class LoyaltyHomeTest {
+
+    private fun post(path: String, json: String): JsonObject {
+        val c = URL(System.getProperty("ucs.server") + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Content-Type", "application/json")
+        c.doOutput = true
+        c.outputStream.use { it.write(json.toByteArray()) }
+        return JsonParser.parseString(c.inputStream.readBytes().decodeToString()).asJsonObject.getAsJsonObject("data")
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun theTamayazTabShowsTheLoyaltyHome() {
+        val app = RuntimeEnvironment.getApplication()
+        StartApp.installProviders(app)
+        // A customer registers at the backend and signs in; the app keeps the profile as its login does.
+        val auth = post("account/validate-user-info", """{"searchValue":"0501234567","countryCode":"971"}""")["authToken"].asString
+        post("account/verify-user-otp", """{"authToken":"$auth","otp":"${StartApp.backend.otpSentTo("0501234567")}"}""")
+        post("account/register-user", """{"authToken":"$auth","fName":"Sara","password":"pw1"}""")
+        val profile = Gson().fromJson(post("account/login", """{"searchValue":"0501234567","password":"pw1"}"""), Profile::class.java)
+        ((app as BaseApplication).generatedComponent() as AppComponentBase).preferenceModule().saveUserProfile(profile)
+
+        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        shop.bottomNavigationView!!.selectedItemId = ViewIds.lobyco_nav
+        settle()
+        val home = composeRoot(shop.window.decorView) ?: error("the tab shows no Compose content")
+        home.measureAndLayoutForTest()
+        val texts = home.semanticsOwner.getAllSemanticsNodes(false)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue("the loyalty home shows $texts",
+            texts.containsAll(listOf("Points", "For you", "Bananas 1kg", "Cheddar Cheese 200g", "Spend AED 200")))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = StartApp.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
