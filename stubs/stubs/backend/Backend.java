@@ -634,6 +634,7 @@ public final class Backend {
         p.put("nationalityEName", nationality == null ? null : nationality[0]);
         p.put("nationalityAName", nationality == null ? null : nationality[1]);
         p.put("cardNo", a.cardNo);
+        p.put("staffID", a.cardNo); // the code the loyalty card shows as its barcode (lobyco's summary reads staffID as the card's code)
         p.put("points", String.valueOf(a.points));
         p.put("secretKey", a.secretKey);
         p.put("allowAssistance", true); // the assistant chat is open to every account (Home shows its icon)
@@ -1665,8 +1666,8 @@ public final class Backend {
             m.put("isRedeemed", false);
             m.put("redeemedCount", 0);
             m.put("redemptionLimit", 1);
-            m.put("validFrom", "2026-01-01");
-            m.put("validTo", "2027-12-31");
+            m.put("validFrom", "2026-01-01T00:00:00Z"); // instants: the app parses them with ZonedDateTime/Instant
+            m.put("validTo", "2027-12-31T12:00:00Z");
             list.add(m);
         }
         Map<String, Object> m = map("activationLimits", new LinkedHashMap<>());
@@ -1734,8 +1735,8 @@ public final class Backend {
             details.put("isSinglePurchase", Boolean.parseBoolean(ch[4]));
             details.put("details", ch[1]);
             details.put("termsAndConditions", "One reward per customer.");
-            details.put("startDate", "2026-01-01");
-            details.put("endDate", "2027-12-31");
+            details.put("startDate", "2026-01-01T00:00:00Z");
+            details.put("endDate", "2027-12-31T12:00:00Z");
             Map<String, Object> m = map("cardId", "card-" + ch[0]);
             m.put("cardDetails", details);
             m.put("isActive", since != null);

@@ -281,9 +281,10 @@ class StartApp {
         return windows().asReversed().firstNotNullOfOrNull { walk(it) }
     }
 
-    private fun click(text: String) {
-        when (val found = find({ (it as? TextView)?.text?.toString()?.trim() == text || it.contentDescription?.toString() == text || idName(it) == text ||
-                (it as? EditText)?.let { e -> e.text.isEmpty() && e.hint?.toString() == text } == true }, { text in texts(it) })) { // an empty field by its hint (pickers)
+    private fun click(step: String) {
+        val text = step.substringBefore('#'); var left = step.substringAfter('#', "1").toInt() // TEXT#2: the second match on the screen
+        when (val found = find({ ((it as? TextView)?.text?.toString()?.trim() == text || it.contentDescription?.toString() == text || idName(it) == text ||
+                (it as? EditText)?.let { e -> e.text.isEmpty() && e.hint?.toString() == text } == true) && --left == 0 }, { text in texts(it) && --left == 0 })) { // an empty field by its hint (pickers)
             is View -> generateSequence(found) { it.parent as? View }.firstOrNull { it.parent is AbsListView }?.let { item -> // an item of a list or drop-down
                 (item.parent as AbsListView).run { getPositionForView(item).let { performItemClick(item, it, getItemIdAtPosition(it)) } } }
                 ?: (generateSequence(found) { it.parent as? View }.firstOrNull { it.isClickable } ?: found).performClick()
