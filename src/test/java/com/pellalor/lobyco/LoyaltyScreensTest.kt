@@ -15,11 +15,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.pellalor.lobyco.core.util.Result
 import com.pellalor.lobyco.domain.model.Banner
+import com.pellalor.lobyco.domain.model.CardType
 import com.pellalor.lobyco.domain.model.Challenge
 import com.pellalor.lobyco.domain.model.ChallengeActivateRequest
 import com.pellalor.lobyco.domain.model.CouponActivateRequest
 import com.pellalor.lobyco.domain.model.CurrentGameModel
 import com.pellalor.lobyco.domain.model.Feed
+import com.pellalor.lobyco.domain.model.LoyaltyCard
 import com.pellalor.lobyco.domain.model.Offer
 import com.pellalor.lobyco.domain.model.Product
 import com.pellalor.lobyco.domain.model.StartGameModel
@@ -29,6 +31,10 @@ import com.pellalor.lobyco.ui.challenges.ChallengesViewModel
 import com.pellalor.lobyco.ui.home.ChallengesState
 import com.pellalor.lobyco.ui.home.ForYouState
 import com.pellalor.lobyco.ui.home.HomeViewModel
+import com.pellalor.lobyco.ui.loyaltycard.LoyaltyCardScreen
+import com.pellalor.lobyco.ui.loyaltycard.LoyaltyCardSideEffect
+import com.pellalor.lobyco.ui.loyaltycard.LoyaltyEvent
+import com.pellalor.lobyco.ui.loyaltycard.LoyaltyViewModel
 import com.pellalor.lobyco.ui.offers.OffersScreen
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -42,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import repository.MoreRepository
 import java.time.Duration
 
-/** The screens behind the loyalty home: joining a challenge opens its details; an offer's details activate its coupon. */
+/** The screens behind the loyalty home: joining a challenge opens its details; an offer's details activate its coupon; the card shows its code. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyScreensTest {
 
@@ -62,7 +68,7 @@ class LoyaltyScreensTest {
         override suspend fun getCoupons(): Result<List<Offer>> = error("unused")
         override suspend fun getFeeds(): Result<List<Feed>> = error("unused")
         override suspend fun getPayPassToken(): Result<String> = error("unused")
-        override fun getSummary(): Flow<Result<Summary>> = error("unused")
+        override fun getSummary(): Flow<Result<Summary>> = flowOf(Result.SuccessResult(Summary("", "0", LoyaltyCard("1", "1010000000", CardType.SILVER), 0, 0)))
         override fun getGame(): Flow<Result<CurrentGameModel>> = error("unused")
         override fun getStartGameURL(request: CurrentGameModel): Flow<Result<StartGameModel>> = error("unused")
     }
@@ -90,6 +96,15 @@ class LoyaltyScreensTest {
         assertEquals(listOf(CouponActivateRequest("C1")), repository.coupons.drop(before))
     }
 
+    @Test
+    fun theCardShowsItsCodeAndCloses() {
+        val events = mutableListOf<LoyaltyEvent>()
+        show { LoyaltyCardScreen(mViewModel = LoyaltyViewModel(repository), sideEffect = { events += it }) }
+        assertTrue(texts().toString(), "1010000000" in texts())
+        clickDescribed("Close card")
+        assertEquals(listOf(LoyaltyCardSideEffect), events)
+    }
+
     private fun show(content: @Composable () -> Unit) {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent(content = content)
         settle()
@@ -112,6 +127,12 @@ class LoyaltyScreensTest {
     private fun click(text: String) {
         val node = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
             ?: error("no \"$text\" in ${texts()}")
+        generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+        settle()
+    }
+
+    private fun clickDescribed(description: String) {
+        val node = nodes().first { n -> description in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
         settle()
     }
