@@ -1298,11 +1298,7 @@ public final class Backend {
 
     /** Keeps the rating (1 to 5), comment and reasons on the order of that id or number; each order is rated once. */
     private Object saveOrderRating(Call c) {
-        String id = c.str("order_id");
-        Order order = null;
-        for (List<Order> list : orders.values()) for (Order o : list) if (o.id.equals(id) || o.incrementId.equals(id)) order = o;
-        if (order == null) throw new Refused("Order not found");
-        if (order.rating > 0) throw new Refused("This order was already rated");
+        Order order = unratedOrder(orders.getOrDefault(cartKey(c), List.of()), c.str("order_id"));
         int rating = c.str("rating") == null ? 0 : (int) Double.parseDouble(c.str("rating"));
         if (rating < 1 || rating > 5) throw new Refused("Choose a rating");
         List<String> codes = new ArrayList<>();
@@ -1535,12 +1531,16 @@ public final class Backend {
 
     /** Rates one of the customer's orders, once. */
     private Object rateOrder(Call c) {
-        Account a = signedIn(c);
-        for (Order o : ordersOf(a)) {
-            if (!o.id.equals(c.str("order_id"))) continue;
-            if (o.rating > 0) throw new Refused("This order is rated already");
-            o.rating = stars(c);
-            return null;
+        unratedOrder(ordersOf(signedIn(c)), c.str("order_id")).rating = stars(c);
+        return null;
+    }
+
+    /** The order of that id or number among the caller's orders, not rated yet (V1/rating/order, V1/order/saveOrderRating). */
+    private static Order unratedOrder(List<Order> orders, String id) {
+        for (Order o : orders) {
+            if (!o.id.equals(id) && !o.incrementId.equals(id)) continue;
+            if (o.rating > 0) throw new Refused("This order was already rated");
+            return o;
         }
         throw new Refused("Order not found");
     }
