@@ -297,9 +297,9 @@ class StartApp {
     private fun click(text: String) {
         when (val found = find({ (it as? TextView)?.text?.toString()?.trim() == text || it.contentDescription?.toString() == text || idName(it) == text ||
                 (it as? EditText)?.let { e -> e.text.isEmpty() && e.hint?.toString() == text } == true }, { text in texts(it) })) { // an empty field by its hint (pickers)
-            is View -> generateSequence(found) { it.parent as? View }.firstOrNull { it.parent is AbsListView }?.let { item -> // an item of a list or drop-down
-                (item.parent as AbsListView).run { getPositionForView(item).let { performItemClick(item, it, getItemIdAtPosition(it)) } } }
-                ?: (generateSequence(found) { it.parent as? View }.firstOrNull { it.isClickable } ?: found).performClick()
+            is View -> (generateSequence(found) { it.parent as? View }.firstOrNull { it.parent is AbsListView || it.isClickable } ?: found).let { hit ->
+                (hit.parent as? AbsListView)?.run { getPositionForView(hit).let { performItemClick(hit, it, getItemIdAtPosition(it)) } } // an item of a list or drop-down
+                    ?: hit.performClick() }
             is SemanticsNode -> generateSequence(found) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
                 ?.action?.invoke() ?: error("nothing clickable at \"$text\"")
             else -> error("no \"$text\" on this screen")
