@@ -1058,6 +1058,9 @@ public final class Backend {
                 s.put("delivery_address", at);
             }
         }
+        if (a != null && !s.containsKey("delivery_address") && !"clickandcollect".equalsIgnoreCase((String) s.get("shipping_type"))) {
+            s.put("delivery_address", map("address_id", "")); // no address yet: an empty one (no id), which the cart's update-address dialog adds
+        }
         return s;
     }
 
