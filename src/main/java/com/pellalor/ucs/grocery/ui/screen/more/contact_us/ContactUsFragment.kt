@@ -59,16 +59,12 @@ class ContactUsFragment : BaseContactUsFragment(), View.OnClickListener {
         // called before the fragment is started. A cancelled pick returns no data, so nothing is
         // loaded.
         galleryActivityResultLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) { result ->
-            result.data?.data?.path?.let { loadReceiptImage(it) }
-        }
+            ActivityResultContracts.StartActivityForResult(), PickerResultCallback(this, 0)
+        )
 
         cameraActivityResultLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) { result ->
-            result.data?.data?.path?.let { loadReceiptImage(it) }
-        }
+            ActivityResultContracts.StartActivityForResult(), PickerResultCallback(this, 1)
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
