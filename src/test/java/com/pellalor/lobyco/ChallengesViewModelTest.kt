@@ -32,7 +32,7 @@ import org.junit.Before
 import org.junit.Test
 import repository.MoreRepository
 
-/** The challenges store: activation opens the details only on success; reloads keep the selection. */
+/** The challenges store: activation opens the details only on success and reloads the list; reloads keep the selection. */
 @OptIn(ExperimentalCoroutinesApi::class)
 class ChallengesViewModelTest {
 
@@ -68,13 +68,16 @@ class ChallengesViewModelTest {
 
     @Test
     fun activationOpensDetailsOnlyOnSuccess() = runBlocking {
-        val repository = ChallengesRepository(Result.SuccessResult("ok"), Result.SuccessResult(emptyList()))
-        val viewModel = ChallengesViewModel(repository)
         val c1 = challenge("c1")
+        val joined = listOf(challenge("c1", "joined"))
+        val repository = ChallengesRepository(Result.SuccessResult("ok"), Result.SuccessResult(joined))
+        val viewModel = ChallengesViewModel(repository)
         viewModel.processIntent(ChallengeIntent.ChallengeClick.OnActiveClicked(c1))
         assertEquals(listOf(ChallengeActivateRequest("c1")), repository.activated)
         assertTrue(viewModel.state.value.showChallengeDetails)
-        assertEquals(c1, viewModel.state.value.selectedChallenge)
+        // the activation's collector reloads the list, so the sheet shows the joined challenge
+        assertEquals(joined[0], viewModel.state.value.selectedChallenge)
+        assertEquals(ChallengesStatus.Success(joined), viewModel.state.value.challengesStatus)
         assertEquals(TrackChallengesActivatedEvent, viewModel.sideEffect.first())
 
         repository.activation = Result.ErrorResult(Exception("limit reached"))

@@ -63,7 +63,7 @@ class LoyaltyScreensTest {
             coupons += couponActivateRequest
             return flowOf(Result.SuccessResult("ok"))
         }
-        override suspend fun getChallenges(): Result<List<Challenge>> = error("unused")
+        override suspend fun getChallenges(): Result<List<Challenge>> = Result.SuccessResult(listOf(CHALLENGE)) // the reload after joining
         override suspend fun getBanners(): Result<List<Banner>> = error("unused")
         override suspend fun getCoupons(): Result<List<Offer>> = error("unused")
         override suspend fun getFeeds(): Result<List<Feed>> = error("unused")

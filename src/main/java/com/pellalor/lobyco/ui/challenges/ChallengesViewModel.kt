@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.pellalor.lobyco.core.mvi.BaseViewModel
 import com.pellalor.lobyco.core.util.handleResponse
 import com.pellalor.lobyco.domain.model.ChallengeActivateRequest
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import repository.MoreRepository
 
@@ -32,12 +33,16 @@ class ChallengesViewModel(
                 // reports success. A failure goes to reduceError.
                 viewModelScope.launch {
                     moreRepository.activateChallenge(ChallengeActivateRequest(challenge.campaignId))
-                        .handleResponse(
-                            onSuccess = {
-                                reduce { copy(showChallengeDetails = true, selectedChallenge = challenge) }
-                            },
-                            onFailure = ::reduceError,
-                        )
+                        .onEach {
+                            it.handleResponse(
+                                onSuccess = {
+                                    reduce { copy(showChallengeDetails = true, selectedChallenge = challenge) }
+                                },
+                                onFailure = ::reduceError,
+                            )
+                        }
+                        // A success then reloads the list, which refreshes the selected challenge.
+                        .collect(FetchResultCollector(this@ChallengesViewModel))
                 }
 
                 // This is sent without waiting for the launched activation request, so it also
