@@ -50,10 +50,10 @@ import repository.MoreRepository
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
 
-    private class HomeRepository(private val challenges: List<Challenge>) : MoreRepository {
+    private class HomeRepository(private val challenges: List<Challenge>, private val coupons: List<Offer> = listOf(GAME, DISCOUNT, CHALLENGE_REWARD)) : MoreRepository {
         override suspend fun getBanners(): Result<List<Banner>> = Result.SuccessResult(BANNERS)
         override suspend fun getChallenges(): Result<List<Challenge>> = Result.SuccessResult(challenges)
-        override suspend fun getCoupons(): Result<List<Offer>> = Result.SuccessResult(listOf(GAME, DISCOUNT, CHALLENGE_REWARD))
+        override suspend fun getCoupons(): Result<List<Offer>> = Result.SuccessResult(coupons)
         override suspend fun getFeeds(): Result<List<Feed>> = Result.SuccessResult(emptyList())
         override suspend fun getPayPassToken(): Result<String> = error("unused")
         override fun getSummary(): Flow<Result<Summary>> = flowOf(Result.SuccessResult(SUMMARY))
@@ -102,8 +102,17 @@ class HomeViewModelTest {
         assertEquals(BannersState.Success(BANNERS), state.banners)
         assertEquals(FeedsState.Success(emptyList()), state.feeds)
         assertEquals(ChallengesState.Success(challenges), state.challengeState)
-        assertEquals(HomeResult.Success(SUMMARY), state.summary)
+        assertEquals(HomeResult.Success(SUMMARY.copy(totalOffers = 1, usedOffers = 0)), state.summary)
         assertEquals(listOf(GAME, CHALLENGE_REWARD), state.game)
+    }
+
+    @Test
+    fun theSessionSummaryCountsTheActivatedOffersThatAreNoRewards() {
+        UserSession.summary(SUMMARY)
+        val coupons = listOf(GAME.copy(isActivated = true), DISCOUNT.copy(isActivated = true), offer("d2", "discount"), CHALLENGE_REWARD)
+        val viewModel = HomeViewModel(HomeRepository(emptyList(), coupons))
+        viewModel.processIntent(HomeIntent.FetchData())
+        assertEquals(HomeResult.Success(SUMMARY.copy(totalOffers = 2, usedOffers = 1)), viewModel.state.value.summary)
     }
 
     @Test

@@ -499,6 +499,7 @@ internal class HomeViewModel(
                         game = forYou.filter { item -> checkForRewardAvailability(item) }
                     )
                 }
+                reduce(HomeSummaryUpdater(summaryData, forYou, this@HomeViewModel, 0))
             } else {
                 moreRepository.getSummary().collect { result ->
                     when (result) {
@@ -510,6 +511,7 @@ internal class HomeViewModel(
                                     game = forYou.filter { item -> checkForRewardAvailability(item) }
                                 )
                             }
+                            reduce(HomeSummaryUpdater(summary, forYou, this@HomeViewModel, 0))
                         }
 
                         is Result.ErrorResult -> {
@@ -536,7 +538,7 @@ internal class HomeViewModel(
         }
     }
 
-    private fun checkForRewardAvailability(coupon: Offer): Boolean {
+    fun checkForRewardAvailability(coupon: Offer): Boolean {
         // This is an exact, case-sensitive match because ignoreCase is false, so a type of "Game"
         // is not counted as a reward.
         return coupon.type.equals("game", false) || coupon.type.equals("challenge", false)

@@ -2,6 +2,7 @@ package com.pellalor.lobyco.ui.points
 
 import androidx.lifecycle.viewModelScope
 import com.pellalor.lobyco.core.mvi.BaseViewModel
+import com.pellalor.lobyco.core.util.Result
 import kotlinx.coroutines.launch
 import repository.MoreRepository
 
@@ -9,6 +10,12 @@ class PointsViewModel(moreRepository: MoreRepository): BaseViewModel<PointsBaseS
 
     init {
         viewModelScope.launch {
+            moreRepository.getSummary().collect { result ->
+                when (result) {
+                    is Result.SuccessResult -> reduce { copy(points = result.data.points, money = result.data.totalBalance) }
+                    is Result.ErrorResult -> reduce { copy(error = result.exception.message) }
+                }
+            }
         }
     }
 

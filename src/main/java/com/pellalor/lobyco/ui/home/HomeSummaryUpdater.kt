@@ -6,7 +6,7 @@ import com.pellalor.lobyco.domain.model.Summary
 /**
  * Both branches of `invoke` compute the same result, so `kind` never changes the output.
  */
-class HomeSummaryUpdater(
+internal class HomeSummaryUpdater(
     val summary: Summary,
     val offers: List<Offer>,
     val viewModel: HomeViewModel,
@@ -19,20 +19,20 @@ class HomeSummaryUpdater(
             0 -> {
                 // Offers for which checkForRewardAvailability is true are left out of both counts.
                 // For example, with 5 offers, 2 reward-available and 1 of the other 3 activated,
-                // availableCount is 3 and activatedCount is 1.
+                // totalOffers is 3 and usedOffers is 1.
                 val summary = this.summary.copy(
-                    availableCount = offers.filter { offer -> !viewModel.checkForRewardAvailability(offer) }.size,
-                    activatedCount = offers.filter { offer -> offer.isActivated && !viewModel.checkForRewardAvailability(offer) }.size
+                    totalOffers = offers.filter { offer -> !viewModel.checkForRewardAvailability(offer) }.size,
+                    usedOffers = offers.filter { offer -> offer.isActivated && !viewModel.checkForRewardAvailability(offer) }.size
                 )
 
-                return state.copy(result = HomeResult.Success(summary = summary))
+                return state.copy(summary = HomeResult.Success(summary = summary))
             }
             else -> {
                 val summary = this.summary.copy(
-                    availableCount = offers.filter { offer -> !viewModel.checkForRewardAvailability(offer) }.size,
-                    activatedCount = offers.filter { offer -> offer.isActivated && !viewModel.checkForRewardAvailability(offer) }.size
+                    totalOffers = offers.filter { offer -> !viewModel.checkForRewardAvailability(offer) }.size,
+                    usedOffers = offers.filter { offer -> offer.isActivated && !viewModel.checkForRewardAvailability(offer) }.size
                 )
-                return state.copy(result = HomeResult.Success(summary = summary))
+                return state.copy(summary = HomeResult.Success(summary = summary))
             }
         }
     }
