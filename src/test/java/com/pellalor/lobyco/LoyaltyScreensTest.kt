@@ -37,6 +37,7 @@ import com.pellalor.lobyco.ui.loyaltycard.LoyaltyEvent
 import com.pellalor.lobyco.ui.loyaltycard.LoyaltyViewModel
 import com.pellalor.lobyco.ui.offers.OffersScreen
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,12 +65,12 @@ class LoyaltyScreensTest {
             return flowOf(Result.SuccessResult("ok"))
         }
         override suspend fun getChallenges(): Result<List<Challenge>> = Result.SuccessResult(listOf(CHALLENGE)) // the reload after joining
-        override suspend fun getBanners(): Result<List<Banner>> = error("unused")
-        override suspend fun getCoupons(): Result<List<Offer>> = error("unused")
-        override suspend fun getFeeds(): Result<List<Feed>> = error("unused")
+        override suspend fun getBanners(): Result<List<Banner>> = Result.SuccessResult(listOf(Banner("B1", "", ""), Banner("B2", "", "")))
+        override suspend fun getCoupons(): Result<List<Offer>> = Result.ErrorResult(Exception("offline"))
+        override suspend fun getFeeds(): Result<List<Feed>> = Result.ErrorResult(Exception("offline"))
         override suspend fun getPayPassToken(): Result<String> = error("unused")
         override fun getSummary(): Flow<Result<Summary>> = flowOf(Result.SuccessResult(Summary("", "0", LoyaltyCard("1", "1010000000", CardType.SILVER), 0, 0)))
-        override fun getGame(): Flow<Result<CurrentGameModel>> = error("unused")
+        override fun getGame(): Flow<Result<CurrentGameModel>> = emptyFlow()
         override fun getStartGameURL(request: CurrentGameModel): Flow<Result<StartGameModel>> = error("unused")
     }
 
@@ -103,6 +104,14 @@ class LoyaltyScreensTest {
         assertTrue(texts().toString(), "1010000000" in texts())
         clickDescribed("Close card")
         assertEquals(listOf(LoyaltyCardSideEffect), events)
+    }
+
+    @Test
+    fun theBannersTurnBackToTheFirst() {
+        home.loadHomeData()
+        // Three 3-second turns: the third goes past the second banner, back to the first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(0, home.state.value.bannerIndex)
     }
 
     private fun show(content: @Composable () -> Unit) {

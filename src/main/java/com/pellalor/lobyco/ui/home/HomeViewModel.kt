@@ -399,8 +399,8 @@ internal class HomeViewModel(
 
     // Advances the banner index after every rotation interval while banners are shown.
     private suspend fun updateBannerIndex() {
-        // The index counts ticks and is never reduced modulo the banner count, so with 3 banners
-        // it reaches 6 after the seventh tick. Ticks while no banners are loaded still consume an
+        // BannerIndexAdvancer wraps the tick count to the banner count, so with 3 banners the
+        // seventh tick shows the first again. Ticks while no banners are loaded still consume an
         // index value. This loop holds the banner coroutine in viewModelScope until the scope is
         // cancelled.
         repeat(Int.MAX_VALUE) { index ->
@@ -408,9 +408,7 @@ internal class HomeViewModel(
             val banner =
                 (state.value.banners as? BannersState.Success)?.banners
             if (!banner.isNullOrEmpty()) {
-                reduce {
-                    copy(bannerIndex = index)
-                }
+                reduce(BannerIndexAdvancer(index))
             }
         }
     }

@@ -166,7 +166,7 @@ private class ChallengeCardContent(
                     },
                     fontSize = 9.sp,
                     fontWeight = FontWeight.Medium,
-                    calculatedDate = calculateRemainingTime(context, challenge.date),
+                    date = calculateRemainingTime(context, challenge.date),
                     color = Color.Gray,
                 )
 
