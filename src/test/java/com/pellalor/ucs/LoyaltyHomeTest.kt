@@ -1,5 +1,6 @@
 package com.pellalor.ucs
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -19,6 +20,8 @@ import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import com.pellalor.ucs.userauth.domain.model.Profile
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Signed in, the Tamayaz tab shows the loyalty home: the points summary, the backend's offers for you and its challenges. */
@@ -67,6 +71,14 @@ class LoyaltyHomeTest {
         assertTrue("the loyalty home shows $texts",
             texts.containsAll(listOf("Points", "For you", "Bananas 1kg", "Cheddar Cheese 200g", "Spend AED 200")))
     }
+
+    /**
+     * Compose posts its work (GlobalSnapshotManager's state notices, the recomposers) through AndroidUiDispatcher.Main, one
+     * per JVM, which posts to the main looper only while no earlier post of its own is pending. Robolectric's reset drops
+     * the looper's messages after the test, so a post still pending then would stop every later test's screens recomposing.
+     */
+    @After
+    fun runComposeWork() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     companion object {
         @BeforeClass @JvmStatic
