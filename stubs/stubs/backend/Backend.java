@@ -1658,7 +1658,8 @@ public final class Backend {
 
     /** coupon, campaign, type, discount (percent or AED), and the catalogue product it is for. */
     private static final String[][] COUPONS = {
-            {"C1", "CAMP1", "percentage", "10", "101"}, {"C2", "CAMP2", "amount", "5", "202"}};
+            {"C1", "CAMP1", "percentage", "10", "101"}, {"C2", "CAMP2", "amount", "5", "202"},
+            {"G1", "GAME1", "game", "3", "102"}}; // a game's reward: the home's reward category lists it
 
     private Object coupons(Call c) {
         Account a = signedIn(c);

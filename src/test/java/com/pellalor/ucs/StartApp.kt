@@ -267,6 +267,7 @@ class StartApp {
             view is EditText -> println("  field ${idName(view)} hint=\"${view.hint ?: ""}\" text=\"${view.text}\"")
             view is TextView && !view.text.isNullOrBlank() -> println("  ${view.text}")
             view is ImageView && view.contentDescription != null -> println("  image: ${view.contentDescription}")
+            view is android.webkit.WebView -> println("  web page ${view.url}")
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
     }

@@ -5,6 +5,10 @@ import androidx.lifecycle.viewModelScope
 import com.pellalor.lobyco.core.mvi.BaseViewModel
 import com.pellalor.lobyco.core.util.Result
 import com.pellalor.lobyco.core.util.UserSession
+import app.ui.DrawableRes
+import app.ui.StringRes
+import com.pellalor.lobyco.domain.model.Badge
+import com.pellalor.lobyco.domain.model.Category
 import com.pellalor.lobyco.domain.model.ChallengeActivateRequest
 import com.pellalor.lobyco.domain.model.CouponActivateRequest
 import com.pellalor.lobyco.domain.model.Offer
@@ -423,6 +427,10 @@ internal class HomeViewModel(
                 when (result) {
                     is Result.SuccessResult -> {
                         val game = result.data
+                        // A running game puts the play-and-win category first; a refresh keeps the one already there.
+                        reduce {
+                            if (categories.any { it.id == "1" }) this else copy(categories = listOf(Category("1", StringRes.play_win, imageUrl = "https://example.com/play_win.png", placeHolder = DrawableRes.play_category, badge = Badge("New", StringRes.new_))) + categories)
+                        }
                         // This single call loads offers AND summary if needed
                         getOffers(game.gameId?.toString().orEmpty())
                     }
@@ -472,8 +480,15 @@ internal class HomeViewModel(
     }
 
     private fun checkForRewards(coupons: List<Offer>, rewardId: String) {
+        val rewards = coupons.count { checkForRewardAvailability(it) }
         reduce {
+            // With reward offers the reward category shows their count: updated where it stands, else
+            // added first beside the three fixed categories, second after the play-and-win one.
+            val index = categories.indexOfFirst { it.id == "6" }
+            val reward = Category("6", StringRes.reward, imageUrl = "", placeHolder = DrawableRes.reward_category, badge = Badge(rewards.toString()))
             copy(
+                categories = if (rewards == 0) categories else if (index != -1) categories.toMutableList().also { it[index] = it[index].copy(badge = reward.badge) }
+                    else categories.toMutableList().also { it.add(if (categories.size == 3) 0 else 1, reward) },
                 // "For you" holds the offers that are no reward (game or challenge), as the home's
                 // offer reducer splits them; the rewards go to game (getSummary).
                 forYou = ForYouState.Success(

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -101,8 +102,9 @@ internal fun CategoryItem(
                         height = Dimension.wrapContent
                     },
             ) {
+                // A set name resource takes precedence over the plain name.
                 Text(
-                    text = badgeName.toString()
+                    text = if (badgeName.nameResource != 0) stringResource(badgeName.nameResource) else badgeName.name
                 )
             }
         }
