@@ -50,14 +50,17 @@ import repository.MoreRepository
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
 
-    private class HomeRepository(private val challenges: List<Challenge>) : MoreRepository {
+    private class HomeRepository(
+        private val challenges: List<Challenge>,
+        private val game: Result<CurrentGameModel> = Result.ErrorResult(Exception("no game")),
+    ) : MoreRepository {
         override suspend fun getBanners(): Result<List<Banner>> = Result.SuccessResult(BANNERS)
         override suspend fun getChallenges(): Result<List<Challenge>> = Result.SuccessResult(challenges)
         override suspend fun getCoupons(): Result<List<Offer>> = Result.SuccessResult(listOf(GAME, DISCOUNT, CHALLENGE_REWARD))
         override suspend fun getFeeds(): Result<List<Feed>> = Result.SuccessResult(emptyList())
         override suspend fun getPayPassToken(): Result<String> = error("unused")
         override fun getSummary(): Flow<Result<Summary>> = flowOf(Result.SuccessResult(SUMMARY))
-        override fun getGame(): Flow<Result<CurrentGameModel>> = flowOf(Result.ErrorResult(Exception("no game")))
+        override fun getGame(): Flow<Result<CurrentGameModel>> = flowOf(game)
         override fun getStartGameURL(request: CurrentGameModel): Flow<Result<StartGameModel>> = error("unused")
         override fun activateChallenge(challengeActivateRequest: ChallengeActivateRequest): Flow<Result<String>> = error("unused")
         override fun activateCoupon(couponActivateRequest: CouponActivateRequest): Flow<Result<String>> = error("unused")
@@ -104,6 +107,16 @@ class HomeViewModelTest {
         assertEquals(ChallengesState.Success(challenges), state.challengeState)
         assertEquals(HomeResult.Success(SUMMARY), state.summary)
         assertEquals(listOf(GAME, CHALLENGE_REWARD), state.game)
+    }
+
+    @Test
+    fun aRunningGameAndRewardOffersLeadTheCategoriesOnceEach() {
+        val viewModel = HomeViewModel(HomeRepository(emptyList(), Result.SuccessResult(CurrentGameModel(1, "scratch"))))
+        viewModel.processIntent(HomeIntent.FetchData())
+        viewModel.processIntent(HomeIntent.FetchData())
+        val categories = viewModel.state.value.categories
+        assertEquals(listOf("1", "6", "3", "4", "5"), categories.map { it.id })
+        assertEquals("2", categories[1].badge?.name)
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.pellalor.ucs
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -29,7 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Signed in, the Tamayaz tab shows the loyalty home: the points summary, the backend's offers for you and its challenges. */
+/** Signed in, the Tamayaz tab shows the loyalty home: the points summary, the backend's offers for you and its challenges;
+ *  its "Play win" category opens the backend's current game. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
 class LoyaltyHomeTest {
@@ -66,6 +69,16 @@ class LoyaltyHomeTest {
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         assertTrue("the loyalty home shows $texts",
             texts.containsAll(listOf("Points", "For you", "Bananas 1kg", "Cheddar Cheese 200g", "Spend AED 200")))
+
+        // The backend's current game adds the "Play win" category; it opens the game page the backend started.
+        home.semanticsOwner.getAllSemanticsNodes(true)
+            .single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Play win" } }
+            .config[SemanticsActions.OnClick].action!!()
+        settle()
+        fun webViews(view: View): List<WebView> = (view as? WebView)?.let(::listOf)
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { webViews(group.getChildAt(it)) } }.orEmpty()
+        val url = webViews(home.view).single().url
+        assertTrue("the game shows $url", url!!.startsWith(System.getProperty("ucs.server") + "lobyco/game?attemptId="))
     }
 
     companion object {
