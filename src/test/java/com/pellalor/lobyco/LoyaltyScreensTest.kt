@@ -68,7 +68,8 @@ class LoyaltyScreensTest {
         override suspend fun getCoupons(): Result<List<Offer>> = error("unused")
         override suspend fun getFeeds(): Result<List<Feed>> = error("unused")
         override suspend fun getPayPassToken(): Result<String> = error("unused")
-        override fun getSummary(): Flow<Result<Summary>> = flowOf(Result.SuccessResult(Summary("", "0", LoyaltyCard("1", "1010000000", CardType.SILVER), 0, 0)))
+        var summary: Result<Summary> = Result.SuccessResult(Summary("", "0", LoyaltyCard("1", "1010000000", CardType.SILVER), 0, 0))
+        override fun getSummary(): Flow<Result<Summary>> = flowOf(summary)
         override fun getGame(): Flow<Result<CurrentGameModel>> = error("unused")
         override fun getStartGameURL(request: CurrentGameModel): Flow<Result<StartGameModel>> = error("unused")
     }
@@ -82,6 +83,14 @@ class LoyaltyScreensTest {
         show { ChallengeScreen(mViewModel = ChallengesViewModel(repository), sharedViewModel = home, sideEffect = {}) }
         click("Start")
         assertEquals(listOf(ChallengeActivateRequest("CH1")), repository.challenges)
+        assertTrue(texts().toString(), "Terms and conditions" in texts())
+    }
+
+    @Test
+    fun tappingAChallengeOpensItsDetails() {
+        home.reduce { copy(challengeState = ChallengesState.Success(listOf(CHALLENGE))) }
+        show { ChallengeScreen(mViewModel = ChallengesViewModel(repository), sharedViewModel = home, sideEffect = {}) }
+        click("Spend AED 200")
         assertTrue(texts().toString(), "Terms and conditions" in texts())
     }
 
@@ -103,6 +112,16 @@ class LoyaltyScreensTest {
         assertTrue(texts().toString(), "1010000000" in texts())
         clickDescribed("Close card")
         assertEquals(listOf(LoyaltyCardSideEffect), events)
+    }
+
+    @Test
+    fun tryAgainLoadsTheCardAfterAFailure() {
+        val summary = repository.summary
+        repository.summary = Result.ErrorResult(Exception("offline"))
+        show { LoyaltyCardScreen(mViewModel = LoyaltyViewModel(repository), sideEffect = {}) }
+        repository.summary = summary
+        click("Try again")
+        assertTrue(texts().toString(), "1010000000" in texts())
     }
 
     private fun show(content: @Composable () -> Unit) {

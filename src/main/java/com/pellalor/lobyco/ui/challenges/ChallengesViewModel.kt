@@ -52,7 +52,7 @@ class ChallengesViewModel(
 
             is ChallengeIntent.ChallengeClick.OnChallengeClicked -> {
                 // The analytics payload is built from the intent's challenge, not from the state.
-                reduce { copy(selectedChallenge = intent.challenge) }
+                reduce { copy(showChallengeDetails = true, selectedChallenge = intent.challenge) }
 
                 sendSideEffect(
                     ChallengeAnalyticsEvent.TrackChallengeDetailEvent(

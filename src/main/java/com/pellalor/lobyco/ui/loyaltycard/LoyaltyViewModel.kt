@@ -37,7 +37,9 @@ class LoyaltyViewModel(internal val moreRepository: MoreRepository):
                     LoyaltyCardSideEffect
                 )
             }
+            // Try again (shown when the summary failed) loads it again.
             LoyaltyCardRetryEvent ->{
+                getSummary()
             }
         }
     }
