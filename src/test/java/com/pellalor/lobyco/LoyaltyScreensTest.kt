@@ -69,7 +69,8 @@ class LoyaltyScreensTest {
         override suspend fun getCoupons(): Result<List<Offer>> = Result.ErrorResult(Exception("offline"))
         override suspend fun getFeeds(): Result<List<Feed>> = Result.ErrorResult(Exception("offline"))
         override suspend fun getPayPassToken(): Result<String> = error("unused")
-        override fun getSummary(): Flow<Result<Summary>> = flowOf(Result.SuccessResult(Summary("", "0", LoyaltyCard("1", "1010000000", CardType.SILVER), 0, 0)))
+        var summary: Result<Summary> = Result.SuccessResult(Summary("", "0", LoyaltyCard("1", "1010000000", CardType.SILVER), 0, 0))
+        override fun getSummary(): Flow<Result<Summary>> = flowOf(summary)
         override fun getGame(): Flow<Result<CurrentGameModel>> = emptyFlow()
         override fun getStartGameURL(request: CurrentGameModel): Flow<Result<StartGameModel>> = error("unused")
     }
@@ -83,6 +84,14 @@ class LoyaltyScreensTest {
         show { ChallengeScreen(mViewModel = ChallengesViewModel(repository), sharedViewModel = home, sideEffect = {}) }
         click("Start")
         assertEquals(listOf(ChallengeActivateRequest("CH1")), repository.challenges)
+        assertTrue(texts().toString(), "Terms and conditions" in texts())
+    }
+
+    @Test
+    fun tappingAChallengeOpensItsDetails() {
+        home.reduce { copy(challengeState = ChallengesState.Success(listOf(CHALLENGE))) }
+        show { ChallengeScreen(mViewModel = ChallengesViewModel(repository), sharedViewModel = home, sideEffect = {}) }
+        click("Spend AED 200")
         assertTrue(texts().toString(), "Terms and conditions" in texts())
     }
 
@@ -112,6 +121,16 @@ class LoyaltyScreensTest {
         // Three 3-second turns: the third goes past the second banner, back to the first.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals(0, home.state.value.bannerIndex)
+    }
+
+    @Test
+    fun tryAgainLoadsTheCardAfterAFailure() {
+        val summary = repository.summary
+        repository.summary = Result.ErrorResult(Exception("offline"))
+        show { LoyaltyCardScreen(mViewModel = LoyaltyViewModel(repository), sideEffect = {}) }
+        repository.summary = summary
+        click("Try again")
+        assertTrue(texts().toString(), "1010000000" in texts())
     }
 
     private fun show(content: @Composable () -> Unit) {
