@@ -30,10 +30,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import repository.MoreRepository
 
 /** The challenges store: activation opens the details only on success and reloads the list; reloads keep the selection. */
 @OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
 class ChallengesViewModelTest {
 
     private class ChallengesRepository(var activation: Result<String>, var challenges: Result<List<Challenge>>) : MoreRepository {

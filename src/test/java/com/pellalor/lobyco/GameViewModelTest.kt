@@ -31,10 +31,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import repository.MoreRepository
 
 /** The game screen's store: load the current game, then its start URL; claim or dismiss the reward. */
 @OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
 class GameViewModelTest {
 
     private class GameRepository(

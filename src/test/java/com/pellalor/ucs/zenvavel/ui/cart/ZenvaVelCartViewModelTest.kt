@@ -32,9 +32,12 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The scan-and-go cart screen's calls: each answer reaches the screen as a result that names its request. */
 @OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
 class ZenvaVelCartViewModelTest {
 
     private class CartRepository(val cart: ApiResponse<CartDetail>, val removed: ApiResponse<List<Any>>) : YouShopWeDropRepository {

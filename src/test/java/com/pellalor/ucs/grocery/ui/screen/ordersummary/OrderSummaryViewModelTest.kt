@@ -35,6 +35,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
 import usecase.AddCouponCodeUseCase
 import usecase.AddDriverTipUseCase
@@ -47,6 +49,7 @@ import usecase.ShippingBagsQuantityUseCase
 
 /** Placing the checkout order: customer, guest and saved-card orders each go to their own endpoint. */
 @OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
 class OrderSummaryViewModelTest {
 
     private class Checkout : CheckoutApi {
