@@ -19,6 +19,7 @@ import com.pellalor.lobyco.ui.game.GameViewState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.take
@@ -73,6 +74,7 @@ class GameViewModelTest {
         val viewModel = GameViewModel(repository)
         assertEquals(game, repository.startedWith)
         assertEquals(GameViewState(isLoading = false, gameId = 7, gameUrl = "https://game/7"), viewModel.state.value)
+        assertEquals(GameSideEffect.AnalyticsEffect.TrackPlayAndWinEvent("7", "spin"), runBlocking { viewModel.sideEffect.first() })
     }
 
     @Test
@@ -87,6 +89,6 @@ class GameViewModelTest {
         val viewModel = GameViewModel(GameRepository(Result.SuccessResult(CurrentGameModel(1, "x")), Result.SuccessResult(StartGameModel(null, null, null))))
         viewModel.processIntent(GameIntent.ClaimReward("r9"))
         viewModel.processIntent(DismissReward)
-        assertEquals(listOf(GameSideEffect.Reward("r9"), GameIdleEffect), viewModel.sideEffect.take(2).toList())
+        assertEquals(listOf(GameSideEffect.Reward("r9"), GameIdleEffect), viewModel.sideEffect.drop(1).take(2).toList())
     }
 }

@@ -9,6 +9,9 @@ internal suspend fun fetchGame(viewModel: GameViewModel) {
         result.onSuccess { game: CurrentGameModel ->
             viewModel.reduce { copy(gameId = game.gameId) }
             fetchGameUrl(viewModel, game)
+            viewModel.sendSideEffect(GameSideEffect.AnalyticsEffect.TrackPlayAndWinEvent(
+                game.gameId?.toString().orEmpty(), game.gameType.orEmpty()
+            ))
         }.onFailure { error ->
             viewModel.reduce { copy(isLoading = false) }
             viewModel.sendSideEffect(GameSideEffect.ShowError(
