@@ -34,11 +34,8 @@ import com.pellalor.lobyco.ui.offers.OffersState
 import com.pellalor.ucs.dorrolia.ui.pay_at_pos.PayAtPosFragment
 import com.pellalor.ucs.grocery.domain.model.cart.local.RoomCartEntity
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
-import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.BrandFilterFragment
-import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.SortAndFilterBottomSheet
 import com.pellalor.ucs.grocery.ui.screen.cart.bottomsheets.AddressListBottomSheet
 import com.pellalor.ucs.grocery.ui.screen.change_address.click_collect.ChangePickUpBranchBottomSheet
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.FacetOptionItem
 import java.io.IOException
 import org.modelmapper.ModelMapper
 
@@ -311,19 +308,6 @@ import org.modelmapper.ModelMapper
 
             // Builds a new RoomCartEntity from the widget's matching properties.
             modelMapper.map(widgetInfo, RoomCartEntity::class.java)
-        }
-
-        26 -> {
-            val response = p0 as FacetOptionItem
-            val fragment = target as BrandFilterFragment
-            // Selecting adds the option's count and deselecting subtracts it, so 5 becomes 8 for a
-            // count of 3, then returns to 5. There is no floor at zero.
-            var filterCount =
-                if (response.facetOption.isSelected) fragment.selectedFilterCount + response.facetOption.count else fragment.selectedFilterCount - response.facetOption.count
-            fragment.selectedFilterCount = filterCount
-            fragment.brandListener?.onBrandChange(response.facetOption, response.facetOption.isSelected)
-            (fragment.parentFragment as? SortAndFilterBottomSheet)?.updateFilterBtnCount(fragment.selectedFilterCount)
-            Unit
         }
 
         27 -> {

@@ -820,6 +820,9 @@ public final class Backend {
     }
 
     private static final String SEARCH_INDEX = "ucprod_english_products";
+    /** Each product's brand, the search records' "manufacturer" (the facet of the search filter's brand list). */
+    private static final Map<String, String> BRANDS = Map.of("101", "Green Valley", "102", "Orchard Gold", "201", "Dairy Fresh",
+            "202", "Dairy Fresh", "301", "Union Bakery", "302", "Union Bakery");
 
     /**
      * The catalogue as the search index's records (the Algolia stand-in searches StandInCatalogue): the default
@@ -835,6 +838,7 @@ public final class Backend {
             m.put("categoryIds", List.of(p.categoryId));
             m.put("price", map("AED", Map.of("default", p.price.doubleValue(), "default_formated", "AED " + money(p.price))));
             m.put("regular_price", p.price.doubleValue());
+            m.put("manufacturer", BRANDS.getOrDefault(p.id, "Union"));
             m.put("min_qty", 1);
             m.put("max_qty", 10);
             m.put("source_data", map("source_default_uc", Map.of("is_available", true, "qty", 10)));

@@ -92,7 +92,15 @@ class BrandFilterFragment :
             )
         )
         filteredBrands.addAll(allBrands)
-        adapter = SearchItemAdapter {
+        adapter = SearchItemAdapter { response ->
+            val fragment = this
+            // Selecting adds the option's count and deselecting subtracts it, so 5 becomes 8 for a
+            // count of 3, then returns to 5. There is no floor at zero.
+            var filterCount =
+                if (response.facetOption.isSelected) fragment.selectedFilterCount + response.facetOption.count else fragment.selectedFilterCount - response.facetOption.count
+            fragment.selectedFilterCount = filterCount
+            fragment.brandListener?.onBrandChange(response.facetOption, response.facetOption.isSelected)
+            (fragment.parentFragment as? SortAndFilterBottomSheet)?.updateFilterBtnCount(fragment.selectedFilterCount)
         }
         binding.rvCatgList.adapter = adapter
         adapter!!.submitList(filteredBrands)
