@@ -167,6 +167,11 @@ class AlgoliaSearchFragment : AlgoliaSearchFragmentBase(), AlgoliaSearchHelper.Q
     /** Runs the hits search with the current text and facet filters; the pager reloads from it. */
     fun performSearch() {
         viewModel.searcher.query.query = queryText
+        viewModel.searcher.query.facetFilters = listOf(
+            viewModel.facetFilterBrandsArray.prependFacet(algolia.manufacturer),
+            viewModel.facetFilterCategoriesL1Array.prependFacet(algolia.algoliaCategoryOne),
+            if (optionalFilters.isEmpty()) facetFilterList else listOf()
+        )
         viewModel.searcher.searchAsync()
         viewModel.pager.invalidate()
     }
