@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.pellalor.lobyco.core.mvi.BaseViewModel
 import com.pellalor.lobyco.core.util.Result
 import com.pellalor.lobyco.core.util.UserSession
+import app.coroutines.android.DispatchFunction
 import app.ui.DrawableRes
 import app.ui.StringRes
 import com.pellalor.lobyco.domain.model.Badge
@@ -425,9 +426,9 @@ internal class HomeViewModel(
                 when (result) {
                     is Result.SuccessResult -> {
                         val game = result.data
-                        // A running game puts the play-and-win category first; a refresh keeps the one already there.
+                        // A running game puts the play-and-win category first (the dispatcher's kind 2 adds it once).
                         reduce {
-                            if (categories.any { it.id == "1" }) this else copy(categories = listOf(Category("1", StringRes.play_win, imageUrl = "https://example.com/play_win.png", placeHolder = DrawableRes.play_category, badge = Badge("New", StringRes.new_))) + categories)
+                            DispatchFunction(2, game, Category("1", StringRes.play_win, imageUrl = "https://example.com/play_win.png", placeHolder = DrawableRes.play_category, badge = Badge("New", StringRes.new_)))(this) as HomeState
                         }
                         // This single call loads offers AND summary if needed
                         getOffers(game.gameId?.toString().orEmpty())
