@@ -1,13 +1,31 @@
 package com.common.utils;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.text.TextUtils;
 
+import com.pellalor.ucs.R;
+import com.pellalor.ucs.grocery.ui.util.FilePathUtils;
+import com.shareholder.app.callback.DialogCallback;
+
+import java.io.File;
+import java.io.IOException;
+
+import app.di.StringResources;
+
 /**
- * View helpers of the older union screens.
+ * View helpers of the older union screens and the portal's forms.
  */
 public final class ViewUtils {
     private ViewUtils() {
     }
+
+    /** Where the last camera photo is written (createImageFile's file). */
+    public static String cameraImagePath;
 
     /** True for null and for "". */
     public static boolean isEmpty(CharSequence text) {
@@ -16,5 +34,48 @@ public final class ViewUtils {
 
     public static boolean isNullOrEmpty(CharSequence text) {
         return TextUtils.isEmpty(text);
+    }
+
+    /** A message with an OK button. */
+    public static void showMessage(Context context, String message) {
+        showMessageWithCallback(context, message, null);
+    }
+
+    /** A message whose OK button reports to callback (when given) with the dialog. */
+    public static void showMessageWithCallback(Context context, String message, DialogCallback callback) {
+        AlertDialog dialog = new AlertDialog.Builder(context)
+                .setTitle(context.getString(R.string.app_name))
+                .setMessage(message)
+                .setCancelable(false)
+                .create();
+        dialog.setButton(Dialog.BUTTON_POSITIVE, context.getString(StringResources.ok), (d, which) -> {
+            if (callback != null)
+                callback.onDialogResult(true, 0, dialog, null);
+        });
+        dialog.show();
+    }
+
+    /** A new file for the camera's photo; cameraImagePath then names it. */
+    public static File createImageFile(Context context) throws IOException {
+        File file = FilePathUtils.createImageFile(context);
+        cameraImagePath = file.getAbsolutePath();
+        return file;
+    }
+
+    /** A file path for a picked image (a copy in the cache folder when the picker gives no file). */
+    public static String getRealPath(Context context, Uri uri) {
+        return FilePathUtils.getPath(context, uri);
+    }
+
+    /** The image at path, scaled down by powers of two to at most about 1024 pixels a side. */
+    public static Bitmap decodeFile(String path) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, bounds);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
+        while (Math.max(bounds.outWidth, bounds.outHeight) / options.inSampleSize > 1024)
+            options.inSampleSize *= 2;
+        return BitmapFactory.decodeFile(path, options);
     }
 }

@@ -393,6 +393,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * case 7. Adding a layout past this point needs a new lookup method and a new case there.
    */
   private static final int LAYOUT_WALLETAMOUNTDIALOG = 350;
+  // The older union screens' hosts, looked up by internalGetViewDataBinding7.
+  private static final int LAYOUT_ACTIVITYSPLASHLAYOUT = 351;
+  private static final int LAYOUT_ACTIVITYOTPLAYOUT = 352;
+  private static final int LAYOUT_ACTIVITYAUTHLAYOUT = 353;
+  private static final int LAYOUT_ACTIVITYUNION = 354;
+  private static final int LAYOUT_FRAGMENTLANGUAGE = 355;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -755,6 +761,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(LayoutIds.vertical_divider, LAYOUT_VERTICALDIVIDER);
     layoutIdMap.put(LayoutIds.video_comment_bottom_sheet, LAYOUT_VIDEOCOMMENTBOTTOMSHEET);
     layoutIdMap.put(LayoutIds.wallet_amount_dialog, LAYOUT_WALLETAMOUNTDIALOG);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.activity_splash_layout, LAYOUT_ACTIVITYSPLASHLAYOUT);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.activity_otp_layout, LAYOUT_ACTIVITYOTPLAYOUT);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.activity_auth_layout, LAYOUT_ACTIVITYAUTHLAYOUT);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.activity_union, LAYOUT_ACTIVITYUNION);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
   }
 
   /**
@@ -2719,6 +2730,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Same contract as internalGetViewDataBinding0, for internal ids 301..350. Within this class it
    * is called only from getDataBinder.
    */
+  private ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYSPLASHLAYOUT: {
+        if ("layout/activity_splash_layout_0".equals(tag)) {
+          return new com.pellalor.ucs.databinding.ActivitySplashLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_splash_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOTPLAYOUT: {
+        if ("layout/activity_otp_layout_0".equals(tag)) {
+          return new com.pellalor.ucs.databinding.ActivityOtpLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_otp_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAUTHLAYOUT: {
+        if ("layout/activity_auth_layout_0".equals(tag)) {
+          return new com.pellalor.ucs.databinding.ActivityAuthLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_auth_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUNION: {
+        if ("layout/activity_union_0".equals(tag)) {
+          return new com.pellalor.ucs.databinding.UnionActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_union is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLANGUAGE: {
+        if ("layout/fragment_language_0".equals(tag)) {
+          return new com.pellalor.ucs.databinding.FragmentLanguageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   private ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
@@ -3081,6 +3129,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 6: {
           return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
         }
       }
     }

@@ -7,6 +7,8 @@ import com.welrozo.shareholder.model.SHUpdateProfileDocumentModel;
 import com.welrozo.shareholder.model.ShWithdrawalDepositModel;
 import com.welrozo.shareholder.model.TradeSetupModel;
 import com.welrozo.shareholder.model.otpResponseModel;
+import com.welrozo.shareholder.model.tamayazservice.FeedbackOrderModel;
+import com.welrozo.shareholder.model.tamayazservice.TamyazBranch;
 import com.welrozo.shareholder.model.tas.AppResponse;
 import com.welrozo.shareholder.model.tas.AttendanceRequest;
 import com.welrozo.shareholder.network.requestmodels.CaptchaRequestModel;
@@ -16,6 +18,7 @@ import com.welrozo.shareholder.network.requestmodels.GeneralRequest;
 import com.welrozo.shareholder.network.requestmodels.OrderRequestModel;
 import com.welrozo.shareholder.network.requestmodels.SHInfoFiles;
 import com.welrozo.shareholder.network.requestmodels.SHLoginRequestModel;
+import com.welrozo.shareholder.network.requestmodels.TamayazCardServicesRequest;
 
 import java.util.ArrayList;
 
@@ -35,6 +38,15 @@ public interface ApiService {
 
     @POST("api/general/send-otp")
     Call<otpResponseModel> sendOtp(@Body CommonServiceRequestModel request);
+
+    @POST("api/general/verify-otp")
+    Call<otpResponseModel> verifyOtp(@Body CommonServiceRequestModel request);
+
+    @POST("api/common/card-service-request")
+    Call<FeedbackOrderModel> createRequest(@Body TamayazCardServicesRequest request);
+
+    @GET("api/common/tamayaz-branches")
+    Call<com.welrozo.shareholder.model.tamayazservice.AppResponse<TamyazBranch>> getTamyazBranches();
 
     @POST("api/trading/captcha")
     Call<CaptchaResponseModel> getCaptcha(@Body CaptchaRequestModel request);

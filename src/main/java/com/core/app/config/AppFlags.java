@@ -15,4 +15,6 @@ public final class AppFlags {
     public static String languageCode = "";
     public static boolean isArabic = false;
     public static boolean nightModeEnabled = false;
+    /** The cart's delivery state as the union shell last read it from the session. */
+    public static String cartState = "";
 }
