@@ -211,6 +211,13 @@ public final class Backend {
         endpoints.put("account/reset-password", this::resetPassword);
         endpoints.put("account/profile", c -> profile(signedIn(c)));
         endpoints.put("account/update-profile", this::updateProfile);
+        endpoints.put("account/update-nationality", c -> {
+            Account a = signedIn(c);
+            String code = c.str("Nationality");
+            if (code == null || !NATIONALITIES.containsKey(code.toUpperCase())) throw new Refused("Please choose your nationality");
+            a.nationality = code.toUpperCase();
+            return map("message", "Nationality saved");
+        });
         endpoints.put("account/get-branch-list", c -> {
             List<Object> list = new ArrayList<>();
             for (String[] b : BRANCHES) list.add(ssoBranch(b[1], b[0], list.size() + 1));
@@ -636,6 +643,7 @@ public final class Backend {
         String[] nationality = NATIONALITIES.get(a.nationality == null ? "" : a.nationality.toUpperCase());
         p.put("nationalityEName", nationality == null ? null : nationality[0]);
         p.put("nationalityAName", nationality == null ? null : nationality[1]);
+        p.put("countryRequired", nationality == null); // the home asks an account without a nationality for it
         p.put("cardNo", a.cardNo);
         p.put("staffID", a.cardNo); // the code the loyalty card shows as its barcode (lobyco's summary reads staffID as the card's code)
         p.put("points", String.valueOf(a.points));
@@ -768,14 +776,30 @@ public final class Backend {
         carousel.put("widgetData", products);
         Map<String, Object> m = map("page", 1);
         m.put("pages", 1);
-        m.put("blocks", List.of(categoryWidget(), carousel));
+        m.put("blocks", category == null || category.isEmpty() ? List.of(categoryWidget(), carousel, content.videoWidget())
+                : List.of(categoryWidget(), carousel));
         return m;
     }
 
     private Object productDetail(Call c) {
         Product p = catalogue.get(c.str("productId"));
         if (p == null) throw new Refused("Product not found");
-        return map("product_detail", productInfo(p));
+        Map<String, Object> m = productInfo(p);
+        // The details page's own fields: stock, a description, the pictures and, for weighed goods, the cut to choose.
+        m.put("available_stock", true);
+        m.put("description", p.name + " from the " + categories.get(p.categoryId) + " aisle.");
+        m.put("images", List.of(baseUrl() + "images/" + p.id + ".png"));
+        if (p.name.endsWith("kg")) {
+            m.put("custom_option", List.of(option("1", "Whole"), option("2", "Sliced")));
+            m.put("is_custom_option_available", true);
+        }
+        return map("product_detail", m);
+    }
+
+    private static Map<String, Object> option(String id, String label) {
+        Map<String, Object> m = map("option_id", id);
+        m.put("label", label);
+        return m;
     }
 
     private static final String[] REVIEW_ASPECTS = {"Price", "Value", "Quantity"};

@@ -1,8 +1,10 @@
 /*
  * Stand-in for the grocery backend's content services (api2.GroceryService): recipes (V1/receipe/*: categories, the
  * recipes of a category, one recipe with its ingredients and method, adding its products to the cart) and the UC
- * assistant's question endpoint (V1/chat), which answers from the stand-in catalogue. Recipes name catalogue
- * products as their ingredients. Part of stubs.backend.Backend.
+ * assistant's question endpoint (V1/chat), which answers from the stand-in catalogue, and the video promotion (the home's
+ * video widget, V1/promotion/saveAction and addComment: likes, dislikes, shares and comments kept per promotion, each
+ * customer's like or dislike counted once). Recipes name catalogue products as their ingredients. Part of
+ * stubs.backend.Backend.
  */
 package stubs.backend;
 
@@ -40,6 +42,22 @@ final class Content {
     private final Map<String, String> categories = new LinkedHashMap<>();
     private final Map<String, Recipe> recipes = new LinkedHashMap<>();
 
+    /** The video promotion: its products' category, the counts, who liked (1) or disliked (2) it, its comments. */
+    static final class Promotion {
+        final String id, categoryId, title;
+        int shares;
+        final Map<String, Integer> choices = new LinkedHashMap<>();
+        final List<Map<String, Object>> comments = new ArrayList<>();
+
+        Promotion(String id, String categoryId, String title) {
+            this.id = id;
+            this.categoryId = categoryId;
+            this.title = title;
+        }
+    }
+
+    private final Promotion promotion = new Promotion("1", "10", "Fresh fruit of the week");
+
     Content(Backend backend) {
         this.backend = backend;
         categories.put("1", "Breakfast");
@@ -60,6 +78,7 @@ final class Content {
         r.ingredients.add(new String[]{"2 slices", "White bread crumbs", "301"});
         r.steps.add("Slice the apples into a dish.");
         r.steps.add("Cover with crumbs and bake for 35 minutes.");
+        comment(promotion, "Union Coop", "Picked this morning, in store today.");
     }
 
     private Recipe recipe(String id, String name, String categoryId, String servings, String prep, String cook, String description) {
@@ -74,6 +93,80 @@ final class Content {
         endpoints.put("V1/receipe/recipedetails", c -> recipeDetails(recipe(c.str("recipe_id"))));
         endpoints.put("V1/receipe/addalltocart", this::addAllToCart);
         endpoints.put("V1/chat", this::chat);
+        endpoints.put("V1/promotion/saveAction", this::videoAction);
+        endpoints.put("V1/promotion/addComment", c -> {
+            String text = c.str("comment");
+            if (text == null || text.isBlank()) throw new Backend.Refused("Please write a comment");
+            comment(promotion(c), who(c), text.trim());
+            return videoDetails(promotion(c), who(c));
+        });
+    }
+
+    /**
+     * The home's video widget (type 39): the promotion's video; its link opens the video with its category's products.
+     * No video stream is served (the player has no decoder here), so the player reaches its error path.
+     */
+    Map<String, Object> videoWidget() {
+        Map<String, Object> video = map("promotion_id", promotion.id);
+        video.put("category_id", promotion.categoryId);
+        video.put("video_url", backend.baseUrl() + "videos/" + promotion.id + ".mp4");
+        video.put("video_duration", "30");
+        video.put("video_type", "mp4");
+        video.put("initial_lauch", "0");
+        Map<String, Object> item = map("name", promotion.title);
+        item.put("deeplink", "video/" + promotion.categoryId);
+        item.put("video", video);
+        Map<String, Object> w = map("type", 39);
+        w.put("title", "Videos");
+        w.put("widgetData", List.of(item));
+        return w;
+    }
+
+    private Promotion promotion(Backend.Call c) {
+        if (!promotion.id.equals(c.str("promotion_id"))) throw new Backend.Refused("Promotion not found");
+        return promotion;
+    }
+
+    /** Whose action it is: the signed-in customer's session, else the device. */
+    private static String who(Backend.Call c) {
+        return c.token != null && !c.token.isEmpty() ? c.token : String.valueOf(c.device);
+    }
+
+    /** A video action (VideoActionType's order): 0 reset, 1 like, 2 dislike, 3 share, 4 view, 5 watched to the end. */
+    private Object videoAction(Backend.Call c) {
+        Promotion p = promotion(c);
+        String who = who(c);
+        String action = c.str("action");
+        switch (action == null ? "" : action) {
+            case "0": p.choices.remove(who); break;
+            case "1": case "2": p.choices.put(who, Integer.valueOf(action)); break;
+            case "3": p.shares++; break;
+            case "4": case "5": break;
+            default: throw new Backend.Refused("Unknown action");
+        }
+        return videoDetails(p, who);
+    }
+
+    private static Object videoDetails(Promotion p, String who) {
+        Integer mine = p.choices.get(who);
+        Map<String, Object> m = map("action", mine == null ? "" : mine == 1 ? "like" : "dislike");
+        m.put("like", (int) p.choices.values().stream().filter(v -> v == 1).count());
+        m.put("dislike", (int) p.choices.values().stream().filter(v -> v == 2).count());
+        m.put("share", p.shares);
+        m.put("comments", p.comments);
+        return m;
+    }
+
+    private static void comment(Promotion p, String by, String text) {
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        Map<String, Object> m = map("comment_id", String.valueOf(p.comments.size() + 1));
+        m.put("promotion_id", p.id);
+        m.put("comment", text);
+        m.put("status", "1");
+        m.put("update_by", by.length() > 12 ? "Customer" : by);
+        m.put("created_at", now);
+        m.put("updated_at", now);
+        p.comments.add(m);
     }
 
     private Recipe recipe(String id) {

@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import app.di.ViewIds;
 
 /**
- * Binds fragment_product_details: the views and variables that FragmentProductDetailsBinding declares; the name shows in productNameTv, and the fragment fills the rest.
+ * Binds fragment_product_details: the views and variables that FragmentProductDetailsBinding declares; the name shows in productNameTv,
+ * the listener takes the share, option, favourite, stepper and back clicks, and the fragment fills the rest.
  */
 public class ProductDetailsBindingImpl extends FragmentProductDetailsBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -247,6 +248,23 @@ public class ProductDetailsBindingImpl extends FragmentProductDetailsBinding {
       mDirtyFlags = 0;
     }
     productNameTv.setText(mName);
+    // The screen's buttons report to the fragment; the stepper and the heart follow the product.
+    shareIv.setOnClickListener(mListener);
+    customOptionTv.setOnClickListener(mListener);
+    if (favLayout != null) {
+      favLayout.setListener(mListener);
+      favLayout.setIsFav(mProduct != null && mProduct.isFav());
+    }
+    if (quantityItemView != null) {
+      quantityItemView.setListener(mListener);
+      quantityItemView.setProduct(mProduct);
+      quantityItemView.setQuantityTv(mProduct == null ? null : mProduct.getItemQty());
+      quantityItemView.setStockAvailable(mProduct != null && mProduct.isAvailableStock());
+    }
+    if (toolbarLayout != null) {
+      toolbarLayout.setShowBackButton(true);
+      toolbarLayout.setListener(mListener);
+    }
     if (b1g1 != null) {
       executeBindingsOn(b1g1);
     }

@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.ui.screen.product_details
 
-import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +24,10 @@ import app.home.model.ApiResponse
 import app.ui3.showErrorMessage
 import com.pellalor.ucs.core.util.ShowHideController
 import com.pellalor.ucs.core.util.getDeeplinkData
+import com.pellalor.ucs.core.util.ClickHandler
+import com.pellalor.ucs.grocery.data.model.request.cart.CartActionRequest
+import com.pellalor.ucs.grocery.domain.model.cart.CartActionResponse
+import com.pellalor.ucs.grocery.ui.util.createAndShareDeeplink
 import app.home.model.DepartmentProducts
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -33,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * navigateViaDeeplink passes; the product id comes from there.
  */
 @AndroidEntryPoint
-class ProductDetailsFragment : BaseProductDetailsFragment(), View.OnClickListener {
+class ProductDetailsFragment : BaseProductDetailsFragment(), View.OnClickListener, CustomOptionCallback, ImageClickListener {
 
     /** Which list of this screen a product (or its quantity) belongs to. */
     enum class ProductType { PRODUCT, RELATED, SUGGESTED }
@@ -46,6 +50,8 @@ class ProductDetailsFragment : BaseProductDetailsFragment(), View.OnClickListene
     var product: Product? = null
         private set
     private var currentImage = 0
+    /** The custom option chosen in the options sheet; -1 until one is chosen. */
+    private var selectedOption = -1
 
     /** The screen's loader, shown while a request of this screen runs. */
     private val loader = object : ShowHideController() {
@@ -83,17 +89,45 @@ class ProductDetailsFragment : BaseProductDetailsFragment(), View.OnClickListene
 
     override fun onClick(view: View) {
         val item = product ?: return
+        val optionId = item.options.getOrNull(selectedOption)?.optionId
         when (view.id) {
             R.id.shareIv -> shareProduct(item)
             R.id.favIv -> toggleFavourite(item)
+            R.id.customOptionTv -> CustomOptionBottomSheet.open(item.options, selectedOption, childFragmentManager)
+            // A product with options is added once one is chosen.
+            R.id.addToCartBtn -> if (item.options.isNotEmpty() && optionId == null) {
+                CustomOptionBottomSheet.open(item.options, selectedOption, childFragmentManager)
+            } else {
+                changeCart(item, addToCartRequest(item, preferenceModule, optionId))
+            }
+            R.id.qtyIncImg -> changeCart(item, increaseProductQtyRequest(item, preferenceModule, optionId))
+            R.id.qtyDecImg -> changeCart(item, decreaseProductQtyRequest(item, preferenceModule, optionId))
+            R.id.qtyNoTv -> ProductQuantityBottomSheet.getInstance(item, ProductType.PRODUCT) { quantity ->
+                changeCart(item, updateProductQtyRequest(item, quantity, preferenceModule, optionId))
+            }.show(childFragmentManager, ProductQuantityBottomSheet::class.java.simpleName)
             else -> super.onClick(view)
         }
     }
 
+    private fun changeCart(item: Product, request: CartActionRequest) {
+        cartActionViewModel.performCartAction(item, request, loader)
+    }
+
+    override fun onOptionSelected(index: Int) {
+        selectedOption = index
+        binding.customOptionTv.text = product?.options?.getOrNull(index)?.label
+    }
+
+    override fun onImageClicked() {}
+
+    override fun onCurrentPageChanged(position: Int) {
+        binding.imageSlider.currentPagePosition = position
+    }
+
+    /** Shares a link to the product: the product's web address (or the website) with dl=sh/<Base64 product id>. */
     private fun shareProduct(item: Product) {
-        if (item.webUrl.isEmpty()) return
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, item.webUrl)
-        startActivity(Intent.createChooser(send, item.name))
+        createAndShareDeeplink(item.webUrl, "sh/" + Uri.encode(ClickHandler.encodeProductId(item.productId).trim()),
+            item.name, item.description, item.images.firstOrNull() ?: item.image, binding.ucLoader.root)
     }
 
     private fun toggleFavourite(item: Product) {
@@ -115,9 +149,10 @@ class ProductDetailsFragment : BaseProductDetailsFragment(), View.OnClickListene
         moEngageEventsManager.trackProductDetailsPageViewEvent(item.name, item.stashPrice.ifEmpty { item.price }, item.price, item.sku)
         showList(binding.rvFragmentProductDetailRelatedProducts, binding.cvFragmentProductDetailRelated,
             item.relatedProducts.map { it.productWidgetInfo }, RelatedProductClickListener(this))
-        if (item.withRecommendation) {
-            viewModel.getSuggestedProducts(ProductLookupRequest(item.productId, item.sku), loader)
-        }
+        binding.customOptionTv.text = item.options.getOrNull(selectedOption)?.label ?: getString(R.string.select_custom_option)
+        binding.customOptionTv.visibility = if (item.options.isEmpty()) View.GONE else View.VISIBLE
+        // Products of the same department that this one is not.
+        viewModel.getSuggestedProducts(ProductLookupRequest(item.departNo ?: "0", item.sku), loader)
     }
 
     private fun showList(list: androidx.recyclerview.widget.RecyclerView, card: View, items: List<WidgetInfo>,
@@ -145,7 +180,18 @@ class ProductDetailsFragment : BaseProductDetailsFragment(), View.OnClickListene
         /** A cart change refreshes the product so its quantity shows. */
         @JvmStatic
         fun handleCartResult(fragment: ProductDetailsFragment, result: ApiResult<*>): Any {
-            if (result is ApiResult.SuccessResult<*>) fragment.product?.let { fragment.binding.product = it }
+            if (result is ApiResult.SuccessResult<*>) {
+                val change = (result.item as? ApiResponse<*>)?.data as? CartActionResponse
+                fragment.product?.let {
+                    if (change != null && change.productId == it.productId) {
+                        it.itemQty = change.itemQty
+                        it.itemId = change.itemId
+                    }
+                    fragment.binding.product = it
+                }
+            } else if (result is ApiResult.ApiError) {
+                fragment.showErrorMessage(result.error.orEmpty())
+            }
             return Unit
         }
 
