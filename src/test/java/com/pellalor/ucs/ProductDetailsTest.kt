@@ -1,0 +1,56 @@
+package com.pellalor.ucs
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.pellalor.ucs.StartApp.Companion.pickEnglish
+import com.pellalor.ucs.StartApp.Companion.settle
+import com.pellalor.ucs.StartApp.Companion.shown
+import com.pellalor.ucs.StartApp.Companion.textViews
+import com.pellalor.ucs.grocery.ui.screen.product_details.CustomOptionBottomSheet
+import com.pellalor.ucs.grocery.ui.screen.product_details.ProductDetailsFragment
+import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The product details screen's add to cart: a product with options asks for the option first, then is added. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = UnionApplication::class)
+class ProductDetailsTest {
+
+    @Test
+    fun addingAProductWithOptionsAsksForTheOptionFirst() {
+        StartApp.installProviders(RuntimeEnvironment.getApplication())
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://item/102"))
+        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get())
+        val product = shown(shop.supportFragmentManager).filterIsInstance<ProductDetailsFragment>().single()
+        fun addButton() = product.binding.quantityItemView.addToCartBtn
+
+        addButton().performClick()
+        settle()
+        val options = shown(product.childFragmentManager).filterIsInstance<CustomOptionBottomSheet>().single()
+        textViews(options.requireView()).first { it.text.toString() == "Sliced" }.let { (it.parent as View).performClick() }
+        settle()
+        assertEquals("Sliced", product.binding.customOptionTv.text.toString())
+        addButton().performClick()
+        settle()
+
+        assertEquals("1", product.binding.quantityItemView.qtyNoTv.text.toString().trim())
+        assertEquals(View.GONE, addButton().visibility)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = StartApp.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
