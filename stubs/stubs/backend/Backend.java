@@ -174,6 +174,7 @@ public final class Backend {
     private final Map<String, Barcode> barcodes = new HashMap<>();
     private final String secretKey = UUID.randomUUID().toString();
     int nextId = 1000;
+    private final Dorrolia dorrolia;
     private HttpServer server;
 
     public Backend() {
@@ -317,7 +318,7 @@ public final class Backend {
         new YouShopWeDrop(catalogue).register(endpoints);
         services.register(endpoints);
         new Shareholder(this).register(endpoints);
-        Dorrolia dorrolia = new Dorrolia(this);
+        dorrolia = new Dorrolia(this);
         endpoints.put("dorrolia-auth/oauth/token", dorrolia::token);
         endpoints.put("dorrolia/UCSDorroliaDigital", dorrolia::handle);
     }
@@ -367,6 +368,11 @@ public final class Backend {
         h.put("updated_at", now());
         a.walletHistory.add(0, h);
         return a.wallet;
+    }
+
+    /** The store till's side of pay at the POS: scans a Dorrolia card's QR code and books the purchase. Returns the card's new balance. */
+    public synchronized BigDecimal cardTill(String qrCode, BigDecimal amount) {
+        return dorrolia.payAtPos(qrCode, amount);
     }
 
     private void serve(HttpExchange ex) throws IOException {
@@ -746,6 +752,7 @@ public final class Backend {
                 moreRow("Suggest an item", "complain_suggestion", true), moreRow("Contact us", "contact_us", false),
                 moreRow("Raffle", "raffle", true), moreRow("Smart receipts", "smart_receipt", true),
                 moreRow("Shareholder", "shareholder", true),
+                moreRow("Dorrolia cards", "dorrolia_cards", true),
                 moreRow("My coupons", "coupons", true), moreRow("Favourites", "favourite", true),
                 moreRow("Purchase history", "item_history", true),
                 moreRow("Our projects", "our_projects", false), moreRow("Recipes", "recipes", false), magazineRow());

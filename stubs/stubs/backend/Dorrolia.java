@@ -2,12 +2,17 @@
  * Stand-in for the Dorrolia card service (app.api.DorroliaCardApi on "dorrolia/", app.api.AuthApi on
  * "dorrolia-auth/"): a client-credentials token, then card operations posted to one path with the operation
  * in TrxType. Cards are added after an OTP sent to the contact number; part of stubs.backend.Backend.
+ * The store's gift cards (19-digit numbers) are issued at its till with a first load; a customer adds one by its
+ * number, or requests a new, empty card. The till's side of pay at the POS is payAtPos(QR code, amount).
  */
 package stubs.backend;
 
 import static stubs.backend.Backend.map;
 
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -21,11 +26,59 @@ final class Dorrolia {
     private final Map<String, List<Map<String, Object>>> cards = new HashMap<>();
     private final Map<String, Map<String, Object>> pendingCards = new HashMap<>();
     private final Map<String, String> qrCodes = new HashMap<>();
+    private final Map<String, Long> qrExpiry = new HashMap<>();
+    /** Every card issued, by number, and its transactions (newest first). */
+    private final Map<String, Map<String, Object>> issued = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> transactions = new HashMap<>();
     private final Set<String> tokens = new HashSet<>();
 
     Dorrolia(Backend backend) {
         this.backend = backend;
+        issue("6375040000000000017", "200.00");
+        issue("6375040000000000025", "50.00");
+    }
+
+    /** A card sold at the Al Barsha till, activated with its first load. */
+    private Map<String, Object> issue(String number, String load) {
+        Map<String, Object> card = map("CardNo", number);
+        card.put("PurseBal", "0.00");
+        card.put("Status", "Active");
+        card.put("Expiry", "12/30");
+        issued.put(number, card);
+        transactions.put(number, new ArrayList<>());
+        if (new BigDecimal(load).signum() > 0) book(card, "Activate", new BigDecimal(load));
+        return card;
+    }
+
+    /** Books an amount on the card (negative for a purchase) as its newest transaction. */
+    private void book(Map<String, Object> card, String type, BigDecimal amount) {
+        BigDecimal balance = new BigDecimal((String) card.get("PurseBal")).add(amount);
+        if (balance.signum() < 0) throw new Backend.Refused("Insufficient card balance");
+        card.put("PurseBal", balance.setScale(2).toPlainString());
+        List<Map<String, Object>> list = transactions.get((String) card.get("CardNo"));
+        Map<String, Object> t = map("Srl", String.valueOf(list.size() + 1));
+        t.put("TrxDate", new SimpleDateFormat("dd-MM-yyyy").format(new Date()));
+        t.put("TrxType", type);
+        t.put("OutletCode", "UC01");
+        t.put("OutletName", "Al Barsha");
+        t.put("AuthCode", String.valueOf(backend.nextId++));
+        t.put("TrxAmt", amount.abs().setScale(2).toPlainString());
+        t.put("PurseBal", card.get("PurseBal"));
+        list.add(0, t);
+    }
+
+    /** The till's side: scans a card's pay-at-POS QR code (valid 3 minutes, once) and books the purchase. */
+    BigDecimal payAtPos(String qr, BigDecimal amount) {
+        String token = qrCodes.remove(qr);
+        Long expiry = qrExpiry.remove(qr);
+        if (token == null || expiry < System.currentTimeMillis()) throw new Backend.Refused("Unknown or expired QR code");
+        for (Map<String, Object> card : issued.values()) {
+            if (token.equals(card.get("TokenNo"))) {
+                book(card, "Purchase", amount.negate());
+                return new BigDecimal((String) card.get("PurseBal"));
+            }
+        }
+        throw new Backend.Refused("Card not found");
     }
 
     Object token(Backend.Call c) {
@@ -63,8 +116,10 @@ final class Dorrolia {
             case "LoadB2CCard":
             case "B2CNewCard": {
                 String mobile = c.str("ContactMobile");
-                if ("LoadB2CCard".equals(type) && (c.str("CardNo") == null || c.str("CardNo").isEmpty())) {
-                    throw new Backend.Refused("Card number is required");
+                if ("LoadB2CCard".equals(type)) {
+                    Map<String, Object> card = issued.get(c.str("CardNo"));
+                    if (card == null) throw new Backend.Refused("Card not found");
+                    if (card.get("TokenNo") != null) throw new Backend.Refused("This card is already added");
                 }
                 Map<String, Object> otp = backend.newOtp(mobile);
                 Map<String, Object> pending = new HashMap<>();
@@ -87,16 +142,14 @@ final class Dorrolia {
                 backend.checkOtp(c.str("OTPAuthToken"), c.str("OTP"));
                 pendingCards.remove(c.str("OTPAuthToken"));
                 backend.otps.remove(c.str("OTPAuthToken"));
-                Map<String, Object> card = map("Srl", String.valueOf(cards.size() + 1));
                 Object number = pending.get("CardNo");
-                card.put("CardNo", number != null ? number : "7" + String.format("%015d", backend.nextId++));
+                Map<String, Object> card = number != null ? issued.get(number)
+                        : issue("637504" + String.format("%013d", backend.nextId++), "0");
+                if (card.get("TokenNo") != null) throw new Backend.Refused("This card is already added");
+                card.put("Srl", String.valueOf(cards.size() + 1));
                 card.put("Primary", cards.isEmpty() ? "Y" : "N");
-                card.put("PurseBal", "0.00");
-                card.put("Status", "Active");
-                card.put("Expiry", "12/30");
                 card.put("CustName", pending.get("CustName"));
                 card.put("TokenNo", UUID.randomUUID().toString());
-                transactions.put((String) card.get("TokenNo"), new ArrayList<>());
                 cards.add(card);
                 return map("card_list", cards);
             }
@@ -105,16 +158,18 @@ final class Dorrolia {
                 String fn = String.valueOf(c.str("TrxFn"));
                 if (fn.equals("CancelToken")) {
                     cards.remove(card);
-                    transactions.remove((String) card.get("TokenNo"));
+                    qrCodes.values().removeIf(card.get("TokenNo")::equals);
+                    card.remove("TokenNo"); // the card itself stays issued and may be added again
                     return null;
                 }
                 if (fn.equals("GenQRCode")) {
                     String qr = "DQR" + UUID.randomUUID().toString().replace("-", "");
                     qrCodes.put(qr, (String) card.get("TokenNo"));
+                    qrExpiry.put(qr, System.currentTimeMillis() + 180_000);
                     return map("QRCode", qr);
                 }
                 if (fn.equals("TrxHistory")) {
-                    List<?> all = transactions.get((String) card.get("TokenNo"));
+                    List<?> all = transactions.get((String) card.get("CardNo"));
                     int count = c.str("TrxCnt") == null ? all.size() : Math.min(all.size(), Integer.parseInt(c.str("TrxCnt")));
                     Map<String, Object> m = map("card_info", card);
                     m.put("transactions", all.subList(0, count));

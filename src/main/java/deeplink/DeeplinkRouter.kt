@@ -47,6 +47,7 @@ object DeeplinkRouter {
             "assistant" to ViewIds.home_to_assistant,
             "tamayaz_service" to ViewIds.action_to_tamayaz_services,
             "wallet" to ViewIds.action_to_wallet_fragment,
+            "dorrolia_cards" to ViewIds.action_to_dorrolia_cards,
             "union_wallet" to ViewIds.action_to_wallet_fragment,
             "incentive_wallet" to ViewIds.action_to_wallet_fragment,
             "notification" to ViewIds.action_to_notifications,
