@@ -55,6 +55,7 @@ public final class Backend {
         final String device;
         final JsonObject body;
         String area; // the Area-Id header: the city and area a guest chose (CommonHeaderInterceptor)
+        String userId; // the ucsuserid header: the signed-in customer a card call is for (DeviceHeaderInterceptor)
 
         Call(String token, String device, JsonObject body) {
             this.token = token;
@@ -375,6 +376,11 @@ public final class Backend {
         return dorrolia.payAtPos(qrCode, amount);
     }
 
+    /** The store till sells a Dorrolia gift card with its first load. Returns the card's number. */
+    public synchronized String sellCard(String load) {
+        return dorrolia.newCard(load);
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         Map<String, Object> reply = new LinkedHashMap<>();
@@ -395,6 +401,7 @@ public final class Backend {
             synchronized (this) {
                 Call call = new Call(token, ex.getRequestHeaders().getFirst("Device-Id"), body);
                 call.area = ex.getRequestHeaders().getFirst("Area-Id");
+                call.userId = ex.getRequestHeaders().getFirst("ucsuserid");
                 data = endpoint.handle(call);
             }
             if (data instanceof byte[]) {

@@ -67,6 +67,10 @@ final class Dorrolia {
         list.add(0, t);
     }
 
+    String newCard(String load) {
+        return (String) issue("637504" + String.format("%013d", backend.nextId++), load).get("CardNo");
+    }
+
     /** The till's side: scans a card's pay-at-POS QR code (valid 3 minutes, once) and books the purchase. */
     BigDecimal payAtPos(String qr, BigDecimal amount) {
         String token = qrCodes.remove(qr);
@@ -95,11 +99,12 @@ final class Dorrolia {
         return new Backend.Raw(m);
     }
 
-    /** Cards belong to the signed-in customer, else to the caller's access token. */
+    /** Cards belong to the signed-in customer (the session, or the customer id the app sends with its access token), else to the access token. */
     private List<Map<String, Object>> cards(Backend.Call c) {
         Backend.Account a = c.token == null ? null : backend.sessions.get(c.token);
         if (a == null && !tokens.contains(c.token)) throw new Backend.Refused("Unauthorized");
-        return cards.computeIfAbsent(a != null ? "user:" + a.userId : "token:" + c.token, k -> new ArrayList<>());
+        String owner = a != null ? a.userId : c.userId;
+        return cards.computeIfAbsent(owner != null ? "user:" + owner : "token:" + c.token, k -> new ArrayList<>());
     }
 
     private Map<String, Object> card(List<Map<String, Object>> cards, String cardToken) {
@@ -144,7 +149,7 @@ final class Dorrolia {
                 backend.otps.remove(c.str("OTPAuthToken"));
                 Object number = pending.get("CardNo");
                 Map<String, Object> card = number != null ? issued.get(number)
-                        : issue("637504" + String.format("%013d", backend.nextId++), "0");
+                        : issued.get(newCard("0"));
                 if (card.get("TokenNo") != null) throw new Backend.Refused("This card is already added");
                 card.put("Srl", String.valueOf(cards.size() + 1));
                 card.put("Primary", cards.isEmpty() ? "Y" : "N");

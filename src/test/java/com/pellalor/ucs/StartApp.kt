@@ -352,8 +352,14 @@ class StartApp {
         fun startBackend() {
             backend = Backend().start()
             System.setProperty("ucs.server", backend.baseUrl())
-            // Android gives each start a new process; Robolectric keeps WorkManager's process-wide instance from an
-            // earlier test class, which the Application's WorkManager.initialize refuses, so it is cleared first.
+            resetWorkManager()
+        }
+
+        /**
+         * Android gives each start a new process; Robolectric keeps WorkManager's process-wide instance from an
+         * earlier test, which the Application's WorkManager.initialize refuses, so it is cleared first.
+         */
+        fun resetWorkManager() {
             for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
                 androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
             }
