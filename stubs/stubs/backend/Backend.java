@@ -55,6 +55,7 @@ public final class Backend {
         final String device;
         final JsonObject body;
         String area; // the Area-Id header: the city and area a guest chose (CommonHeaderInterceptor)
+        String userId; // the ucsuserid header: the signed-in customer a card call is for (DeviceHeaderInterceptor)
 
         Call(String token, String device, JsonObject body) {
             this.token = token;
@@ -174,6 +175,7 @@ public final class Backend {
     private final Map<String, Barcode> barcodes = new HashMap<>();
     private final String secretKey = UUID.randomUUID().toString();
     int nextId = 1000;
+    private final Dorrolia dorrolia;
     private HttpServer server;
 
     public Backend() {
@@ -324,7 +326,7 @@ public final class Backend {
         new YouShopWeDrop(catalogue).register(endpoints);
         services.register(endpoints);
         new Shareholder(this).register(endpoints);
-        Dorrolia dorrolia = new Dorrolia(this);
+        dorrolia = new Dorrolia(this);
         endpoints.put("dorrolia-auth/oauth/token", dorrolia::token);
         endpoints.put("dorrolia/UCSDorroliaDigital", dorrolia::handle);
     }
@@ -376,6 +378,16 @@ public final class Backend {
         return a.wallet;
     }
 
+    /** The store till's side of pay at the POS: scans a Dorrolia card's QR code and books the purchase. Returns the card's new balance. */
+    public synchronized BigDecimal cardTill(String qrCode, BigDecimal amount) {
+        return dorrolia.payAtPos(qrCode, amount);
+    }
+
+    /** The store till sells a Dorrolia gift card with its first load. Returns the card's number. */
+    public synchronized String sellCard(String load) {
+        return dorrolia.newCard(load);
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         Map<String, Object> reply = new LinkedHashMap<>();
@@ -396,6 +408,7 @@ public final class Backend {
             synchronized (this) {
                 Call call = new Call(token, ex.getRequestHeaders().getFirst("Device-Id"), body);
                 call.area = ex.getRequestHeaders().getFirst("Area-Id");
+                call.userId = ex.getRequestHeaders().getFirst("ucsuserid");
                 data = endpoint.handle(call);
             }
             if (data instanceof byte[]) {
@@ -754,6 +767,7 @@ public final class Backend {
                 moreRow("Suggest an item", "complain_suggestion", true), moreRow("Contact us", "contact_us", false),
                 moreRow("Raffle", "raffle", true), moreRow("Smart receipts", "smart_receipt", true),
                 moreRow("Shareholder", "shareholder", true),
+                moreRow("Dorrolia cards", "dorrolia_cards", true),
                 moreRow("My coupons", "coupons", true), moreRow("Favourites", "favourite", true),
                 moreRow("Purchase history", "item_history", true),
                 moreRow("Our projects", "our_projects", false), moreRow("Recipes", "recipes", false), magazineRow());
