@@ -314,7 +314,7 @@ public final class Backend {
         endpoints.put("lobyco/lobycogames/current", this::currentGame);
         endpoints.put("lobyco/lobycogames/gamestart", this::startGame);
         // Dorrolia card service: oauth/token answers unwrapped, every card call posts its operation in TrxType
-        new YouShopWeDrop(catalogue).register(endpoints);
+        new YouShopWeDrop(this).register(endpoints);
         services.register(endpoints);
         new Shareholder(this).register(endpoints);
         Dorrolia dorrolia = new Dorrolia(this);
@@ -748,7 +748,8 @@ public final class Backend {
                 moreRow("Shareholder", "shareholder", true),
                 moreRow("My coupons", "coupons", true), moreRow("Favourites", "favourite", true),
                 moreRow("Purchase history", "item_history", true),
-                moreRow("Our projects", "our_projects", false), moreRow("Recipes", "recipes", false), magazineRow());
+                moreRow("Our projects", "our_projects", false), moreRow("Recipes", "recipes", false), magazineRow(),
+                moreRow("You shop we drop", "you_shop_we_drop", false));
         List<Object> account = new ArrayList<>(List.of(moreRow("Change password", "change_password", true),
                 moreRow("Logout", "logout", true)));
         if (c.token != null && sessions.containsKey(c.token)) account.add(moreRow("Delete account", "delete_account", true));

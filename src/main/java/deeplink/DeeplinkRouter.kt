@@ -16,6 +16,7 @@ object DeeplinkRouter {
             "bar_code" to ViewIds.action_to_scan_fragment,
             "scan_product_barcode" to ViewIds.action_to_scan_fragment,
             "login" to com.pellalor.ucs.R.id.userAuthActivity,
+            "you_shop_we_drop" to com.pellalor.ucs.R.id.zenvaVelSplashActivity, // MainActivity.navigateTo starts the scan-and-go splash
             "change_password" to ViewIds.action_to_change_password,
             "my_order" to ViewIds.action_to_orders_history,
             "order_history" to ViewIds.action_to_orders_history,

@@ -131,7 +131,8 @@ import ui.info.TamayazInfoDialog;
  * BaseFragment_MembersInjector has to be added to every method that carries those seven lines, or
  * that screen will see the new field unset.
  */
-public final class FragmentInjectorImpl extends FragmentInjectorComponent {
+public final class FragmentInjectorImpl extends FragmentInjectorComponent
+    implements com.pellalor.ucs.grocery.ui.screen.ordersummary.guest.GuestAddressFragmentComponent {
   /**
    * App-wide component that supplies every dependency injected here. It is read on each inject
    * call rather than cached in local fields, so each call resolves its values at that moment.
@@ -746,6 +747,19 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent {
     BaseFragmentMembersInjector.injectAlgolia(notificationsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(notificationsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(notificationsFragment, singletonComponent.moEngageEventsManagerProvider.get());
+  }
+
+  /** The guest address form (scan-and-go's guest checkout): only the seven BaseFragment members. */
+  @Override
+  public void injectGuestAddressFragment(
+      com.pellalor.ucs.grocery.ui.screen.ordersummary.guest.GuestAddressFragment fragment) {
+    BaseFragmentMembersInjector.injectCartLocalDataSource(fragment, singletonComponent.cartDataSource());
+    BaseFragmentMembersInjector.injectPreferenceModule(fragment, singletonComponent.preferenceModule());
+    BaseFragmentMembersInjector.injectDataStore(fragment, singletonComponent.dataStoreManagerProvider.get());
+    BaseFragmentMembersInjector.injectFavoriteLocalDataSource(fragment, AppComponent.favoriteLocalDataSource(singletonComponent));
+    BaseFragmentMembersInjector.injectAlgolia(fragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectMoEngageManager(fragment, singletonComponent.moEngageManagerProvider.get());
+    BaseFragmentMembersInjector.injectMoEngageEventsManager(fragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
 
   /**

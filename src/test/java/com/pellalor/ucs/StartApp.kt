@@ -76,7 +76,7 @@ import java.util.Locale
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = UnionApplication::class, shadows = [StartApp.PointGeocoder::class])
+@Config(application = UnionApplication::class, shadows = [StartApp.PointGeocoder::class, StartApp.PointLocation::class])
 class StartApp {
 
     private val app: Application by lazy { RuntimeEnvironment.getApplication() }
@@ -111,7 +111,9 @@ class StartApp {
                     "wait" -> settle(30)
                     "biometric" -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() // a finger on the system's biometric prompt
                     "photo" -> photo()
-                    else -> error("unknown step '$step' (click:TEXT, type:HINT_OR_ID=VALUE, back, wait)")
+                    "allow" -> allow(picker() ?: error("no permission request waits"))
+                    "scan" -> scan(arg)
+                    else -> error("unknown step '$step' (click:TEXT, type:HINT_OR_ID=VALUE, back, wait, allow, scan:CODE)")
                 }
                 follow()
                 show(step)
@@ -132,16 +134,30 @@ class StartApp {
      * answered with a small PNG's file URI, as a gallery answers, or, a camera, with the picture written to its EXTRA_OUTPUT
      * URI; a permission request before it is allowed first.
      */
+    private fun picker() = generateSequence { shadowOf(current).nextStartedActivityForResult }.lastOrNull()
+
+    /** Allows a permission request (the system's dialog: the user taps Allow); false when [picker] is something else. */
+    private fun allow(picker: org.robolectric.shadows.ShadowActivity.IntentForResult): Boolean {
+        if (picker.intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") return false
+        val names = picker.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES") ?: shadowOf(current).lastRequestedPermission.requestedPermissions
+        shadowOf(app).grantPermissions(*names)
+        shadowOf(current).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
+        return true
+    }
+
+    /** A barcode read (no camera or ML Kit decoder here): the code goes to the listener of the screen's bound BarcodeAnalyzer, as after a read. */
+    private fun scan(code: String) {
+        val analysis = androidx.camera.lifecycle.ProcessCameraProvider.provider.boundUseCases.filterIsInstance<androidx.camera.core.ImageAnalysis>().lastOrNull()
+        val analyzer = analysis?.let { ReflectionHelpers.getField<Any>(it, "analyzer") } as? com.pellalor.ucs.grocery.ui.util.BarcodeAnalyzer ?: error("no barcode scanner on this screen")
+        analyzer.callback(code)
+    }
+
     private fun photo() {
-        fun picker() = generateSequence { shadowOf(current).nextStartedActivityForResult }.lastOrNull() ?: error("no picker waits for a photo")
-        var picker = picker()
-        if (picker.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
-            val names = picker.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES") ?: shadowOf(current).lastRequestedPermission.requestedPermissions
-            shadowOf(app).grantPermissions(*names)
-            shadowOf(current).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
+        var picker = picker() ?: error("no picker waits for a photo")
+        if (allow(picker)) {
             settle()
-            picker = picker()
+            picker = picker() ?: error("no picker waits for a photo")
         }
         val photo = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF4080C0.toInt()) }
         if (picker.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) {
@@ -338,6 +354,20 @@ class StartApp {
                 this.latitude = latitude
                 this.longitude = longitude
             })
+    }
+
+    /** Play services' fused location has no service here: the device stands at `start.location` ("lat,lng"), else at [MAP_POINT]. */
+    @Implements(com.google.android.gms.location.LocationServices::class)
+    class PointLocation {
+        companion object {
+            @JvmStatic @Implementation
+            fun getFusedLocationProviderClient(activity: Activity) = Proxy.newProxyInstance(activity.classLoader,
+                arrayOf(com.google.android.gms.location.FusedLocationProviderClient::class.java)) { _, method, _ ->
+                if (method.name != "getLastLocation") error("no ${method.name} here")
+                val at = prop("start.location").split(',').mapNotNull { it.trim().toDoubleOrNull() }.takeIf { it.size == 2 } ?: listOf(MAP_POINT.latitude, MAP_POINT.longitude)
+                com.google.android.gms.tasks.Tasks.forResult(android.location.Location("fused").apply { latitude = at[0]; longitude = at[1] })
+            } as com.google.android.gms.location.FusedLocationProviderClient
+        }
     }
 
     companion object {

@@ -261,7 +261,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
             permissionManager
                 ?.request(Camera)
                 ?.checkPermission {
-                    if (!it) {
+                    if (it) {
                         initLauncher()
                     }
                 }
