@@ -90,6 +90,14 @@ class AddressDetailsFragment : AddressDetailsHiltFragment(),
                     // The mobile is written into the address before the city check, so it stays
                     // changed even when that check fails.
                     binding.requestAddress?.mobile = mobile
+                    // The included fields bind one way only, so what was typed is copied back.
+                    binding.requestAddress?.apply {
+                        firstName = binding.firstName.editText.text.toString().trim()
+                        lastName = binding.lastName.editText.text.toString().trim()
+                        address1 = binding.address.editText.text.toString().trim()
+                        building = binding.flatNo.editText.text.toString().trim()
+                        streetName = binding.landmark.editText.text.toString().trim()
+                    }
                     if (binding.city.editText.text.isNullOrEmpty()) {
                         showErrorMessage(getString(StringResources.empty_city_error))
                         return
