@@ -257,6 +257,7 @@ public final class Backend {
         endpoints.put("V1/customer/wishlistupdate", this::updateFavourite);
         endpoints.put("V1/wishlist/items", this::favourites);
         endpoints.put("V2/cart/managecart", this::manageCart);
+        endpoints.put("V1/partnercart/chum/getorderitems", this::partnerOrderItems);
         endpoints.put("V2/cart/checkoutdata", this::checkoutData);
         endpoints.put("V1/store/clickandcollect", c -> branches());
         endpoints.put("V1/store/updatedeliverytype", this::updateDeliveryType);
@@ -820,6 +821,8 @@ public final class Backend {
     }
 
     private static final String SEARCH_INDEX = "ucprod_english_products";
+    /** The products that the search's express switch keeps (express_location of each branch's source). */
+    private static final java.util.Set<String> EXPRESS = java.util.Set.of("101", "201", "301");
     /** Each product's brand, the search records' "manufacturer" (the facet of the search filter's brand list). */
     private static final Map<String, String> BRANDS = Map.of("101", "Green Valley", "102", "Orchard Gold", "201", "Dairy Fresh",
             "202", "Dairy Fresh", "301", "Union Bakery", "302", "Union Bakery");
@@ -841,7 +844,12 @@ public final class Backend {
             m.put("manufacturer", BRANDS.getOrDefault(p.id, "Union"));
             m.put("min_qty", 1);
             m.put("max_qty", 10);
-            m.put("source_data", map("source_default_uc", Map.of("is_available", true, "qty", 10)));
+            m.put("algolia_category_one", categories.get(p.categoryId));
+            // each branch's stock source; the EXPRESS products are delivered express to the branch's own area
+            Map<String, Object> sources = map("source_default_uc", Map.of("is_available", true, "qty", 10));
+            for (String[] b : BRANCHES) sources.put("source_" + b[0], Map.of("is_available", true, "qty", 10,
+                    "express_location", EXPRESS.contains(p.id) ? List.of(b[3]) : List.of()));
+            m.put("source_data", sources);
             records.add((kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(gson.toJson(m)));
         }
         com.algolia.search.client.StandInCatalogue.INSTANCE.put(SEARCH_INDEX, records);
@@ -911,6 +919,7 @@ public final class Backend {
         m.put("algolia_timer", "3600");
         m.put("hits_per_page", "20");
         m.put("facets_per_page", "10");
+        m.put("algolia_trending_search", "Milk,Bread");
         return map("algolia_configuration", m);
     }
 
@@ -1353,6 +1362,26 @@ public final class Backend {
                 else line.qty = line.qty.add(qty);
         }
         return cartAction(cart, cart.contains(line) ? line : null);
+    }
+
+    /** The partner's ("chum") orders: order id to product id and quantity pairs. */
+    private static final Map<String, String[][]> PARTNER_ORDERS = Map.of("CH1001", new String[][]{{"101", "2"}, {"201", "1"}});
+
+    /** Imports a partner order into the cart (location_id names the partner's branch) and answers the cart. */
+    private Object partnerOrderItems(Call c) {
+        String[][] order = PARTNER_ORDERS.get(c.str("chum_order_id"));
+        if (order == null) throw new Refused("Partner order not found");
+        String[] branch = null;
+        for (String[] b : BRANCHES) if (b[0].equals(c.str("location_id"))) branch = b;
+        if (branch == null) throw new Refused("Location not found");
+        List<Line> cart = cart(c);
+        for (String[] l : order) {
+            Line line = null;
+            for (Line x : cart) if (x.product.id.equals(l[0])) line = x;
+            if (line == null) cart.add(new Line(String.valueOf(nextId++), catalogue.get(l[0]), new BigDecimal(l[1])));
+            else line.qty = line.qty.add(new BigDecimal(l[1]));
+        }
+        return checkoutData(c);
     }
 
     private static boolean matches(Line l, Call c) {

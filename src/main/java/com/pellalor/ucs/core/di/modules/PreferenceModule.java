@@ -494,6 +494,14 @@ public class PreferenceModule {
     return words == null ? new ArrayList<>() : words;
   }
 
+  /** Puts a searched word first in the saved list (getSavedSearchKeywords), once. */
+  public void saveSearchKeyword(String keyword) {
+    List<String> words = getSavedSearchKeywords();
+    words.remove(keyword);
+    words.add(0, keyword);
+    write(KEY_SEARCH_KEYWORDS, words);
+  }
+
   public void clearSavedSearch() {
     prefs.edit().remove(KEY_SEARCH_KEYWORDS).apply();
   }

@@ -26,6 +26,7 @@ import com.pellalor.ucs.grocery.ui.util.algoliahelper.Sort
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.SortListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import listener.ProductClickListener
 import ui.home.WidgetClickListener
@@ -84,6 +85,9 @@ class AlgoliaSearchFragment : AlgoliaSearchFragmentBase(), AlgoliaSearchHelper.Q
     var selectedExpressId: String = ""
     var selectedCount: Int = 0
 
+    /** Collects the current pager's pages into the product list. */
+    var productsJob: Job? = null
+
     var optionalFilters: List<String> = listOf()
     var facetFilterList: List<String> = listOf()
 
@@ -136,7 +140,7 @@ class AlgoliaSearchFragment : AlgoliaSearchFragmentBase(), AlgoliaSearchHelper.Q
      * collector and the delayed prefill of the search box.
      */
     suspend fun setupListeners(binding: FragmentAlgoliaSearchBinding) {
-        viewLifecycleOwner.lifecycleScope.launch { SearchProductsFlowLoader(this@AlgoliaSearchFragment).load() }
+        productsJob = viewLifecycleOwner.lifecycleScope.launch { SearchProductsFlowLoader(this@AlgoliaSearchFragment).load() }
         viewLifecycleOwner.lifecycleScope.launch { SearchBoxPrefiller(this@AlgoliaSearchFragment).prefill() }
         VoiceTextLoader(this, binding).load()
     }
@@ -205,6 +209,9 @@ class AlgoliaSearchFragment : AlgoliaSearchFragmentBase(), AlgoliaSearchHelper.Q
     override fun onSort(sort: Sort) {
         this.sort = sort
         viewModel.reInitSortIndex(sort)
+        // The sorted index has a new pager: the list follows it instead of the old one.
+        productsJob?.cancel()
+        productsJob = viewLifecycleOwner.lifecycleScope.launch { SearchProductsFlowLoader(this@AlgoliaSearchFragment).load() }
         refreshSearch()
     }
 

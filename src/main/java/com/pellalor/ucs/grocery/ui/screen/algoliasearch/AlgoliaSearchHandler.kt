@@ -279,6 +279,8 @@ class AlgoliaSearchHandler(
                         fragment.helper.initWelcomeScreen(true, text)
                     } else {
                         fragment.helper.showInitialView(false, false)
+                        // A typed search that found products is kept for the recent searches.
+                        fragment.searchQuery.trim().takeIf { q -> q.isNotEmpty() }?.let { q -> fragment.preferenceModule.saveSearchKeyword(q) }
                         // The scroll listener is set up only above 14 hits: 15 qualifies, 14 does
                         // not.
                         if ((it.nbHitsOrNull ?: 0) > 14) {

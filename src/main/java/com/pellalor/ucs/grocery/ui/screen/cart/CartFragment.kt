@@ -283,7 +283,7 @@ class CartFragment : InjectableCartFragment(),
                 ChumOrderItemsRequest(
                     chumId ?: "",
                     requireActivity().intent.getStringExtra("affiliateId") ?: "",
-                    requireActivity().intent.getStringExtra("location_id") ?: ""
+                    requireActivity().intent.getStringExtra("locationId") ?: ""
                 )
             )
             chumId = ""
