@@ -1367,7 +1367,7 @@ public final class Backend {
     /** The partner's ("chum") orders: order id to product id and quantity pairs. */
     private static final Map<String, String[][]> PARTNER_ORDERS = Map.of("CH1001", new String[][]{{"101", "2"}, {"201", "1"}});
 
-    /** Imports a partner order into the cart (location_id names the partner's branch) and answers the cart. */
+    /** Imports a partner order into the cart at the order's quantities, so a second import changes nothing (location_id names the partner's branch); answers the cart. */
     private Object partnerOrderItems(Call c) {
         String[][] order = PARTNER_ORDERS.get(c.str("chum_order_id"));
         if (order == null) throw new Refused("Partner order not found");
@@ -1379,7 +1379,7 @@ public final class Backend {
             Line line = null;
             for (Line x : cart) if (x.product.id.equals(l[0])) line = x;
             if (line == null) cart.add(new Line(String.valueOf(nextId++), catalogue.get(l[0]), new BigDecimal(l[1])));
-            else line.qty = line.qty.add(new BigDecimal(l[1]));
+            else line.qty = new BigDecimal(l[1]);
         }
         return checkoutData(c);
     }
