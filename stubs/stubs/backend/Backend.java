@@ -72,6 +72,7 @@ public final class Backend {
         String userId, firstName, lastName, mobileNo, email, password, gender, dob, nationality, cardNo;
         String walletPin, pendingWalletPin, walletToken, walletOtp;
         String shareholderNo; // registered as a shareholder (shno): a "99" card
+        String countryCode = "+971", preferredBranch, preferredCommunication, taxRegNo;
         String secretKey = UUID.randomUUID().toString(); // the device key biometric-login signs in with
         boolean acceptedWalletTerms;
         BigDecimal wallet = BigDecimal.ZERO;
@@ -90,6 +91,7 @@ public final class Backend {
     static final class Otp {
         String mobileNo, code, authToken;
         String shareholderNo;
+        String setupPassword; // create-account-setup: the password a card holder chose, set once the code is verified
         boolean verified;
     }
 
@@ -187,6 +189,9 @@ public final class Backend {
         addProduct("301", "White Bread", "30", "3.50");
         addProduct("302", "Croissants 4 pcs", "30", "8.00");
         publishSearchIndex();
+        // card holders from the stores, with no app password yet (check-account-setup answers 2, create-account-setup sets one up)
+        addCardHolder("502345678", "Omar", "Khalid", "omar@example.com", "1055510000", "4242");
+        addCardHolder("503456789", "Layla", "Mansour", "layla@example.com", "1055520000", "1881");
 
         // user account API (auth2.AuthApi, api2.ConfigService; EvveTec reads the same account/configv2)
         endpoints.put("account/configv2", this::config);
@@ -213,13 +218,20 @@ public final class Backend {
         endpoints.put("account/update-profile", this::updateProfile);
         endpoints.put("account/get-branch-list", c -> {
             List<Object> list = new ArrayList<>();
-            for (String[] b : BRANCHES) list.add(ssoBranch(b[1], b[0], list.size() + 1));
+            for (String[] b : BRANCHES) list.add(ssoBranch(b[1], String.valueOf(list.size() + 1), list.size() + 1)); // the account API codes its branches by id
             return list;
         });
         endpoints.put("account/logout", c -> {
             sessions.remove(c.token);
             return null;
         });
+        endpoints.put("account/delete-account", c -> {
+            Account a = signedIn(c);
+            accounts.remove(a.userId);
+            sessions.values().removeIf(s -> s == a);
+            return null;
+        });
+        endpoints.put("account/create-account-setup", this::createAccountSetup);
         // Slack's chat.postMessage (ApiModule.provideSlackApi, ErrorReportInterceptor), where the app reports failed calls
         endpoints.put("slack/chat.postMessage", c -> {
             Map<String, Object> m = map("channel", c.str("channel"));
@@ -510,8 +522,47 @@ public final class Backend {
         return newOtp(mobile);
     }
 
+    /** A card holder without an app password chooses one: a code goes to the holder's number, and verify-user-otp then sets the password and signs in. */
+    private Object createAccountSetup(Call c) {
+        Account a = findAccount(c.str("searchValue"));
+        if (a == null) throw new Refused("No account for " + c.str("searchValue"));
+        if (a.password != null) throw new Refused("This account is already set up, please log in");
+        if (c.str("password") == null || c.str("password").isEmpty()) throw new Refused("Password is required");
+        Map<String, Object> data = newOtp(a.mobileNo);
+        otps.get((String) data.get("authToken")).setupPassword = c.str("password");
+        Map<String, Object> reply = map("code", 1);
+        reply.put("result", 1);
+        reply.put("statusCode", "200");
+        reply.put("msg", data.get("otpLabel"));
+        reply.put("data", data);
+        return new Raw(reply);
+    }
+
+    private void addCardHolder(String mobileNo, String firstName, String lastName, String email, String cardNo, String savedCardEnd) {
+        Account a = new Account();
+        a.userId = String.valueOf(nextId++);
+        a.mobileNo = mobileNo;
+        a.firstName = firstName;
+        a.lastName = lastName;
+        a.email = email;
+        a.cardNo = cardNo;
+        Map<String, Object> card = map("maskedCC", "**** **** **** " + savedCardEnd);
+        card.put("expirationDate", "12/2028");
+        card.put("type", "VI");
+        card.put("public_hash", UUID.randomUUID().toString());
+        card.put("can_delete", true);
+        a.savedCards.add(card);
+        accounts.put(a.userId, a);
+    }
+
     private Object verifyUserOtp(Call c) {
         Otp otp = checkOtp(c.str("authToken"), c.str("otp"));
+        if (otp.setupPassword != null) {
+            otps.remove(otp.authToken);
+            Account a = findAccount(otp.mobileNo);
+            a.password = otp.setupPassword;
+            return signIn(a);
+        }
         Map<String, Object> m = map("authToken", otp.authToken);
         m.put("mobileNo", otp.mobileNo);
         return m;
@@ -587,6 +638,17 @@ public final class Backend {
         if (c.str("gender") != null) a.gender = c.str("gender");
         if (c.str("dob") != null) a.dob = c.str("dob");
         if (c.str("nationality") != null) a.nationality = c.str("nationality");
+        if (c.str("preferredBranch") != null) a.preferredBranch = c.str("preferredBranch");
+        if (c.str("preferredCommunication") != null) a.preferredCommunication = c.str("preferredCommunication");
+        if (c.str("taxRegNo") != null) a.taxRegNo = c.str("taxRegNo");
+        String mobile = c.str("mobileNo");
+        if (mobile != null && !mobile.equals(a.mobileNo)) { // a new number: the code sent to it (send-otp) must be verified
+            Otp otp = otps.get(c.str("authToken"));
+            if (otp == null || !otp.verified || !mobile.equals(otp.mobileNo)) throw new Refused("Verify your new mobile number first");
+            if (findAccount(mobile) != null) throw new Refused("This number is already registered");
+            otps.remove(otp.authToken);
+            a.mobileNo = mobile;
+        }
         return profile(a);
     }
 
@@ -629,6 +691,10 @@ public final class Backend {
         p.put("firstName", a.firstName);
         p.put("lastName", a.lastName);
         p.put("mobileNo", a.mobileNo);
+        p.put("phoneCountryCode", a.countryCode);
+        p.put("preferredBranch", a.preferredBranch);
+        p.put("preferredCommunication", a.preferredCommunication);
+        p.put("taxRegNo", a.taxRegNo);
         p.put("email", a.email);
         p.put("gender", a.gender);
         p.put("dob", a.dob);
@@ -750,7 +816,7 @@ public final class Backend {
                 moreRow("Purchase history", "item_history", true),
                 moreRow("Our projects", "our_projects", false), moreRow("Recipes", "recipes", false), magazineRow());
         List<Object> account = new ArrayList<>(List.of(moreRow("Change password", "change_password", true),
-                moreRow("Logout", "logout", true)));
+                moreRow("Saved cards", "saved_cards", true), moreRow("Logout", "logout", true)));
         if (c.token != null && sessions.containsKey(c.token)) account.add(moreRow("Delete account", "delete_account", true));
         return map("blocks", List.of(moreBlock("37", "", top), moreBlock("38", "Services", services),
                 moreBlock("38", "Account", account)));

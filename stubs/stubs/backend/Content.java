@@ -125,7 +125,10 @@ final class Content {
             item.put("url", "item/" + i[2]);
             items.add(item);
             Backend.Product p = backend.catalogue.get(i[2]);
-            if (p != null) products.add(backend.productInfo(p));
+            if (p == null) continue;
+            Map<String, Object> product = backend.productInfo(p);
+            product.put("available_stock", true); // every catalogue product is in stock; the add-all sheet offers only those
+            products.add(product);
         }
         Map<String, Object> ingredient = map("title", "Ingredients");
         ingredient.put("items", items);

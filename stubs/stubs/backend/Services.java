@@ -49,7 +49,11 @@ final class Services {
         endpoints.put(PATH + "general/submit-on-demand-item", c -> keep(demands, c, "Description"));
         endpoints.put(PATH + "pellalor/raffle/save-raffle", this::saveRaffle);
         endpoints.put(PATH + "user/smart-receipt-history", this::receipts);
-        endpoints.put(PATH + "user/smart-receipt", c -> map("ReceiptUrl", backend.baseUrl() + "receipts/" + receipt(signedIn(c), c.str("TransactionNo")).id + ".pdf"));
+        endpoints.put(PATH + "user/smart-receipt", c -> {
+            Backend.Order o = receipt(signedIn(c), c.str("TransactionNo"));
+            endpoints.put("receipts/" + o.id + ".pdf", f -> receiptPdf(o)); // the file the receipt's URL names
+            return map("ReceiptUrl", backend.baseUrl() + "receipts/" + o.id + ".pdf");
+        });
         endpoints.put(PATH + "general/get-coupons", this::coupons);
     }
 
@@ -175,6 +179,17 @@ final class Services {
     private Backend.Order receipt(Backend.Account a, String transactionNo) {
         for (Backend.Order o : backend.ordersOf(a)) if (o.id.equals(transactionNo)) return o;
         throw new Backend.Refused("Receipt not found");
+    }
+
+    /** The receipt of an order as a one-page PDF: its items, then the total. */
+    private static byte[] receiptPdf(Backend.Order o) {
+        List<String> lines = new ArrayList<>();
+        for (Object item : o.lines) {
+            Map<?, ?> m = (Map<?, ?>) item;
+            lines.add(m.get("name") + " x " + m.get("qty") + "  AED " + m.get("row_total"));
+        }
+        lines.add("Total  AED " + o.total.toPlainString());
+        return Backend.pdf("Receipt " + o.incrementId + "  " + o.date, lines);
     }
 
     /** The customer's receipts (one per order) between startDate and endDate (dd/MM/yyyy, both optional), ten a page. */

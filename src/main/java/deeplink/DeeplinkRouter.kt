@@ -38,6 +38,7 @@ object DeeplinkRouter {
             "our_branches" to ViewIds.action_to_branches,
             "our_projects" to ViewIds.action_to_projects,
             "favourite" to ViewIds.action_to_favorites,
+            "saved_cards" to ViewIds.action_to_saved_cards,
             "profile" to ViewIds.action_to_profile,
             "complain_suggestion" to ViewIds.action_to_suggestion_demand,
             "rating" to ViewIds.action_to_rating_fragment,

@@ -178,10 +178,7 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
                 DialogUtils.showDialogFragment(
                     parentFragmentManager, message = getString(StringResources.delete_message),
                     type = UnionDialogFragment.DialogType.DELETE_CANCEL_ACTION, positiveButton = getString(StringResources.delete),
-                    negativeButton = getString(StringResources.cancel), choiceListener = object : ChoiceListener {
-                        override fun onClick(isPositive: Boolean, name: String?) {
-                        }
-                    })
+                    negativeButton = getString(StringResources.cancel), choiceListener = DeleteAccountClickListener(this))
             } else {
                 navigateViaDeeplink(widgetInfo)
             }

@@ -77,13 +77,10 @@ class ProfileFragment : ProfileFragmentBase(), View.OnClickListener, CountryClic
             viewLifecycleOwner,
         ) { handleUI(it as ApiResult<ApiResponse<Any>>?) }
         viewModel.inEditMode.observe(viewLifecycleOwner) { binding.inEditMode = it }
-        binding.country.setListener { _ -> viewModel.profile.value?.nationality }
-        binding.gender.setListener { id ->
-        }
-        binding.spPreferredBranc.setListener { id ->
-       }
-        binding.dob.setListener { id ->
-        }
+        binding.country.setListener(ProfileClickListener(this, 4))
+        binding.gender.setListener(ProfileClickListener(this, 0))
+        binding.spPreferredBranc.setListener(ProfileClickListener(this, 1))
+        binding.dob.setListener(ProfileClickListener(this, 2))
     }
 
     /**
