@@ -179,6 +179,12 @@ final class Content {
         Map<String, Object> m = map("response", products.isEmpty() ? "I found no product for that in our shop."
                 : "I found " + products.size() + " product" + (products.size() == 1 ? "" : "s") + " for you.");
         m.put("products", products);
+        if (products.isEmpty() && COMPLAINT.matcher(prompt).find()) { // a complaint: the answer offers a feedback ticket for it
+            m.put("response", "Sorry to hear that. Shall I raise a ticket with our customer service?");
+            m.put("issue", c.str("prompt"));
+        }
         return m;
     }
+
+    private static final java.util.regex.Pattern COMPLAINT = java.util.regex.Pattern.compile("complain|problem|wrong|damaged|late|missing|refund");
 }

@@ -27,6 +27,7 @@ final class Services {
     private final List<Map<String, Object>> projects = new ArrayList<>();
     final List<Map<String, Object>> feedback = new ArrayList<>();
     final List<Map<String, Object>> demands = new ArrayList<>();
+    final List<Map<String, Object>> tickets = new ArrayList<>(); // feedback tickets raised from the assistant's answers
     final List<Map<String, Object>> raffleEntries = new ArrayList<>();
     private final Map<String, List<Map<String, Object>>> coupons = new HashMap<>();
 
@@ -46,6 +47,13 @@ final class Services {
         endpoints.put(PATH + "common/event-branches", c -> eventBranches());
         endpoints.put(PATH + "general/our-projects", c -> ourProjects());
         endpoints.put(PATH + "general/submit-feedback", c -> keep(feedback, c, "Description"));
+        endpoints.put(PATH + "general/create-feedback-ticket", c -> {
+            Map<String, Object> reply = map("code", 1);
+            reply.put("result", 1);
+            reply.put("statusCode", "200");
+            reply.put("msg", "Ticket " + ((Map<?, ?>) keep(tickets, c, "Description")).get("id") + " was raised, our customer service will contact you");
+            return new Backend.Raw(reply);
+        });
         endpoints.put(PATH + "general/submit-on-demand-item", c -> keep(demands, c, "Description"));
         endpoints.put(PATH + "pellalor/raffle/save-raffle", this::saveRaffle);
         endpoints.put(PATH + "user/smart-receipt-history", this::receipts);

@@ -40,6 +40,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
@@ -210,6 +211,8 @@ class StartApp {
      * map whose camera rests on [MAP_POINT] (it does not move), and its camera-idle listener hears that it came to rest.
      */
     private fun answerMaps() {
+        if (ReflectionHelpers.getStaticField<Any?>(BitmapDescriptorFactory::class.java, "zza") == null) // marker icons: no renderer makes them
+            BitmapDescriptorFactory.zza(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.google.android.gms.internal.maps.zzi::class.java)) { _, _, _ -> null } as com.google.android.gms.internal.maps.zzi)
         fun walk(manager: FragmentManager): Unit = manager.fragments.forEach { fragment ->
             if (fragment is SupportMapFragment) {
                 val pending = ReflectionHelpers.getField<MutableList<OnMapReadyCallback>>(ReflectionHelpers.getField<Any>(fragment, "zza"), "zzd")
@@ -219,6 +222,7 @@ class StartApp {
                         when (method.name) {
                             "getCameraPosition" -> CameraPosition(MAP_POINT, 17f, 0f, 0f)
                             "setOnCameraIdleListener" -> { idle = args[0] as com.google.android.gms.maps.internal.zzp?; null }
+                            "addMarker" -> { println("  map marker: ${(args[0] as com.google.android.gms.maps.model.MarkerOptions).title}"); null }
                             "equals" -> proxy === args[0]
                             "hashCode" -> System.identityHashCode(proxy)
                             "toString" -> "map at $MAP_POINT"

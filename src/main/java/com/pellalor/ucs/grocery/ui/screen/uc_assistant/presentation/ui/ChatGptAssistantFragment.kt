@@ -299,7 +299,10 @@ class ChatGptAssistantFragment :
                     // Streamed text is appended to the message whose id is pendingMessageId; with
                     // none pending, the first text opens a new answer message and its id is kept.
                     if (pendingMessageId.isEmpty()) {
-                        addAnswerMessage(message)
+                        // An answer that offers a feedback ticket comes as a FeedBackResponse (its text and the issue).
+                        val feedback = if (message.trimStart().startsWith("{")) runCatching { gson.fromJson(message, FeedBackResponse::class.java) }.getOrNull()?.takeIf { !it.issue.isNullOrEmpty() } else null
+                        addAnswerMessage(feedback?.response ?: message)
+                        messageObject.feedbackOption = feedback
                         pendingMessageId = messageObject.id
                     } else {
                         adapter.appendToMessage(pendingMessageId, message)
