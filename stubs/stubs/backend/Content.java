@@ -218,7 +218,10 @@ final class Content {
             item.put("url", "item/" + i[2]);
             items.add(item);
             Backend.Product p = backend.catalogue.get(i[2]);
-            if (p != null) products.add(backend.productInfo(p));
+            if (p == null) continue;
+            Map<String, Object> product = backend.productInfo(p);
+            product.put("available_stock", true); // every catalogue product is in stock; the add-all sheet offers only those
+            products.add(product);
         }
         Map<String, Object> ingredient = map("title", "Ingredients");
         ingredient.put("items", items);
@@ -269,6 +272,12 @@ final class Content {
         Map<String, Object> m = map("response", products.isEmpty() ? "I found no product for that in our shop."
                 : "I found " + products.size() + " product" + (products.size() == 1 ? "" : "s") + " for you.");
         m.put("products", products);
+        if (products.isEmpty() && COMPLAINT.matcher(prompt).find()) { // a complaint: the answer offers a feedback ticket for it
+            m.put("response", "Sorry to hear that. Shall I raise a ticket with our customer service?");
+            m.put("issue", c.str("prompt"));
+        }
         return m;
     }
+
+    private static final java.util.regex.Pattern COMPLAINT = java.util.regex.Pattern.compile("complain|problem|wrong|damaged|late|missing|refund");
 }
