@@ -25,6 +25,7 @@ object DeeplinkRouter {
             "smart_receipt" to ViewIds.action_to_smart_receipt,
             "item_history" to ViewIds.action_to_recent_purchase_items_history,
             "item" to ViewIds.action_to_product_details,
+            "sh" to ViewIds.action_to_product_details,
             "sub_category_page_id" to ViewIds.action_to_category_details,
             "recipes" to ViewIds.action_to_recipes_fragment,
             "recipe_cat" to ViewIds.action_to_recipe_listing,

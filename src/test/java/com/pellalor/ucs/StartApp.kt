@@ -314,7 +314,7 @@ class StartApp {
 
     private fun type(field: String, value: String) {
         when (val found = find({ it is EditText && (it.hint?.toString() == field || idName(it) == field || idName(it.parent as View) == field) ||
-                it is RatingBar && idName(it) == field }, { field in texts(it) })) { // a rating bar by its id, the value its stars
+                it is RatingBar && (idName(it) == field || idName(it.parent as View) == field) }, { field in texts(it) })) { // a rating bar by its or its row's id, the value its stars
             is EditText -> found.setText(value)
             is RatingBar -> found.rating = value.toFloat()
             is SemanticsNode -> generateSequence(found) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) }

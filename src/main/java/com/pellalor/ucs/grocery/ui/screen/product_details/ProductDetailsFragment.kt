@@ -2,6 +2,7 @@ package com.pellalor.ucs.grocery.ui.screen.product_details
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -76,8 +77,11 @@ class ProductDetailsFragment : BaseProductDetailsFragment(), View.OnClickListene
         cartActionViewModel.cartActionResponse.observe(viewLifecycleOwner) { ProductDetailsCallback(this, 1).invoke(it) }
         cartActionViewModel.updateFavoriteResponse.observe(viewLifecycleOwner) { ProductDetailsCallback(this, 2).invoke(it) }
         viewModel.suggestedProducts.observe(viewLifecycleOwner) { ProductDetailsCallback(this, 3).invoke(it) }
-        // A product row carries its id; a deep link ("item/<id>") only names it in its page data.
-        val productId = widgetInfo?.productId?.ifEmpty { null } ?: widgetInfo?.deepLink?.getDeeplinkData()?.pageData.orEmpty()
+        // A product row carries its id; a deep link ("item/<id>") only names it in its page data, a shared link
+        // ("sh/<id in Base64>") encoded.
+        val link = widgetInfo?.deepLink?.getDeeplinkData()
+        val productId = widgetInfo?.productId?.ifEmpty { null }
+            ?: link?.pageData?.let { if (link.pageCode == "sh") String(Base64.decode(it, Base64.DEFAULT), Charsets.UTF_8) else it }.orEmpty()
         viewModel.getProductDetails(ProductDetailsRequest(productId, "product"), loader)
     }
 

@@ -183,7 +183,10 @@ fun Fragment.handleNonScreensLinks(
 fun Fragment.handleTabsNavigation(deeplinkData: DeeplinkDataModel): Boolean {
     // Only the exact pageCode "category" switches tabs.
     if (deeplinkData.pageCode == "category") {
-        (requireActivity() as MainActivity).navigateToDifferentGraph(GraphIds.CATEGORIES)
+        // Posted, as "chum" is: switching tabs replaces the nav host, which can't run while the fragments are
+        // being set up (checkIntentData runs from HomeFragment.onViewCreated).
+        val activity = requireActivity() as MainActivity
+        Handler(Looper.getMainLooper()).post { activity.navigateToDifferentGraph(GraphIds.CATEGORIES) }
         return true
     }
     return false
