@@ -157,6 +157,8 @@ public final class Backend {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     final Map<String, Account> sessions = new HashMap<>();
+    /** Tokens of sessions the server ended ({@link #endSessions}): a call that carries one is answered 402. */
+    private final java.util.Set<String> ended = java.util.concurrent.ConcurrentHashMap.newKeySet();
     final Map<String, Otp> otps = new HashMap<>();
     private final Map<String, String> lastOtpByNumber = new HashMap<>();
     final Map<String, Product> catalogue = new LinkedHashMap<>();
@@ -228,7 +230,8 @@ public final class Backend {
             return new Raw(Map.of("ok", true));
         });
         // grocery API (api2.GroceryService)
-        endpoints.put("V1/getAppConfig", c -> map("blocks", new ArrayList<>()));
+        // the store's colour scheme: the first block's colours (AppConfigWorker stores them; the next start applies them)
+        endpoints.put("V1/getAppConfig", c -> map("blocks", List.of(map("colors", Map.of("primary", "#1E7B4F", "primaryDark", "#145A39")))));
         endpoints.put("V1/VrStoreApi/algoliaConfiguration", this::algoliaConfiguration);
         endpoints.put("V1/getmoredetailsv2", this::moreDetails);
         endpoints.put("magazine.pdf", c -> magazine());
@@ -346,6 +349,17 @@ public final class Backend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** Where the app's connectivity probe (`ucs.probe`, NoConnectionInterceptor) connects: this server answers it. */
+    public String probeAddress() {
+        return "127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** The server's side: ends every session it holds (as an expiry or a sign-in elsewhere does). */
+    public synchronized void endSessions() {
+        ended.addAll(sessions.keySet());
+        sessions.clear();
+    }
+
     /** The SMS gateway's side: the last code sent to this number, or null. */
     public synchronized String otpSentTo(String mobileNo) {
         return lastOtpByNumber.get(mobileNo);
@@ -380,6 +394,16 @@ public final class Backend {
             if (token == null || token.isEmpty()) token = ex.getRequestHeaders().getFirst("Authorization");
             if (token != null) token = token.replaceFirst("^Bearer ", "");
             Endpoint endpoint = endpoints.get(path);
+            if (token != null && ended.contains(token)) { // a session the server no longer holds
+                byte[] out = gson.toJson(Map.of("code", 0, "result", 0, "statusCode", "402", "msg", "Your session has ended, please sign in again"))
+                        .getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+                ex.sendResponseHeaders(402, out.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(out);
+                }
+                return;
+            }
             if (endpoint == null) {
                 ex.sendResponseHeaders(404, -1);
                 ex.close();

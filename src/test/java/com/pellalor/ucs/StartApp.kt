@@ -87,6 +87,7 @@ class StartApp {
     @Test
     fun start() {
         installProviders(app) // the manifest providers Robolectric has not created (Firebase init among them)
+        asOnADevice(app)
         val camera = ComponentName("com.android.camera", "com.android.camera.Camera") // a camera app, answered by the photo step
         shadowOf(app.packageManager).run { addActivityIfNotPresent(camera); addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
         val link = prop("start.link")
@@ -111,6 +112,8 @@ class StartApp {
                     "wait" -> settle(30)
                     "biometric" -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() // a finger on the system's biometric prompt
                     "photo" -> photo()
+                    "offline" -> offline()
+                    "endsession" -> backend.endSessions() // the stand-in ends the session it held
                     else -> error("unknown step '$step' (click:TEXT, type:HINT_OR_ID=VALUE, back, wait)")
                 }
                 follow()
@@ -153,6 +156,15 @@ class StartApp {
         val file = File(app.cacheDir, "photo.png")
         file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(current).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    /** Takes the network away, as airplane mode does: no active network, and the registered callbacks hear it lost. */
+    private fun offline() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val lost = cm.activeNetwork ?: return
+        shadowOf(cm).setDefaultNetworkActive(false)
+        shadowOf(cm).setActiveNetworkInfo(null)
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(lost) }
     }
 
     /** Back goes to the top dialog if one shows, else to the activity's back dispatcher. */
@@ -352,8 +364,31 @@ class StartApp {
         fun startBackend() {
             backend = Backend().start()
             System.setProperty("ucs.server", backend.baseUrl())
-            // Android gives each start a new process; Robolectric keeps WorkManager's process-wide instance from an
-            // earlier test class, which the Application's WorkManager.initialize refuses, so it is cleared first.
+            System.setProperty("ucs.probe", backend.probeAddress()) // NoConnectionInterceptor's probe, instead of a DNS server
+            forgetWorkManager()
+        }
+
+        /**
+         * Android gives each start a new process; Robolectric keeps WorkManager's process-wide instance from an earlier
+         * test, which the next Application's WorkManager.initialize refuses, so it is cleared first (a class of several
+         * tests calls this after each).
+         */
+        /**
+         * What Android gives an app and Robolectric leaves out, for WorkManager to run work as on a device: the process
+         * is named after the package (Robolectric leaves ApplicationInfo.processName and the bound process name null,
+         * and WorkManager, comparing them, takes the app for a secondary process that schedules nothing), and the
+         * connected network is validated (WorkManager's CONNECTED constraint asks for that).
+         */
+        @JvmStatic
+        fun asOnADevice(app: Application) {
+            app.applicationInfo.processName = app.packageName
+            org.robolectric.shadows.ShadowApplication.setProcessName(app.packageName)
+            val cm = app.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(cm.getNetworkCapabilities(cm.activeNetwork)).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+
+        @JvmStatic
+        fun forgetWorkManager() {
             for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
                 androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
             }
@@ -382,9 +417,9 @@ class StartApp {
          * Picks English on the first run's language screen; that restarts MainActivity once, and the last one started
          * is the shop. Other intents (the notification permission request) go to the system.
          */
-        fun pickEnglish(splash: Activity): MainActivity {
+        fun pickEnglish(splash: Activity, language: String = "English"): MainActivity { // or another language the screen offers
             settle()
-            textViews(splash.window.decorView).single { it.text.toString() == "English" }.performClick()
+            textViews(splash.window.decorView).single { it.text.toString() == language }.performClick()
             settle()
             var main: MainActivity? = null
             while (true) {

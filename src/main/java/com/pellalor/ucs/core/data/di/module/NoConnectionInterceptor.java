@@ -10,7 +10,6 @@ import android.os.Build;
 import com.pellalor.ucs.R;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.net.Socket;
 
 import okhttp3.Interceptor;
@@ -61,7 +60,7 @@ public class NoConnectionInterceptor implements Interceptor {
         // IOException means no internet.
         try{
             Socket socket = new Socket();
-            socket.connect(new InetSocketAddress("8.8.8.8", 53), 1500);
+            socket.connect(com.pellalor.ucs.core.data.source.remote.networking.NoConnectionInterceptor.probeAddress(), 1500);
             socket.close();
             hasInternetAccess=true;
         }catch (IOException ex){}

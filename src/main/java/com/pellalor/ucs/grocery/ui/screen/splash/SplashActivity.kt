@@ -111,6 +111,7 @@ class SplashActivity : HiltSplashActivity() {
         // Create a one-time work request
         val oneTimeWorkRequest =
             OneTimeWorkRequest.Builder(AppConfigWorker::class.java).build()
+        workManager.enqueue(oneTimeWorkRequest)
 
 
         // The cart lookup runs off the main thread, and the sync work is enqueued back on Main

@@ -45,11 +45,21 @@ class NoConnectionInterceptor(private val context: Context) : Interceptor {
             } ?: false
         }
 
+        /**
+         * The DNS server probed, 8.8.8.8:53; the `ucs.probe` setting (system property, or environment `UCS_PROBE`),
+         * `host:port`, points it elsewhere.
+         */
+        @JvmStatic
+        fun probeAddress(): InetSocketAddress {
+            val value = System.getProperty("ucs.probe") ?: System.getenv("UCS_PROBE") ?: "8.8.8.8:53"
+            return InetSocketAddress(value.substringBeforeLast(':'), value.substringAfterLast(':').toInt())
+        }
+
         // Probes a DNS server to check that the network actually reaches the internet
         private fun isInternetAvailable(): Boolean {
             return try {
                 val socket = Socket()
-                socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                socket.connect(probeAddress(), 1500)
                 socket.close()
                 true
             } catch (e: IOException) {

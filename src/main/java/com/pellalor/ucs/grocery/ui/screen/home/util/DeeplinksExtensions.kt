@@ -34,6 +34,8 @@ fun Fragment.checkIntentData(preferenceModule: PreferenceModule) {
     val intent = requireActivity().intent
     if (intent != null) {
         val deeplinkData = requireActivity().intent.getStringExtra("deeplink")
+        // Routed once: Home's view is made again when the user comes back to it (Back), and would route it again.
+        requireActivity().intent.removeExtra("deeplink")
         val magazine = requireActivity().intent.getStringExtra("magazine")
         val isJustNotification = intent.getBooleanExtra("JustNotification", false)
         val marketPlaceTitle = requireActivity().intent.getStringExtra("nameTitle")
