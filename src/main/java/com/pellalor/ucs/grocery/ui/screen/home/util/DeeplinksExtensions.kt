@@ -34,6 +34,8 @@ fun Fragment.checkIntentData(preferenceModule: PreferenceModule) {
     val intent = requireActivity().intent
     if (intent != null) {
         val deeplinkData = requireActivity().intent.getStringExtra("deeplink")
+        // Routed once: Home's view is made again when the user comes back to it (Back), and would route it again.
+        requireActivity().intent.removeExtra("deeplink")
         val magazine = requireActivity().intent.getStringExtra("magazine")
         val isJustNotification = intent.getBooleanExtra("JustNotification", false)
         val marketPlaceTitle = requireActivity().intent.getStringExtra("nameTitle")
@@ -183,7 +185,10 @@ fun Fragment.handleNonScreensLinks(
 fun Fragment.handleTabsNavigation(deeplinkData: DeeplinkDataModel): Boolean {
     // Only the exact pageCode "category" switches tabs.
     if (deeplinkData.pageCode == "category") {
-        (requireActivity() as MainActivity).navigateToDifferentGraph(GraphIds.CATEGORIES)
+        // Posted, as "chum" is: switching tabs replaces the nav host, which can't run while the fragments are
+        // being set up (checkIntentData runs from HomeFragment.onViewCreated).
+        val activity = requireActivity() as MainActivity
+        Handler(Looper.getMainLooper()).post { activity.navigateToDifferentGraph(GraphIds.CATEGORIES) }
         return true
     }
     return false
