@@ -81,6 +81,7 @@ public final class Backend {
         final Map<String, String> couponActivations = new HashMap<>();
         final Map<String, String> challengeActivations = new HashMap<>();
         final Map<String, String> gameAttempts = new HashMap<>();
+        final Map<String, String> gameRewards = new HashMap<>(); // attempt -> the coupon its game page won
         final List<Map<String, Object>> walletHistory = new ArrayList<>();
         final List<Map<String, Object>> cardServiceRequests = new ArrayList<>();
         final List<Map<String, Object>> savedCards = new ArrayList<>(); // cards saved at a card payment (public_hash, maskedCC, ...)
@@ -120,6 +121,7 @@ public final class Backend {
 
     static final class Order {
         String id, incrementId, status, date, shippingType, paymentCode;
+        String branch; // the code of the branch that serves it (click and collect, else the delivery area's)
         BigDecimal total;
         int items;
         List<Object> lines;
@@ -313,6 +315,7 @@ public final class Backend {
         endpoints.put("lobyco/loyalty-pass/android", c -> map("token", "pass-" + signedIn(c).cardNo));
         endpoints.put("lobyco/lobycogames/current", this::currentGame);
         endpoints.put("lobyco/lobycogames/gamestart", this::startGame);
+        endpoints.put("lobyco/game", this::gamePage);
         // Dorrolia card service: oauth/token answers unwrapped, every card call posts its operation in TrxType
         new YouShopWeDrop(catalogue).register(endpoints);
         services.register(endpoints);
@@ -376,6 +379,8 @@ public final class Backend {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             JsonElement parsed = text.isBlank() ? null : JsonParser.parseString(text);
             JsonObject body = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+            String query = ex.getRequestURI().getQuery(); // a page's query (the game page's) reads as its body
+            if (query != null) for (String kv : query.split("&")) body.addProperty(kv.replaceFirst("=.*", ""), kv.replaceFirst("^[^=]*=?", ""));
             String token = ex.getRequestHeaders().getFirst("Token");
             if (token == null || token.isEmpty()) token = ex.getRequestHeaders().getFirst("Authorization");
             if (token != null) token = token.replaceFirst("^Bearer ", "");
@@ -391,9 +396,11 @@ public final class Backend {
                 call.area = ex.getRequestHeaders().getFirst("Area-Id");
                 data = endpoint.handle(call);
             }
+            boolean page = data instanceof Page;
+            if (page) data = ((Page) data).html.getBytes(StandardCharsets.UTF_8);
             if (data instanceof byte[]) {
-                // a file the stand-in built (a PDF)
-                ex.getResponseHeaders().set("Content-Type", "application/pdf");
+                // a file the stand-in built (a PDF, or a page)
+                ex.getResponseHeaders().set("Content-Type", page ? "text/html; charset=utf-8" : "application/pdf");
                 ex.sendResponseHeaders(200, ((byte[]) data).length);
                 try (OutputStream os = ex.getResponseBody()) {
                     os.write((byte[]) data);
@@ -637,6 +644,7 @@ public final class Backend {
         p.put("nationalityEName", nationality == null ? null : nationality[0]);
         p.put("nationalityAName", nationality == null ? null : nationality[1]);
         p.put("cardNo", a.cardNo);
+        p.put("shNo", a.shareholderNo);
         p.put("staffID", a.cardNo); // the code the loyalty card shows as its barcode (lobyco's summary reads staffID as the card's code)
         p.put("points", String.valueOf(a.points));
         p.put("redemptionAmount", money(BigDecimal.valueOf(a.points).divide(POINTS_PER_DIRHAM))); // what the points redeem for (the Tamayaz card's "points = amount D")
@@ -1069,6 +1077,15 @@ public final class Backend {
         return s;
     }
 
+    /** The branch that serves the cart: the click-and-collect branch, else the one of the delivery address's area, else of the app's area. */
+    private String branchOf(Call c) {
+        Map<String, Object> s = shipping(c);
+        Object at = s.containsKey("branch_address") ? s.get("branch_address") : s.get("delivery_address");
+        Object area = at instanceof Map ? ((Map<?, ?>) at).get("area_id") : null;
+        for (String key : new String[] {String.valueOf(area), c.area}) for (String[] b : BRANCHES) if (b[3].equals(key)) return b[0];
+        return null;
+    }
+
     @SuppressWarnings("unchecked")
     private Object checkoutData(Call c) {
         Map<String, Object> m = (Map<String, Object>) cartData(cart(c));
@@ -1118,6 +1135,7 @@ public final class Backend {
         o.date = now();
         o.shippingType = parent.shippingType;
         o.paymentCode = parent.paymentCode;
+        o.branch = parent.branch;
         o.total = new BigDecimal((String) totals(c).get("grand_total"));
         o.items = cart.size();
         o.lines = (List<Object>) ((Map<String, Object>) cartData(cart)).get("cart_items");
@@ -1419,6 +1437,7 @@ public final class Backend {
         o.date = now();
         o.shippingType = c.str("shipping_type") == null ? "home_delivery" : c.str("shipping_type");
         o.paymentCode = code;
+        o.branch = branchOf(c);
         o.total = new BigDecimal((String) totals(c).get("grand_total"));
         o.items = cart.size();
         o.lines = (List<Object>) ((Map<String, Object>) cartData(cart)).get("cart_items");
@@ -1718,7 +1737,8 @@ public final class Backend {
     /** id and link (the loyalty deep links) of each home banner; the art is not served. */
     private static final String[][] BANNERS = {
             {"B1", "https://deeplink.retail.example/offers"},
-            {"B2", "https://deeplink.retail.example/points"}};
+            {"B2", "https://deeplink.retail.example/points"},
+            {"B3", "https://ucs.ipaper.io/this-week/"}}; // the week's leaflet (iPaper)
 
     private Object banners(Call c) {
         signedIn(c);
@@ -1813,7 +1833,7 @@ public final class Backend {
         return m;
     }
 
-    /** Starts one attempt of the current game; the game page itself is not rebuilt. */
+    /** Starts one attempt of the current game; its page is gamePage. */
     private Object startGame(Call c) {
         Account a = signedIn(c);
         if (!"1".equals(c.str("gameId"))) throw new Refused("No active game found");
@@ -1823,6 +1843,34 @@ public final class Backend {
         m.put("attemptId", attempt);
         m.put("gameType", c.str("gameType"));
         return m;
+    }
+
+    /**
+     * An attempt's game page, a scratch card: "Scratch" plays it (once) and wins the game's reward coupon (the "game"
+     * coupon); the played card's "Claim reward" is the game's end, a link to the app's return URL with the result.
+     */
+    private Object gamePage(Call c) {
+        String attempt = c.str("attemptId");
+        Account player = null;
+        for (Account a : accounts.values()) if (a.gameAttempts.containsKey(attempt)) player = a;
+        if (player == null) return new Page("<html><body><p>This game has ended.</p></body></html>");
+        String[] reward = null;
+        for (String[] coupon : COUPONS) if ("game".equals(coupon[2]) && reward == null) reward = coupon;
+        if ("1".equals(c.str("scratch"))) player.gameRewards.putIfAbsent(attempt, reward[0]);
+        String won = player.gameRewards.get(attempt);
+        return new Page(won == null
+                ? "<html><body><p>Scratch the card to reveal your prize</p><a href=\"game?attemptId=" + attempt + "&scratch=1\">Scratch</a></body></html>"
+                : "<html><body><p>You won AED " + reward[3] + " off " + catalogue.get(reward[4]).name + "!</p><a href=\"game/end?attemptId=" + attempt
+                        + "&returnUrl=lobyco%3A%2F%2Fhome&isWin=true&rewardId=" + won + "&ticketId=" + attempt + "\">Claim reward</a></body></html>");
+    }
+
+    /** A page the stand-in serves (HTML). */
+    static final class Page {
+        final String html;
+
+        Page(String html) {
+            this.html = html;
+        }
     }
 
     /** A reply that is not wrapped in code/msg/data. */

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the shareholder calls of the corporate backend (valbelix.ValbeLix under "corporate/"): content
  * pages (general/content), the shareholder programmes and their applications, the dashboard (unwrapped
- * ShareholderProfile), share transactions, purchases by month and the annual profit page (the customer's orders), shareholder
+ * ShareholderProfile, with purchases by branch), share transactions, purchases by month and the annual profit page (the customer's orders), shareholder
  * notifications and their read status, messages to the CEO, and profile updates (areas, the number's OTP, the
  * details, their documents and the profit transfer method). An account is a shareholder when it was
  * registered with a shareholder number (Backend gives it a "99" card). Part of stubs.backend.Backend.
@@ -31,6 +31,9 @@ final class Shareholder {
     final List<Map<String, Object>> ceoMessages = new ArrayList<>();
     final List<Map<String, Object>> profileUpdates = new ArrayList<>();
     private final List<Map<String, Object>> areas = new ArrayList<>();
+    /** Every shareholder's share transactions (type en/ar, document number, shares, date), as the register holds them. */
+    private static final String[][] TRANSACTIONS = {{"Shares subscription", "\u0627\u0643\u062a\u062a\u0627\u0628 \u0623\u0633\u0647\u0645", "5001", "100", "2019-03-10"},
+            {"Bonus shares", "\u0623\u0633\u0647\u0645 \u0645\u0646\u062d\u0629", "5002", "10", "2021-04-01"}, {"Shares transfer in", "\u062a\u062d\u0648\u064a\u0644 \u0623\u0633\u0647\u0645", "5003", "25", "2023-06-15"}};
 
     Shareholder(Backend backend) {
         this.backend = backend;
@@ -66,7 +69,7 @@ final class Shareholder {
         });
         endpoints.put(PATH + "shareholder/submit-shareholder-details", this::submitProgram);
         endpoints.put(PATH + "shareholder/dashboard", this::dashboard);
-        endpoints.put(PATH + "shareholder/shares-transaction-history", c -> new ArrayList<>());
+        endpoints.put(PATH + "shareholder/shares-transaction-history", c -> transactions(shareholder(c)));
         endpoints.put(PATH + "shareholder/purchase-by-month", this::purchaseByMonth);
         endpoints.put(PATH + "shareholder/shareholder-profit", this::annualProfit);
         endpoints.put(PATH + "shareholder/notifications", c -> notificationsOf(shareholder(c)));
@@ -189,16 +192,50 @@ final class Shareholder {
         d.put("Gender", a.gender);
         d.put("MobileCode", "971");
         d.put("Mobile", a.mobileNo);
-        d.put("AvailableShares", "0");
-        d.put("TotalTransactions", 0);
+        int shares = 0;
+        for (Map<String, Object> t : transactions(a)) shares += (Integer) t.get("SHARES");
+        d.put("AvailableShares", String.valueOf(shares));
+        d.put("TotalTransactions", TRANSACTIONS.length);
         Map<String, Object> reply = map("code", 1);
         reply.put("result", 1);
         reply.put("statusCode", "200");
         reply.put("msg", "Success");
         reply.put("SHDetail", List.of(d));
-        reply.put("PurchaseByBranch", new ArrayList<>());
+        reply.put("PurchaseByBranch", purchaseByBranch(a));
         reply.put("SHeGate", new ArrayList<>());
         return new Backend.Raw(reply);
+    }
+
+    private static List<Map<String, Object>> transactions(Backend.Account a) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] t : TRANSACTIONS) {
+            Map<String, Object> m = map("STDCT", t[0]);
+            m.put("STDCTAR", t[1]);
+            m.put("DOCNO", Integer.parseInt(t[2]));
+            m.put("SHNO", a.shareholderNo);
+            m.put("NAME", a.firstName + " " + a.lastName);
+            m.put("SHARES", Integer.parseInt(t[3]));
+            m.put("DATE", t[4]);
+            list.add(m);
+        }
+        return list;
+    }
+
+    /** The shareholder's order totals by the branch that served each order (Backend.BRANCHES order). */
+    private List<Object> purchaseByBranch(Backend.Account a) {
+        Map<String, java.math.BigDecimal> totals = new HashMap<>();
+        for (Backend.Order o : backend.ordersOf(a)) if (o.branch != null) totals.merge(o.branch, o.total, java.math.BigDecimal::add);
+        List<Object> list = new ArrayList<>();
+        for (String[] b : Backend.BRANCHES) {
+            if (!totals.containsKey(b[0])) continue;
+            Map<String, Object> m = map("TOTAL", totals.get(b[0]));
+            m.put("brcode", b[0]);
+            m.put("jbrcode", b[0]);
+            m.put("brname", b[1]);
+            m.put("brname_ar", b[1]);
+            list.add(m);
+        }
+        return list;
     }
 
     /** The signed-in shareholder's order totals by month (yyyy-MM of the order date). */

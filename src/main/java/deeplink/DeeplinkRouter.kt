@@ -59,8 +59,10 @@ object DeeplinkRouter {
             "shareholder_program_details" to ViewIds.action_to_shareholder_program_details,
             "shareholder_talk_to_ceo" to ViewIds.action_to_talk_to_ceo,
             "shareholder_transactions" to ViewIds.action_to_shareholder_transactions,
+            "shareholder_update_profile_1" to com.pellalor.ucs.R.id.action_to_shareholder_update_profile_1,
             "shareholder_update_profile_2" to ViewIds.action_to_shareholder_update_profile_2,
-            "shareholder_update_profile_3" to ViewIds.action_to_shareholder_update_profile_3
+            "shareholder_update_profile_3" to ViewIds.action_to_shareholder_update_profile_3,
+            "shareholder_update_profile_4" to ViewIds.action_to_shareholder_update_profile_4
         )
     }
 

@@ -1,7 +1,6 @@
 package app.navigation2
 
 import androidx.navigation.NavHostController
-import app.event.BackNavigationEvent
 import app.event.CloseEvent
 import app.event.NavigationEventB as OpenIPaperUiEvent
 import app.event.NavigationEventC as RefreshUiEvent
@@ -44,7 +43,8 @@ fun NavSideEffectHandler(
             SelectChallengeEvent -> navController.navigateWithSaveState(MyCard)
             OpenStoreEvent -> navController.navigateWithSaveState(GameWebView)
             RefreshHomeEvent -> onAction(RefreshUiEvent)
-            OpenLeafletEvent -> onAction(BackNavigationEvent)
+            // The leaflets are the iPaper the session holds (UserSession.iPaperUrl, the last leaflet link followed)
+            OpenLeafletEvent -> onAction(OpenIPaperUiEvent)
             DismissEvent -> onAction(OpenIPaperUiEvent)
             RetryEvent -> onAction(CloseEvent)
             is HomeEffect.NavigateToDeepLink -> {

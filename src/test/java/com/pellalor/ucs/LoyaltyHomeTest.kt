@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.pellalor.ucs.StartApp.Companion.pickEnglish
+import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.StartApp.Companion.settle
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import com.pellalor.ucs.userauth.domain.model.Profile
@@ -41,32 +42,10 @@ import org.robolectric.annotation.Config
 @Config(application = UnionApplication::class)
 class LoyaltyHomeTest {
 
-    private fun post(path: String, json: String): JsonObject {
-        val c = URL(System.getProperty("ucs.server") + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Content-Type", "application/json")
-        c.doOutput = true
-        c.outputStream.use { it.write(json.toByteArray()) }
-        return JsonParser.parseString(c.inputStream.readBytes().decodeToString()).asJsonObject.getAsJsonObject("data")
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
-
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun theTamayazTabShowsTheLoyaltyHome() {
-        val app = RuntimeEnvironment.getApplication()
-        StartApp.installProviders(app)
-        // A customer registers at the backend and signs in; the app keeps the profile as its login does.
-        val auth = post("account/validate-user-info", """{"searchValue":"0501234567","countryCode":"971"}""")["authToken"].asString
-        post("account/verify-user-otp", """{"authToken":"$auth","otp":"${StartApp.backend.otpSentTo("0501234567")}"}""")
-        post("account/register-user", """{"authToken":"$auth","fName":"Sara","password":"pw1"}""")
-        val profile = Gson().fromJson(post("account/login", """{"searchValue":"0501234567","password":"pw1"}"""), Profile::class.java)
-        ((app as BaseApplication).generatedComponent() as AppComponentBase).preferenceModule().saveUserProfile(profile)
-
-        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        shop.bottomNavigationView!!.selectedItemId = ViewIds.lobyco_nav
-        settle()
+        val shop = loyaltyHome()
         val home = composeRoot(shop.window.decorView) ?: error("the tab shows no Compose content")
         home.measureAndLayoutForTest()
         val texts = home.semanticsOwner.getAllSemanticsNodes(false)
@@ -94,6 +73,33 @@ class LoyaltyHomeTest {
     fun runComposeWork() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     companion object {
+        /** A backend call's data (the stand-in at `ucs.server`). */
+        fun post(path: String, json: String): JsonObject {
+            val c = URL(System.getProperty("ucs.server") + path).openConnection() as HttpURLConnection
+            c.setRequestProperty("Content-Type", "application/json")
+            c.doOutput = true
+            c.outputStream.use { it.write(json.toByteArray()) }
+            return JsonParser.parseString(c.inputStream.readBytes().decodeToString()).asJsonObject.getAsJsonObject("data")
+        }
+
+        fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+        /** A customer registers at the backend and signs in (the app keeps the profile as its login does), then opens the Tamayaz tab. */
+        fun loyaltyHome(number: String = "0501234567"): MainActivity {
+            val app = RuntimeEnvironment.getApplication()
+            StartApp.installProviders(app)
+            val auth = post("account/validate-user-info", """{"searchValue":"$number","countryCode":"971"}""")["authToken"].asString
+            post("account/verify-user-otp", """{"authToken":"$auth","otp":"${StartApp.backend.otpSentTo(number)}"}""")
+            post("account/register-user", """{"authToken":"$auth","fName":"Sara","password":"pw1"}""")
+            val profile = Gson().fromJson(post("account/login", """{"searchValue":"$number","password":"pw1"}"""), Profile::class.java)
+            ((app as BaseApplication).generatedComponent() as AppComponentBase).preferenceModule().saveUserProfile(profile)
+            val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+            shop.bottomNavigationView!!.selectedItemId = ViewIds.lobyco_nav
+            settle()
+            return shop
+        }
+
         @BeforeClass @JvmStatic
         fun startBackend() = StartApp.startBackend()
 

@@ -111,6 +111,7 @@ class StartApp {
                     "wait" -> settle(30)
                     "biometric" -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() // a finger on the system's biometric prompt
                     "photo" -> photo()
+                    "link" -> link(arg)
                     else -> error("unknown step '$step' (click:TEXT, type:HINT_OR_ID=VALUE, back, wait)")
                 }
                 follow()
@@ -154,6 +155,10 @@ class StartApp {
         file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(current).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
+
+    /** The web page shown follows its link [text] as a browser would ([followLink]). */
+    private fun link(text: String) =
+        followLink(find({ it is android.webkit.WebView }, { false }) as? android.webkit.WebView ?: error("no web page on this screen"), text)
 
     /** Back goes to the top dialog if one shows, else to the activity's back dispatcher. */
     private fun back() {
@@ -263,10 +268,11 @@ class StartApp {
     private fun views(view: View) {
         if (!view.isShown) return
         when {
-            view is ViewRootForTest -> nodes(view.laidOut().semanticsOwner.unmergedRootSemanticsNode).forEach { println("  " + texts(it).joinToString(" | ")) }
+            view is ViewRootForTest -> nodes(view.laidOut().semanticsOwner.unmergedRootSemanticsNode).forEach { println("  " + texts(it).joinToString(" | ").ifEmpty { "@image" }) }
             view is EditText -> println("  field ${idName(view)} hint=\"${view.hint ?: ""}\" text=\"${view.text}\"")
             view is TextView && !view.text.isNullOrBlank() -> println("  ${view.text}")
             view is ImageView && view.contentDescription != null -> println("  image: ${view.contentDescription}")
+            view is ImageView && view.isClickable -> println("  @image")
             view is android.webkit.WebView -> println("  web page ${view.url}")
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
@@ -276,9 +282,12 @@ class StartApp {
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun ViewRootForTest.laidOut() = apply { measureAndLayoutForTest() }
 
-    /** The Compose nodes that show a text or description, in order (unmerged tree). */
+    /** The Compose nodes that show a text or description, or are a picture with neither that takes a click (@image), in order (unmerged tree). */
     private fun nodes(node: SemanticsNode): List<SemanticsNode> =
-        listOf(node).filter { texts(it).isNotEmpty() } + node.children.flatMap { nodes(it) }
+        listOf(node).filter { texts(it).isNotEmpty() || image(it) } + node.children.flatMap { nodes(it) }
+
+    private fun image(node: SemanticsNode) = SemanticsActions.OnClick in node.config && blank(node)
+    private fun blank(node: SemanticsNode): Boolean = texts(node).isEmpty() && node.children.all { blank(it) }
 
     private fun texts(node: SemanticsNode): List<String> = (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
@@ -302,7 +311,9 @@ class StartApp {
     private fun click(step: String) {
         val text = step.substringBefore('#'); var left = step.substringAfter('#', "1").toInt() // TEXT#2: the second match on the screen
         when (val found = find({ ((it as? TextView)?.text?.toString()?.trim() == text || it.contentDescription?.toString() == text || idName(it) == text ||
-                (it as? EditText)?.let { e -> e.text.isEmpty() && e.hint?.toString() == text } == true) && --left == 0 }, { text in texts(it) && --left == 0 })) { // an empty field by its hint (pickers)
+                text == "@image" && it is ImageView && it.contentDescription == null && it.isClickable || // a picture by its place: @image#N
+                (it as? EditText)?.let { e -> e.text.isEmpty() && e.hint?.toString() == text } == true) && --left == 0 },
+                { (text in texts(it) || text == "@image" && image(it)) && --left == 0 })) { // an empty field by its hint (pickers)
             is View -> (generateSequence(found) { it.parent as? View }.firstOrNull { it.parent is AbsListView || it.isClickable } ?: found).let { hit ->
                 (hit.parent as? AbsListView)?.run { getPositionForView(hit).let { performItemClick(hit, it, getItemIdAtPosition(it)) } } // an item of a list or drop-down
                     ?: hit.performClick() }
@@ -366,6 +377,24 @@ class StartApp {
         fun settle() = repeat(10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
             Thread.sleep(100)
+        }
+
+        /**
+         * [web] follows its page's link [text] as a browser would (Robolectric's WebView loads nothing): the page, fetched,
+         * names the link's address, which the view's WebViewClient may take over, else the view loads it.
+         */
+        fun followLink(web: android.webkit.WebView, text: String) {
+            val href = Regex("<a href=\"([^\"]*)\">${Regex.escape(text)}</a>").find(java.net.URL(web.url).readText())?.groupValues?.get(1) ?: error("no link \"$text\" on ${web.url}")
+            val url = Uri.parse(java.net.URI(web.url).resolve(href.replace("&amp;", "&")).toString())
+            val request = object : android.webkit.WebResourceRequest {
+                override fun getUrl() = url
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            if (!web.webViewClient.shouldOverrideUrlLoading(web, request)) web.loadUrl(url.toString())
         }
 
         /** The fragments shown, nested ones after their parent. */

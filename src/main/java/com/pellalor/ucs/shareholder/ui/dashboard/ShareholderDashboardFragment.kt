@@ -183,6 +183,12 @@ class ShareholderDashboardFragment : DashboardFragmentBase() {
                     preferenceModule
                 )
             }
+            ViewIds.imgProfile -> {
+                // The shareholder's own details open the profile update (step 1) with the loaded profile, as an existing member
+                navigateViaDeeplink(WidgetInfo("shareholder_update_profile_1",
+                        shareholderData = ShareholderData(isNewMember = false, shareholderProfile = profile)),
+                    preferenceModule)
+            }
             ViewIds.cv_annual_profit_card->{
                 navigateViaDeeplink(WidgetInfo("shareholder_annual_profit" ),
                     preferenceModule
@@ -218,6 +224,7 @@ class ShareholderDashboardFragment : DashboardFragmentBase() {
         )
         loaderView = binding.ucLoader.root
         binding.listener = this
+        binding.imgProfile.setOnClickListener(this)
         binding.name = getString(StringResources.mydashboard)
         binding.ivConnectToCeo.setImageResource(if (preferenceModule.isArabic) DrawableResources.talk2ceo_ar else DrawableResources.talk2ceo_en)
         return binding.root
