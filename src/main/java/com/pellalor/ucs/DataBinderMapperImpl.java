@@ -399,6 +399,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAUTHLAYOUT = 353;
   private static final int LAYOUT_ACTIVITYUNION = 354;
   private static final int LAYOUT_FRAGMENTLANGUAGE = 355;
+  private static final int LAYOUT_FRAGMENTPASSWORDLAYOUT = 356;
+  private static final int LAYOUT_LAYOUTPASSWORDINPUT = 357;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -766,6 +768,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.activity_auth_layout, LAYOUT_ACTIVITYAUTHLAYOUT);
     layoutIdMap.put(com.pellalor.ucs.R.layout.activity_union, LAYOUT_ACTIVITYUNION);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_password_layout, LAYOUT_FRAGMENTPASSWORDLAYOUT);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.layout_password_input, LAYOUT_LAYOUTPASSWORDINPUT);
   }
 
   /**
@@ -2762,6 +2766,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.pellalor.ucs.databinding.FragmentLanguageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPASSWORDLAYOUT: {
+        if ("layout/fragment_password_layout_0".equals(tag)) {
+          return new com.pellalor.ucs.databinding.FragmentPasswordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_password_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTPASSWORDINPUT: {
+        if ("layout/layout_password_input_0".equals(tag)) {
+          return new com.pellalor.ucs.databinding.LayoutPasswordInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_password_input is invalid. Received: " + tag);
       }
     }
     return null;

@@ -69,6 +69,11 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
   @NonNull
   public final LoaderBinding ucLoader;
 
+  /** The union OTP screen's names for its message line (otpMsgTv) and its toolbar (toolbarLayout). */
+  public final TextView messageTv;
+
+  public final ToolbarWithBackButtonBinding toolbar;
+
   @Bindable
   protected View.OnClickListener mListener;
 
@@ -108,6 +113,23 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
     this.topView = topView;
     this.tvTimer = tvTimer;
     this.ucLoader = ucLoader;
+    this.messageTv = otpMsgTv;
+    this.toolbar = toolbarLayout;
+  }
+
+  /** The union OTP screen sets its title, loader and click handler under these names. */
+  public void setTitle(@Nullable String title) {
+    setName(title);
+  }
+
+  public void setLoading(@Nullable Boolean loading) {
+    ucLoader.getRoot().setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE);
+  }
+
+  /** Its submit button is the one view that reports to the listener. */
+  public void setClickListener(@Nullable View.OnClickListener listener) {
+    setListener(listener);
+    submitTv.setOnClickListener(listener);
   }
 
   public abstract void setListener(@Nullable View.OnClickListener listener);

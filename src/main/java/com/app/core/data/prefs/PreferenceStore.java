@@ -34,6 +34,11 @@ public class PreferenceStore {
         return prefs.getString(key, (String) typeDefault);
     }
 
+    /** The name the union sign-in screens read values under: the same as get. */
+    public Object getValue(String key, Object typeDefault, Object fallback) {
+        return get(key, typeDefault, fallback);
+    }
+
     public static class Editor {
         public final SharedPreferences.Editor delegate;
 

@@ -84,6 +84,10 @@ public class AuthRequest {
         this.biometricLogin = biometricLogin;
     }
 
+    public String getCountryCode() {
+        return countryCode;
+    }
+
     public void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
     }

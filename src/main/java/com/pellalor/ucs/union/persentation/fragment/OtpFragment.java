@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.common.util.AppUtils;
+import com.shareholder.app.data.util.AppUtils;
 import com.google.gson.Gson;
 import com.pellalor.ucs.ActionToRegisterDetail;
 import com.pellalor.ucs.ActionWithAuthResponse;
@@ -134,6 +134,7 @@ public class OtpFragment extends BaseOtpFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_otp, container, false);
+        session = new SessionManager(requireContext());
 
         // A fragment opened without arguments gets an empty Bundle instead of null.
         OtpFragmentArgs otpFragmentArgs = OtpFragmentArgs.fromBundle(getArguments() != null ? getArguments() : new Bundle());

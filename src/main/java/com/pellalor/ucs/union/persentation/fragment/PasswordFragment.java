@@ -110,6 +110,7 @@ public class PasswordFragment extends BasePasswordFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_password_layout, container, false);
+        session = new SessionManager(requireContext());
 
         toolbar = binding.toolbar;
 

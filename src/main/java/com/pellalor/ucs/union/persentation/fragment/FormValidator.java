@@ -1,0 +1,42 @@
+package com.pellalor.ucs.union.persentation.fragment;
+
+import android.text.InputType;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.pellalor.ucs.R;
+
+/**
+ * Checks the union sign-in forms: every shown text field must be filled. An empty password field
+ * gets the empty-password error, any other empty field its own hint as the error.
+ */
+public final class FormValidator {
+
+    private FormValidator() {
+    }
+
+    public static boolean isValid(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return true;
+        }
+        if (view instanceof EditText) {
+            EditText field = (EditText) view;
+            if (!TextUtils.isEmpty(field.getText().toString().trim())) {
+                return true;
+            }
+            boolean password = (field.getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0;
+            field.setError(password ? field.getContext().getString(R.string.empty_pwd_error) : field.getHint());
+            return false;
+        }
+        boolean valid = true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                valid &= isValid(group.getChildAt(i));
+            }
+        }
+        return valid;
+    }
+}
