@@ -27,7 +27,8 @@ import liveconfig.SingleLiveEvent;
 /**
  * The union sign-in steps' view model: runs each action against the app's auth service off the
  * main thread and posts Loading, then the server's answer as an AuthResponse (its data with code
- * and message), or an Error carrying the failure's message. Each state is delivered once.
+ * and message), or an Error carrying the server's message when the answer is no success (as the
+ * app's safeApiCall judges it) or the call fails. Each state is delivered once.
  */
 public class UnionAuthViewModel extends ViewModel {
 
@@ -63,6 +64,13 @@ public class UnionAuthViewModel extends ViewModel {
         executor.execute(() -> {
             try {
                 ApiResponse<?> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+                if (!response.isSuccessful()) {
+                    BaseVS.Error error = new BaseVS.Error(null);
+                    error.code = response.getCode() == null ? 0 : response.getCode();
+                    error.message = String.valueOf(response.getMessage());
+                    state.postValue(error);
+                    return;
+                }
                 AuthResponse authResponse = gson.fromJson(gson.toJson(response.getData()), AuthResponse.class);
                 if (authResponse == null) {
                     authResponse = new AuthResponse();

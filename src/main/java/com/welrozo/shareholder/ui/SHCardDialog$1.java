@@ -9,9 +9,9 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.shareholding.core.ui.SHCardDialog;
+import com.pellalor.ucs.grocery.ui.screen.home.TamayazCardDialog;
 
-// Shows the card dialog once the app reaches the foreground, then stops observing the process lifecycle
+// Shows the card dialog (the app's TamayazCardDialog) once the app reaches the foreground, then stops observing the process lifecycle
 public final class SHCardDialog$1 implements LifecycleObserver {
     /**
      * The dialog is built only when ON_START fires. Until then the observer holds just this
@@ -25,9 +25,9 @@ public final class SHCardDialog$1 implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onAppForegrounded() {
-        SHCardDialog dialog = new SHCardDialog();
+        TamayazCardDialog dialog = new TamayazCardDialog();
         dialog.setArguments(new Bundle());
-        dialog.show(fragmentManager, SHCardDialog.class.getSimpleName());
+        dialog.show(fragmentManager, TamayazCardDialog.class.getSimpleName());
         // This runs after show, so a later return to the foreground does not open a second dialog.
         ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
     }
