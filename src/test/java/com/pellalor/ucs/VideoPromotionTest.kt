@@ -1,0 +1,61 @@
+package com.pellalor.ucs
+
+import android.view.View
+import android.view.ViewGroup
+import com.pellalor.ucs.StartApp.Companion.pickEnglish
+import com.pellalor.ucs.StartApp.Companion.settle
+import com.pellalor.ucs.StartApp.Companion.shown
+import com.pellalor.ucs.StartApp.Companion.textViews
+import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
+import com.pellalor.ucs.grocery.ui.screen.video_promotion.VideoCommentBottomSheet
+import com.pellalor.ucs.grocery.ui.screen.video_promotion.VideoPromotionFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The home's video promotion: its screen counts a like at the backend and posts a comment to the video's list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = UnionApplication::class)
+class VideoPromotionTest {
+
+    @Test
+    fun theHomeVideoTakesALikeAndAComment() {
+        StartApp.installProviders(RuntimeEnvironment.getApplication())
+        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val thumbnail = views(shop.window.decorView).first { it.id == R.id.thumbnailIv }
+        generateSequence(thumbnail) { it.parent as? View }.first { it.isClickable }.performClick() // the video's card
+        settle()
+        val video = shown(shop.supportFragmentManager).filterIsInstance<VideoPromotionFragment>().single()
+
+        video.binding.likeIv.performClick()
+        settle()
+        assertEquals("1", video.binding.likeCountTv.text.toString())
+
+        video.binding.commentIv.performClick()
+        settle()
+        val sheet = video.parentFragmentManager.fragments.filterIsInstance<VideoCommentBottomSheet>().single()
+        val root = sheet.dialog!!.window!!.decorView
+        views(root).filterIsInstance<android.widget.EditText>().single().setText("Looks fresh")
+        views(root).first { it.contentDescription == "Post comment" }.performClick()
+        settle()
+        assertTrue(textViews(root).any { it.text.toString() == "Looks fresh" })
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = StartApp.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
