@@ -212,7 +212,7 @@ class StartApp {
      */
     private fun answerMaps() {
         if (ReflectionHelpers.getStaticField<Any?>(BitmapDescriptorFactory::class.java, "zza") == null) // marker icons: no renderer makes them
-            BitmapDescriptorFactory.zza(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.google.android.gms.internal.maps.zzi::class.java)) { _, _, _ -> null } as com.google.android.gms.internal.maps.zzi)
+            BitmapDescriptorFactory.zza(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.google.android.gms.internal.maps.zzi::class.java)) { _, _, _ -> com.google.android.gms.dynamic.ObjectWrapper.wrap(0) } as com.google.android.gms.internal.maps.zzi)
         fun walk(manager: FragmentManager): Unit = manager.fragments.forEach { fragment ->
             if (fragment is SupportMapFragment) {
                 val pending = ReflectionHelpers.getField<MutableList<OnMapReadyCallback>>(ReflectionHelpers.getField<Any>(fragment, "zza"), "zzd")
@@ -222,6 +222,7 @@ class StartApp {
                         when (method.name) {
                             "getCameraPosition" -> CameraPosition(MAP_POINT, 17f, 0f, 0f)
                             "setOnCameraIdleListener" -> { idle = args[0] as com.google.android.gms.maps.internal.zzp?; null }
+                            "getUiSettings" -> Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.google.android.gms.maps.internal.IUiSettingsDelegate::class.java)) { _, m, _ -> if (m.returnType == java.lang.Boolean.TYPE) false else null }
                             "addMarker" -> { println("  map marker: ${(args[0] as com.google.android.gms.maps.model.MarkerOptions).title}"); null }
                             "equals" -> proxy === args[0]
                             "hashCode" -> System.identityHashCode(proxy)

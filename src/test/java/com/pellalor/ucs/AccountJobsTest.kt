@@ -1,0 +1,222 @@
+package com.pellalor.ucs
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.view.View
+import app.di.AppComponentBase
+import app.di.BaseApplication
+import app.di.ViewIds
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.pellalor.ucs.StartApp.Companion.pickEnglish
+import com.pellalor.ucs.StartApp.Companion.settle
+import com.pellalor.ucs.StartApp.Companion.shown
+import com.pellalor.ucs.StartApp.Companion.textViews
+import com.pellalor.ucs.core.presentation.dialog.UnionDialogFragment
+import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
+import com.pellalor.ucs.grocery.ui.screen.MainActivity
+import com.pellalor.ucs.grocery.ui.screen.cart.CartFragment
+import com.pellalor.ucs.grocery.ui.screen.more.MoreFragment
+import com.pellalor.ucs.grocery.ui.screen.more.profile.ProfileFragment
+import com.pellalor.ucs.grocery.ui.screen.more.saved_cards.SavedCardsFragment
+import com.pellalor.ucs.grocery.ui.screen.recipe.details.RecipeDetailsFragment
+import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.RecipesAddProductsToCartBottomSheet
+import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
+import com.pellalor.ucs.grocery.ui.screen.uc_assistant.presentation.ui.ChatGptAssistantFragment
+import com.pellalor.ucs.userauth.domain.model.Profile
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+
+// Jobs from the More menu (delete account, profile edit, saved cards, a recipe's add-all) and the assistant's feedback ticket, one
+// test class each (each starts the app, and Robolectric creates the Application once per test).
+
+private fun call(path: String, json: String, token: String? = null): JsonObject {
+    val c = URL(System.getProperty("ucs.server") + path).openConnection() as HttpURLConnection
+    c.setRequestProperty("Content-Type", "application/json")
+    token?.let { c.setRequestProperty("Token", it) }
+    c.doOutput = true
+    c.outputStream.use { it.write(json.toByteArray()) }
+    return JsonParser.parseString(c.inputStream.readBytes().decodeToString()).asJsonObject
+}
+
+private val preferences get() = ((RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponentBase).preferenceModule()
+
+/** Signs in at the backend as the app's login does and keeps the profile; the shop opens on More. */
+private fun openMoreAs(profile: JsonObject): MainActivity {
+    StartApp.installProviders(RuntimeEnvironment.getApplication())
+    preferences.saveUserProfile(Gson().fromJson(profile, Profile::class.java))
+    val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+    val menu = shop.bottomNavigationView!!.menu
+    shop.bottomNavigationView!!.selectedItemId = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == "More" }.itemId
+    val cm = shop.getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+    settle()
+    return shop
+}
+
+/** A More row's click, as its adapter hands it to the menu (the Account rows lie below the screen's fold, unbound). */
+private fun tap(shop: MainActivity, deepLink: String) {
+    shown(shop.supportFragmentManager).filterIsInstance<MoreFragment>().single().onClick(null, WidgetInfo().apply { this.deepLink = deepLink })
+    settle()
+}
+
+private fun registered(mobile: String): JsonObject {
+    val auth = call("account/validate-user-info", """{"searchValue":"$mobile"}""")["data"].asJsonObject["authToken"].asString
+    call("account/verify-user-otp", """{"authToken":"$auth","otp":"${StartApp.backend.otpSentTo(mobile)}"}""")
+    call("account/register-user", """{"authToken":"$auth","fName":"Sara","lName":"Haddad","email":"s@example.com","gender":"F","dob":"01-01-1990","nationality":"EG","password":"pw1"}""")
+    return call("account/login", """{"searchValue":"$mobile","password":"pw1"}""")["data"].asJsonObject
+}
+
+/** More's delete account sends the reason the dialog asks for, and the app signs out as at logout. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = UnionApplication::class)
+class DeleteAccountTest {
+
+    @Test
+    fun deleteAccountSendsTheReasonAndSignsOut() {
+        val shop = openMoreAs(registered("501110001"))
+        tap(shop, "delete_account")
+        val dialog = shown(shop.supportFragmentManager).filterIsInstance<UnionDialogFragment>().single()
+        dialog.binding.reasonMessage.setText("Moving away")
+        dialog.binding.yesButton.performClick()
+        settle()
+        assertFalse(preferences.isTokenAvailable)
+        assertEquals(0, call("account/login", """{"searchValue":"501110001","password":"pw1"}""")["code"].asInt)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = StartApp.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
+
+/** The profile's Edit and Submit save a changed name at the backend and in the app. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = UnionApplication::class)
+class ProfileEditTest {
+
+    @Test
+    fun profileEditSavesTheNewName() {
+        val profile = registered("501110002")
+        val shop = openMoreAs(profile)
+        tap(shop, "profile")
+        val screen = shown(shop.supportFragmentManager).filterIsInstance<ProfileFragment>().single()
+        screen.binding.editProfileLin.performClick()
+        screen.binding.firstName.editText.setText("Samira")
+        screen.binding.submitTv.performClick()
+        settle()
+        assertEquals("Samira", preferences.userProfile.firstName)
+        assertEquals("Samira", call("account/profile", "{}", profile["token"].asString)["data"].asJsonObject["firstName"].asString)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = StartApp.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
+
+/** More's saved cards row lists the account's cards; a card's delete, confirmed, removes it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = UnionApplication::class)
+class SavedCardsTest {
+
+    @Test
+    fun aSavedCardIsListedAndDeleted() {
+        // A card holder (stand-in data, with a saved card) sets up the app account and signs in.
+        val setup = call("account/create-account-setup", """{"searchValue":"503456789","password":"pw2"}""")["data"].asJsonObject
+        val holder = call("account/verify-user-otp", """{"authToken":"${setup["authToken"].asString}","otp":"${StartApp.backend.otpSentTo("503456789")}"}""")["data"].asJsonObject
+        val shop = openMoreAs(holder)
+        tap(shop, "saved_cards")
+        val screen = shown(shop.supportFragmentManager).filterIsInstance<SavedCardsFragment>().single()
+        assertEquals(1, screen.binding.rvCards.adapter!!.itemCount)
+        screen.binding.rvCards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(ViewIds.imageView2)!!.performClick()
+        settle()
+        shown(shop.supportFragmentManager).filterIsInstance<UnionDialogFragment>().single().binding.yesButton.performClick()
+        settle()
+        assertEquals(0, screen.binding.rvCards.adapter!!.itemCount)
+        assertEquals(0, call("V1/customer/cards", "{}", holder["token"].asString)["data"].asJsonArray.size())
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = StartApp.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
+
+/** A recipe's add-all sheet offers its products in stock, and its Add puts them in the cart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = UnionApplication::class)
+class RecipeAddAllTest {
+
+    @Test
+    fun theRecipesProductsGoToTheCart() {
+        val shop = openMoreAs(registered("501110003"))
+        tap(shop, "recipe/11")
+        shown(shop.supportFragmentManager).filterIsInstance<RecipeDetailsFragment>().single().binding.addToAllCartBtn.performClick()
+        settle()
+        shown(shop.supportFragmentManager).filterIsInstance<RecipesAddProductsToCartBottomSheet>().single().binding.btnDialogRecipeProductAddCart.performClick()
+        settle()
+        val cart = shown(shop.supportFragmentManager).filterIsInstance<CartFragment>().singleOrNull() ?: error("Add opened ${shown(shop.supportFragmentManager)}")
+        assertTrue(textViews(cart.requireView()).any { it.text.toString() == "3 items" })
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = StartApp.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
+
+/** An assistant answer to a complaint offers a feedback ticket; Yes raises it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = UnionApplication::class)
+class AssistantFeedbackTest {
+
+    @Test
+    fun aComplaintOffersAFeedbackTicket() {
+        StartApp.installProviders(RuntimeEnvironment.getApplication())
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://assistant"))
+        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get())
+        val chat = shown(shop.supportFragmentManager).filterIsInstance<ChatGptAssistantFragment>().single()
+        chat.binding!!.etMessage.setText("My order arrived damaged")
+        chat.binding!!.ivSend.performClick()
+        settle()
+        textViews(chat.requireView()).single { it.text.toString() == "Yes" && it.isShown }.performClick()
+        settle()
+        val texts = textViews(chat.requireView()).map { it.text.toString() }
+        assertTrue("the chat shows $texts", texts.any { it.startsWith("Ticket ") && it.endsWith("was raised, our customer service will contact you") })
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = StartApp.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
