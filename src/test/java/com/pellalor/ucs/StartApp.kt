@@ -36,6 +36,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
@@ -213,6 +214,8 @@ class StartApp {
     private fun answerMaps() {
         if (ReflectionHelpers.getStaticField<Any?>(BitmapDescriptorFactory::class.java, "zza") == null) // marker icons: no renderer makes them
             BitmapDescriptorFactory.zza(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.google.android.gms.internal.maps.zzi::class.java)) { _, _, _ -> com.google.android.gms.dynamic.ObjectWrapper.wrap(0) } as com.google.android.gms.internal.maps.zzi)
+        if (ReflectionHelpers.getStaticField<Any?>(CameraUpdateFactory::class.java, "zza") == null) // camera moves: the camera rests anyway
+            CameraUpdateFactory.zza(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate::class.java)) { _, _, _ -> com.google.android.gms.dynamic.ObjectWrapper.wrap(0) } as com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate)
         fun walk(manager: FragmentManager): Unit = manager.fragments.forEach { fragment ->
             if (fragment is SupportMapFragment) {
                 val pending = ReflectionHelpers.getField<MutableList<OnMapReadyCallback>>(ReflectionHelpers.getField<Any>(fragment, "zza"), "zzd")
