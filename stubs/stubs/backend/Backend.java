@@ -120,6 +120,9 @@ public final class Backend {
 
     static final class Order {
         String id, incrementId, status, date, shippingType, paymentCode;
+        String amendOrderId; // the latest sub-order that amended this order
+        String gatewayReference; // the payment gateway's order of a card payment
+        String slot; // the delivery slot chosen at checkout: date and hours
         BigDecimal total;
         int items;
         List<Object> lines;
@@ -257,6 +260,7 @@ public final class Backend {
         endpoints.put("V1/customer/wishlistupdate", this::updateFavourite);
         endpoints.put("V1/wishlist/items", this::favourites);
         endpoints.put("V2/cart/managecart", this::manageCart);
+        endpoints.put("V1/cart/multipleaddtocart", this::addAllToCart);
         endpoints.put("V2/cart/checkoutdata", this::checkoutData);
         endpoints.put("V1/store/clickandcollect", c -> branches());
         endpoints.put("V1/store/updatedeliverytype", this::updateDeliveryType);
@@ -276,6 +280,7 @@ public final class Backend {
         endpoints.put("V1/order/saveOrderRating", this::saveOrderRating);
         endpoints.put("V2/checkout/placeordercustomer", c -> placeOrder(c, signedIn(c)));
         endpoints.put("V2/checkout/placeorderguest", c -> placeOrder(c, null));
+        endpoints.put("V1/checkout/placeOnlinePaymentOrder", this::placeOnlinePaymentOrder);
         endpoints.put("V1/order/getOrders", this::getOrders);
         endpoints.put("V1/order/getOrderDetail", this::getOrderDetail);
         endpoints.put("V1/rating/reasons", this::ratingReasons);
@@ -1102,6 +1107,18 @@ public final class Backend {
         return map("parent_order_id", "");
     }
 
+    /** The cart's lines as an order's items: each can be rated once. */
+    @SuppressWarnings("unchecked")
+    private static void orderLines(List<Object> lines) {
+        for (Object line : lines) {
+            Map<String, Object> item = (Map<String, Object>) line;
+            item.put("order_item_id", item.get("item_id"));
+            item.put("qty_ordered", item.get("item_qty"));
+            item.put("allow_rating", true);
+            item.put("current_rating", "0");
+        }
+    }
+
     /** The cart goes out as a sub-order of the account's pending order (paid as the parent is, on delivery); the cart is emptied. */
     @SuppressWarnings("unchecked")
     private Object createSubOrder(Call c) {
@@ -1121,7 +1138,9 @@ public final class Backend {
         o.total = new BigDecimal((String) totals(c).get("grand_total"));
         o.items = cart.size();
         o.lines = (List<Object>) ((Map<String, Object>) cartData(cart)).get("cart_items");
+        orderLines(o.lines);
         orders.get("user:" + a.userId).add(0, o);
+        parent.amendOrderId = o.id;
         cart.clear();
         extras.remove(cartKey(c));
         a.points += o.total.intValue();
@@ -1129,6 +1148,13 @@ public final class Backend {
         m.put("parent_order_id", parent.id);
         m.put("parent_order_delivery_date", parent.date);
         return m;
+    }
+
+    /** The payment methods a checkout offers (code, label); an order's details name its method by the label. */
+    private static final Map<String, String> PAYMENT_METHODS = new LinkedHashMap<>(Map.of("cashondelivery", "Cash on delivery"));
+    static {
+        PAYMENT_METHODS.put("payondelivery", "Card on delivery");
+        PAYMENT_METHODS.put("md_networkpayment", "Credit or debit card");
     }
 
     private static Map<String, Object> paymentInfo(String code, String label) {
@@ -1144,7 +1170,7 @@ public final class Backend {
         return m;
     }
 
-    /** The order summary of the cart: totals, the delivery address, and the payment methods (card payment is refused when placed). */
+    /** The order summary of the cart: totals, the delivery address, and the payment methods, delivery slots and replacement choices. */
     private Object shippingInfo(Call c) {
         List<Line> cart = cart(c);
         if (cart.isEmpty()) throw new Refused("Your cart is empty");
@@ -1153,9 +1179,20 @@ public final class Backend {
         m.put("show_apply_coupon", true);
         m.put("coupon_code", x.coupon);
         m.put("coupon_value", x.coupon == null ? null : money(discount(c)));
-        m.put("payment_info", List.of(paymentInfo("cashondelivery", "Cash on delivery"),
-                paymentInfo("payondelivery", "Card on delivery"), paymentInfo("md_networkpayment", "Credit or debit card")));
+        List<Object> methods = new ArrayList<>();
+        PAYMENT_METHODS.forEach((code, label) -> methods.add(paymentInfo(code, label)));
+        m.put("payment_info", methods);
         m.put("delivery_address", shipping(c).get("delivery_address"));
+        m.put("time_slot_details", deliverySlots());
+        m.put("isTimeSlotRequired", !"clickandcollect".equalsIgnoreCase(String.valueOf(shipping(c).get("shipping_type")))); // a delivery takes a slot
+        List<Object> replace = new ArrayList<>();
+        for (String[] r : new String[][]{{"Call me", "call", "We call you to choose a replacement"}, {"Replace it", "replace", "We pick a similar item"}, {"Remove it", "remove", "We leave the item out"}}) {
+            Map<String, Object> o = map("lable", r[0]);
+            o.put("value", r[1]);
+            o.put("description", r[2]);
+            replace.add(o);
+        }
+        m.put("pro_replace_option", replace);
         List<Object> tips = new ArrayList<>();
         for (String t : new String[]{"5", "10", "15"}) {
             Map<String, Object> o = map("id", t);
@@ -1189,6 +1226,23 @@ public final class Backend {
         }
         m.put("donation_details", charities);
         return m;
+    }
+
+    /** The next three days, each with the stand-in's delivery hours (09:00-21:00) in three-hour slots. */
+    private static List<Object> deliverySlots() {
+        List<Object> days = new ArrayList<>();
+        for (int d = 0; d < 3; d++) {
+            List<Object> times = new ArrayList<>();
+            for (int h = 9; h < 21; h += 3) {
+                Map<String, Object> t = map("start_time", String.format("%02d:00", h));
+                t.put("end_time", String.format("%02d:00", h + 3));
+                times.add(t);
+            }
+            Map<String, Object> day = map("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + d * 86_400_000L)));
+            day.put("time_slot", times);
+            days.add(day);
+        }
+        return days;
     }
 
     private BigDecimal discount(Call c) {
@@ -1355,6 +1409,23 @@ public final class Backend {
         return cartAction(cart, cart.contains(line) ? line : null);
     }
 
+    /** Buy again: adds each product at its quantity, as one add to the cart each. */
+    private Object addAllToCart(Call c) {
+        if (!c.body.has("products") || c.body.getAsJsonArray("products").isEmpty()) throw new Refused("Please select items");
+        for (JsonElement e : c.body.getAsJsonArray("products")) {
+            JsonObject add = new JsonObject();
+            add.addProperty("product_id", e.getAsJsonObject().get("product_id").getAsString());
+            add.add("quantity", e.getAsJsonObject().get("qty"));
+            manageCart(new Call(c.token, c.device, add));
+        }
+        Map<String, Object> reply = map("code", 1);
+        reply.put("result", 1);
+        reply.put("statusCode", "200");
+        reply.put("msg", "Items added to your cart");
+        reply.put("data", map("cart_count", cart(c).size()));
+        return new Raw(reply);
+    }
+
     private static boolean matches(Line l, Call c) {
         String itemId = c.str("item_id");
         return itemId != null && !itemId.isEmpty() ? l.itemId.equals(itemId) : l.product.id.equals(c.str("product_id"));
@@ -1400,15 +1471,16 @@ public final class Backend {
     }
 
     /**
-     * Only pay-later orders (cash or card on delivery, credit customer) are taken: online payment needs
-     * the payment gateway, which this stand-in has not, so no order is ever reported as paid.
+     * Pay-later orders (cash or card on delivery, credit customer) are placed at once; a card order gets the
+     * gateway's order step and waits for a payment that never comes, so no order is ever reported as paid.
      */
     @SuppressWarnings("unchecked")
     private Object placeOrder(Call c, Account a) {
         List<Line> cart = cart(c);
         if (cart.isEmpty()) throw new Refused("Your cart is empty");
         String code = c.str("payment_code");
-        if (!"cashondelivery".equalsIgnoreCase(code) && !"payondelivery".equalsIgnoreCase(code)
+        boolean card = "md_networkpayment".equalsIgnoreCase(code);
+        if (!card && !"cashondelivery".equalsIgnoreCase(code) && !"payondelivery".equalsIgnoreCase(code)
                 && !"creditcustomerpayment".equalsIgnoreCase(code)) {
             throw new Refused("Payment method not available");
         }
@@ -1419,18 +1491,14 @@ public final class Backend {
         o.date = now();
         o.shippingType = c.str("shipping_type") == null ? "home_delivery" : c.str("shipping_type");
         o.paymentCode = code;
+        if (c.str("date") != null && !c.str("date").isEmpty()) o.slot = c.str("date") + " " + c.str("start_time") + "-" + c.str("end_time");
         o.total = new BigDecimal((String) totals(c).get("grand_total"));
         o.items = cart.size();
         o.lines = (List<Object>) ((Map<String, Object>) cartData(cart)).get("cart_items");
-        for (Object line : o.lines) {
-            Map<String, Object> item = (Map<String, Object>) line;
-            item.put("order_item_id", item.get("item_id"));
-            item.put("qty_ordered", item.get("item_qty"));
-            item.put("allow_rating", true);
-            item.put("current_rating", "0");
-        }
+        orderLines(o.lines);
         String owner = a != null ? "user:" + a.userId : "guest:" + (c.device != null ? c.device : c.token);
         orders.computeIfAbsent(owner, k -> new ArrayList<>()).add(0, o);
+        if (card) return gatewayOrder(o); // the cart stays until the card payment is made
         cart.clear();
         extras.remove(cartKey(c));
         if (a != null) a.points += o.total.intValue();
@@ -1439,6 +1507,38 @@ public final class Backend {
         m.put("payment_id", "");
         m.put("info_message", "Order " + o.incrementId + " placed");
         return m;
+    }
+
+    /**
+     * The payment gateway's order step for a card payment: the order waits for its payment, and the reply carries the
+     * gateway order (reference, amount) with its payment page and authorization links, as the gateway answers.
+     */
+    private Map<String, Object> gatewayOrder(Order o) {
+        o.status = "Pending payment";
+        o.gatewayReference = UUID.randomUUID().toString();
+        Map<String, Object> links = map("payment", map("href", baseUrl() + "gateway/payment?code=" + o.gatewayReference));
+        links.put("payment-authorization", map("href", baseUrl() + "gateway/orders/" + o.gatewayReference + "/payment-authorization"));
+        Map<String, Object> amount = map("currencyCode", "AED");
+        amount.put("value", o.total.movePointRight(2).intValue());
+        Map<String, Object> gateway = map("merchantOrderReference", o.incrementId);
+        gateway.put("reference", o.gatewayReference);
+        gateway.put("amount", amount);
+        gateway.put("_links", links);
+        Map<String, Object> m = map("merchantOrderReference", o.incrementId);
+        m.put("order_response", gateway);
+        return m;
+    }
+
+    /** The app's report of a card payment's outcome: no gateway takes payments here, so the order's payment is never received and the order is cancelled. */
+    private Object placeOnlinePaymentOrder(Call c) {
+        for (List<Order> list : orders.values()) {
+            for (Order o : list) {
+                if (!o.incrementId.equals(c.str("merchantOrderReference")) || !"Pending payment".equals(o.status)) continue;
+                o.status = "Canceled";
+                throw new Refused("Payment not received (" + c.str("payment_status") + "): order " + o.incrementId + " is cancelled");
+            }
+        }
+        throw new Refused("No order waits for this payment");
     }
 
     private Object getOrders(Call c) {
@@ -1464,6 +1564,8 @@ public final class Backend {
         m.put("no_items", o.items);
         m.put("name", ((a.firstName == null ? "" : a.firstName) + " " + (a.lastName == null ? "" : a.lastName)).trim());
         m.put("is_express_delivery", false);
+        m.put("amend_order_id", o.amendOrderId);
+        m.put("shipping_method", o.slot);
         m.put("allow_rating", true);
         m.put("current_rating", String.valueOf(o.rating));
         return m;
@@ -1484,16 +1586,31 @@ public final class Backend {
         Map<String, Object> m = map("invoice_id", o.id);
         m.put("increment_id", o.incrementId);
         m.put("invoice_url", baseUrl() + "invoices/" + o.incrementId + ".pdf");
+        endpoints.put("invoices/" + o.incrementId + ".pdf", c -> invoicePdf(o)); // the PDF that the row links to
         m.put("grand_total", money(o.total));
         m.put("date", o.date);
         return m;
+    }
+
+    /** An order's invoice: a one-page PDF with its lines, total and payment method. */
+    @SuppressWarnings("unchecked")
+    private static byte[] invoicePdf(Order o) {
+        List<String> lines = new ArrayList<>(List.of("Date: " + o.date, ""));
+        for (Object line : o.lines) {
+            Map<String, Object> item = (Map<String, Object>) line;
+            lines.add(item.get("name") + "  x " + item.get("item_qty") + "  AED " + item.get("row_total"));
+        }
+        lines.add("");
+        lines.add("Total  AED " + money(o.total));
+        lines.add("Paid by: " + PAYMENT_METHODS.getOrDefault(o.paymentCode.toLowerCase(), o.paymentCode));
+        return pdf("Invoice " + o.incrementId, lines);
     }
 
     private Object getOrderDetail(Call c) {
         Account a = signedIn(c);
         for (Order o : ordersOf(a)) {
             if (!o.id.equals(c.str("order_id"))) continue;
-            Map<String, Object> summary = map("payment_method", o.paymentCode);
+            Map<String, Object> summary = map("payment_method", PAYMENT_METHODS.getOrDefault(o.paymentCode.toLowerCase(), o.paymentCode));
             summary.put("sub_total", money(o.total));
             summary.put("shipping", "0.00");
             summary.put("tax", "0.00");

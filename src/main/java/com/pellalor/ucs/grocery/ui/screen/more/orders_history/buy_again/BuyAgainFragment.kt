@@ -23,6 +23,7 @@ import app.grocery.quantity.QuantitySelectionListener
 import app.di.StringResources
 import app.ui3.showErrorMessage
 import app.ui3.showMessage
+import com.pellalor.ucs.grocery.ui.screen.more.branches.UiEventHandler
 
 @AndroidEntryPoint
 class BuyAgainFragment : BuyAgainFragmentBase(), BuyAgainActions, QuantitySelectionListener {
@@ -63,8 +64,7 @@ class BuyAgainFragment : BuyAgainFragmentBase(), BuyAgainActions, QuantitySelect
         binding = FragmentBuyAgainBinding.inflate(inflater, container, false)
         binding.listener = this
         binding.name = resources.getString(StringResources.buy_again_screen_title)
-        viewModel.reorderLiveData.observe(viewLifecycleOwner) {
-        }
+        viewModel.reorderLiveData.observe(viewLifecycleOwner, BranchesObserverAdapter(UiEventHandler(this, 5)))
         return binding.root
     }
 

@@ -77,6 +77,9 @@ class OrderHistoryDetailsFragment : OrderHistoryDetailsFragmentBase(), WidgetCli
             orderDetails?.let { order ->
                 binding.orderDetails = order
                 binding.canMakeAmendOrder = order.orderDetails?.canAmendOrder
+                // The binding's first pass writes the section titles unformatted; it runs now so the
+                // counted titles below stay.
+                binding.executePendingBindings()
                 order.amendOrder
                 amendOrderId = order.orderDetails?.amendOrderId
 

@@ -52,6 +52,7 @@ class SubOrderDialog :
                 response.data.let { data ->
                     data as OrderSummary
                     binding.orderDetails = data
+                    binding.executePendingBindings() // its first pass writes the titles unformatted
                     // Each shipment group shows only when it has items, and its title carries the
                     // count, e.g. 3 standard items give normal_shipping_digit with 3.
                     if (!data.standardItems.isNullOrEmpty()) {
@@ -101,7 +102,7 @@ class SubOrderDialog :
 
                     if (!data.orderInvoices.isNullOrEmpty()) {
                         binding.rvInvoices.adapter =
-                            InvoicesAdapter(data.orderInvoices!!) { }
+                            InvoicesAdapter(data.orderInvoices!!, SubOrderCallback(this, 1))
                         binding.showInvoices = true
                     } else {
                         binding.showInvoices = false
@@ -116,7 +117,7 @@ class SubOrderDialog :
 
     override fun observeDataChanges() {
 
-        viewModel.orderHistoryDetails.observe(viewLifecycleOwner) { }
+        viewModel.orderHistoryDetails.observe(viewLifecycleOwner, SubOrderObserver(SubOrderCallback(this, 0)))
     }
 
     override fun onClick(v: View) {
