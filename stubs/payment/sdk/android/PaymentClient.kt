@@ -1,7 +1,7 @@
 // Stand-in for the Network International payment SDK's client (payment.sdk.android.PaymentClient; SDK not served).
 // A plain stand-in: it offers card payment only, reports Samsung Pay as unavailable and never completes a payment.
-// Card payments and 3-D Secure runs open the SDK's payment page (CardPaymentActivity) for a result, as the SDK does;
-// the stand-in page takes no card and answers "not paid" (no status code, read as 0), so no payment is ever made.
+// Card payments and 3-D Secure runs are recorded in `started` and open the SDK's card screen for a result, which
+// answers "not paid" (cancelled), so no payment is ever reported as made.
 package payment.sdk.android
 
 import android.app.Activity
@@ -30,10 +30,12 @@ class PaymentClient(private val activity: Activity, private val serviceId: Strin
     }
 
     fun launchCardPayment(request: CardPaymentRequest, requestCode: Int) {
-        activity.startActivityForResult(Intent(activity, CardPaymentActivity::class.java).putExtra("code", request.code), requestCode)
+        started += request
+        activity.startActivityForResult(Intent(activity, CardPaymentActivity::class.java), requestCode)
     }
 
     fun executeThreeDS(paymentResponse: PaymentResponse, requestCode: Int) {
+        started += paymentResponse
         activity.startActivityForResult(Intent(activity, CardPaymentActivity::class.java), requestCode)
     }
 
@@ -41,4 +43,9 @@ class PaymentClient(private val activity: Activity, private val serviceId: Strin
         response.onFailure("Samsung Pay is not available")
     }
 
+    companion object {
+        /** Requests handed to the stand-in, newest last. */
+        @JvmField
+        val started = mutableListOf<Any>()
+    }
 }
