@@ -433,7 +433,7 @@ class StartApp {
 
         /**
          * Android gives each start a new process; Robolectric keeps WorkManager's process-wide instance from an earlier
-         * test, which the next Application's WorkManager.initialize refuses, so it is cleared first (a class of several
+         * test, which the next Application's WorkManager.initialize refuses, so it is cleared first (and ML Kit's) (a class of several
          * tests calls this after each).
          */
         @JvmStatic
@@ -441,6 +441,10 @@ class StartApp {
             for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
                 androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
             }
+            // ML Kit's init provider likewise initialises its process-wide context once per process.
+            com.google.mlkit.common.sdkinternal.MlKitContext::class.java.declaredFields
+                .first { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == com.google.mlkit.common.sdkinternal.MlKitContext::class.java }
+                .apply { isAccessible = true }.set(null, null)
         }
 
         @AfterClass @JvmStatic
