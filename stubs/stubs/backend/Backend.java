@@ -774,7 +774,8 @@ public final class Backend {
     }
 
     private Object productDetail(Call c) {
-        Product p = catalogue.get(c.str("productId"));
+        String id = c.str("productId"); // an id, or a shelf barcode the home scanner read
+        Product p = catalogue.get(id != null && id.startsWith(YouShopWeDrop.BARCODE_PREFIX) ? id.substring(YouShopWeDrop.BARCODE_PREFIX.length()) : id);
         if (p == null) throw new Refused("Product not found");
         return map("product_detail", productInfo(p));
     }

@@ -197,7 +197,7 @@ open class ZenvaVelBranchActivity : BaseActivity(), View.OnClickListener {
             supportFragmentManager,
             message = message.toString(),
             type = UnionDialogFragment.DialogType.CONFIRM,
-            choiceListener = ConfirmClickListener(listener),
+            choiceListener = ConfirmClickListener(listener, window.decorView),
         )
     }
 

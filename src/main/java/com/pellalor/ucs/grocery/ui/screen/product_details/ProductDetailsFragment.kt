@@ -76,8 +76,10 @@ class ProductDetailsFragment : BaseProductDetailsFragment(), View.OnClickListene
         cartActionViewModel.cartActionResponse.observe(viewLifecycleOwner) { ProductDetailsCallback(this, 1).invoke(it) }
         cartActionViewModel.updateFavoriteResponse.observe(viewLifecycleOwner) { ProductDetailsCallback(this, 2).invoke(it) }
         viewModel.suggestedProducts.observe(viewLifecycleOwner) { ProductDetailsCallback(this, 3).invoke(it) }
-        // A product row carries its id; a deep link ("item/<id>") only names it in its page data.
-        val productId = widgetInfo?.productId?.ifEmpty { null } ?: widgetInfo?.deepLink?.getDeeplinkData()?.pageData.orEmpty()
+        // A product row carries its id, a scanned code (BarcodeScanListener) its sku; a deep link ("item/<id>") only
+        // names it in its page data.
+        val productId = widgetInfo?.productId?.ifEmpty { null } ?: widgetInfo?.sku?.ifEmpty { null }
+            ?: widgetInfo?.deepLink?.getDeeplinkData()?.pageData.orEmpty()
         viewModel.getProductDetails(ProductDetailsRequest(productId, "product"), loader)
     }
 

@@ -77,6 +77,9 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
                     // either is missing, the block returns early.
                     this@GuestAddressFragment.city = city ?: return@apply
                     this@GuestAddressFragment.area = area ?: return@apply
+                    // the form's city and area fields show the choice (its check reads them), as GuestAddressResultCallback does
+                    binding.city.textView.setText(city.cityName)
+                    binding.area.textView.setText(area.areaName)
                     // Flat, landmark and address text belong to the previously chosen area, so
                     // they are cleared once a new city and area are taken.
                     binding.flatNo.editText.text?.clear()
