@@ -901,7 +901,8 @@ public final class Backend {
     }
 
     private Object productDetail(Call c) {
-        Product p = catalogue.get(c.str("productId"));
+        String id = c.str("productId"); // an id, or a shelf barcode the home scanner read
+        Product p = catalogue.get(id != null && id.startsWith(YouShopWeDrop.BARCODE_PREFIX) ? id.substring(YouShopWeDrop.BARCODE_PREFIX.length()) : id);
         if (p == null) throw new Refused("Product not found");
         Map<String, Object> m = productInfo(p);
         // The details page's own fields: stock, a description, the pictures and, for weighed goods, the cut to choose.

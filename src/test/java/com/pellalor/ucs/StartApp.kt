@@ -433,7 +433,7 @@ class StartApp {
 
         /**
          * Android gives each start a new process; Robolectric keeps WorkManager's process-wide instance from an earlier
-         * test, which the next Application's WorkManager.initialize refuses, so it is cleared first (and ML Kit's) (a class of several
+         * test, which the next Application's WorkManager.initialize refuses, so it is cleared first (a class of several
          * tests calls this after each).
          */
         @JvmStatic
@@ -441,10 +441,6 @@ class StartApp {
             for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
                 androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
             }
-            // ML Kit's init provider likewise initialises its process-wide context once per process.
-            com.google.mlkit.common.sdkinternal.MlKitContext::class.java.declaredFields
-                .first { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == com.google.mlkit.common.sdkinternal.MlKitContext::class.java }
-                .apply { isAccessible = true }.set(null, null)
         }
 
         @AfterClass @JvmStatic
@@ -511,6 +507,11 @@ class StartApp {
         fun installProviders(app: Application): List<ContentProvider> {
             val infos = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             val registered = ReflectionHelpers.getStaticField<Map<String, ContentProvider>>(ShadowContentResolver::class.java, "providers")
+            // ML Kit's provider initialises its process-wide context once; Android gives each start a new process, a test
+            // run keeps the class's static from an earlier test, so it is cleared first.
+            com.google.mlkit.common.sdkinternal.MlKitContext::class.java.declaredFields
+                .filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == com.google.mlkit.common.sdkinternal.MlKitContext::class.java }
+                .forEach { it.isAccessible = true; it.set(null, null) }
             return infos.sortedByDescending { it.initOrder }.map { info ->
                 registered[info.authority.substringBefore(';')] ?: (app.classLoader.loadClass(info.name).getDeclaredConstructor().newInstance() as ContentProvider).also { provider ->
                     provider.attachInfo(app, info)

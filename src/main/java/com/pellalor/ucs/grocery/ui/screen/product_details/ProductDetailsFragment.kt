@@ -83,10 +83,10 @@ class ProductDetailsFragment : BaseProductDetailsFragment(), View.OnClickListene
         cartActionViewModel.cartActionResponse.observe(viewLifecycleOwner) { ProductDetailsCallback(this, 1).invoke(it) }
         cartActionViewModel.updateFavoriteResponse.observe(viewLifecycleOwner) { ProductDetailsCallback(this, 2).invoke(it) }
         viewModel.suggestedProducts.observe(viewLifecycleOwner) { ProductDetailsCallback(this, 3).invoke(it) }
-        // A product row carries its id; a deep link ("item/<id>") only names it in its page data, a shared link
-        // ("sh/<id in Base64>") encoded.
+        // A product row carries its id, a scanned code (BarcodeScanListener) its sku; a deep link ("item/<id>") only
+        // names it in its page data, a shared link ("sh/<id in Base64>") encoded.
         val link = widgetInfo?.deepLink?.getDeeplinkData()
-        val productId = widgetInfo?.productId?.ifEmpty { null }
+        val productId = widgetInfo?.productId?.ifEmpty { null } ?: widgetInfo?.sku?.ifEmpty { null }
             ?: link?.pageData?.let { if (link.pageCode == "sh") String(Base64.decode(it, Base64.DEFAULT), Charsets.UTF_8) else it }.orEmpty()
         viewModel.getProductDetails(ProductDetailsRequest(productId, "product"), loader)
     }
