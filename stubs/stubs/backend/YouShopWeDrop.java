@@ -66,7 +66,10 @@ final class YouShopWeDrop {
         endpoints.put("V1/youShopWeDrop/tokenPayment", c -> { // a saved card: the stand-in keeps none, as no card payment is taken
             throw new Backend.Refused("Card not found");
         });
-        endpoints.put("V1/checkout/placeOnlinePaymentOrder", this::paymentResult);
+        // the same report serves the grocery checkout's card orders: those the grocery backend answers
+        Backend.Endpoint grocery = endpoints.get("V1/checkout/placeOnlinePaymentOrder");
+        endpoints.put("V1/checkout/placeOnlinePaymentOrder",
+                c -> awaitingPayment.containsKey(c.str("merchantOrderReference")) ? paymentResult(c) : grocery.handle(c));
         endpoints.put("account/send-otp-guest", c -> backend.newOtp(c.str("SearchValue")));
         endpoints.put("account/verify-otp-guest", c -> {
             Backend.Otp otp = backend.checkOtp(c.str("AuthToken"), c.str("OTP"));

@@ -24,10 +24,12 @@ class CardPaymentTest : OrdersTest() {
         // a first launch, which asks for the language (DataStore keeps the answer of an earlier test in this JVM)
         kotlinx.coroutines.runBlocking { (org.robolectric.RuntimeEnvironment.getApplication() as UnionApplication).dataStoreManager.saveFirstLaunch(true) }
         System.setProperty("start.steps", "$summary;click:Credit or debit card;wait;click:Pay online;wait;click:Cash on delivery;wait;click:Pay online;wait")
+        StartApp.background = false
         try {
             StartApp().start()
         } finally {
             System.clearProperty("start.steps")
+            StartApp.background = true
         }
         val card = PaymentClient.started.last() as CardPaymentRequest
         token = post("account/login", """{"searchValue":"501234567","password":"Secret123"}""")["token"].asString

@@ -89,7 +89,7 @@ class StartApp {
     @Test
     fun start() {
         installProviders(app) // the manifest providers Robolectric has not created (Firebase init among them)
-        asOnADevice(app)
+        if (background) asOnADevice(app)
         val camera = ComponentName("com.android.camera", "com.android.camera.Camera") // a camera app, answered by the photo step
         shadowOf(app.packageManager).run { addActivityIfNotPresent(camera); addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
         val link = prop("start.link")
@@ -404,6 +404,13 @@ class StartApp {
     companion object {
         /** Where the map's camera rests: near the Al Barsha branch of the backend stand-in, Dubai. */
         val MAP_POINT = LatLng(25.1150, 55.2000)
+
+        /**
+         * Whether the start runs WorkManager's work as a device does ([asOnADevice]). A test that starts the app through
+         * [start] within the suite turns it off: the work's threads outlive the test and later tests' Compose screens
+         * stop settling.
+         */
+        var background = true
         lateinit var backend: Backend
 
         private fun prop(name: String) = System.getProperty(name).orEmpty().trim()
