@@ -141,8 +141,12 @@ class DorroliaCardsTest {
         assertTrue(add.binding.otp.root.isShown)
         add.binding.otp.otpInputEditText.setText("000000")
         add.binding.confirmButton.performClick()
-        settle()
-        assertTrue("a wrong code is refused", "Invalid code" in texts().map { it.text.toString() })
+        // the refusal shows for a few seconds only: read it as soon as the answer has come
+        val refused = (1..40).any {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50)
+            "Invalid code" in texts().map { t -> t.text.toString() }
+        }
+        assertTrue("a wrong code is refused", refused)
         add.binding.otp.otpInputEditText.setText(StartApp.backend.otpSentTo("+971$mobile"))
         add.binding.confirmButton.performClick()
         settle()
