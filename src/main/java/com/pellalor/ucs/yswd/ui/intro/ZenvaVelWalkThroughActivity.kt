@@ -127,8 +127,8 @@ class ZenvaVelWalkThroughActivity : WalkThroughActivityBase(), View.OnClickListe
         // Arabic starts at position count, and other languages start at 0.
         startPage = if (preferenceModule.isArabic) mWalkThroughAdapter.count else 0
         binding.imageSlider.sliderPager.currentItem = startPage
-        // The next button switches to Start only when the position equals the adapter's count.
-        binding.imageSlider.setCurrentPageListener { position: Int -> updateNextButton(position == mWalkThroughAdapter.count) }
+        // The next button switches to Start on the last page read: the end opposite startPage.
+        binding.imageSlider.setCurrentPageListener { position: Int -> updateNextButton(position == if (preferenceModule.isArabic) 0 else mWalkThroughAdapter.count - 1) }
         binding.nextBtn.setOnClickListener(this)
         binding.noTv.text = "1"
         updateSkipButton()
