@@ -9,9 +9,10 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.view.View
+import com.arthurivanets.bottomsheets.BottomSheet
 import ui.sheet.SheetSettingsBuilder
 
-abstract class BaseDialogFragment(private val hostActivity: Activity, private val settings: SheetSettingsBuilder.Settings) {
+abstract class BaseDialogFragment(private val hostActivity: Activity, private val settings: SheetSettingsBuilder.Settings) : BottomSheet {
     private var dialog: Dialog? = null
 
     abstract fun createContentView(context: Context): View
@@ -30,4 +31,10 @@ abstract class BaseDialogFragment(private val hostActivity: Activity, private va
         dialog?.dismiss()
         dialog = null
     }
+
+    /** Expanded while shown. */
+    override fun getState(): BottomSheet.State =
+        if (dialog?.isShowing == true) BottomSheet.State.EXPANDED else BottomSheet.State.COLLAPSED
+
+    override fun c(animate: Boolean) = dismiss()
 }

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.grocery.ui.util.FilePathUtils;
@@ -22,6 +23,14 @@ import app.di.StringResources;
  */
 public final class ViewUtils {
     private ViewUtils() {
+    }
+
+    /** A list's load states as the older grocery screens pass them: loading, loaded, no data. */
+    public static final int STATE_LOADING = -2731992, STATE_LOADED = -2431992, STATE_EMPTY = -2631992;
+
+    /** The view is hidden while it loads and shown in any other state. */
+    public static void setLoadingState(View view, int state) {
+        view.setVisibility(state == STATE_LOADING ? View.INVISIBLE : View.VISIBLE);
     }
 
     /** Where the last camera photo is written (createImageFile's file). */

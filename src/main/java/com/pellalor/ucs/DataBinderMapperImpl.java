@@ -401,6 +401,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTLANGUAGE = 355;
   private static final int LAYOUT_FRAGMENTPASSWORDLAYOUT = 356;
   private static final int LAYOUT_LAYOUTPASSWORDINPUT = 357;
+  // The older grocery.presentation screens' layouts, looked up by internalGetViewDataBinding7.
+  private static final int LAYOUT_FRAGMENTRECIPECATEGORY = 380;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -770,6 +772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_password_layout, LAYOUT_FRAGMENTPASSWORDLAYOUT);
     layoutIdMap.put(com.pellalor.ucs.R.layout.layout_password_input, LAYOUT_LAYOUTPASSWORDINPUT);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_recipe_category, LAYOUT_FRAGMENTRECIPECATEGORY);
   }
 
   /**
@@ -2778,6 +2781,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.pellalor.ucs.databinding.LayoutPasswordInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_password_input is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECIPECATEGORY: {
+        if ("layout/fragment_recipe_category_0".equals(tag)) {
+          return new app.main.core.databinding.RecipeCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recipe_category is invalid. Received: " + tag);
       }
     }
     return null;

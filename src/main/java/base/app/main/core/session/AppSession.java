@@ -39,6 +39,11 @@ public class AppSession {
         return "ar".equalsIgnoreCase(getLanguage());
     }
 
+    /** Right to left: the Arabic layout. */
+    public boolean isRtl() {
+        return isArabic();
+    }
+
     public String getDeviceToken() {
         return string("device_token");
     }
@@ -51,6 +56,11 @@ public class AppSession {
 
     public void saveProfile(Profile profile) {
         put("user_profile", gson.toJson(profile));
+    }
+
+    /** Signed in: the stored profile has a token. */
+    public boolean isLoggedIn() {
+        return !TextUtils.isEmpty(getProfile().getToken());
     }
 
     public String getUserId() {

@@ -248,6 +248,11 @@ public class UnionActivity extends BaseActivity {
         startActivity(intent);
     }
 
+    /** The session handed to the shareholder screens (see createSession). */
+    public SHSession getShareholderSession() {
+        return createSession();
+    }
+
     /**
      * Besides building the session, this writes into headers and the global ModuleConfig fields.
      * "Token" and "User-Id" are put only when non-empty, so an entry already in the map stays

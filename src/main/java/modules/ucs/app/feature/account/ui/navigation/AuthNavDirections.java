@@ -1,6 +1,7 @@
 package modules.ucs.app.feature.account.ui.navigation;
 
 import com.pellalor.ucs.R;
+import com.pellalor.ucs.grocery.ui.util.ViewUtils;
 import com.retail.app.ProductDetailDirection;
 
 /** Directions of the older union screens. */
@@ -12,5 +13,22 @@ public final class AuthNavDirections {
     /** To the details of the product with this id (or barcode). */
     public static ProductDetailDirection toProductDetail(String productId) {
         return new ProductDetailDirection(R.id.action_to_product_details, productId);
+    }
+
+    /** To the details of the product with this id (the older grocery screens' name). */
+    public static ProductDetailDirection product(String productId) {
+        return toProductDetail(productId);
+    }
+
+    /** A deep link's key: its first segment ("item" of "item/123"), "" when empty. */
+    public static String getDeepLinkKey(String deepLink) {
+        String[] parts = ViewUtils.INSTANCE.deepLinkSplit(deepLink == null ? "" : deepLink);
+        return parts.length > 0 ? parts[0] : "";
+    }
+
+    /** A deep link's value: its second segment ("123" of "item/123"), "" when it has none. */
+    public static String getDeepLinkValue(String deepLink) {
+        String[] parts = ViewUtils.INSTANCE.deepLinkSplit(deepLink == null ? "" : deepLink);
+        return parts.length > 1 ? parts[1] : "";
     }
 }

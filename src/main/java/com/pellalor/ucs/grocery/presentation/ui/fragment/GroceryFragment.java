@@ -27,7 +27,7 @@ import com.google.zxing.integration.android.IntentIntegrator;
 import com.welrozo.shareholder.model.SHSession;
 import com.welrozo.shareholder.ui.activity.tamyazservice.TamayazServicesActivity;
 import com.pellalor.ucs.R;
-import com.pellalor.ucs.grocery.domain.model.address.DeliveryTypeRequest;
+import com.pellalor.ucs.grocery.data.model.request.more.UpdateDeliveryTypeRequest;
 import com.pellalor.ucs.grocery.domain.model.address.PickUpBranch;
 import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetInfo;
 import com.pellalor.ucs.grocery.domain.model.order.OrderHistoryReview;
@@ -39,7 +39,7 @@ import com.pellalor.ucs.union.persentation.activity.UnionActivity;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 
-import app.shared.util.ViewUtils;
+import com.common.utils.ViewUtils;
 import app.store.core.ActionToCategoryProductList;
 import app.store.core.ActionToHomeProductList;
 import app.store.core.ActionToHomeSubCategory;
@@ -53,14 +53,14 @@ import app.store.core.ActionToReviewProduct;
 import app.store.core.ActionToWebView;
 import app.store.core.base.ComponentHolder;
 import app.store.core.base.ui.fragment.BaseFragment;
-import app.store.core.common.session.AppSession;
-import app.store.core.common.widget.navigation.bottom.BottomNavigationManager;
+import base.app.main.core.session.AppSession;
+import com.retail.app.core.presentation.ui.navigation.BottomNavigationManager;
 import app.store.core.grocery.action.InitialLoadAction;
 import app.store.core.grocery.action.UpdateDeliveryTypeAction;
 import app.store.core.grocery.presentation.ui.callback.WidgetClickListener;
-import app.store.core.grocery.presentation.ui.dialog.CardDialogFragment;
+import com.pellalor.ucs.grocery.ui.screen.home.TamayazCardDialog;
 import app.store.core.grocery.presentation.ui.fragment.ActionToSubCategory;
-import app.store.core.grocery.presentation.ui.fragment.AuthNavDirections;
+import modules.ucs.app.feature.account.ui.navigation.AuthNavDirections;
 import app.store.core.grocery.presentation.ui.fragment.GroceryBackPressedCallback;
 import app.store.core.grocery.presentation.ui.fragment.GuestLoginListener;
 import app.store.core.grocery.presentation.ui.fragment.NoInternetDialogListener;
@@ -134,12 +134,12 @@ public class GroceryFragment extends BaseFragment implements WidgetClickListener
         if (isPermissionGranted)
         {
             IntentIntegrator scanIntegrator = new IntentIntegrator(requireActivity());
-            scanIntegrator.c = null;
+            scanIntegrator.setDesiredBarcodeFormats((java.util.Collection<String>) null);
             scanIntegrator.setPrompt("Scan");
             scanIntegrator.setCameraId(0);
-            scanIntegrator.d(false);
-            scanIntegrator.c(false);
-            scanIntegrator.a();
+            scanIntegrator.setBeepEnabled(false);
+            scanIntegrator.setBarcodeImageEnabled(false);
+            scanIntegrator.initiateScan();
         }
         else
         {
@@ -154,7 +154,7 @@ public class GroceryFragment extends BaseFragment implements WidgetClickListener
 
     public void selectPickUpBranch(PickUpBranch pickUpBranch)
     {
-        DeliveryTypeRequest deliveryTypeRequest = new DeliveryTypeRequest();
+        UpdateDeliveryTypeRequest deliveryTypeRequest = new UpdateDeliveryTypeRequest();
         deliveryTypeRequest.setAreaId(pickUpBranch.getAreaId());
         deliveryTypeRequest.setBranchCode(pickUpBranch.getBranchCode());
         // Pickup always uses the "clickandcollect" shipping type; only area and branch code come
@@ -370,14 +370,14 @@ public class GroceryFragment extends BaseFragment implements WidgetClickListener
                     break;
 
                 FragmentManager fm = ((AppCompatActivity) j.u.a_2.m()).getSupportFragmentManager();
-                ProcessLifecycleOwner lifecycleOwner = ProcessLifecycleOwner.i;
+                ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
                 // show the card dialog now if the app is at least started, otherwise once it is
-                if (lifecycleOwner.f.b.compareTo(Lifecycle.State.STARTED) >= 0) {
-                    CardDialogFragment fragment = new CardDialogFragment();
+                if (lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+                    TamayazCardDialog fragment = new TamayazCardDialog();
                     fragment.setArguments(new Bundle());
-                    fragment.show(fm, CardDialogFragment.class.getSimpleName());
+                    fragment.show(fm, TamayazCardDialog.class.getSimpleName());
                 } else {
-                    lifecycleOwner.f.a(new CardDialog$1(fm));
+                    lifecycleOwner.getLifecycle().addObserver(new CardDialog$1(fm));
                 }
                 break;
 
@@ -531,7 +531,7 @@ public class GroceryFragment extends BaseFragment implements WidgetClickListener
 
 
     /**
-     * The suppression covers NavController.getBackStack, a restricted API.
+     * The suppression covers the back stack read below (a restricted API in older navigation).
      */
     @SuppressLint("RestrictedApi")
     public void handleBackPress()
@@ -552,7 +552,7 @@ public class GroceryFragment extends BaseFragment implements WidgetClickListener
 
         // The back stack also holds the graph entry, so a count above two means there is a screen
         // above the tab's start to pop.
-        if (getNavController() != null && getNavController().getBackStack().size() > 2)
+        if (getNavController() != null && getNavController().getCurrentBackStack().getValue().size() > 2)
         {
             getNavController().popBackStack();
         }

@@ -14,9 +14,9 @@ import com.pellalor.ucs.core.domain.result.BaseVS;
 import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetInfo;
 import com.pellalor.ucs.grocery.domain.model.recipe.RecipeCategoryData;
 
-import app.util.view.ViewUtils;
-import app.main.core.data.session.AppSession;
-import app.main.core.data.ui.decoration.SpaceItemDecoration;
+import com.common.utils.ViewUtils;
+import base.app.main.core.session.AppSession;
+import app.bindingadapters.EdgeSpacingDecoration;
 import app.main.core.databinding.RecipeCategoryBinding;
 import app.main.core.grocery.action.GetRecipeCategoriesAction;
 import app.main.core.grocery.presentation.adapter.recipe.RecipeCategoryAdapter;
@@ -106,6 +106,7 @@ public class RecipeCategoryFragment extends BaseCategoryFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
+        settings = new AppSession(requireContext());
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recipe_category, null, false);
 
         binding.setTitle(getTitle());
@@ -127,10 +128,9 @@ public class RecipeCategoryFragment extends BaseCategoryFragment {
 
 
         // Separate spacing is used for the first item and the rest, and it follows the session's
-        // layout direction. settings must be assigned before the view is created, or this call
-        // fails.
-        binding.recipeList.addItemDecoration(new SpaceItemDecoration(requireContext(), R.dimen.recipe_first_view_space,
-                R.dimen.recipe_view_space, settings.isRtl()));
+        // layout direction (settings is assigned in onCreateView).
+        binding.recipeList.addItemDecoration(new EdgeSpacingDecoration(requireContext(), R.dimen.recipe_view_space,
+                R.dimen.recipe_first_view_space, settings.isRtl()));
 
         // The request goes out only after both lists have their layout managers and decoration, so
         // any result lands in configured lists.

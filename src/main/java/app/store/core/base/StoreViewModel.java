@@ -1,0 +1,75 @@
+package app.store.core.base;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.gson.Gson;
+import com.pellalor.ucs.core.domain.result.BaseVS;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.home.model.ApiResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import liveconfig.SingleLiveEvent;
+
+/**
+ * Base of the older grocery screens' view models: each dispatched action runs its call off the main
+ * thread and posts Loading, then the answer (its data when that is a view state, else a Success with
+ * the server's code and message), or an Error with the server's message. Each state is delivered once.
+ */
+public abstract class StoreViewModel extends ViewModel {
+
+    public final SingleLiveEvent<BaseVS> state = new SingleLiveEvent<>();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final Gson gson = new Gson();
+
+    public abstract void dispatch(Object action);
+
+    protected void run(Object action, Function2<CoroutineScope, Continuation<? super ApiResponse<?>>, Object> call) {
+        run(action, null, call);
+    }
+
+    /** As run, with the answer's data read as the given view state (the screen's model of it). */
+    protected void run(Object action, Class<? extends BaseVS> stateType,
+                       Function2<CoroutineScope, Continuation<? super ApiResponse<?>>, Object> call) {
+        BaseVS.Loading loading = new BaseVS.Loading();
+        loading.requestObj = action;
+        state.setValue(loading);
+        executor.execute(() -> {
+            try {
+                ApiResponse<?> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+                int code = response.getCode() == null ? 0 : response.getCode();
+                if (!response.isSuccessful()) {
+                    BaseVS.Error error = new BaseVS.Error(null);
+                    error.code = code;
+                    error.message = String.valueOf(response.getMessage());
+                    error.requestObj = action;
+                    state.postValue(error);
+                } else if (stateType != null && response.getData() != null) {
+                    state.postValue(gson.fromJson(gson.toJson(response.getData()), stateType));
+                } else if (response.getData() instanceof BaseVS) {
+                    state.postValue((BaseVS) response.getData());
+                } else {
+                    BaseVS.Success success = new BaseVS.Success(code, String.valueOf(response.getMessage()));
+                    success.requestObj = action;
+                    state.postValue(success);
+                }
+            } catch (Exception e) {
+                BaseVS.Error error = BaseVS.Error.getWithType(e, 0);
+                if (error.message == null || error.message.isEmpty())
+                    error.message = String.valueOf(e.getMessage());
+                error.requestObj = action;
+                state.postValue(error);
+            }
+        });
+    }
+
+    @Override
+    protected void onCleared() {
+        executor.shutdown();
+    }
+}

@@ -1,0 +1,32 @@
+package app.store.core.grocery.presentation.viewmodel;
+
+import api.request.CategoryPageRequest;
+import app.di.AppComponent;
+import app.store.core.base.StoreViewModel;
+import app.store.core.grocery.action.InitialLoadAction;
+import app.store.core.grocery.action.UpdateDeliveryTypeAction;
+import grocery.repository2.AccountApi;
+import grocery.repository2.HomeApi;
+
+/** The older grocery shell's view model: the home's first page and the delivery type change. */
+public class GroceryViewModel extends StoreViewModel {
+
+    private final HomeApi homeApi;
+    private final AccountApi accountApi;
+
+    public GroceryViewModel(AppComponent component) {
+        this.homeApi = AppComponent.homeRepository(component);
+        this.accountApi = AppComponent.moreItemsRepository(component);
+    }
+
+    @Override
+    public void dispatch(Object action) {
+        if (action instanceof InitialLoadAction) {
+            CategoryPageRequest request = new CategoryPageRequest(null, null);
+            run(action, (scope, continuation) -> homeApi.getHomeData(request, continuation));
+        } else if (action instanceof UpdateDeliveryTypeAction) {
+            UpdateDeliveryTypeAction update = (UpdateDeliveryTypeAction) action;
+            run(action, (scope, continuation) -> accountApi.updateDeliveryType(update.request, continuation));
+        }
+    }
+}

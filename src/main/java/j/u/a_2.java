@@ -1,0 +1,52 @@
+package j.u;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.lang.ref.WeakReference;
+
+/** The activity in front: registered with the application, m() returns the last one resumed. */
+public final class a_2 implements Application.ActivityLifecycleCallbacks {
+
+    public static final a_2 INSTANCE = new a_2();
+    private static WeakReference<Activity> current = new WeakReference<>(null);
+
+    private a_2() {
+    }
+
+    public static Activity m() {
+        return current.get();
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        current = new WeakReference<>(activity);
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (current.get() == activity)
+            current = new WeakReference<>(null);
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+}
