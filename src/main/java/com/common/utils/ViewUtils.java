@@ -8,6 +8,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.grocery.ui.util.FilePathUtils;
 import com.shareholder.app.callback.DialogCallback;
@@ -77,5 +79,22 @@ public final class ViewUtils {
         while (Math.max(bounds.outWidth, bounds.outHeight) / options.inSampleSize > 1024)
             options.inSampleSize *= 2;
         return BitmapFactory.decodeFile(path, options);
+    }
+
+    /** Reports the event with this token to the attribution SDK. */
+    public static void trackEvent(String eventToken) {
+        Adjust.trackEvent(new AdjustEvent(eventToken));
+    }
+
+    /**
+     * A blurred copy of bitmap (shrunk to an eighth and scaled back up with filtering); null when
+     * there is no bitmap.
+     */
+    public static Bitmap blurBitmap(Context context, Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        Bitmap small = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / 8), Math.max(1, bitmap.getHeight() / 8), true);
+        return Bitmap.createScaledBitmap(small, bitmap.getWidth(), bitmap.getHeight(), true);
     }
 }

@@ -3,15 +3,17 @@ package com.pellalor.ucs;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.NavDirections;
 
 import com.pellalor.ucs.union.domain.model.AuthResponse;
 
+import modules.ucs.app.OtpNavDirections;
+
 /**
- * The union sign-in's step to the password screen with the server's answer and the flow type
- * (0 from registration, 1 from the OTP check).
+ * The union sign-in's step to account setup with the server's answer and the flow type (0 from
+ * login or registration for an account still to set up, 1 from the OTP check of a forgotten
+ * password, 2 from the forgot-password form).
  */
-public final class ActionWithAuthResponse implements NavDirections {
+public final class ActionWithAuthResponse implements OtpNavDirections {
     public final AuthResponse authResponse;
     public final int flowType;
 
@@ -22,7 +24,7 @@ public final class ActionWithAuthResponse implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.id.action_to_password;
+        return R.id.action_to_account_setup;
     }
 
     @NonNull

@@ -401,6 +401,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTLANGUAGE = 355;
   private static final int LAYOUT_FRAGMENTPASSWORDLAYOUT = 356;
   private static final int LAYOUT_LAYOUTPASSWORDINPUT = 357;
+  private static final int LAYOUT_FRAGMENTUNIONLOGIN = 358;
+  private static final int LAYOUT_FRAGMENTFORGOTPWD = 359;
+  private static final int LAYOUT_FRAGMENTUNIONCHANGEPASSWORD = 360;
+  private static final int LAYOUT_FRAGMENTUNIONACCOUNTSETUP = 361;
+  private static final int LAYOUT_FRAGMENTREGISTERLAYOUT = 362;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -770,6 +775,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_password_layout, LAYOUT_FRAGMENTPASSWORDLAYOUT);
     layoutIdMap.put(com.pellalor.ucs.R.layout.layout_password_input, LAYOUT_LAYOUTPASSWORDINPUT);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_login, LAYOUT_FRAGMENTUNIONLOGIN);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_forgot_pwd, LAYOUT_FRAGMENTFORGOTPWD);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_change_password, LAYOUT_FRAGMENTUNIONCHANGEPASSWORD);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_account_setup, LAYOUT_FRAGMENTUNIONACCOUNTSETUP);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_register_layout, LAYOUT_FRAGMENTREGISTERLAYOUT);
   }
 
   /**
@@ -2778,6 +2788,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.pellalor.ucs.databinding.LayoutPasswordInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_password_input is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUNIONLOGIN: {
+        if ("layout/fragment_union_login_0".equals(tag)) {
+          return new modules.ucs.app.databinding.FragmentLoginBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_union_login is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFORGOTPWD: {
+        if ("layout/fragment_forgot_pwd_0".equals(tag)) {
+          return new modules.ucs.app.databinding.FragmentForgotPasswordBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_forgot_pwd is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUNIONCHANGEPASSWORD: {
+        if ("layout/fragment_union_change_password_0".equals(tag)) {
+          return new modules.ucs.app.databinding.FragmentChangePasswordBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_union_change_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUNIONACCOUNTSETUP: {
+        if ("layout/fragment_union_account_setup_0".equals(tag)) {
+          return new modules.ucs.app.databinding.FragmentAccountSetupBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_union_account_setup is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTREGISTERLAYOUT: {
+        if ("layout/fragment_register_layout_0".equals(tag)) {
+          return new com.pellalor.ucs.databinding.FragmentRegisterLayoutBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_register_layout is invalid. Received: " + tag);
       }
     }
     return null;

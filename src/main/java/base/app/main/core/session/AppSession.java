@@ -15,10 +15,13 @@ import com.pellalor.ucs.union.domain.model.Profile;
 public class AppSession {
 
     public final PreferenceStore preferences;
+    /** The same store, as the union login reads it. */
+    public final PreferenceStore store;
     private final Gson gson = new Gson();
 
     public AppSession(Context context) {
         this.preferences = new PreferenceStore(context.getSharedPreferences(ApiConfigModule.PREFERENCE_NAME, Context.MODE_PRIVATE));
+        this.store = preferences;
     }
 
     private String string(String key) {
@@ -51,6 +54,26 @@ public class AppSession {
 
     public void saveProfile(Profile profile) {
         put("user_profile", gson.toJson(profile));
+    }
+
+    /** Stores a profile given as JSON. */
+    public void saveProfile(String profileJson) {
+        put("user_profile", profileJson);
+    }
+
+    /** The delivery city and area the app stored (their ids), "" before one is chosen. */
+    public String getSavedCity() {
+        return string("city_id");
+    }
+
+    public String getSavedArea() {
+        return string("area_id");
+    }
+
+    /** The device's last location, as the app's location keys hold it. */
+    public void saveLocation(String latitude, String longitude) {
+        put("location_lat", latitude);
+        put("location_long", longitude);
     }
 
     public String getUserId() {

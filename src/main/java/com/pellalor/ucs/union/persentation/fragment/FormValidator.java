@@ -14,7 +14,7 @@ import com.pellalor.ucs.R;
  */
 public final class FormValidator {
 
-    private FormValidator() {
+    public FormValidator() {
     }
 
     public static boolean isValid(View view) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
 import com.pellalor.ucs.core.domain.result.BaseVS;
+import com.pellalor.ucs.union.action.CheckUserAction;
 import com.pellalor.ucs.union.action.LoginAction;
 import com.pellalor.ucs.union.action.VerifyOtpAction;
 import com.pellalor.ucs.union.domain.model.AuthRequest;
@@ -13,9 +14,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.home.model.ApiResponse;
+import app.model.request.AuthSearchRequest;
+import app.model.request.CreateAccountSetupRequest;
 import app.model.request.LoginRequest;
 import app.model.request.OtpVerificationRequest;
+import app.model.request.ResetPasswordRequest;
+import app.model.request.SearchRequest;
 import app.model.request.SecretKeyRequest;
+import app.model.request.TokenPasswordRequest;
 import auth.api2.AuthApi;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -23,11 +29,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import liveconfig.SingleLiveEvent;
+import modules.ucs.app.union.requests.AccountSetupRequest;
+import modules.ucs.app.union.requests.ChangePasswordRequest;
+import modules.ucs.app.union.requests.ForgotPasswordRequest;
 
 /**
  * The union sign-in steps' view model: runs each action against the app's auth service off the
  * main thread and posts Loading, then the server's answer as an AuthResponse (its data with code
- * and message), or an Error carrying the server's message when the answer is no success (as the
+ * and message; the code is the answer's result where it has one: 1 done, 2 an account still to set
+ * up, 4 a code sent to a new number), a password change's as a Success, or an Error carrying the
+ * server's message when the answer is no success (as the
  * app's safeApiCall judges it) or the call fails. Each state is delivered once.
  */
 public class UnionAuthViewModel extends ViewModel {
@@ -39,6 +50,11 @@ public class UnionAuthViewModel extends ViewModel {
 
     public UnionAuthViewModel(AuthApi authApi) {
         this.authApi = authApi;
+    }
+
+    /** The union forms' name for process. */
+    public void dispatch(Object action) {
+        process(action);
     }
 
     public void process(Object action) {
@@ -56,10 +72,44 @@ public class UnionAuthViewModel extends ViewModel {
                         request.getDeviceToken(), request.getPassword());
                 run((scope, continuation) -> authApi.login(body, continuation));
             }
+        } else if (action instanceof modules.ucs.app.union.requests.LoginRequest) {
+            AuthRequest request = ((modules.ucs.app.union.requests.LoginRequest) action).request;
+            SearchRequest body = new SearchRequest(text(request.getSearchValue()), text(request.getCountryCode()), text(request.getDeviceToken()), null);
+            run((scope, continuation) -> authApi.checkAccountSetup(body, continuation));
+        } else if (action instanceof CheckUserAction) {
+            AuthRequest request = ((CheckUserAction) action).request;
+            SearchRequest body = new SearchRequest(text(request.getSearchValue()), text(request.getCountryCode()), text(request.getDeviceToken()), request.getShNo());
+            run((scope, continuation) -> authApi.register(body, continuation));
+        } else if (action instanceof ForgotPasswordRequest) {
+            AuthRequest request = ((ForgotPasswordRequest) action).request;
+            AuthSearchRequest body = new AuthSearchRequest(text(request.getSearchValue()), text(request.getCountryCode()), "");
+            run((scope, continuation) -> authApi.forgotPassword(body, continuation));
+        } else if (action instanceof AccountSetupRequest) {
+            AuthRequest request = ((AccountSetupRequest) action).request;
+            CreateAccountSetupRequest body = new CreateAccountSetupRequest(text(request.getCountryCode()),
+                    text(request.getSearchValue()), text(request.getAuthToken()), text(request.getPassword()));
+            run((scope, continuation) -> authApi.createAccountSetup(body, continuation));
+        } else if (action instanceof modules.ucs.app.union.requests.ResetPasswordRequest) {
+            AuthRequest request = ((modules.ucs.app.union.requests.ResetPasswordRequest) action).request;
+            TokenPasswordRequest body = new TokenPasswordRequest(text(request.getAuthToken()), text(request.getDeviceToken()), text(request.getPassword()));
+            run((scope, continuation) -> authApi.changePassword(body, continuation));
+        } else if (action instanceof ChangePasswordRequest) {
+            AuthRequest request = ((ChangePasswordRequest) action).request;
+            ResetPasswordRequest body = new ResetPasswordRequest(text(request.getOldPassword()), text(request.getNewPassword()));
+            run((scope, continuation) -> authApi.resetPassword(body, continuation), true);
         }
     }
 
+    private static String text(String value) {
+        return value == null ? "" : value;
+    }
+
     private void run(Function2<CoroutineScope, Continuation<? super ApiResponse<?>>, Object> call) {
+        run(call, false);
+    }
+
+    /** asSuccess: the answer is posted as a Success (code and message) rather than an AuthResponse. */
+    private void run(Function2<CoroutineScope, Continuation<? super ApiResponse<?>>, Object> call, boolean asSuccess) {
         state.setValue(new BaseVS.Loading());
         executor.execute(() -> {
             try {
@@ -71,11 +121,16 @@ public class UnionAuthViewModel extends ViewModel {
                     state.postValue(error);
                     return;
                 }
+                int code = response.getResult() != null ? response.getResult() : response.getCode() == null ? 0 : response.getCode();
+                if (asSuccess) {
+                    state.postValue(new BaseVS.Success(code, String.valueOf(response.getMessage())));
+                    return;
+                }
                 AuthResponse authResponse = gson.fromJson(gson.toJson(response.getData()), AuthResponse.class);
                 if (authResponse == null) {
                     authResponse = new AuthResponse();
                 }
-                authResponse.setCode(response.getCode() == null ? 0 : response.getCode());
+                authResponse.setCode(code);
                 authResponse.setMessage(response.getMessage());
                 state.postValue(authResponse);
             } catch (Exception e) {

@@ -1,7 +1,13 @@
 package modules.ucs.app.feature.account.ui.navigation;
 
+import com.pellalor.ucs.ActionToOtp;
+import com.pellalor.ucs.ActionWithAuthResponse;
 import com.pellalor.ucs.R;
+import com.pellalor.ucs.union.domain.model.AuthResponse;
 import com.retail.app.ProductDetailDirection;
+
+import modules.ucs.app.OtpNavDirections;
+import modules.ucs.app.VerifyNavDirections;
 
 /** Directions of the older union screens. */
 public final class AuthNavDirections {
@@ -12,5 +18,15 @@ public final class AuthNavDirections {
     /** To the details of the product with this id (or barcode). */
     public static ProductDetailDirection toProductDetail(String productId) {
         return new ProductDetailDirection(R.id.action_to_product_details, productId);
+    }
+
+    /** To account setup with the server's answer; flowType as AccountSetupFragment reads it. */
+    public static OtpNavDirections actionToAccountSetup(AuthResponse authResponse, int flowType) {
+        return new ActionWithAuthResponse(authResponse, flowType);
+    }
+
+    /** To the code check for the code sent with authToken; otpMode as OtpFragment reads it. */
+    public static VerifyNavDirections actionToVerification(String authToken, String mobileNo, String otpMessage, int otpMode, String countryCode) {
+        return new ActionToOtp(authToken, mobileNo, otpMessage, otpMode, countryCode);
     }
 }

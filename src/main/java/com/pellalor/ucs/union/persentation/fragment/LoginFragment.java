@@ -34,15 +34,15 @@ import com.pellalor.ucs.union.persentation.activity.CityAreaActivity;
 
 import java.util.Objects;
 
-import modules.common.util.ViewUtils;
+import com.common.utils.ViewUtils;
 import modules.ucs.app.LoginNavDirections;
 import modules.ucs.app.OtpNavDirections;
 import modules.ucs.app.core.biometric.BiometricAuthCallback;
 import modules.ucs.app.core.biometric.BiometricAuthRunnable;
 import modules.ucs.app.core.biometric.BiometricHelper;
 import modules.ucs.app.core.biometric.BiometricSession;
-import com.pellalor.ucs.core.di.modules.LanguageManager;
-import com.pellalor.ucs.databinding.FragmentLoginBinding;
+import com.app.core.presentation.ui.base.LanguageManager;
+import modules.ucs.app.databinding.FragmentLoginBinding;
 import modules.ucs.app.databinding.TabItemBinding;
 import modules.ucs.app.feature.account.ui.navigation.AuthNavDirections;
 import com.core.app.config.AppFlags;
@@ -51,7 +51,7 @@ import modules.ucs.app.union.presentation.dialog.ImageDialog;
 import modules.ucs.app.union.presentation.fragment.BaseLoginFragment;
 import modules.ucs.app.union.presentation.fragment.BiometricListener;
 import modules.ucs.app.union.presentation.fragment.CreateAccountDialogListener;
-import modules.ucs.app.union.presentation.fragment.LoginArgs;
+import com.app.core.presentation.ui.navigation.LoginArgs;
 import modules.ucs.app.union.presentation.fragment.LoginLinkClickListener;
 import modules.ucs.app.union.presentation.fragment.LoginTabListener;
 
@@ -292,7 +292,8 @@ public class LoginFragment extends BaseLoginFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_union_login, container, false);
+        languageManager = new LanguageManager(prefs);
         // Missing arguments become an empty Bundle. The value must be read before languageTv
         // visibility is set below.
         isGuestFlow = LoginArgs.fromBundle(getArguments() == null ? new Bundle() : getArguments()).getIsGuestFlow();

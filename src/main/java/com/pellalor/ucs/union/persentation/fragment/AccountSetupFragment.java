@@ -17,7 +17,7 @@ import com.pellalor.ucs.union.domain.model.AuthResponse;
 import com.google.gson.Gson;
 import com.common.utils.ViewUtils;
 import modules.ucs.app.VerifyNavDirections;
-import com.pellalor.ucs.databinding.FragmentAccountSetupBinding;
+import modules.ucs.app.databinding.FragmentAccountSetupBinding;
 import modules.ucs.app.feature.account.ui.navigation.AuthNavDirections;
 import modules.ucs.app.union.requests.AccountSetupRequest;
 import modules.ucs.app.union.requests.ResetPasswordRequest;
@@ -112,7 +112,7 @@ public class AccountSetupFragment extends BaseAuthFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_setup, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_union_account_setup, container, false);
         headerView = binding.headerLayout;
 
         // An empty Bundle stands in for missing arguments so fromBundle never receives null.

@@ -13,7 +13,7 @@ import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.result.BaseVS;
 import com.pellalor.ucs.union.domain.model.AuthRequest;
 
-import com.pellalor.ucs.databinding.FragmentChangePasswordBinding;
+import modules.ucs.app.databinding.FragmentChangePasswordBinding;
 import com.core.app.config.AppFlags;
 import modules.ucs.app.union.requests.ChangePasswordRequest;
 import modules.ucs.app.union.presentation.fragment.BaseFormFragment;
@@ -85,7 +85,7 @@ public class ChangePasswordFragment extends BaseFormFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_change_password, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_union_change_password, container, false);
         headerView = binding.headerLayout;
         binding.setTitle(getScreenTitle());
         binding.setShowBack(Boolean.TRUE);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.common.util.AppUtils;
+import com.shareholder.app.data.util.AppUtils;
 import com.pellalor.ucs.ActionToOtp;
 import com.pellalor.ucs.ActionToPassword;
 import com.pellalor.ucs.ActionWithAuthResponse;
