@@ -1,8 +1,14 @@
 package modules.ucs.app.feature.account.ui.navigation;
 
+import com.pellalor.ucs.ActionToOtp;
+import com.pellalor.ucs.ActionWithAuthResponse;
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.grocery.ui.util.ViewUtils;
+import com.pellalor.ucs.union.domain.model.AuthResponse;
 import com.retail.app.ProductDetailDirection;
+
+import modules.ucs.app.OtpNavDirections;
+import modules.ucs.app.VerifyNavDirections;
 
 /** Directions of the older union screens. */
 public final class AuthNavDirections {
@@ -30,5 +36,15 @@ public final class AuthNavDirections {
     public static String getDeepLinkValue(String deepLink) {
         String[] parts = ViewUtils.INSTANCE.deepLinkSplit(deepLink == null ? "" : deepLink);
         return parts.length > 1 ? parts[1] : "";
+    }
+
+    /** To account setup with the server's answer; flowType as AccountSetupFragment reads it. */
+    public static OtpNavDirections actionToAccountSetup(AuthResponse authResponse, int flowType) {
+        return new ActionWithAuthResponse(authResponse, flowType);
+    }
+
+    /** To the code check for the code sent with authToken; otpMode as OtpFragment reads it. */
+    public static VerifyNavDirections actionToVerification(String authToken, String mobileNo, String otpMessage, int otpMode, String countryCode) {
+        return new ActionToOtp(authToken, mobileNo, otpMessage, otpMode, countryCode);
     }
 }
