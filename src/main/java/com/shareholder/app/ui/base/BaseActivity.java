@@ -2,12 +2,16 @@ package com.shareholder.app.ui.base;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
+import com.common.utils.ViewUtils;
 import com.pellalor.ucs.R;
 
 import app.di.StringResources;
@@ -21,6 +25,10 @@ import k.app.core.util.helper.LocaleHelper;
 public abstract class BaseActivity extends AppCompatActivity {
 
     private KProgressHUD progress;
+    /** The header row (headerView) of the hosts that setupToolbar sets up. */
+    public View headerView;
+    /** The action bar (customToolbar) of the hosts that setupActionBar sets up. */
+    public Toolbar toolbar;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -65,5 +73,47 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (manager.findFragmentById(R.id.rootContentView) != null)
             transaction.addToBackStack(tag);
         transaction.commit();
+    }
+
+    /** The header row shows the screen's title; its back button goes back (see setContentView). */
+    public void setupToolbar() {
+        headerView = findViewById(R.id.headerView);
+        setToolbarTitle(getTitle().toString());
+    }
+
+    /** customToolbar as the action bar, with an up button and without the cart widget. */
+    public void setupActionBar() {
+        toolbar = findViewById(R.id.customToolbar);
+        setSupportActionBar(toolbar);
+        toolbar.findViewById(R.id.ll_cart).setVisibility(View.GONE);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        getOnBackPressedDispatcher().onBackPressed();
+        return true;
+    }
+
+    public void addFragment(int containerId, Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().add(containerId, fragment).commit();
+    }
+
+    /** Shows fragment in rootContentView under tag; with addToBackstack, back returns to the screen before it. */
+    public void loadFragment(boolean addToBackstack, Fragment fragment, String tag) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(R.id.rootContentView, fragment, tag);
+        if (addToBackstack)
+            transaction.addToBackStack(tag);
+        transaction.commit();
+    }
+
+    public void showMessage(String message) {
+        ViewUtils.showMessage(this, message);
+    }
+
+    public void applyLanguage(Context context, String language) {
+        applyLocale(context, language);
     }
 }

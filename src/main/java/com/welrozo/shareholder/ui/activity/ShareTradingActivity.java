@@ -15,12 +15,12 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import app.shareholding.core.ViewUtils;
+import com.common.utils.ViewUtils;
 import app.shareholding.core.ui.base.ShareTradingActivityBase;
 import app.shareholding.core.ui.fragments.ShareOrderFragment;
 import app.shareholding.core.ui.fragments.ShareTradingFragment;
-import app.shareholding.core.util.helpers.KeyboardHelper;
-import app.shareholding.core.util.helpers.LocaleHolder;
+import com.shareholder.app.data.util.AppUtils;
+import k.app.core.util.helper.LocaleHelper;
 import app.shareholding.core.util.storage.DeviceInfo;
 
 import retrofit2.Call;
@@ -63,7 +63,7 @@ public class ShareTradingActivity extends ShareTradingActivityBase
             session.setHeaders((HashMap) sesInt.getSerializableExtra("shHeaders"));
             deviceInfo.saveSession(session);
             //set Trans language to user choice
-            LocaleHolder.language = session.getLanguage();
+            LocaleHelper.language = session.getLanguage();
             applyLanguage(ShareTradingActivity.this, session.getLanguage());
         }
         this.rootView = findViewById(R.id.rootContentView);
@@ -95,11 +95,11 @@ public class ShareTradingActivity extends ShareTradingActivityBase
     @Override
     public void onBackPressed() {
         try {
-            KeyboardHelper.hideKeyboard(this);
+            AppUtils.hideKeyboard(this);
 
         // With the order screen present, going back waits for the login call in callback.
         // Otherwise back behaves as usual.
-        if(this.getSupportFragmentManager().I("ShareOrderFragment") instanceof ShareOrderFragment) {
+        if(this.getSupportFragmentManager().findFragmentByTag("ShareOrderFragment") instanceof ShareOrderFragment) {
             // The loader is hidden again in both callback methods, so it does not stay visible
             // after the call ends.
             loader.setVisibility(View.VISIBLE);
@@ -132,11 +132,11 @@ public class ShareTradingActivity extends ShareTradingActivityBase
                         ShareTradingActivity.super.onBackPressed();
                     } else {
                         //error
-                        ViewUtils.showAlert(ShareTradingActivity.this, getString(R.string.trylater));
+                        ViewUtils.showMessage(ShareTradingActivity.this, getString(R.string.trylater));
                     }
                 }else {
                     //error
-                    ViewUtils.showAlert(ShareTradingActivity.this, getString(R.string.trylater));
+                    ViewUtils.showMessage(ShareTradingActivity.this, getString(R.string.trylater));
                 }
             }catch (Exception e){
                 e.printStackTrace();

@@ -15,7 +15,7 @@ import app.shareholding.core.ui.base.ShareTransactionActivityBase;
 import app.shareholding.core.ui.fragments.SellShareFragment;
 import app.shareholding.core.ui.fragments.TradeSummaryFragment;
 import app.shareholding.core.ui.fragments.BuyShareFragment;
-import app.shareholding.core.util.helpers.KeyboardHelper;
+import com.shareholder.app.data.util.AppUtils;
 import app.shareholding.core.util.storage.DeviceInfo;
 
 public class ShareTransactionActivity extends ShareTransactionActivityBase
@@ -90,8 +90,8 @@ public class ShareTransactionActivity extends ShareTransactionActivityBase
     @Override
     public void onBackPressed() {
         try {
-            KeyboardHelper.hideKeyboard(this);
-            Fragment sharePurchaseFrag = getSupportFragmentManager().I("ShareOrderFragment");
+            AppUtils.hideKeyboard(this);
+            Fragment sharePurchaseFrag = getSupportFragmentManager().findFragmentByTag("ShareOrderFragment");
 
             //on a buy or sell screen, show the pending order prompt unless the value is "0"
             if((sharePurchaseFrag instanceof SellShareFragment) ||

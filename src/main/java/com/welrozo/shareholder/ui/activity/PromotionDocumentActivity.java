@@ -37,8 +37,8 @@ public class PromotionDocumentActivity extends PromotionDocumentActivityBase {
         // Hide the custom Cart Widget View
         toolbar.findViewById(R.id.ll_cart).setVisibility(View.GONE);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         Intent myPromotionsIntent = getIntent();

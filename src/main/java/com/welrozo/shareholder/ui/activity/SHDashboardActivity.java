@@ -15,13 +15,12 @@ import com.welrozo.shareholder.network.requestmodels.ShareholderProfileRequest;
 import com.welrozo.shareholder.ui.SHCardDialog$1;
 import com.pellalor.ucs.R;
 
-import j.b.c.l_2;
-import j.n.b.o_2;
-import j.q.s_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.ArrayList;
 
-import app.shareholding.core.ui.SHCardDialog;
+import com.pellalor.ucs.grocery.ui.screen.home.TamayazCardDialog;
 import app.shareholding.core.ui.base.SHDashboardActivityBase;
 import app.shareholding.core.ui.fragments.SHUpdateProfile4Fragment;
 import app.shareholding.core.ui.fragments.SHProfileFragment;
@@ -83,28 +82,27 @@ public class SHDashboardActivity extends SHDashboardActivityBase
                 this.loadFragment(addToBackstack, new SHTransactionFragment(), "ShareholderNotificationFragment");
                 break;
             case TAMAYAZCARD:
-                int k = SHCardDialog.DIALOG_ID;
-                o_2 supportFManager = ((l_2) j.u.a_2.m()).getSupportFragmentManager();
+                FragmentManager supportFManager = getSupportFragmentManager();
 
                 // This only decides when the dialog is shown. Both branches show it with the same
                 // empty arguments and the class-simple-name tag.
-                s_2 lifecycleOwner = s_2.i;
+                ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
                 /*
                  * Check the process lifecycle to decide whether to show this DialogFragment now
                  * or wait until the app comes into the foreground.
                  */
-                if (lifecycleOwner.f.b.compareTo(Lifecycle.State.STARTED) >= 0) {
+                if (lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     // App is in foreground i.e. state is RESUMED or STARTED, show dialogFrag now
-                    SHCardDialog dialogFrag = new SHCardDialog();
+                    TamayazCardDialog dialogFrag = new TamayazCardDialog();
                     dialogFrag.setArguments(new Bundle());
-                    dialogFrag.show(supportFManager, SHCardDialog.class.getSimpleName());
+                    dialogFrag.show(supportFManager, TamayazCardDialog.class.getSimpleName());
                 } else { // Show the dialog once the app comes into the foreground
                     // This branch runs when the state is below STARTED. The observer shows the
                     // dialog later, on the first ON_START.
                     SHCardDialog$1 LifecycleForegroundObser = new SHCardDialog$1(
                             supportFManager);
                     // attach listener to process lifecycle
-                    lifecycleOwner.f.a(LifecycleForegroundObser);
+                    lifecycleOwner.getLifecycle().addObserver(LifecycleForegroundObser);
                 }
                 break;
             // This case starts a new activity instead of replacing a fragment, so addToBackstack

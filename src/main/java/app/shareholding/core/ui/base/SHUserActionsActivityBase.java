@@ -1,0 +1,7 @@
+package app.shareholding.core.ui.base;
+
+import com.shareholder.app.ui.base.BaseActivity;
+
+/** Base of the portal's SHUserActionsActivity: a fragment host (header or action bar, screens, progress and messages). */
+public abstract class SHUserActionsActivityBase extends BaseActivity {
+}
