@@ -308,6 +308,7 @@ public final class Backend {
         endpoints.put("V2/checkout/placeordercustomer", c -> placeOrder(c, signedIn(c)));
         endpoints.put("V2/checkout/placeorderguest", c -> placeOrder(c, null));
         endpoints.put("V1/checkout/placeOnlinePaymentOrder", this::placeOnlinePaymentOrder);
+        endpoints.put("V1/checkout/tokenpayment", this::tokenPayment);
         endpoints.put("V1/order/getOrders", this::getOrders);
         endpoints.put("V1/order/getOrderDetail", this::getOrderDetail);
         endpoints.put("V1/rating/reasons", this::ratingReasons);
@@ -1338,7 +1339,10 @@ public final class Backend {
         m.put("coupon_value", x.coupon == null ? null : money(discount(c)));
         List<Object> methods = new ArrayList<>();
         PAYMENT_METHODS.forEach((code, label) -> methods.add(paymentInfo(code, label)));
+        if ("samsung-pay".equalsIgnoreCase(c.str("payment_type"))) methods.add(paymentInfo("samsung-pay", "Samsung Pay")); // the device has Samsung Pay
         m.put("payment_info", methods);
+        Account holder = c.token == null ? null : sessions.get(c.token);
+        if (holder != null) m.put("saved_cards", holder.savedCards);
         m.put("delivery_address", shipping(c).get("delivery_address"));
         m.put("time_slot_details", deliverySlots());
         m.put("isTimeSlotRequired", !"clickandcollect".equalsIgnoreCase(String.valueOf(shipping(c).get("shipping_type")))); // a delivery takes a slot
@@ -1656,8 +1660,8 @@ public final class Backend {
         List<Line> cart = cart(c);
         if (cart.isEmpty()) throw new Refused("Your cart is empty");
         String code = c.str("payment_code");
-        boolean card = "md_networkpayment".equalsIgnoreCase(code);
-        if (!card && !"cashondelivery".equalsIgnoreCase(code) && !"payondelivery".equalsIgnoreCase(code)
+        boolean card = "md_networkpayment".equalsIgnoreCase(code), samsungPay = "samsung-pay".equalsIgnoreCase(code);
+        if (!card && !samsungPay && !"cashondelivery".equalsIgnoreCase(code) && !"payondelivery".equalsIgnoreCase(code)
                 && !"creditcustomerpayment".equalsIgnoreCase(code)) {
             throw new Refused("Payment method not available");
         }
@@ -1677,6 +1681,7 @@ public final class Backend {
         String owner = a != null ? "user:" + a.userId : "guest:" + (c.device != null ? c.device : c.token);
         orders.computeIfAbsent(owner, k -> new ArrayList<>()).add(0, o);
         if (card) return gatewayOrder(o); // the cart stays until the card payment is made
+        if (samsungPay) return samsungPayOrder(o);
         cart.clear();
         extras.remove(cartKey(c));
         if (a != null) a.points += o.total.intValue();
@@ -1704,6 +1709,40 @@ public final class Backend {
         gateway.put("_links", links);
         Map<String, Object> m = map("merchantOrderReference", o.incrementId);
         m.put("order_response", gateway);
+        return m;
+    }
+
+    /** The gateway's order step for Samsung Pay: the order waits for its payment; the reply names the outlet, the order and its Samsung Pay link. */
+    private Map<String, Object> samsungPayOrder(Order o) {
+        Map<String, Object> gateway = gatewayOrder(o);
+        @SuppressWarnings("unchecked") Map<String, Object> order = (Map<String, Object>) gateway.get("order_response");
+        order.put("payment:samsung_pay", baseUrl() + "gateway/orders/" + o.gatewayReference + "/payments/samsung-pay");
+        order.put("outletId", GATEWAY_OUTLET);
+        order.remove("_links"); // the Samsung Pay sheet takes the payment, not the card page
+        return gateway;
+    }
+
+    private static final String GATEWAY_OUTLET = "outlet-ucs-online";
+
+    /**
+     * A saved card's payment (its public hash): the gateway's order step for the card order, answered as the gateway answers
+     * a payment with a stored card, which then waits for 3-D Secure; as with a new card, the payment never comes.
+     */
+    @SuppressWarnings("unchecked")
+    private Object tokenPayment(Call c) {
+        Account a = signedIn(c);
+        Map<String, Object> card = a.savedCards.stream().filter(k -> k.get("public_hash").equals(c.str("public_hash"))).findFirst()
+                .orElseThrow(() -> new Refused("Card not found"));
+        Map<String, Object> order = (Map<String, Object>) ((Map<String, Object>) placeOrder(c, a)).get("order_response");
+        Map<String, Object> m = new LinkedHashMap<>(order);
+        m.put("_id", UUID.randomUUID().toString());
+        m.put("orderReference", order.get("reference"));
+        m.put("outletId", GATEWAY_OUTLET);
+        m.put("state", "AWAIT_3DS");
+        Map<String, Object> method = map("pan", card.get("maskedCC"));
+        method.put("expiry", card.get("expirationDate"));
+        method.put("name", card.get("type"));
+        m.put("paymentMethod", method);
         return m;
     }
 

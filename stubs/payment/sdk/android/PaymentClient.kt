@@ -1,13 +1,14 @@
 // Stand-in for the Network International payment SDK's client (payment.sdk.android.PaymentClient; SDK not served).
-// A plain stand-in: it offers card payment only, reports Samsung Pay as unavailable and never completes a payment.
+// A plain stand-in: it offers card payment only, reports the Samsung Pay SDK's status of the device (see SamsungPay: the
+// Samsung Pay app installed or not), finds no Samsung Pay sheet to launch, and never completes a payment.
 // Card payments and 3-D Secure runs are recorded in `started` and open the SDK's card screen for a result, which
-// answers "not paid" (cancelled), so no payment is ever reported as made.
+// answers "not paid" (cancelled), so no payment is ever reported as made; a Samsung Pay order is recorded there too.
 package payment.sdk.android
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import app.pay.status.PaymentStatusCallback
+import com.samsung.android.sdk.samsungpay.v2.SamsungPay
 import payment.sdk.android.cardpayment.CardPaymentActivity
 import payment.sdk.android.cardpayment.CardPaymentRequest
 import payment.sdk.android.core.Order
@@ -26,7 +27,7 @@ class PaymentClient(private val activity: Activity, private val serviceId: Strin
     }
 
     fun isSamsungPayAvailable(callback: PaymentStatusCallback) {
-        callback.onFail(0, Bundle())
+        SamsungPay(activity).getSamsungPayStatus(callback)
     }
 
     fun launchCardPayment(request: CardPaymentRequest, requestCode: Int) {
@@ -40,6 +41,7 @@ class PaymentClient(private val activity: Activity, private val serviceId: Strin
     }
 
     fun launchSamsungPay(order: Order, merchantName: String, response: SamsungPayResponse) {
+        started += order
         response.onFailure("Samsung Pay is not available")
     }
 

@@ -1,6 +1,7 @@
 package app.checkout.ui
 
 import android.os.Build
+import com.pellalor.ucs.grocery.domain.model.checkout.order_summary.PlaceOrderResponse
 import com.pellalor.ucs.yswd.domain.order_summary.SDPlaceOrderResponse
 import java.util.Locale
 import payment.sdk.android.PaymentClient
@@ -8,8 +9,22 @@ import payment.sdk.android.core.Order
 
 class SamsungPayHelper() {
     var isSamsungPayAvailable = false
+    private var listener: SamsungPayListener? = null
 
-    constructor(listener: SamsungPayListener?) : this()
+    constructor(listener: SamsungPayListener?) : this() {
+        this.listener = listener
+    }
+
+    /** The checkout screen's form: asks [paymentClient] at once and runs [onAvailable] when Samsung Pay can be used. */
+    constructor(paymentClient: PaymentClient, onAvailable: () -> Unit) : this(SamsungPayListener { if (it) onAvailable() }) {
+        isSamsungPayAvailable(paymentClient)
+    }
+
+    /** The status check's answer, kept and handed to the listener. */
+    fun onStatus(available: Boolean) {
+        isSamsungPayAvailable = available
+        listener?.onSamsungPayStatus(available)
+    }
 
     /**
      * Avoids repeating the maker. Manufacturer "acme" with model "Acme X1" gives "Acme X1", while
@@ -57,6 +72,13 @@ class SamsungPayHelper() {
         return order
     }
 
+    /** The same for the grocery checkout's placed order, whose gateway order is its orderResponse. */
+    fun getOrderForSamsungPay(response: PlaceOrderResponse): Order = response.orderResponse.let {
+        getOrderForSamsungPay(SDPlaceOrderResponse(amount = it?.amount, paymentMethods = it?.paymentMethods, outletId = it?.outletId,
+            reference = it?.reference, samsungPayUrl = it?.samsungPayUrl, paymentAuthorizationUrl = it?.paymentAuthorizationUrl,
+            paymentUrl = it?.paymentUrl))
+    }
+
     /**
      * The match is case-sensitive: "samsung X1" contains "sam", but "Samsung X1" does not.
      */
@@ -67,8 +89,8 @@ class SamsungPayHelper() {
         }
 
     /**
-     * The result goes only to SamsungPayCallback; the isSamsungPayAvailable property is not
-     * changed here.
+     * The result comes back through SamsungPayCallback, which sets isSamsungPayAvailable and tells
+     * the listener.
      */
     fun isSamsungPayAvailable(paymentClient: PaymentClient) {
         paymentClient.isSamsungPayAvailable(SamsungPayCallback(this))

@@ -1,4 +1,6 @@
 package app.checkout.ui
 
-/** Listener a [SamsungPayHelper] may be created with; the helper keeps none. */
-interface SamsungPayListener
+/** Told by a [SamsungPayHelper] whether Samsung Pay can be used on this device. */
+fun interface SamsungPayListener {
+    fun onSamsungPayStatus(available: Boolean)
+}

@@ -92,6 +92,8 @@ class StartApp {
         if (background) asOnADevice(app)
         val camera = ComponentName("com.android.camera", "com.android.camera.Camera") // a camera app, answered by the photo step
         shadowOf(app.packageManager).run { addActivityIfNotPresent(camera); addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
+        prop("start.apps").split(',').filter { it.isNotBlank() } // apps the device has, e.g. com.samsung.android.spay (Samsung Pay)
+            .forEach { shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = it.trim() }) }
         val link = prop("start.link")
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val intent = if (link.isEmpty()) launcher else Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)

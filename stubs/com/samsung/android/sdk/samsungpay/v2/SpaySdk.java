@@ -4,4 +4,8 @@ package com.samsung.android.sdk.samsungpay.v2;
 
 public class SpaySdk {
     public enum SdkApiLevel { LEVEL_1_4 }
+
+    /** The Samsung Pay statuses a status request answers. */
+    public static final int SPAY_NOT_SUPPORTED = 0;
+    public static final int SPAY_READY = 2;
 }

@@ -78,7 +78,7 @@ import payment.sdk.android.PaymentClient
 import payment.sdk.android.cardpayment.CardPaymentData
 import payment.sdk.android.cardpayment.CardPaymentRequest
 import payment.PaymentPlaceOrderActivity
-import samsungpay.SamsungPayHelper
+import app.checkout.ui.SamsungPayHelper
 import api.request.SlackPostMessageRequest
 import ui.info.TamayazInfoDialog
 import ui.info.TermsClickListener
@@ -301,6 +301,8 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
         }
         binding.timeSlotRecyclerView.adapter = timeSlotsAdapter
         samsungPayHelper = SamsungPayHelper(paymentClient) {
+            OrderSummaryHandler(this, 14)(true)
+            loadSupportedPaymentMethods() // the summary then offers Samsung Pay
             AreaBindings.setData(binding.placeOrderLabel, "Pay Online")
         }
 
