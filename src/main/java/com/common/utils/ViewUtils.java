@@ -33,6 +33,11 @@ public final class ViewUtils {
         view.setVisibility(state == STATE_LOADING ? View.INVISIBLE : View.VISIBLE);
     }
 
+    /** The same as setLoadingState, under the name the order screens call. */
+    public static void setStateColor(View view, int state) {
+        setLoadingState(view, state);
+    }
+
     /** Where the last camera photo is written (createImageFile's file). */
     public static String cameraImagePath;
 

@@ -403,6 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTPASSWORDINPUT = 357;
   // The older grocery.presentation screens' layouts, looked up by internalGetViewDataBinding7.
   private static final int LAYOUT_FRAGMENTRECIPECATEGORY = 380;
+  private static final int LAYOUT_FRAGMENTORDERHISTORY = 381;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -773,6 +774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_password_layout, LAYOUT_FRAGMENTPASSWORDLAYOUT);
     layoutIdMap.put(com.pellalor.ucs.R.layout.layout_password_input, LAYOUT_LAYOUTPASSWORDINPUT);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_recipe_category, LAYOUT_FRAGMENTRECIPECATEGORY);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_order_history, LAYOUT_FRAGMENTORDERHISTORY);
   }
 
   /**
@@ -2787,6 +2789,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.main.core.databinding.RecipeCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recipe_category is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERHISTORY: {
+        if ("layout/fragment_order_history_0".equals(tag)) {
+          return new base.app.main.databinding.OrderHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_history is invalid. Received: " + tag);
       }
     }
     return null;

@@ -8,12 +8,14 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.arthurivanets.bottomsheets.BottomSheet;
 import com.google.android.material.snackbar.Snackbar;
+import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.result.BaseVS;
 
 import app.di.AppComponent;
@@ -78,7 +80,21 @@ public abstract class BaseFragment extends Fragment {
 
     public void onError(BaseVS.Error error) {
         showProgress(false);
-        showMessage(error.getMessage());
+        showMessage(getErrorMessage(error));
+    }
+
+    /** The error's message, or the general one when it has none. */
+    public String getErrorMessage(BaseVS.Error error) {
+        String message = error.getMessage();
+        return message == null || message.isEmpty() ? getString(R.string.sorry_something_went_wrong) : message;
+    }
+
+    /** The view takes the empty state's colour and the message stays until Retry is pressed. */
+    public void showRetry(View view, String message, int colorRes, View.OnClickListener retryListener) {
+        view.setBackgroundColor(ContextCompat.getColor(requireContext(), colorRes));
+        Snackbar.make(view, message, Snackbar.LENGTH_INDEFINITE)
+                .setAction(R.string.retry, retryListener)
+                .show();
     }
 
     @Override

@@ -617,6 +617,7 @@ public class GroceryFragment extends BaseFragment implements WidgetClickListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
+        session = new AppSession(requireContext());
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

@@ -17,11 +17,11 @@ import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.result.BaseVS;
 import com.pellalor.ucs.grocery.domain.model.order.Order;
 import com.pellalor.ucs.grocery.domain.model.order.OrderHistory;
-import com.pellalor.ucs.grocery.domain.model.order.OrderHistoryRequest;
+import com.pellalor.ucs.grocery.data.model.request.order.OrdersHistoryRequest;
 
 import java.util.List;
 
-import base.util.common.ViewUtils;
+import com.common.utils.ViewUtils;
 import base.app.main.core.session.AppSession;
 import base.app.main.core.widget.decoration.ColorDividerDecoration;
 import base.app.main.databinding.OrderHistoryBinding;
@@ -47,10 +47,10 @@ public class OrderHistoryFragment
     public void onError(BaseVS.Error error) {
         super.onError(error);
         Object request = error.requestObj;
-        if (request instanceof OrderHistoryRequest) {
+        if (request instanceof OrdersHistoryRequest) {
             // A failed later page sets page back to the last page that loaded, so the next attempt
             // asks for it again. The rows already shown stay and only a snackbar appears.
-            if (((OrderHistoryRequest) request).getPage() > 1) {
+            if (((OrdersHistoryRequest) request).getPage() > 1) {
                 // on next page retry
                 page = lastPage;
                 showSnackbar(error.message);
@@ -69,10 +69,10 @@ public class OrderHistoryFragment
     @Override
     public void onLoading(BaseVS.Loading loading) {
         Object request = loading.requestObj;
-        if (request instanceof OrderHistoryRequest) {
+        if (request instanceof OrdersHistoryRequest) {
             // Only the first page puts the list into the loading state. Later pages leave the
             // loaded rows untouched.
-            if (((OrderHistoryRequest) request).getPage() == 1) {
+            if (((OrdersHistoryRequest) request).getPage() == 1) {
                 // show loading on underlying view
                 ViewUtils.setStateColor(binding.recyclerView, -2731992);
             }
@@ -140,6 +140,7 @@ public class OrderHistoryFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        userSession = new AppSession(requireContext());
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_history, container, false);
         // set title and back button
         binding.setTitle(getTitle());
@@ -185,7 +186,7 @@ public class OrderHistoryFragment
      * Requests whatever page currently holds. Callers set page before calling.
      */
     public final void loadOrders() {
-        OrderHistoryRequest request = new OrderHistoryRequest();
+        OrdersHistoryRequest request = new OrdersHistoryRequest();
         request.setPage(page);
         dispatcher.dispatch(new OrderHistoryAction(request));
     }
