@@ -404,6 +404,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // The older grocery.presentation screens' layouts, looked up by internalGetViewDataBinding7.
   private static final int LAYOUT_FRAGMENTRECIPECATEGORY = 380;
   private static final int LAYOUT_FRAGMENTORDERHISTORY = 381;
+  private static final int LAYOUT_FRAGMENTMAGAZINELIST = 382;
+  private static final int LAYOUT_FRAGMENTMYORDER = 383;
+  private static final int LAYOUT_FRAGMENTPROJECTDETAIL = 384;
+  private static final int LAYOUT_FRAGMENTRECIPELIST = 385;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -775,6 +779,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.layout_password_input, LAYOUT_LAYOUTPASSWORDINPUT);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_recipe_category, LAYOUT_FRAGMENTRECIPECATEGORY);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_order_history, LAYOUT_FRAGMENTORDERHISTORY);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_magazine_list, LAYOUT_FRAGMENTMAGAZINELIST);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_my_order, LAYOUT_FRAGMENTMYORDER);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_project_detail, LAYOUT_FRAGMENTPROJECTDETAIL);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_recipe_list, LAYOUT_FRAGMENTRECIPELIST);
   }
 
   /**
@@ -2795,6 +2803,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new base.app.main.databinding.OrderHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAGAZINELIST: {
+        if ("layout/fragment_magazine_list_0".equals(tag)) {
+          return new app.shop.core.databinding.FragmentMagazineListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_magazine_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMYORDER: {
+        if ("layout/fragment_my_order_0".equals(tag)) {
+          return new app.main.base.databinding.FragmentMyOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROJECTDETAIL: {
+        if ("layout/fragment_project_detail_0".equals(tag)) {
+          return new base.mobile.app.databinding.ProjectDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_project_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECIPELIST: {
+        if ("layout/fragment_recipe_list_0".equals(tag)) {
+          return new app.main.core.databinding.RecipeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recipe_list is invalid. Received: " + tag);
       }
     }
     return null;

@@ -3,6 +3,8 @@ package app.store.core.base;
 import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.pellalor.ucs.core.domain.result.BaseVS;
 
 import java.util.concurrent.ExecutorService;
@@ -50,7 +52,14 @@ public abstract class StoreViewModel extends ViewModel {
                     error.requestObj = action;
                     state.postValue(error);
                 } else if (stateType != null && response.getData() != null) {
-                    state.postValue(gson.fromJson(gson.toJson(response.getData()), stateType));
+                    // An answer that is a list is read as the state's "list".
+                    JsonElement data = gson.toJsonTree(response.getData());
+                    if (data.isJsonArray()) {
+                        JsonObject wrapper = new JsonObject();
+                        wrapper.add("list", data);
+                        data = wrapper;
+                    }
+                    state.postValue(gson.fromJson(data, stateType));
                 } else if (response.getData() instanceof BaseVS) {
                     state.postValue((BaseVS) response.getData());
                 } else {

@@ -14,7 +14,7 @@ import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetInfo;
 import com.pellalor.ucs.grocery.domain.model.recipe.RecipeList;
 import com.pellalor.ucs.grocery.domain.model.recipe.RecipeListRequest;
 
-import app.util.view.ViewUtils;
+import com.common.utils.ViewUtils;
 import app.main.core.databinding.RecipeListBinding;
 import app.main.core.grocery.action.GetRecipeListAction;
 import app.main.core.grocery.presentation.adapter.recipe.RecipeListAdapter;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.pellalor.ucs.R;
-import com.pellalor.ucs.grocery.domain.model.more.Project;
+import com.pellalor.ucs.grocery.domain.model.more.projects.Project;
 
 import base.mobile.app.databinding.ProjectDetailBinding;
 import base.mobile.app.presentation.ui.fragment.feature.other.BaseProjectDetailFragment;
