@@ -408,6 +408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTMYORDER = 383;
   private static final int LAYOUT_FRAGMENTPROJECTDETAIL = 384;
   private static final int LAYOUT_FRAGMENTRECIPELIST = 385;
+  private static final int LAYOUT_FRAGMENTBRANCHDETAIL = 386;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -783,6 +784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_my_order, LAYOUT_FRAGMENTMYORDER);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_project_detail, LAYOUT_FRAGMENTPROJECTDETAIL);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_recipe_list, LAYOUT_FRAGMENTRECIPELIST);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_branch_detail, LAYOUT_FRAGMENTBRANCHDETAIL);
   }
 
   /**
@@ -2827,6 +2829,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.main.core.databinding.RecipeListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recipe_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBRANCHDETAIL: {
+        if ("layout/fragment_branch_detail_0".equals(tag)) {
+          return new base.mobile.app.databinding.BranchDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_branch_detail is invalid. Received: " + tag);
       }
     }
     return null;
