@@ -8,9 +8,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.adjust.sdk.Adjust;
-import com.adjust.sdk.AdjustEvent;
 import com.pellalor.ucs.R;
+import com.pellalor.ucs.core.util.AdjustTracker;
 import com.pellalor.ucs.grocery.ui.util.FilePathUtils;
 import com.shareholder.app.callback.DialogCallback;
 
@@ -81,9 +80,9 @@ public final class ViewUtils {
         return BitmapFactory.decodeFile(path, options);
     }
 
-    /** Reports the event with this token to the attribution SDK. */
+    /** Reports the event with this token to the attribution SDK (AdjustTracker). */
     public static void trackEvent(String eventToken) {
-        Adjust.trackEvent(new AdjustEvent(eventToken));
+        AdjustTracker.INSTANCE.addEvent(eventToken);
     }
 
     /**

@@ -406,6 +406,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTUNIONCHANGEPASSWORD = 360;
   private static final int LAYOUT_FRAGMENTUNIONACCOUNTSETUP = 361;
   private static final int LAYOUT_FRAGMENTREGISTERLAYOUT = 362;
+  private static final int LAYOUT_FRAGMENTREGISTERDETAILLAYOUT = 363;
+  private static final int LAYOUT_ALERTDIALOG = 364;
+  private static final int LAYOUT_COUNTRYDIALOG = 365;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -780,6 +783,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_change_password, LAYOUT_FRAGMENTUNIONCHANGEPASSWORD);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_account_setup, LAYOUT_FRAGMENTUNIONACCOUNTSETUP);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_register_layout, LAYOUT_FRAGMENTREGISTERLAYOUT);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_register_detail_layout, LAYOUT_FRAGMENTREGISTERDETAILLAYOUT);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.alert_dialog, LAYOUT_ALERTDIALOG);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.country_dialog, LAYOUT_COUNTRYDIALOG);
   }
 
   /**
@@ -2818,6 +2824,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.pellalor.ucs.databinding.FragmentRegisterLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_register_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTREGISTERDETAILLAYOUT: {
+        if ("layout/fragment_register_detail_layout_0".equals(tag)) {
+          return new com.pellalor.ucs.databinding.FragmentRegisterDetailLayoutBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_register_detail_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ALERTDIALOG: {
+        if ("layout/alert_dialog_0".equals(tag)) {
+          return new com.retail.app.databinding.AlertDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for alert_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COUNTRYDIALOG: {
+        if ("layout/country_dialog_0".equals(tag)) {
+          return new com.retail.app.databinding.CountryDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for country_dialog is invalid. Received: " + tag);
       }
     }
     return null;

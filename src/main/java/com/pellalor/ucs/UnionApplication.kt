@@ -88,6 +88,7 @@ class UnionApplication : BaseApplication(), Configuration.Provider, LifecycleObs
         Analytics.init(applicationContext)
         AdjustTracker.initAdjust(this)
         this.registerActivityLifecycleCallbacks(AdjustTracker.callbacks)
+        this.registerActivityLifecycleCallbacks(j.u.a_2.INSTANCE) // the activity in front, for the union screens' dialogs
         // WorkManager.initialize throws if WorkManager is already initialized, so it must run only
         // once per process.
         WorkManager.initialize(

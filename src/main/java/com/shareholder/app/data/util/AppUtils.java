@@ -25,6 +25,11 @@ public final class AppUtils {
         return TextUtils.isEmpty(text) || text.trim().isEmpty();
     }
 
+    /** Reports the event with this token to the attribution SDK (AdjustTracker). */
+    public static void logEvent(String eventToken) {
+        com.pellalor.ucs.core.util.AdjustTracker.INSTANCE.addEvent(eventToken);
+    }
+
     public static boolean isValidEmail(String email) {
         return ClickHandler.INSTANCE.isValidEmail(email);
     }

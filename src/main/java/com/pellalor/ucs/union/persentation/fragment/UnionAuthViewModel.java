@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.pellalor.ucs.core.domain.result.BaseVS;
 import com.pellalor.ucs.union.action.CheckUserAction;
 import com.pellalor.ucs.union.action.LoginAction;
+import com.pellalor.ucs.union.action.RegisterAction;
 import com.pellalor.ucs.union.action.VerifyOtpAction;
 import com.pellalor.ucs.union.domain.model.AuthRequest;
 import com.pellalor.ucs.union.domain.model.AuthResponse;
@@ -18,6 +19,7 @@ import app.model.request.AuthSearchRequest;
 import app.model.request.CreateAccountSetupRequest;
 import app.model.request.LoginRequest;
 import app.model.request.OtpVerificationRequest;
+import app.model.request.ProfileRequest;
 import app.model.request.ResetPasswordRequest;
 import app.model.request.SearchRequest;
 import app.model.request.SecretKeyRequest;
@@ -80,6 +82,12 @@ public class UnionAuthViewModel extends ViewModel {
             AuthRequest request = ((CheckUserAction) action).request;
             SearchRequest body = new SearchRequest(text(request.getSearchValue()), text(request.getCountryCode()), text(request.getDeviceToken()), request.getShNo());
             run((scope, continuation) -> authApi.register(body, continuation));
+        } else if (action instanceof RegisterAction) {
+            com.pellalor.ucs.union.domain.model.ProfileRequest request = ((RegisterAction) action).request;
+            ProfileRequest body = new ProfileRequest(text(request.getAuthToken()), request.getfName(), request.getlName(),
+                    request.getMobileNo(), request.getEmail(), request.getPassword(), request.getDob(), request.getNationality(),
+                    request.getGender(), request.getTaxRegNo(), request.getCountryCode(), null, null, null);
+            run((scope, continuation) -> authApi.registerUser(body, continuation));
         } else if (action instanceof ForgotPasswordRequest) {
             AuthRequest request = ((ForgotPasswordRequest) action).request;
             AuthSearchRequest body = new AuthSearchRequest(text(request.getSearchValue()), text(request.getCountryCode()), "");

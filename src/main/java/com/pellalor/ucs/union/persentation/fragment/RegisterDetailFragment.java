@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.common.util.AppUtils;
+import com.shareholder.app.data.util.AppUtils;
 import com.google.gson.Gson;
 import com.tsongkha.spinnerdatepicker.DatePicker;
 import com.tsongkha.spinnerdatepicker.DatePickerDialog;
@@ -74,7 +74,7 @@ public class RegisterDetailFragment extends BaseRegisterDetailFragment implement
             // The cast throws ClassCastException if the returned object is not an
             // AppCompatActivity.
             FragmentManager fragmentManager = ((AppCompatActivity) a_2.m()).getSupportFragmentManager();
-            ProcessLifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.get();
+            ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
             // Showing a DialogFragment after state has been saved throws. So unless some activity
             // of the process is at least STARTED, the dialog is left to the observer to show on
             // the next ON_START.
@@ -139,6 +139,7 @@ public class RegisterDetailFragment extends BaseRegisterDetailFragment implement
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_register_detail_layout, container, false);
+        session = new SessionManager(requireContext());
         toolbar = binding.toolbar;
         binding.setTitle(getTitleText());
         binding.setLoading(false);
@@ -193,9 +194,9 @@ public class RegisterDetailFragment extends BaseRegisterDetailFragment implement
         // host gets no subscription.
         ActivityEventConsumer emitter = new ActivityEventConsumer(this);
         if (requireActivity() instanceof UnionActivity) {
-            ((UnionActivity) requireActivity()).eventSubject.b(emitter);
+            ((UnionActivity) requireActivity()).eventSubject.subscribe(emitter);
         } else if (requireActivity() instanceof AuthActivity) {
-            ((AuthActivity) requireActivity()).resultSubject.b(emitter);
+            ((AuthActivity) requireActivity()).resultSubject.subscribe(emitter);
         }
 
         setupPasswordToggle(binding.passwordInput.toggleIv, binding.passwordInput.passwordEt);

@@ -80,7 +80,7 @@ public class AlertDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.app_layout_dialog, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.alert_dialog, container, false);
         return binding.getRoot();
     }
 

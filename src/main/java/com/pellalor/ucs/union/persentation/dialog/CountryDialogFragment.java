@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.retail.app.core.session.AppSession;
+import base.app.main.core.session.AppSession;
 import com.retail.app.databinding.CountryDialogBinding;
 import com.retail.app.databinding.RowCountryBinding;
 import com.retail.app.union.presentation.dialog.BaseCountryDialogFragment;
@@ -139,7 +139,8 @@ public class CountryDialogFragment extends BaseCountryDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.country_dialog_layout, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.country_dialog, container, false);
+        userSession = new AppSession(requireContext());
         // These are read here because onViewCreated relies on updateMode and selectedCode being
         // set.
         updateMode = getArguments().getBoolean("update");
