@@ -7,10 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.union.domain.model.Profile;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**
  * Binding for fragment_register_detail_layout, the union registration's details (no
@@ -18,7 +19,7 @@ import com.pellalor.ucs.union.domain.model.Profile;
  * of birth, nationality and gender pickers, tax number, promo code and submit (off while loading).
  * setProfile fills the fields from the profile so far.
  */
-public class FragmentRegisterDetailLayoutBinding extends ViewDataBinding {
+public class FragmentRegisterDetailLayoutBinding extends ViewsOnlyBinding {
 
     private static final int TEXT = InputType.TYPE_CLASS_TEXT;
 
@@ -53,7 +54,7 @@ public class FragmentRegisterDetailLayoutBinding extends ViewDataBinding {
     private boolean canUseBiometric;
 
     public FragmentRegisterDetailLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         toolbar = DataBindingUtil.bind(root.findViewById(R.id.toolbar));
         firstNameInput = LayoutUnionTextInputBinding.bind(root.findViewById(R.id.firstNameInput), R.string.first_name_hint, TEXT);
         lastNameInput = LayoutUnionTextInputBinding.bind(root.findViewById(R.id.lastNameInput), R.string.second_name_hint, TEXT);
@@ -99,28 +100,5 @@ public class FragmentRegisterDetailLayoutBinding extends ViewDataBinding {
 
     public void setCanUseBiometric(@Nullable Boolean canUseBiometric) {
         this.canUseBiometric = Boolean.TRUE.equals(canUseBiometric);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

@@ -7,16 +7,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.R;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**
  * Binding for fragment_register_layout, the union registration's first step (no expressions):
  * the toolbar, the mobile number with its country code, the shareholder number (shown for a
  * shareholder), submit (off while loading) and the login link.
  */
-public class FragmentRegisterLayoutBinding extends ViewDataBinding {
+public class FragmentRegisterLayoutBinding extends ViewsOnlyBinding {
 
     @NonNull
     public final ToolbarWithBackButtonBinding toolbar;
@@ -32,7 +33,7 @@ public class FragmentRegisterLayoutBinding extends ViewDataBinding {
     public final TextView linkTv;
 
     public FragmentRegisterLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         toolbar = DataBindingUtil.bind(root.findViewById(R.id.toolbar));
         countryCodeInput = LayoutUnionTextInputBinding.bind(root.findViewById(R.id.countryCodeInput), R.string.country_code_hint, InputType.TYPE_CLASS_PHONE);
         countryCodeInput.editText.setText(R.string.default_country_code);
@@ -57,28 +58,5 @@ public class FragmentRegisterLayoutBinding extends ViewDataBinding {
 
     public void setHasShNo(@Nullable Boolean hasShNo) {
         shNoInput.getRoot().setVisibility(Boolean.TRUE.equals(hasShNo) ? View.VISIBLE : View.GONE);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

@@ -6,15 +6,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.R;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**
  * Binding for alert_dialog, the older union screens' message dialog (no expressions): its header
  * icon, message, and the confirm, yes and no buttons.
  */
-public class AlertDialogBinding extends ViewDataBinding {
+public class AlertDialogBinding extends ViewsOnlyBinding {
 
     @NonNull
     public final ImageView headerIcon;
@@ -28,35 +29,12 @@ public class AlertDialogBinding extends ViewDataBinding {
     public final TextView noButton;
 
     public AlertDialogBinding(@Nullable Object bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         headerIcon = root.findViewById(R.id.headerIcon);
         messageText = root.findViewById(R.id.messageText);
         confirmView = root.findViewById(R.id.confirmView);
         yesButton = root.findViewById(R.id.yesButton);
         noButton = root.findViewById(R.id.noButton);
         setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

@@ -6,16 +6,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.R;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**
  * Binding for country_dialog, the older union screens' country picker (no expressions): its
  * title, search field, list, and close and confirm buttons.
  */
-public class CountryDialogBinding extends ViewDataBinding {
+public class CountryDialogBinding extends ViewsOnlyBinding {
 
     @NonNull
     public final TextView titleView;
@@ -29,35 +30,12 @@ public class CountryDialogBinding extends ViewDataBinding {
     public final TextView confirmButton;
 
     public CountryDialogBinding(@Nullable Object bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         titleView = root.findViewById(R.id.titleView);
         searchInput = root.findViewById(R.id.searchInput);
         countryList = root.findViewById(R.id.countryList);
         closeButton = root.findViewById(R.id.closeButton);
         confirmButton = root.findViewById(R.id.confirmButton);
         setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

@@ -8,16 +8,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.R;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 import com.pellalor.ucs.union.domain.model.Country;
 
 /**
  * Binding for row_country, a row of the union country picker: the country's shown name and dial
  * code, and the check mark of the selected one; the click listener takes the row's taps.
  */
-public class RowCountryBinding extends ViewDataBinding {
+public class RowCountryBinding extends ViewsOnlyBinding {
 
     @NonNull
     public final TextView nameTv;
@@ -28,7 +29,7 @@ public class RowCountryBinding extends ViewDataBinding {
     private boolean selected;
 
     private RowCountryBinding(@NonNull View root) {
-        super(null, root, 0);
+        super(null, root);
         nameTv = root.findViewById(R.id.nameTv);
         checkIcon = root.findViewById(R.id.checkIcon);
         setRootTag(root);
@@ -67,22 +68,7 @@ public class RowCountryBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     public void invalidateAll() {
         requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

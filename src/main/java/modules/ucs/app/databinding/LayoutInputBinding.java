@@ -42,6 +42,13 @@ public final class LayoutInputBinding implements ViewBinding {
         return binding;
     }
 
+    /** A form's search by mobile number (with its country code) or, otherwise, by email: shows the matching rows. */
+    public static void showSearchMode(boolean byMobile, LayoutInputBinding countryCode, LayoutInputBinding mobile, LayoutInputBinding email) {
+        countryCode.inputContainer.setVisibility(byMobile ? View.VISIBLE : View.GONE);
+        mobile.inputContainer.setVisibility(byMobile ? View.VISIBLE : View.GONE);
+        email.inputContainer.setVisibility(byMobile ? View.GONE : View.VISIBLE);
+    }
+
     @NonNull
     @Override
     public LinearLayout getRoot() {

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.R;
 
@@ -13,7 +12,7 @@ import com.pellalor.ucs.R;
  * Base of the union sign-in forms' bindings (no expressions): the header with its title and back
  * button, set by setTitle and setShowBack; each form binds its own inputs and buttons.
  */
-public abstract class UnionFormBinding extends ViewDataBinding {
+public abstract class UnionFormBinding extends ViewsOnlyBinding {
 
     @NonNull
     public final View headerLayout;
@@ -21,7 +20,7 @@ public abstract class UnionFormBinding extends ViewDataBinding {
     private final View backBtn;
 
     public UnionFormBinding(@Nullable Object bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         headerLayout = root.findViewById(R.id.headerLayout);
         titleTv = headerLayout.findViewById(R.id.titleTv);
         backBtn = headerLayout.findViewById(R.id.backBtn);
@@ -34,28 +33,5 @@ public abstract class UnionFormBinding extends ViewDataBinding {
 
     public void setShowBack(@Nullable Boolean showBack) {
         backBtn.setVisibility(Boolean.TRUE.equals(showBack) ? View.VISIBLE : View.GONE);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

@@ -1,9 +1,9 @@
 package modules.ucs.app.union.presentation.fragment;
 
-import android.view.View;
-
 import com.google.android.material.tabs.TabLayout;
 import com.pellalor.ucs.union.persentation.fragment.ForgotPasswordFragment;
+
+import modules.ucs.app.databinding.LayoutInputBinding;
 
 /** The forgot-password form's tabs: tab 0 by mobile number (with its country code), the others by email. */
 public class TabSelectionListener implements TabLayout.OnTabSelectedListener {
@@ -17,10 +17,8 @@ public class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         fragment.searchMode = tab.getPosition();
-        boolean mobile = fragment.searchMode == 0;
-        fragment.binding.countryCodeLayout.inputContainer.setVisibility(mobile ? View.VISIBLE : View.GONE);
-        fragment.binding.mobileLayout.inputContainer.setVisibility(mobile ? View.VISIBLE : View.GONE);
-        fragment.binding.emailLayout.inputContainer.setVisibility(mobile ? View.GONE : View.VISIBLE);
+        LayoutInputBinding.showSearchMode(fragment.searchMode == 0, fragment.binding.countryCodeLayout,
+                fragment.binding.mobileLayout, fragment.binding.emailLayout);
     }
 
     @Override
