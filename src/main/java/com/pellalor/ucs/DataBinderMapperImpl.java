@@ -414,6 +414,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPROJECTDETAIL = 384;
   private static final int LAYOUT_FRAGMENTRECIPELIST = 385;
   private static final int LAYOUT_FRAGMENTBRANCHDETAIL = 386;
+  private static final int LAYOUT_FRAGMENTREGISTERDETAILLAYOUT = 363;
+  private static final int LAYOUT_ALERTDIALOG = 364;
+  private static final int LAYOUT_COUNTRYDIALOG = 365;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -795,6 +798,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_project_detail, LAYOUT_FRAGMENTPROJECTDETAIL);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_recipe_list, LAYOUT_FRAGMENTRECIPELIST);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_branch_detail, LAYOUT_FRAGMENTBRANCHDETAIL);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_register_detail_layout, LAYOUT_FRAGMENTREGISTERDETAILLAYOUT);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.alert_dialog, LAYOUT_ALERTDIALOG);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.country_dialog, LAYOUT_COUNTRYDIALOG);
   }
 
   /**
@@ -2875,6 +2881,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new base.mobile.app.databinding.BranchDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_branch_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTREGISTERDETAILLAYOUT: {
+        if ("layout/fragment_register_detail_layout_0".equals(tag)) {
+          return new com.pellalor.ucs.databinding.FragmentRegisterDetailLayoutBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_register_detail_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ALERTDIALOG: {
+        if ("layout/alert_dialog_0".equals(tag)) {
+          return new com.retail.app.databinding.AlertDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for alert_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COUNTRYDIALOG: {
+        if ("layout/country_dialog_0".equals(tag)) {
+          return new com.retail.app.databinding.CountryDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for country_dialog is invalid. Received: " + tag);
       }
     }
     return null;
