@@ -895,6 +895,7 @@ public final class Backend {
         carousel.put("widgetData", products);
         Map<String, Object> m = map("page", 1);
         m.put("pages", 1);
+        m.put("cart_shipping", shipping(c)); // the home keeps the delivery area and its branch
         m.put("blocks", category == null || category.isEmpty() ? List.of(categoryWidget(), carousel, content.videoWidget())
                 : List.of(categoryWidget(), carousel));
         return m;
@@ -1218,6 +1219,8 @@ public final class Backend {
         if (a != null && !s.containsKey("delivery_address") && !"clickandcollect".equalsIgnoreCase((String) s.get("shipping_type"))) {
             s.put("delivery_address", map("address_id", "")); // no address yet: an empty one (no id), which the cart's update-address dialog adds
         }
+        Object at = s.get("delivery_address"); // a home delivery's branch: the one of its area (the app's branch code, e.g. the search's stock source)
+        for (String[] b : BRANCHES) if (!s.containsKey("branch_address") && at instanceof Map && b[3].equals(((Map<?, ?>) at).get("area_id"))) s.put("branch_address", branch(b));
         return s;
     }
 

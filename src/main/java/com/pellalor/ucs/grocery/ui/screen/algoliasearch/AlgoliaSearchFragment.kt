@@ -121,7 +121,7 @@ class AlgoliaSearchFragment : AlgoliaSearchFragmentBase(), AlgoliaSearchHelper.Q
         pendingQuery = arguments?.getString("query").orEmpty()
         pdfUrl = arguments?.getString("pdfUrl")
         brandName = arguments?.getString("brandName").orEmpty()
-        selectedExpressId = preferenceModule.getWeltaRixEmpty().expressId
+        selectedExpressId = preferenceModule.areaId
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
