@@ -101,8 +101,8 @@ class AddressListFragment : AddressListFragmentBase(), View.OnClickListener {
                 DialogUtils.showDialogFragment(
                     parentFragmentManager, message = getString(
                         StringResources.remove_address
-                    ), type = DialogType.YES_NO_ACTION, choiceListener = DeleteAddressListener(this),
-                    dialogListener = AddressDeleteNoOpCallback()
+                    ), type = DialogType.YES_NO_ACTION, choiceListener = AddressDeleteNoOpCallback(),
+                    dialogListener = DeleteAddressListener(this)
                 )
             }
 
@@ -118,8 +118,8 @@ class AddressListFragment : AddressListFragmentBase(), View.OnClickListener {
                             parentFragmentManager,
                             message = getString(StringResources.change_address_alert),
                             type = DialogType.YES_NO_ACTION,
-                            choiceListener = SetDefaultAddressListener(this),
-                            dialogListener = AddressDefaultNoOpCallback()
+                            choiceListener = AddressDefaultNoOpCallback(),
+                            dialogListener = SetDefaultAddressListener(this)
                         )
                     } else {
                         viewModel.setDefaultAddress(defaultAddress.addressId)
