@@ -604,7 +604,7 @@ public final class Backend {
         a.email = email;
         a.cardNo = cardNo;
         Map<String, Object> card = map("maskedCC", "**** **** **** " + savedCardEnd);
-        card.put("expirationDate", "12/2028");
+        card.put("expirationDate", "122028"); // MMYYYY: the saved cards screen puts the slash in (TextUtils2.formatDate)
         card.put("type", "VI");
         card.put("public_hash", UUID.randomUUID().toString());
         card.put("can_delete", true);

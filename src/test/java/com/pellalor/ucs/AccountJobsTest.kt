@@ -26,6 +26,7 @@ import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.RecipesAddProduc
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import com.pellalor.ucs.grocery.ui.screen.uc_assistant.presentation.ui.ChatGptAssistantFragment
 import com.pellalor.ucs.userauth.domain.model.Profile
+import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.CountryDialogFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,6 +80,96 @@ private fun registered(mobile: String): JsonObject {
     call("account/verify-user-otp", """{"authToken":"$auth","otp":"${StartApp.backend.otpSentTo(mobile)}"}""")
     call("account/register-user", """{"authToken":"$auth","fName":"Sara","lName":"Haddad","email":"s@example.com","gender":"F","dob":"01-01-1990","nationality":"EG","password":"pw1"}""")
     return call("account/login", """{"searchValue":"$mobile","password":"pw1"}""")["data"].asJsonObject
+}
+
+/** A card holder of the stand-in's data (a saved card, no nationality) sets up the app account and signs in. */
+private fun cardHolder(mobile: String): JsonObject {
+    val setup = call("account/create-account-setup", """{"searchValue":"$mobile","password":"pw2"}""")["data"].asJsonObject
+    return call("account/verify-user-otp", """{"authToken":"${setup["authToken"].asString}","otp":"${StartApp.backend.otpSentTo(mobile)}"}""")["data"].asJsonObject
+}
+
+/** Runs the start command's [steps] (README) in this test, WorkManager's work left out as in CardPaymentTest. */
+private fun startWith(steps: String) {
+    System.setProperty("start.steps", steps)
+    StartApp.background = false
+    try {
+        StartApp().start()
+    } finally {
+        System.clearProperty("start.steps")
+        StartApp.background = true
+    }
+}
+
+/** A card holder with no app password logs in: check-account-setup answers 2, the setup screen sets the password, the code signs in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = UnionApplication::class)
+class AccountSetupTest {
+
+    @Test
+    fun aCardHolderSetsUpTheAccountAndIsSignedIn() {
+        startWith("click:English;click:More;click:Login;type:Mobile number=502345678;click:Login;type:Password=Omar2024;type:Confirm password=Omar2024;" +
+            "click:Submit;type:otp_view=@otp:502345678;click:Verify")
+        assertTrue(preferences.isTokenAvailable)
+        assertEquals("Omar", preferences.userProfile.firstName)
+        assertEquals(1, call("account/login", """{"searchValue":"502345678","password":"Omar2024"}""")["code"].asInt)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = StartApp.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
+
+/** The home asks an account without a nationality (a card holder's) for it on the launch that signs in; the choice is saved. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = UnionApplication::class)
+class NationalityDialogTest {
+
+    @Test
+    fun theHomeAsksForTheNationalityAndSavesIt() {
+        val holder = cardHolder("502345678")
+        StartApp.installProviders(RuntimeEnvironment.getApplication())
+        preferences.saveUserProfile(Gson().fromJson(holder, Profile::class.java))
+        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val dialog = shown(shop.supportFragmentManager).filterIsInstance<CountryDialogFragment>().single()
+        textViews(dialog.requireView()).single { it.text.trim() == "Egypt" }.let { row -> generateSequence<View>(row) { it.parent as? View }.first { it.isClickable }.performClick() }
+        textViews(dialog.requireView()).single { it.text.toString() == "Confirm" }.performClick()
+        settle()
+        assertEquals("EG", call("account/profile", "{}", holder["token"].asString)["data"].asJsonObject["nationality"].asString)
+        assertEquals(false, preferences.getConfig().profile!!.countryRequired)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = StartApp.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
+
+/** Our branches: the list's map marks the branches, a branch's details map marks that branch. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = UnionApplication::class, shadows = [StartApp.PointGeocoder::class, StartApp.PointLocation::class])
+class BranchesMapTest {
+
+    @Test
+    fun theListAndTheDetailsMapMarkTheBranches() {
+        startWith("click:English;click:More;click:Our branches;wait;click:Al Barsha;wait;back;wait")
+        // the details map marks its branch; back on the list, its map (ready now) marks all three
+        assertEquals(listOf("Al Barsha", "Al Barsha", "Al Warqa", "Mirdif"), StartApp.markers)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = StartApp.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = StartApp.stopBackend()
+    }
 }
 
 /** More's delete account sends the reason the dialog asks for, and the app signs out as at logout. */
@@ -142,9 +233,7 @@ class SavedCardsTest {
 
     @Test
     fun aSavedCardIsListedAndDeleted() {
-        // A card holder (stand-in data, with a saved card) sets up the app account and signs in.
-        val setup = call("account/create-account-setup", """{"searchValue":"503456789","password":"pw2"}""")["data"].asJsonObject
-        val holder = call("account/verify-user-otp", """{"authToken":"${setup["authToken"].asString}","otp":"${StartApp.backend.otpSentTo("503456789")}"}""")["data"].asJsonObject
+        val holder = cardHolder("503456789")
         val shop = openMoreAs(holder)
         tap(shop, "saved_cards")
         val screen = shown(shop.supportFragmentManager).filterIsInstance<SavedCardsFragment>().single()

@@ -1,6 +1,8 @@
 package com.pellalor.ucs
 
+import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import app.di.AppComponentBase
@@ -18,6 +20,7 @@ import com.pellalor.ucs.grocery.ui.screen.cart.CartFragment
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.buy_again.BuyAgainFragment
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.order_invoice.OrderInvoiceFragment
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.sub_order.SubOrderDialog
+import com.pellalor.ucs.grocery.ui.screen.more.smart_receipt.receipt_details.ReceiptDetailsFragment
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import com.pellalor.ucs.userauth.domain.model.Profile
 import java.net.HttpURLConnection
@@ -143,5 +146,21 @@ class OrderInvoiceTest : OrdersTest() {
         val invoice = shown(shop.supportFragmentManager).filterIsInstance<OrderInvoiceFragment>().singleOrNull() ?: error("the row opened ${shown(shop.supportFragmentManager)}")
         val pdf = invoice.pdfFile!!.readText(Charsets.ISO_8859_1)
         assertTrue(pdf, pdf.startsWith("%PDF") && "Invoice $order" in pdf && "Bananas 1kg  x 2  AED 13.00" in pdf)
+    }
+}
+
+class ReceiptPdfTest : OrdersTest() {
+    @Test
+    fun aSmartReceiptShowsItsPdfAndSharesIt() {
+        val (shop, order) = ordersScreen("0501110004")
+        shop.onBackPressedDispatcher.onBackPressed()
+        settle()
+        click(shop, "Smart receipts")
+        click(shop, "Online store")
+        assertTrue(shown(shop.supportFragmentManager).any { it is ReceiptDetailsFragment })
+        click(shop, "share_fab", ViewIds.share_fab)
+        val send = shadowOf(shop).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val pdf = shop.contentResolver.openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!)!!.use { it.readBytes() }.toString(Charsets.ISO_8859_1)
+        assertTrue(pdf, pdf.startsWith("%PDF") && order in pdf && "Bananas 1kg" in pdf)
     }
 }

@@ -259,7 +259,7 @@ class StartApp {
                             "getCameraPosition" -> CameraPosition(MAP_POINT, 17f, 0f, 0f)
                             "setOnCameraIdleListener" -> { idle = args[0] as com.google.android.gms.maps.internal.zzp?; null }
                             "getUiSettings" -> Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.google.android.gms.maps.internal.IUiSettingsDelegate::class.java)) { _, m, _ -> if (m.returnType == java.lang.Boolean.TYPE) false else null }
-                            "addMarker" -> { println("  map marker: ${(args[0] as com.google.android.gms.maps.model.MarkerOptions).title}"); null }
+                            "addMarker" -> { val title = (args[0] as com.google.android.gms.maps.model.MarkerOptions).title; println("  map marker: $title"); markers += title.orEmpty(); null }
                             "equals" -> proxy === args[0]
                             "hashCode" -> System.identityHashCode(proxy)
                             "toString" -> "map at $MAP_POINT"
@@ -411,6 +411,8 @@ class StartApp {
          * stop settling.
          */
         var background = true
+        /** The titles of the markers added to the maps, in order (a test's record of what the start printed). */
+        val markers = ArrayList<String>()
         lateinit var backend: Backend
 
         private fun prop(name: String) = System.getProperty(name).orEmpty().trim()

@@ -128,6 +128,13 @@ public class PreferenceModule {
 
   public void saveUserProfile(Profile profile) {
     write(KEY_PROFILE, profile);
+    // The config's customer is the signed-in profile: a sign-in after the splash's config sync (a guest's, no customer)
+    // hands it on, so the home reads its flags (countryRequired) on this launch; the next sync replaces it.
+    ConfigResponse config = getConfig();
+    if (config.getProfile() == null && profile != null && profile.getToken() != null && !profile.getToken().isEmpty()) {
+      config.setProfile(profile);
+      saveConfig(config);
+    }
     if (profile != null && profile.getCompany() != null) {
       setCompany(profile.getCompany());
     }
