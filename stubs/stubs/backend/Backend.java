@@ -101,6 +101,7 @@ public final class Backend {
         final String id, name, categoryId;
         final BigDecimal price;
         final List<Map<String, Object>> reviews = new ArrayList<>();
+        int stock = 10; // what the shelves hold: a cart line above it is short of stock
 
         Product(String id, String name, String categoryId, String price) {
             this.id = id;
@@ -197,6 +198,7 @@ public final class Backend {
         addProduct("202", "Cheddar Cheese 200g", "20", "12.00");
         addProduct("301", "White Bread", "30", "3.50");
         addProduct("302", "Croissants 4 pcs", "30", "8.00");
+        catalogue.get("202").stock = 2;
         publishSearchIndex();
         // card holders from the stores, with no app password yet (check-account-setup answers 2, create-account-setup sets one up)
         addCardHolder("502345678", "Omar", "Khalid", "omar@example.com", "1055510000", "4242");
@@ -286,6 +288,7 @@ public final class Backend {
         endpoints.put("V1/customer/wishlistupdate", this::updateFavourite);
         endpoints.put("V1/wishlist/items", this::favourites);
         endpoints.put("V2/cart/managecart", this::manageCart);
+        endpoints.put("V1/customcart/updateoositems", this::updateOutOfStock);
         endpoints.put("V1/partnercart/chum/getorderitems", this::partnerOrderItems);
         endpoints.put("V1/cart/multipleaddtocart", this::addAllToCart);
         endpoints.put("V2/cart/checkoutdata", this::checkoutData);
@@ -990,8 +993,8 @@ public final class Backend {
             m.put("max_qty", 10);
             m.put("algolia_category_one", categories.get(p.categoryId));
             // each branch's stock source; the EXPRESS products are delivered express to the branch's own area
-            Map<String, Object> sources = map("source_default_uc", Map.of("is_available", true, "qty", 10));
-            for (String[] b : BRANCHES) sources.put("source_" + b[0], Map.of("is_available", true, "qty", 10,
+            Map<String, Object> sources = map("source_default_uc", Map.of("is_available", p.stock > 0, "qty", p.stock));
+            for (String[] b : BRANCHES) sources.put("source_" + b[0], Map.of("is_available", p.stock > 0, "qty", p.stock,
                     "express_location", EXPRESS.contains(p.id) ? List.of(b[3]) : List.of()));
             m.put("source_data", sources);
             records.add((kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(gson.toJson(m)));
@@ -1606,6 +1609,33 @@ public final class Backend {
         return new Raw(reply);
     }
 
+    /** The customer's back-in-stock requests ("notify me"): product ids by cart owner. */
+    public final Map<String, java.util.Set<String>> notifyMe = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * The out-of-stock sheet's answer (oos_items, update_qty_items) or a notify-me request (products): each line short of
+     * stock drops to the stock (one with none leaves the cart); notify_me 1, and each product of a notify-me request, is kept.
+     */
+    private Object updateOutOfStock(Call c) {
+        List<Line> cart = cart(c);
+        for (String key : new String[] {"oos_items", "update_qty_items", "products"}) {
+            if (!c.body.has(key)) continue;
+            for (JsonElement e : c.body.getAsJsonArray(key)) {
+                JsonObject item = e.getAsJsonObject();
+                String id = item.has("product_id") ? item.get("product_id").getAsString() : "";
+                if ("products".equals(key) || item.has("notify_me") && item.get("notify_me").getAsInt() == 1) {
+                    notifyMe.computeIfAbsent(cartKey(c), k -> java.util.concurrent.ConcurrentHashMap.newKeySet()).add(id);
+                }
+                for (Line l : new ArrayList<>(cart)) {
+                    if (!l.product.id.equals(id)) continue;
+                    if (l.product.stock == 0) cart.remove(l);
+                    else l.qty = l.qty.min(BigDecimal.valueOf(l.product.stock));
+                }
+            }
+        }
+        return cartAction(cart, null);
+    }
+
     private static boolean matches(Line l, Call c) {
         String itemId = c.str("item_id");
         return itemId != null && !itemId.isEmpty() ? l.itemId.equals(itemId) : l.product.id.equals(c.str("product_id"));
@@ -1628,13 +1658,17 @@ public final class Backend {
 
     private Object cartData(List<Line> cart) {
         List<Object> items = new ArrayList<>();
+        boolean shortOfStock = false;
         for (Line l : cart) {
             Map<String, Object> m = productInfo(l.product);
             m.put("item_id", l.itemId);
             m.put("item_qty", l.qty.stripTrailingZeros().toPlainString());
-            m.put("qty", l.qty.stripTrailingZeros().toPlainString());
+            m.put("qty", l.qty.min(BigDecimal.valueOf(l.product.stock)).stripTrailingZeros().toPlainString()); // what the stock allows of item_qty
+            m.put("is_oos_product", l.product.stock == 0);
+            m.put("is_qty_not_available", l.qty.compareTo(BigDecimal.valueOf(l.product.stock)) > 0 && l.product.stock > 0);
             m.put("row_total", money(l.product.price.multiply(l.qty)));
             items.add(m);
+            if (l.qty.compareTo(BigDecimal.valueOf(l.product.stock)) > 0) shortOfStock = true;
         }
         String total = money(total(cart));
         Map<String, Object> summary = map("sub_total", total);
@@ -1643,6 +1677,7 @@ public final class Backend {
         summary.put("dis_amt", "0.00");
         summary.put("shipping", "0.00");
         summary.put("allow_to_place_minimum_order", true);
+        summary.put("is_any_item_outofstock", shortOfStock);
         Map<String, Object> m = map("cart_items", items);
         m.put("payment_summary", summary);
         m.put("cart_shipping", map("shipping_type", "home_delivery"));
@@ -1680,6 +1715,7 @@ public final class Backend {
         String owner = a != null ? "user:" + a.userId : "guest:" + (c.device != null ? c.device : c.token);
         orders.computeIfAbsent(owner, k -> new ArrayList<>()).add(0, o);
         if (card) return gatewayOrder(o); // the cart stays until the card payment is made
+        for (Line l : cart) l.product.stock = Math.max(0, l.product.stock - l.qty.intValue()); // the order takes its goods off the shelves
         cart.clear();
         extras.remove(cartKey(c));
         if (a != null) a.points += o.total.intValue();
