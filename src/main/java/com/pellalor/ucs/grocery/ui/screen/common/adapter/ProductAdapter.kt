@@ -102,6 +102,7 @@ class ProductAdapter constructor(
             {
                 widgetInfo.isCartQuantityLoading = false
                 notifyAdapter(widgetInfo)
+                callback?.invoke() // the list's owner follows the change (the cart reloads its count)
             },
             {
                 widgetInfo.isCartQuantityLoading = false
