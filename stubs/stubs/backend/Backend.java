@@ -1736,6 +1736,7 @@ public final class Backend {
         Map<String, Object> m = map("order_id", o.id);
         m.put("increment_id", o.incrementId);
         m.put("status", o.status);
+        m.put("status_id", String.valueOf(List.of("Pending", "Pending payment", "Processing", "Shipped", "Delivered", "Complete", "Canceled").indexOf(o.status) + 1)); // scan-and-go's rows style an id holding 7 (cancelled) red
         m.put("date", o.date);
         m.put("shipping_type", o.shippingType);
         m.put("order_total", money(o.total));

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.checkout.AddAddressActivity;
+import app.checkout.AddAddressActivityInjector;
 import app.checkout.OrderPlacedActivity;
 import app.checkout.OrderPlacedActivityInjector;
 import app.ui.LobycoActivityInjector;
@@ -38,7 +39,7 @@ public abstract class HiltComponentBase implements ActivityComponent,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent,
-    AuthActivityInjector, CityAreaActivityInjector, LobycoActivityInjector, MainActivityInjector, OrderPlacedActivityInjector, SplashActivityInjector,
+    AddAddressActivityInjector, AuthActivityInjector, CityAreaActivityInjector, LobycoActivityInjector, MainActivityInjector, OrderPlacedActivityInjector, SplashActivityInjector,
     ZenvaVelCartActivityInjector, ZenvaVelGuestAddressActivityInjector,
     ZenvaVelOrderHistoryActivityInjector, ZenvaVelOrderHistoryDetailsActivityInjector,
     ZenvaVelOrderSummaryActivityInjector, ZenvaVelPaymentActivityInjector,

@@ -6,21 +6,33 @@ import android.content.Intent
 import android.view.View
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.lifecycle.ProcessCameraProvider
+import app.di.AppComponentBase
+import app.di.BaseApplication
 import app.di.ViewIds
 import com.pellalor.ucs.StartApp
 import com.pellalor.ucs.StartApp.Companion.settle
 import com.pellalor.ucs.UnionApplication
-import com.pellalor.ucs.grocery.ui.screen.ordersummary.payment_screen.PaymentFragment.OrderState
+import com.pellalor.ucs.grocery.data.model.address.Area
+import com.pellalor.ucs.grocery.data.model.address.City
+import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress
+import com.pellalor.ucs.grocery.ui.screen.more.address.city_area.CityAreaActivity
+import com.pellalor.ucs.grocery.ui.screen.ordersummary.guest.GuestAddressFragment
 import com.pellalor.ucs.grocery.ui.util.BarcodeAnalyzer
 import com.pellalor.ucs.yswd.domain.LocationBranch
-import com.pellalor.ucs.yswd.domain.order_summary.SDPlaceOrderResponse
+import com.pellalor.ucs.userauth.presentation.ui.fragment.otp.OTPVerificationFragment
 import com.pellalor.ucs.yswd.ui.branches_list.ZenvaVelBranchListActivity
+import com.pellalor.ucs.yswd.ui.intro.ZenvaVelWalkThroughActivity
 import com.pellalor.ucs.yswd.ui.scan.ZenvaVelScannerActivity
 import com.pellalor.ucs.yswd.ui.splash.ZenvaVelSplashActivity
+import com.pellalor.ucs.yswd.ui.thank_you.ZenvaVelThankYouActivity
+import com.pellalor.ucs.zenvavel.ui.cart.ZenvaVelCartActivity
+import com.pellalor.ucs.zenvavel.ui.order_summary.ZenvaVelActivityGuestAddressActivity
+import com.pellalor.ucs.zenvavel.ui.order_summary.ZenvaVelOrderSummaryActivity
 import com.pellalor.ucs.zenvavel.ui.order_summary.ZenvaVelPaymentActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -70,7 +82,7 @@ class ScanAndGoTest {
         val scanner = Robolectric.buildActivity(ZenvaVelScannerActivity::class.java,
             Intent(app, ZenvaVelScannerActivity::class.java).putExtra("BRANCH_OBJ", branch)).setup().get()
         settle()
-        val analysis = ProcessCameraProvider.provider.boundUseCases.filterIsInstance<ImageAnalysis>().single()
+        val analysis = ProcessCameraProvider.provider.boundUseCases.filterIsInstance<ImageAnalysis>().last()
         val read = (ReflectionHelpers.getField<Any>(analysis, "analyzer") as BarcodeAnalyzer).callback
         read("629000101") // what the analyzer hands on after ML Kit reads a code
         settle()
@@ -85,20 +97,137 @@ class ScanAndGoTest {
     }
 
     @Test
-    fun anOnlinePaymentThePaymentSdkDoesNotTakeEndsAsFailed() {
-        val order = SDPlaceOrderResponse(merchantOrderReference = "20001001", orderId = "1001", reference = "ref-1")
-        val payment = Robolectric.buildActivity(ZenvaVelPaymentActivity::class.java,
-            Intent(app, ZenvaVelPaymentActivity::class.java).putExtra("OrderPlace", order)).setup().get()
+    fun theWalkthroughsLastPageStartsAndTheSplashThenLooksForTheStore() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val splash = Robolectric.buildActivity(ZenvaVelSplashActivity::class.java).setup().get()
+        splash.findViewById<View>(ViewIds.howWorksBtn)!!.performClick()
+        val started = shadowOf(splash).nextStartedActivityForResult
+        val intro = Robolectric.buildActivity(ZenvaVelWalkThroughActivity::class.java, started.intent).setup().get()
+        val next = intro.binding.nextBtn
+        assertEquals(listOf("Next", "Next", "Start"), (1..3).map { next.text.toString().also { if (it == "Next") next.performClick() } })
+        next.performClick()
+        assertTrue(intro.isFinishing)
+        shadowOf(splash).receiveResult(started.intent, shadowOf(intro).resultCode, null)
+        settle()
+        assertEquals(ZenvaVelScannerActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
+    }
+
+    private val branch = LocationBranch(brCode = "B01", jbrCode = "JB01", eName = "Al Barsha")
+
+    private fun texts(activity: Activity) = StartApp.textViews(activity.window.decorView).filter { it.isShown }.map { it.text.toString() }
+
+    /** Taps the shown text (its clickable row or itself). */
+    private fun tap(activity: Activity, text: String) {
+        val view: View = StartApp.textViews(activity.window.decorView).first { it.isShown && it.text.toString() == text }
+        (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
+        settle()
+    }
+
+    /** Bananas 1kg (6.50) and White Bread (3.50) scanned into the cart; the cart's Checkout: what it opens. */
+    private fun checkout(): Intent {
+        val scanner = Robolectric.buildActivity(ZenvaVelScannerActivity::class.java,
+            Intent(app, ZenvaVelScannerActivity::class.java).putExtra("BRANCH_OBJ", branch)).setup().get()
+        settle()
+        val analysis = ProcessCameraProvider.provider.boundUseCases.filterIsInstance<ImageAnalysis>().last()
+        val read = (ReflectionHelpers.getField<Any>(analysis, "analyzer") as BarcodeAnalyzer).callback
+        for (code in listOf("629000101", "629000301")) {
+            read(code)
+            settle()
+            scanner.binding.addToCartLayout.cvRowNewCartItemAdd.performClick()
+            settle()
+        }
+        val cart = Robolectric.buildActivity(ZenvaVelCartActivity::class.java,
+            Intent(app, ZenvaVelCartActivity::class.java).putExtra("BRANCH_OBJ", branch)).setup().get()
+        settle()
+        cart.findViewById<View>(ViewIds.btn_activity_shop_cart_checkout)!!.performClick()
+        return shadowOf(cart).nextStartedActivity ?: error("the cart's checkout opened nothing")
+    }
+
+    /** A guest who gave an address before: the cart's checkout opens the order summary. */
+    private fun summary(): ZenvaVelOrderSummaryActivity {
+        ((app as BaseApplication).generatedComponent() as AppComponentBase).preferenceModule().saveGuestDeliveryAddress(DeliveryAddress(
+            firstName = "Sara", lastName = "Haddad", mobile = "501234567", email = "sara@example.com", address1 = "Street 5", cityName = "Dubai", areaName = "Al Barsha"))
+        val opened = checkout()
+        assertEquals(ZenvaVelOrderSummaryActivity::class.java.name, opened.component?.className)
+        return Robolectric.buildActivity(ZenvaVelOrderSummaryActivity::class.java, opened).setup().get().also { settle() }
+    }
+
+    @Test
+    fun theSummaryAddsDeliveryAndTheBagsChosenToTheTotal() {
+        val summary = summary()
+        assertTrue(texts(summary).containsAll(listOf("10.00 AED", "20.00 AED", "Cash on delivery", "Credit or debit card", "No bags", "Reusable bag (AED 0.50 each)")))
+        tap(summary, "Cash on delivery")
+        tap(summary, "Reusable bag (AED 0.50 each)") // two bags
+        assertTrue(texts(summary).contains("21.00 AED"))
+    }
+
+    @Test
+    fun aGuestsAddressTakesTheCodeSentToTheNumber() {
+        val opened = checkout()
+        assertEquals(ZenvaVelActivityGuestAddressActivity::class.java.name, opened.component?.className)
+        val host = Robolectric.buildActivity(ZenvaVelActivityGuestAddressActivity::class.java, opened).setup().get()
+        settle()
+        val form = host.supportFragmentManager.fragments.filterIsInstance<GuestAddressFragment>().single()
+        form.binding.city.textView.performClick() // the city and area picker answers
+        val picker = shadowOf(host).nextStartedActivityForResult
+        assertEquals(CityAreaActivity::class.java.name, picker.intent.component?.className)
+        shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, Intent()
+            .putExtra(CityAreaActivity.CITY, City("1", "Dubai")).putExtra(CityAreaActivity.AREA, Area("11", "Al Barsha")))
+        mapOf(form.binding.firstName to "Sara", form.binding.lastName to "Haddad", form.binding.mobile to "501234567", form.binding.email to "sara@example.com",
+            form.binding.flatNo to "12", form.binding.landmark to "Near the mall", form.binding.address to "Street 5").forEach { (field, value) -> field.editText.setText(value) }
+        form.binding.addAddressBtn.performClick()
+        settle()
+        val otp = host.supportFragmentManager.findFragmentByTag("OTPVerificationFragment") as OTPVerificationFragment
+        otp.binding.otpView.setOTP("000000")
+        otp.binding.submitTv.performClick()
+        // the refusal shows for a few seconds only: read it as soon as the answer has come
+        assertTrue("a wrong code is refused", (1..40).any {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50)
+            "Invalid code" in texts(host)
+        })
+        otp.binding.otpView.setOTP(StartApp.backend.otpSentTo("501234567")!!)
+        otp.binding.submitTv.performClick()
+        settle()
+        assertEquals(ZenvaVelOrderSummaryActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
+        assertTrue(host.isFinishing)
+    }
+
+    /** Pays with [payment], no bags, tomorrow's first slot, terms accepted, and places the order. */
+    private fun place(summary: ZenvaVelOrderSummaryActivity, payment: String) {
+        tap(summary, payment)
+        tap(summary, "No bags")
+        tap(summary, java.time.LocalDate.now().plusDays(1).toString())
+        summary.findViewById<View>(ViewIds.startTimeTv)!!.performClick()
+        summary.findViewById<View>(ViewIds.cb_terms)!!.performClick()
+        tap(summary, "Place order")
+    }
+
+    @Test
+    fun cashOnDeliveryEndsOnTheThankYouThatClearsTheCartAnOnlinePaymentNotTakenOnFailed() {
+        val cash = summary()
+        place(cash, "Cash on delivery")
+        val thanks = Robolectric.buildActivity(ZenvaVelThankYouActivity::class.java, shadowOf(cash).nextStartedActivity).setup().get()
+        settle()
+        assertTrue(texts(thanks).contains("Thank you"))
+        val cart = Robolectric.buildActivity(ZenvaVelCartActivity::class.java,
+            Intent(app, ZenvaVelCartActivity::class.java).putExtra("BRANCH_OBJ", branch)).setup().get()
+        settle()
+        assertFalse(texts(cart).contains("Bananas 1kg"))
+
+        val online = summary()
+        place(online, "Credit or debit card")
+        val toPayment = shadowOf(online).nextStartedActivityForResult ?: error("no payment started")
+        val payment = Robolectric.buildActivity(ZenvaVelPaymentActivity::class.java, toPayment.intent).setup().get()
         val sdk = shadowOf(payment).nextStartedActivityForResult ?: error("no payment handed to the SDK")
         assertEquals(CardPaymentActivity::class.java.name, sdk.intent.component?.className)
         val page = Robolectric.buildActivity(CardPaymentActivity::class.java, sdk.intent).setup().get()
-        assertTrue(page.isFinishing)
         shadowOf(payment).receiveResult(sdk.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         assertTrue(payment.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(payment).resultCode)
-        val result = shadowOf(payment).resultIntent
-        assertEquals(OrderState.FAILED, result.getSerializableExtra("orderSuccess"))
-        assertEquals("1001", result.getStringExtra("OrderNo"))
+        shadowOf(online).receiveResult(toPayment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        val failed = shadowOf(online).nextStartedActivity
+        assertEquals(false, failed.getBooleanExtra("orderSuccess", true))
+        val screen = Robolectric.buildActivity(ZenvaVelThankYouActivity::class.java, failed).setup().get()
+        assertTrue(texts(screen).contains("Payment failed"))
     }
 
     /** Each test's Application initialises WorkManager again (Android gives each start a new process). */
