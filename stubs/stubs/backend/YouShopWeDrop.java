@@ -273,6 +273,8 @@ final class YouShopWeDrop {
             Map<String, Object> line = backend.productInfo(catalogue.get(e.getKey()));
             line.put("order_item_id", e.getKey());
             line.put("qty_ordered", e.getValue().stripTrailingZeros().toPlainString());
+            line.put("item_qty", line.get("qty_ordered")); // the order details' rows read these two
+            line.put("row_total", catalogue.get(e.getKey()).price.multiply(e.getValue()).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             o.lines.add(line);
         }
         String owner = a != null ? "user:" + a.userId : "guest:" + device(c);
