@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.arthurivanets.bottomsheets.BottomSheet;
-import com.google.android.material.snackbar.Snackbar;
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.result.BaseVS;
 
@@ -89,11 +88,13 @@ public abstract class BaseFragment extends Fragment {
         return message == null || message.isEmpty() ? getString(R.string.sorry_something_went_wrong) : message;
     }
 
-    /** The view takes the empty state's colour and the message stays until Retry is pressed. */
+    /** The view takes the empty state's colour, and the message asks to try again (Retry) or not (Cancel). */
     public void showRetry(View view, String message, int colorRes, View.OnClickListener retryListener) {
         view.setBackgroundColor(ContextCompat.getColor(requireContext(), colorRes));
-        Snackbar.make(view, message, Snackbar.LENGTH_INDEFINITE)
-                .setAction(R.string.retry, retryListener)
+        new AlertDialog.Builder(requireContext())
+                .setMessage(message)
+                .setPositiveButton(R.string.retry, (dialog, which) -> retryListener.onClick(view))
+                .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
 
@@ -122,11 +123,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showMessage(String message) {
-        View view = getView();
-        if (view != null)
-            Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
-        else
-            showToast(message);
+        showToast(message);
     }
 
     public void showToast(String message) {
