@@ -92,4 +92,19 @@ public final class ViewUtils {
             options.inSampleSize *= 2;
         return BitmapFactory.decodeFile(path, options);
     }
+
+    /** The same as setLoadingState, under the name the profile screens call. */
+    public static void setViewState(View view, int state) {
+        setLoadingState(view, state);
+    }
+
+    /** The same as setLoadingState, under the name the project list calls. */
+    public static void applyStatusColor(View view, int state) {
+        setLoadingState(view, state);
+    }
+
+    /** True for null and for text of only spaces. */
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
 }

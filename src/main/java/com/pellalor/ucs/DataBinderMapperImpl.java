@@ -409,6 +409,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPROJECTDETAIL = 384;
   private static final int LAYOUT_FRAGMENTRECIPELIST = 385;
   private static final int LAYOUT_FRAGMENTBRANCHDETAIL = 386;
+  // The rest of the older grocery.presentation screens' layouts, looked up by internalGetViewDataBinding9.
+  private static final int LAYOUT_FRAGMENTNOTIFICATION = 451;
+  private static final int LAYOUT_FRAGMENTPROJECTLISTINGLAYOUT = 452;
+  private static final int LAYOUT_FRAGMENTPROFILELAYOUT = 453;
+  private static final int LAYOUT_FRAGMENTBRANCHLIST = 454;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -785,6 +790,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_project_detail, LAYOUT_FRAGMENTPROJECTDETAIL);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_recipe_list, LAYOUT_FRAGMENTRECIPELIST);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_branch_detail, LAYOUT_FRAGMENTBRANCHDETAIL);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_project_listing_layout, LAYOUT_FRAGMENTPROJECTLISTINGLAYOUT);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_profile_layout, LAYOUT_FRAGMENTPROFILELAYOUT);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_branch_list, LAYOUT_FRAGMENTBRANCHLIST);
   }
 
   /**
@@ -2840,6 +2849,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** Same contract as internalGetViewDataBinding7, for internal ids 451..500. */
+  private ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTNOTIFICATION: {
+        if ("layout/fragment_notification_0".equals(tag)) {
+          return new base.app.main.databinding.NotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROJECTLISTINGLAYOUT: {
+        if ("layout/fragment_project_listing_layout_0".equals(tag)) {
+          return new base.mobile.app.databinding.ProjectListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_project_listing_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROFILELAYOUT: {
+        if ("layout/fragment_profile_layout_0".equals(tag)) {
+          return new app.main.base.databinding.FragmentProfileLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBRANCHLIST: {
+        if ("layout/fragment_branch_list_0".equals(tag)) {
+          return new base.mobile.app.databinding.BranchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_branch_list is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   private ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
@@ -3205,6 +3246,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 7: {
           return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
         }
       }
     }

@@ -31,6 +31,11 @@ public abstract class StoreViewModel extends ViewModel {
 
     public abstract void dispatch(Object action);
 
+    /** The same as dispatch, under the name the screens that post events call. */
+    public void post(Object event) {
+        dispatch(event);
+    }
+
     protected void run(Object action, Function2<CoroutineScope, Continuation<? super ApiResponse<?>>, Object> call) {
         run(action, null, call);
     }
@@ -59,7 +64,7 @@ public abstract class StoreViewModel extends ViewModel {
                         wrapper.add("list", data);
                         data = wrapper;
                     }
-                    state.postValue(gson.fromJson(data, stateType));
+                    state.postValue(toState(data, stateType));
                 } else if (response.getData() instanceof BaseVS) {
                     state.postValue((BaseVS) response.getData());
                 } else {
@@ -75,6 +80,11 @@ public abstract class StoreViewModel extends ViewModel {
                 state.postValue(error);
             }
         });
+    }
+
+    /** The answer's data read as the state; a view model whose answer names its fields otherwise renames them first. */
+    protected BaseVS toState(JsonElement data, Class<? extends BaseVS> stateType) {
+        return gson.fromJson(data, stateType);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.result.BaseVS;
 import com.pellalor.ucs.grocery.domain.model.notification.NotificationList;
 
-import base.util.common.ViewUtils;
+import com.common.utils.ViewUtils;
 import base.app.main.core.session.AppSession;
 import base.app.main.databinding.NotificationBinding;
 import base.app.main.presentation.action.NotificationRequest;
@@ -77,6 +77,7 @@ public class NotificationFragment extends BaseListFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        userSession = new AppSession(requireContext());
         // Inflated with a null parent, so the container's layout params are not applied at
         // inflation.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification, null, false);

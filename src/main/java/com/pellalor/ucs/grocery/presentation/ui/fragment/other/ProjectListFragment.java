@@ -19,8 +19,8 @@ import com.pellalor.ucs.grocery.domain.model.more.UnionProject;
 
 import java.util.List;
 
-import base.tools.common.ViewUtils;
-import base.mobile.app.common.view.decoration.ColorDividerDecoration;
+import com.common.utils.ViewUtils;
+import base.app.main.core.widget.decoration.ColorDividerDecoration;
 import base.mobile.app.databinding.ProjectListBinding;
 import base.mobile.app.presentation.event.LoadProjectsEvent;
 import base.mobile.app.presentation.ui.adapter.more.ProjectAdapter;

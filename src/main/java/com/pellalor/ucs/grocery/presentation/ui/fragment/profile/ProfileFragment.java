@@ -12,10 +12,10 @@ import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.result.BaseVS;
 import com.pellalor.ucs.union.domain.model.Profile;
 
-import app.common.util.ViewUtils;
-import app.main.base.account.AppFlags;
+import com.common.utils.ViewUtils;
+import com.core.app.config.AppFlags;
 import app.main.base.account.event.GetProfileEvent;
-import app.main.base.common.session.AppSession;
+import base.app.main.core.session.AppSession;
 import app.main.base.databinding.FragmentProfileLayoutBinding;
 import app.main.base.grocery.presentation.ui.fragment.profile.BaseProfileFragment;
 import app.main.base.grocery.presentation.ui.helper.GenderHelper;
@@ -42,6 +42,7 @@ public class ProfileFragment extends BaseProfileFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        userSession = new AppSession(requireContext());
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_layout, container, false);
         binding.setTitle(getTitle());

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.pellalor.ucs.R;
@@ -133,11 +134,11 @@ public class BranchListFragment extends BaseListFragment {
               throw new IllegalArgumentException("latlng cannot be null - a position is required.");
             }
 
-            markerOptions.a = latLng;
+            markerOptions.position(latLng);
 
-            markerOptions.c = (branch.getAddress());
-            markerOptions.d = k.h.a.d.c.a_2.i0(R.mipmap.map_pin);
-            markerOptions.b_3 = (branch.getTitle());
+            markerOptions.snippet(branch.getAddress());
+            markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.map_pin));
+            markerOptions.title(branch.getTitle());
             googleMap.addMarker(markerOptions);
           }
         }
