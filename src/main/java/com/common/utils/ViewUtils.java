@@ -98,6 +98,11 @@ public final class ViewUtils {
         setLoadingState(view, state);
     }
 
+    /** The same as setLoadingState, under the name the receipt list calls. */
+    public static void setBackgroundColor(View view, int state) {
+        setLoadingState(view, state);
+    }
+
     /** The same as setLoadingState, under the name the project list calls. */
     public static void applyStatusColor(View view, int state) {
         setLoadingState(view, state);

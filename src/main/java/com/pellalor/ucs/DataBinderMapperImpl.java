@@ -414,6 +414,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPROJECTLISTINGLAYOUT = 452;
   private static final int LAYOUT_FRAGMENTPROFILELAYOUT = 453;
   private static final int LAYOUT_FRAGMENTBRANCHLIST = 454;
+  private static final int LAYOUT_FRAGMENTPAYMENTWEBVIEW = 455;
+  private static final int LAYOUT_FRAGMENTRECEIPTLIST = 456;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -794,6 +796,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_project_listing_layout, LAYOUT_FRAGMENTPROJECTLISTINGLAYOUT);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_profile_layout, LAYOUT_FRAGMENTPROFILELAYOUT);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_branch_list, LAYOUT_FRAGMENTBRANCHLIST);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_payment_webview, LAYOUT_FRAGMENTPAYMENTWEBVIEW);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_receipt_list, LAYOUT_FRAGMENTRECEIPTLIST);
   }
 
   /**
@@ -2876,6 +2880,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new base.mobile.app.databinding.BranchListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_branch_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPAYMENTWEBVIEW: {
+        if ("layout/fragment_payment_webview_0".equals(tag)) {
+          return new app.main.core.databinding.PaymentWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_webview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECEIPTLIST: {
+        if ("layout/fragment_receipt_list_0".equals(tag)) {
+          return new app.shop.core.databinding.FragmentReceiptListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_receipt_list is invalid. Received: " + tag);
       }
     }
     return null;

@@ -67,6 +67,20 @@ public class AppSession {
         return getProfile().getUserId();
     }
 
+    /** The stored profile, under the name the payment page reads it. */
+    public Profile getUser() {
+        return getProfile();
+    }
+
+    /** The delivery city and area the app stores (the PreferenceModule's keys). */
+    public String getCityId() {
+        return string("city_id");
+    }
+
+    public String getAreaId() {
+        return string("area_id");
+    }
+
     public boolean hasThemePreference() {
         return preferences.prefs.contains("night_mode");
     }

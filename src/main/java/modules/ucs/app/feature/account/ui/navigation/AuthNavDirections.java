@@ -31,4 +31,13 @@ public final class AuthNavDirections {
         String[] parts = ViewUtils.INSTANCE.deepLinkSplit(deepLink == null ? "" : deepLink);
         return parts.length > 1 ? parts[1] : "";
     }
+
+    /** The numbers of a text split at the separator ("05/03/2024" with "/" gives 5, 3, 2024). */
+    public static int[] split(String text, String separator) {
+        String[] parts = text.split(java.util.regex.Pattern.quote(separator));
+        int[] numbers = new int[parts.length];
+        for (int i = 0; i < parts.length; i++)
+            numbers[i] = Integer.parseInt(parts[i].trim());
+        return numbers;
+    }
 }

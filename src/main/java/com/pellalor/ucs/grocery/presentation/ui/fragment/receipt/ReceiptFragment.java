@@ -20,16 +20,16 @@ import com.pellalor.ucs.grocery.domain.model.receipt.ReceiptRequest;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-import app.shop.core.data.session.AppSession;
+import base.app.main.core.session.AppSession;
 import app.shop.core.databinding.FragmentReceiptListBinding;
 import app.shop.core.presentation.action.ReceiptListAction;
-import app.shop.core.presentation.ui.adapter.PagingAdapter;
+import base.app.main.presentation.ui.adapter.PagingAdapter;
 import app.shop.core.presentation.ui.adapter.receipt.ReceiptAdapter;
-import app.shop.core.presentation.ui.fragment.common.AuthNavDirections;
+import modules.ucs.app.feature.account.ui.navigation.AuthNavDirections;
 import app.shop.core.presentation.ui.fragment.common.receipt.PagedListBaseFragment;
 import app.shop.core.presentation.ui.fragment.common.receipt.ReceiptDetailDirections;
 import app.shop.core.presentation.ui.fragment.common.receipt.RetryListener;
-import app.view.utils.ViewUtils;
+import com.common.utils.ViewUtils;
 import app.widget.datepicker.DatePickerDialog;
 
 /**
@@ -145,7 +145,7 @@ public class ReceiptFragment extends PagedListBaseFragment {
                 break;
             case R.id.searchIv:
 
-                binding.filterLayout.setVisibility(binding.filterContent.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                binding.filterLayout.setVisibility(binding.filterLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 break;
 
             case R.id.receiptLayout:
@@ -163,6 +163,7 @@ public class ReceiptFragment extends PagedListBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        userSession = new AppSession(requireContext());
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_receipt_list, null, false);
         binding.setTitle(getScreenTitle());
         binding.setToolbarVisible(Boolean.TRUE);
@@ -244,7 +245,8 @@ public class ReceiptFragment extends PagedListBaseFragment {
         if (!ViewUtils.isEmpty(currentDate)) {
             int[] vals = AuthNavDirections.split(currentDate, "/");
             day = vals[0];
-            month = vals[1];
+            // The text's month counts from 1, the calendar's from 0.
+            month = vals[1] - 1;
             year = vals[2];
         }
 

@@ -19,10 +19,11 @@ import com.pellalor.ucs.R;
 import com.pellalor.ucs.grocery.domain.model.checkout.PlaceOrderResponse;
 
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.Map;
 
 import app.shared.util.Utils;
-import app.main.core.base.session.AppSession;
+import base.app.main.core.session.AppSession;
 import app.main.core.databinding.PaymentWebviewBinding;
 import app.main.core.presentation.ui.grocery.fragment.checkout.BaseWebViewFragment;
 import app.main.core.presentation.ui.grocery.fragment.checkout.PaymentFragmentArgs;
@@ -32,11 +33,12 @@ public class PaymentFragment extends BaseWebViewFragment {
     public WebView webView;
     public PaymentWebviewBinding binding;
     public PlaceOrderResponse orderResponse;
-    public Map<String, String> headers;
+    public Map<String, String> headers = new HashMap<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        userSession = new AppSession(requireContext());
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment_webview, null, false);
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
