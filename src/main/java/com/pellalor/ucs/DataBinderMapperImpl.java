@@ -416,6 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTBRANCHLIST = 454;
   private static final int LAYOUT_FRAGMENTPAYMENTWEBVIEW = 455;
   private static final int LAYOUT_FRAGMENTRECEIPTLIST = 456;
+  private static final int LAYOUT_ACTIVITYFILTERLAYOUT = 457;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -798,6 +799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_branch_list, LAYOUT_FRAGMENTBRANCHLIST);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_payment_webview, LAYOUT_FRAGMENTPAYMENTWEBVIEW);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_receipt_list, LAYOUT_FRAGMENTRECEIPTLIST);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.activity_filter_layout, LAYOUT_ACTIVITYFILTERLAYOUT);
   }
 
   /**
@@ -2892,6 +2894,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.shop.core.databinding.FragmentReceiptListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_receipt_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFILTERLAYOUT: {
+        if ("layout/activity_filter_layout_0".equals(tag)) {
+          return new app.common.core.databinding.FilterActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_filter_layout is invalid. Received: " + tag);
       }
     }
     return null;

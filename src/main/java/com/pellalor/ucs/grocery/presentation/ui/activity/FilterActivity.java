@@ -11,7 +11,7 @@ import androidx.navigation.Navigation;
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.grocery.domain.model.product.ProductRequest;
 
-import j.b.c.n_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public class FilterActivity extends BaseFilterActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        n_2.x(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_filter_layout);
         binding.rootLayout.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
