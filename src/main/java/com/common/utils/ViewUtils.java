@@ -110,4 +110,24 @@ public final class ViewUtils {
         Bitmap small = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / 8), Math.max(1, bitmap.getHeight() / 8), true);
         return Bitmap.createScaledBitmap(small, bitmap.getWidth(), bitmap.getHeight(), true);
     }
+
+    /** The same as setLoadingState, under the name the profile screens call. */
+    public static void setViewState(View view, int state) {
+        setLoadingState(view, state);
+    }
+
+    /** The same as setLoadingState, under the name the receipt list calls. */
+    public static void setBackgroundColor(View view, int state) {
+        setLoadingState(view, state);
+    }
+
+    /** The same as setLoadingState, under the name the project list calls. */
+    public static void applyStatusColor(View view, int state) {
+        setLoadingState(view, state);
+    }
+
+    /** True for null and for text of only spaces. */
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
 }

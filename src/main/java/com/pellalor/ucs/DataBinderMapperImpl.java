@@ -417,6 +417,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTREGISTERDETAILLAYOUT = 363;
   private static final int LAYOUT_ALERTDIALOG = 364;
   private static final int LAYOUT_COUNTRYDIALOG = 365;
+  // The rest of the older grocery.presentation screens' layouts, looked up by internalGetViewDataBinding9.
+  private static final int LAYOUT_FRAGMENTNOTIFICATION = 451;
+  private static final int LAYOUT_FRAGMENTPROJECTLISTINGLAYOUT = 452;
+  private static final int LAYOUT_FRAGMENTPROFILELAYOUT = 453;
+  private static final int LAYOUT_FRAGMENTBRANCHLIST = 454;
+  private static final int LAYOUT_FRAGMENTPAYMENTWEBVIEW = 455;
+  private static final int LAYOUT_FRAGMENTRECEIPTLIST = 456;
+  private static final int LAYOUT_ACTIVITYFILTERLAYOUT = 457;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -801,6 +809,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_register_detail_layout, LAYOUT_FRAGMENTREGISTERDETAILLAYOUT);
     layoutIdMap.put(com.pellalor.ucs.R.layout.alert_dialog, LAYOUT_ALERTDIALOG);
     layoutIdMap.put(com.pellalor.ucs.R.layout.country_dialog, LAYOUT_COUNTRYDIALOG);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_project_listing_layout, LAYOUT_FRAGMENTPROJECTLISTINGLAYOUT);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_profile_layout, LAYOUT_FRAGMENTPROFILELAYOUT);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_branch_list, LAYOUT_FRAGMENTBRANCHLIST);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_payment_webview, LAYOUT_FRAGMENTPAYMENTWEBVIEW);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_receipt_list, LAYOUT_FRAGMENTRECEIPTLIST);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.activity_filter_layout, LAYOUT_ACTIVITYFILTERLAYOUT);
   }
 
   /**
@@ -2904,6 +2919,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** Same contract as internalGetViewDataBinding7, for internal ids 451..500. */
+  private ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTNOTIFICATION: {
+        if ("layout/fragment_notification_0".equals(tag)) {
+          return new base.app.main.databinding.NotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROJECTLISTINGLAYOUT: {
+        if ("layout/fragment_project_listing_layout_0".equals(tag)) {
+          return new base.mobile.app.databinding.ProjectListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_project_listing_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROFILELAYOUT: {
+        if ("layout/fragment_profile_layout_0".equals(tag)) {
+          return new app.main.base.databinding.FragmentProfileLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBRANCHLIST: {
+        if ("layout/fragment_branch_list_0".equals(tag)) {
+          return new base.mobile.app.databinding.BranchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_branch_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPAYMENTWEBVIEW: {
+        if ("layout/fragment_payment_webview_0".equals(tag)) {
+          return new app.main.core.databinding.PaymentWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_webview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECEIPTLIST: {
+        if ("layout/fragment_receipt_list_0".equals(tag)) {
+          return new app.shop.core.databinding.FragmentReceiptListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_receipt_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFILTERLAYOUT: {
+        if ("layout/activity_filter_layout_0".equals(tag)) {
+          return new app.common.core.databinding.FilterActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_filter_layout is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   private ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
@@ -3269,6 +3334,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 7: {
           return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
         }
       }
     }
