@@ -409,5 +409,7 @@ public abstract class LayoutIdLookup {
         // one more key for each extra folder it lives in, and keep the initial capacity at or
         // above the new count.
         layoutIdsByTag.put("layout/wallet_amount_dialog_0", LayoutIds.wallet_amount_dialog);
+        // The union password field, which the union registration details bind from their include.
+        layoutIdsByTag.put("layout/layout_password_input_0", com.pellalor.ucs.R.layout.layout_password_input);
     }
 }
