@@ -38,6 +38,11 @@ public final class ViewUtils {
         setLoadingState(view, state);
     }
 
+    /** The same as setLoadingState, under the name the category screen calls. */
+    public static void setViewState(View view, int state) {
+        setLoadingState(view, state);
+    }
+
     /** Where the last camera photo is written (createImageFile's file). */
     public static String cameraImagePath;
 

@@ -409,6 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPROJECTDETAIL = 384;
   private static final int LAYOUT_FRAGMENTRECIPELIST = 385;
   private static final int LAYOUT_FRAGMENTBRANCHDETAIL = 386;
+  private static final int LAYOUT_FRAGMENTCATEGORY = 387;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -785,6 +786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_project_detail, LAYOUT_FRAGMENTPROJECTDETAIL);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_recipe_list, LAYOUT_FRAGMENTRECIPELIST);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_branch_detail, LAYOUT_FRAGMENTBRANCHDETAIL);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
   }
 
   /**
@@ -2793,6 +2795,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.pellalor.ucs.databinding.LayoutPasswordInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_password_input is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCATEGORY: {
+        if ("layout/fragment_category_0".equals(tag)) {
+          return new app.grocery.main.databinding.FragmentCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRECIPECATEGORY: {
         if ("layout/fragment_recipe_category_0".equals(tag)) {

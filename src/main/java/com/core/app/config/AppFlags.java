@@ -17,4 +17,6 @@ public final class AppFlags {
     public static boolean nightModeEnabled = false;
     /** The cart's delivery state as the union shell last read it from the session. */
     public static String cartState = "";
+    /** Set when a screen's load failed, so the home reloads. */
+    public static boolean needsHomeRefresh = false;
 }

@@ -2,13 +2,17 @@ package app.store.core.grocery.presentation.viewmodel;
 
 import api.request.CategoryPageRequest;
 import app.di.AppComponent;
+import app.grocery.main.feature.event.CategoriesRequestEvent;
+import app.grocery.main.feature.ui.screen.fragment.CategoryRetryAction;
 import app.store.core.base.StoreViewModel;
 import app.store.core.grocery.action.InitialLoadAction;
 import app.store.core.grocery.action.UpdateDeliveryTypeAction;
+import com.pellalor.ucs.core.domain.result.ResponseListMapper;
+import com.pellalor.ucs.grocery.domain.model.category.Category;
 import grocery.repository2.AccountApi;
 import grocery.repository2.HomeApi;
 
-/** The older grocery shell's view model: the home's first page and the delivery type change. */
+/** The older grocery shell's view model: the home's first page, the delivery type change and the categories. */
 public class GroceryViewModel extends StoreViewModel {
 
     private final HomeApi homeApi;
@@ -27,6 +31,12 @@ public class GroceryViewModel extends StoreViewModel {
         } else if (action instanceof UpdateDeliveryTypeAction) {
             UpdateDeliveryTypeAction update = (UpdateDeliveryTypeAction) action;
             run(action, (scope, continuation) -> accountApi.updateDeliveryType(update.request, continuation));
+        } else if (action instanceof CategoriesRequestEvent || action instanceof CategoryRetryAction) {
+            run(action, Categories.class, (scope, continuation) -> homeApi.getCategories(continuation));
         }
+    }
+
+    /** The categories as the category grid reads them. */
+    public static class Categories extends ResponseListMapper<Category> {
     }
 }

@@ -18,14 +18,14 @@ import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetInfo;
 
 import java.util.List;
 
-import app.common.util.ViewUtils;
+import com.common.utils.ViewUtils;
 import app.grocery.main.core.ui.decoration.ItemSpaceDecoration;
 import app.grocery.main.databinding.FragmentCategoryBinding;
 import app.grocery.main.feature.event.CategoriesRequestEvent;
 import app.grocery.main.feature.ui.adapter.category.CategoryAdapter;
-import app.grocery.main.feature.ui.screen.callback.WidgetCallback;
+import app.main.core.grocery.presentation.ui.callback.WidgetCallback;
 import app.grocery.main.feature.ui.screen.fragment.CategoryRetryAction;
-import app.grocery.main.state.AppFlags;
+import com.core.app.config.AppFlags;
 
 /**
  * Category grid under the bottom navigation. Categories are requested on every view creation and

@@ -1,0 +1,5 @@
+package app.grocery.main.feature.event;
+
+/** Loads the category grid. */
+public class CategoriesRequestEvent {
+}
