@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
  * A [RecyclerView.ItemDecoration] that applies even spacing between
  * items in a GridLayoutManager.
  */
-class GridSpacingDecoration(
+class GridSpacingDecoration @JvmOverloads constructor(
     context: Context, private val spanCount: Int, @DimenRes spacingRes: Int,
     private val includeEdge: Boolean,
     private val includeTop: Boolean = false,

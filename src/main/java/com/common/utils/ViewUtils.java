@@ -38,6 +38,11 @@ public final class ViewUtils {
         setLoadingState(view, state);
     }
 
+    /** The same as setLoadingState, under the name the more screen calls. */
+    public static void setState(View view, int state) {
+        setLoadingState(view, state);
+    }
+
     /** The same as setLoadingState, under the name the category screen calls. */
     public static void setViewState(View view, int state) {
         setLoadingState(view, state);

@@ -410,6 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTRECIPELIST = 385;
   private static final int LAYOUT_FRAGMENTBRANCHDETAIL = 386;
   private static final int LAYOUT_FRAGMENTCATEGORY = 387;
+  private static final int LAYOUT_FRAGMENTUNIONMORE = 388;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -787,6 +788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_recipe_list, LAYOUT_FRAGMENTRECIPELIST);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_branch_detail, LAYOUT_FRAGMENTBRANCHDETAIL);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_more, LAYOUT_FRAGMENTUNIONMORE);
   }
 
   /**
@@ -2795,6 +2797,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.pellalor.ucs.databinding.LayoutPasswordInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_password_input is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUNIONMORE: {
+        if ("layout/fragment_union_more_0".equals(tag)) {
+          return new app.store.core.databinding.FragmentMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_union_more is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCATEGORY: {
         if ("layout/fragment_category_0".equals(tag)) {

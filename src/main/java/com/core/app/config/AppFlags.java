@@ -19,4 +19,6 @@ public final class AppFlags {
     public static String cartState = "";
     /** Set when a screen's load failed, so the home reloads. */
     public static boolean needsHomeRefresh = false;
+    /** Set when the more screen's load failed. */
+    public static boolean loadFailed = false;
 }

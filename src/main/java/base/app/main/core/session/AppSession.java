@@ -58,6 +58,11 @@ public class AppSession {
         put("user_profile", gson.toJson(profile));
     }
 
+    /** Signs out: the stored profile is removed. */
+    public void clear() {
+        preferences.editor.delegate.remove("user_profile").apply();
+    }
+
     /** Signed in: the stored profile has a token. */
     public boolean isLoggedIn() {
         return !TextUtils.isEmpty(getProfile().getToken());

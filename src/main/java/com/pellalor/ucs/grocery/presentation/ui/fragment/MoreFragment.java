@@ -21,11 +21,11 @@ import com.pellalor.ucs.union.persentation.activity.UnionActivity;
 
 import java.util.List;
 
-import app.shared.util.ViewUtils;
-import app.store.core.base.AppFlags;
-import app.store.core.common.session.AppSession;
+import com.common.utils.ViewUtils;
+import com.core.app.config.AppFlags;
+import base.app.main.core.session.AppSession;
 import app.store.core.common.session.LanguageManager;
-import app.store.core.common.widget.decoration.GridSpacingDecoration;
+import app.bindingadapters.GridSpacingDecoration;
 import app.store.core.common.widget.decoration.LinearSpacingDecoration;
 import app.store.core.databinding.FragmentMoreBinding;
 import app.store.core.grocery.action.LoadMoreAction;
@@ -64,8 +64,10 @@ public class MoreFragment extends BaseMoreFragment {
         // The base view is discarded; the data-bound layout is returned and its toolbar is stored
         // for the base class.
         super.onCreateView(inflater, container, savedInstanceState);
+        sessionManager = new AppSession(requireContext());
+        languageManager = new LanguageManager(sessionManager);
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_more, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_union_more, container, false);
         toolbar = binding.toolbar;
 
         return binding.getRoot();

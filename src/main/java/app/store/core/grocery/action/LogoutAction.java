@@ -1,0 +1,5 @@
+package app.store.core.grocery.action;
+
+/** Signs the user out on the server. */
+public class LogoutAction {
+}
