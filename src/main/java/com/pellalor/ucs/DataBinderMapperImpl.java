@@ -425,6 +425,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPAYMENTWEBVIEW = 455;
   private static final int LAYOUT_FRAGMENTRECEIPTLIST = 456;
   private static final int LAYOUT_ACTIVITYFILTERLAYOUT = 457;
+  private static final int LAYOUT_FRAGMENTCATEGORY = 387;
+  private static final int LAYOUT_FRAGMENTUNIONMORE = 388;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -816,6 +818,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_payment_webview, LAYOUT_FRAGMENTPAYMENTWEBVIEW);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_receipt_list, LAYOUT_FRAGMENTRECEIPTLIST);
     layoutIdMap.put(com.pellalor.ucs.R.layout.activity_filter_layout, LAYOUT_ACTIVITYFILTERLAYOUT);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_more, LAYOUT_FRAGMENTUNIONMORE);
   }
 
   /**
@@ -2824,6 +2828,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.pellalor.ucs.databinding.LayoutPasswordInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_password_input is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUNIONMORE: {
+        if ("layout/fragment_union_more_0".equals(tag)) {
+          return new app.store.core.databinding.FragmentMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_union_more is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCATEGORY: {
+        if ("layout/fragment_category_0".equals(tag)) {
+          return new app.grocery.main.databinding.FragmentCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRECIPECATEGORY: {
         if ("layout/fragment_recipe_category_0".equals(tag)) {
