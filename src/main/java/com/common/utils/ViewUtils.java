@@ -121,11 +121,6 @@ public final class ViewUtils {
         return Bitmap.createScaledBitmap(small, bitmap.getWidth(), bitmap.getHeight(), true);
     }
 
-    /** The same as setLoadingState, under the name the profile screens call. */
-    public static void setViewState(View view, int state) {
-        setLoadingState(view, state);
-    }
-
     /** The same as setLoadingState, under the name the receipt list calls. */
     public static void setBackgroundColor(View view, int state) {
         setLoadingState(view, state);
