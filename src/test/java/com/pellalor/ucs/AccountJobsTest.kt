@@ -88,18 +88,6 @@ private fun cardHolder(mobile: String): JsonObject {
     return call("account/verify-user-otp", """{"authToken":"${setup["authToken"].asString}","otp":"${StartApp.backend.otpSentTo(mobile)}"}""")["data"].asJsonObject
 }
 
-/** Runs the start command's [steps] (README) in this test, WorkManager's work left out as in CardPaymentTest. */
-private fun startWith(steps: String) {
-    System.setProperty("start.steps", steps)
-    StartApp.background = false
-    try {
-        StartApp().start()
-    } finally {
-        System.clearProperty("start.steps")
-        StartApp.background = true
-    }
-}
-
 /** A card holder with no app password logs in: check-account-setup answers 2, the setup screen sets the password, the code signs in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
@@ -107,7 +95,7 @@ class AccountSetupTest {
 
     @Test
     fun aCardHolderSetsUpTheAccountAndIsSignedIn() {
-        startWith("click:English;click:More;click:Login;type:Mobile number=502345678;click:Login;type:Password=Omar2024;type:Confirm password=Omar2024;" +
+        StartApp.runSteps("click:English;click:More;click:Login;type:Mobile number=502345678;click:Login;type:Password=Omar2024;type:Confirm password=Omar2024;" +
             "click:Submit;type:otp_view=@otp:502345678;click:Verify")
         assertTrue(preferences.isTokenAvailable)
         assertEquals("Omar", preferences.userProfile.firstName)
@@ -158,7 +146,7 @@ class BranchesMapTest {
 
     @Test
     fun theListAndTheDetailsMapMarkTheBranches() {
-        startWith("click:English;click:More;click:Our branches;wait;click:Al Barsha;wait;back;wait")
+        StartApp.runSteps("click:English;click:More;click:Our branches;wait;click:Al Barsha;wait;back;wait")
         // the details map marks its branch; back on the list, its map (ready now) marks all three
         assertEquals(listOf("Al Barsha", "Al Barsha", "Al Warqa", "Mirdif"), StartApp.markers)
     }

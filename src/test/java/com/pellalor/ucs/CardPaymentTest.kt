@@ -19,22 +19,6 @@ private const val SIGNED_IN_SUMMARY = "click:English;click:More;click:Login;type
     "type:Email=sara@example.com;type:Password=Secret123;type:Confirm password=Secret123;click:Date of birth;click:OK;click:Nationality;" +
     "click:Egypt;click:Confirm;click:Gender;click:Female;click:Submit;click:Proceed;$CHECKOUT"
 
-/** The start command's [steps] on a device with [apps], as a first launch, without WorkManager's work (see StartApp.background). */
-private fun start(steps: String, apps: String = "") {
-    // a first launch, which asks for the language (DataStore keeps the answer of an earlier test in this JVM)
-    kotlinx.coroutines.runBlocking { (org.robolectric.RuntimeEnvironment.getApplication() as UnionApplication).dataStoreManager.saveFirstLaunch(true) }
-    System.setProperty("start.steps", steps)
-    System.setProperty("start.apps", apps)
-    StartApp.background = false
-    try {
-        StartApp().start()
-    } finally {
-        System.clearProperty("start.steps")
-        System.clearProperty("start.apps")
-        StartApp.background = true
-    }
-}
-
 /**
  * Paying a checkout online with a new card, from the start (the README's steps): the summary takes the stand-in's first
  * delivery slot, the gateway's order step hands the SDK its order code, the SDK answers "not paid" and the app reports
@@ -44,7 +28,7 @@ class CardPaymentTest : OrdersTest() {
 
     @Test
     fun aCardPaymentThatIsNotPaidCancelsTheOrder() {
-        start("$SIGNED_IN_SUMMARY;click:Credit or debit card;wait;click:Pay online;wait;click:Cash on delivery;wait;click:Pay online;wait")
+        StartApp.runSteps("$SIGNED_IN_SUMMARY;click:Credit or debit card;wait;click:Pay online;wait;click:Cash on delivery;wait;click:Pay online;wait")
         val card = PaymentClient.started.last() as CardPaymentRequest
         token = post("account/login", """{"searchValue":"501234567","password":"Secret123"}""")["token"].asString
         val orders = post("V1/order/getOrders", "{}")["list"].asJsonArray.map { it.asJsonObject }
@@ -65,7 +49,7 @@ class SavedCardPaymentTest : OrdersTest() {
 
     @Test
     fun aSavedCardPaymentThatIsNotPaidCancelsTheOrder() {
-        start("click:English;click:More;click:Login;type:Mobile number=502345678;click:Login;type:Password=Omar2024;type:Confirm password=Omar2024;" +
+        StartApp.runSteps("click:English;click:More;click:Login;type:Mobile number=502345678;click:Login;type:Password=Omar2024;type:Confirm password=Omar2024;" +
             "click:Submit;type:otp_view=@otp:502345678;click:Verify;$CHECKOUT;click:**** **** **** 4242;wait;click:Pay online;wait")
         val threeDS = PaymentClient.started.last() as PaymentResponse
         token = post("account/login", """{"searchValue":"502345678","password":"Omar2024"}""")["token"].asString
@@ -84,7 +68,7 @@ class SamsungPayTest : OrdersTest() {
 
     @Test
     fun aSamsungPayOrderEndsInTheCancelledSheet() {
-        start("$SIGNED_IN_SUMMARY;click:Samsung Pay;wait;click:Pay online;wait", SamsungPay.SPAY_PACKAGE)
+        StartApp.runSteps("$SIGNED_IN_SUMMARY;click:Samsung Pay;wait;click:Pay online;wait", SamsungPay.SPAY_PACKAGE)
         val order = PaymentClient.started.last() as Order
         token = post("account/login", """{"searchValue":"501234567","password":"Secret123"}""")["token"].asString
         val orders = post("V1/order/getOrders", "{}")["list"].asJsonArray.map { it.asJsonObject }

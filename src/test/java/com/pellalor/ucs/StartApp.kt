@@ -409,10 +409,27 @@ class StartApp {
 
         /**
          * Whether the start runs WorkManager's work as a device does ([asOnADevice]). A test that starts the app through
-         * [start] within the suite turns it off: the work's threads outlive the test and later tests' Compose screens
+         * [runSteps] within the suite turns it off: the work's threads outlive the test and later tests' Compose screens
          * stop settling.
          */
         var background = true
+
+        /** The start command's [steps] on a device with [apps], as a first launch, without WorkManager's work (see background). */
+        fun runSteps(steps: String, apps: String = "") {
+            // a first launch, which asks for the language (DataStore keeps the answer of an earlier test in this JVM)
+            kotlinx.coroutines.runBlocking { (org.robolectric.RuntimeEnvironment.getApplication() as UnionApplication).dataStoreManager.saveFirstLaunch(true) }
+            System.setProperty("start.steps", steps)
+            System.setProperty("start.apps", apps)
+            background = false
+            try {
+                StartApp().start()
+            } finally {
+                System.clearProperty("start.steps")
+                System.clearProperty("start.apps")
+                background = true
+            }
+        }
+
         /** The titles of the markers added to the maps, in order (a test's record of what the start printed). */
         val markers = ArrayList<String>()
         lateinit var backend: Backend
