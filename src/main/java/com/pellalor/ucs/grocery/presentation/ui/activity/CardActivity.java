@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.pellalor.ucs.R;
 
-import j.b.c.n_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.common.core.data.session.AppSession;
 import app.common.core.presentation.ui.screen.base.BaseCardActivity;
@@ -17,15 +17,15 @@ public class CardActivity extends BaseCardActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        n_2.x(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         super.setContentView(R.layout.activity_card_layout);
         // Layout-stable plus hide-navigation lets content draw behind the navigation bar while
         // insets stay fixed as the bars show or hide.
         findViewById(R.id.rootLayout).setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
 
-        // presenter must already be non-null here, or this throws NullPointerException; it starts
-        // only after the layout is in place.
+        // The presenter starts only after the layout is in place.
+        presenter = new AppSession(this);
         presenter.start();
     }
 
