@@ -36,18 +36,21 @@ import com.pellalor.ucs.grocery.domain.model.home.HomeRequest;
 import com.pellalor.ucs.grocery.domain.model.home.HomeResponse;
 import com.pellalor.ucs.grocery.domain.model.home.TabCategory;
 import com.pellalor.ucs.union.domain.model.Config;
-import com.pellalor.ucs.union.domain.model.NationalityRequest;
+import com.pellalor.ucs.grocery.data.model.request.NationalityRequest;
 import com.pellalor.ucs.union.persentation.activity.AddNewAddressActivity;
 import com.pellalor.ucs.union.persentation.dialog.CountryDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.h.c.j_2;
-import shop.app.main.CategoryDirections;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+import com.google.gson.Gson;
+import app.store.core.ActionToHomeSubCategory;
 import shop.app.main.common.session.SessionManager;
 import shop.app.main.common.storage.prefs.PrefsWriter;
-import shop.app.main.common.ui.decoration.RowDecoration;
+import base.app.main.core.widget.decoration.ColorDividerDecoration;
 import shop.app.main.common.ui.intent.UiIntent;
 import shop.app.main.databinding.FragmentHomeBinding;
 import shop.app.main.grocery.intent.AccountIntent;
@@ -60,7 +63,7 @@ import shop.app.main.grocery.ui.adapter.home.HomeWidgetAdapter;
 import shop.app.main.grocery.ui.adapter.home.ProductAdapter;
 import shop.app.main.grocery.ui.screen.dialog.ExpoBannerDialog;
 import shop.app.main.grocery.ui.screen.handler.WidgetClickHandler;
-import shop.app.main.grocery.ui.screen.home.DeepLinkUtils;
+import modules.ucs.app.feature.account.ui.navigation.AuthNavDirections;
 import shop.app.main.grocery.ui.screen.home.base.BannerDialogListener;
 import shop.app.main.grocery.ui.screen.home.base.BaseHomeFragment;
 import shop.app.main.grocery.ui.screen.home.base.CartConfirmListener;
@@ -76,8 +79,8 @@ import shop.app.main.grocery.ui.screen.sheet.BranchListSheet;
 import shop.app.main.grocery.ui.screen.sheet.QuantityListSheet;
 import shop.app.main.state.AppState;
 import shop.helper.common.request.RequestHelper;
-import shop.util.common.AppUtils;
-import shop.view.progress.ProgressHelper;
+import com.shareholder.app.data.util.AppUtils;
+import com.common.utils.ViewUtils;
 
 /**
  * Home screen. Shows the dashboard widgets and pages tab categories as the user scrolls. It also
@@ -103,21 +106,21 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
      */
     public WidgetInfo selectedWidget;
     public String deepLink;
-    public q.b.t.a_2<UiIntent> intentSubject;
+    public PublishSubject<UiIntent> intentSubject;
     public boolean expoBannerEnabled;
     public String expoBannerMessage;
 
     public HomeFragment() {
 
-        this.intentSubject = new q.b.t.a_2<>();
+        this.intentSubject = PublishSubject.create();
         this.expoBannerEnabled = false;
         this.expoBannerMessage = "";
     }
 
     @Override
-    public q.b.d<UiIntent> getIntents() {
+    public Observable<UiIntent> getIntents() {
 
-        q.b.d<UiIntent> emitter = q.b.d.i(intentSubject, intentEmitter);
+        Observable<UiIntent> emitter = Observable.merge(intentSubject, intentEmitter);
         return emitter;
     }
 
@@ -130,6 +133,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        session = new SessionManager(requireContext());
     }
 
     @Override
@@ -137,7 +141,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
 
         super.onCreateView(inflater, container, savedInstanceState);
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_union_home, container, false);
         binding.setHandler(this);
         toolbarView = binding.toolbarLayout;
 
@@ -151,7 +155,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
         int color = requireContext().getResources().getColor(R.color.transparent);
         // Zero height and a transparent colour, so rows touch with no visible separator.
         float y = dpToPx(0.0f);
-        RowDecoration decoration = new RowDecoration(color, y, 0, 0);
+        ColorDividerDecoration decoration = new ColorDividerDecoration(color, y, 0, 0);
         binding.recyclerView.addItemDecoration(decoration);
 
         // The outer NestedScrollView does the scrolling, which is why the load-more listener is
@@ -207,7 +211,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
             return;
         }
 
-        CountryDialogFragment.open(prefCountryCode, true, new CountrySelectedListener(this));
+        CountryDialogFragment.showDialog(prefCountryCode, true, new CountrySelectedListener(this));
     }
 
     /**
@@ -225,7 +229,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
         if (AppUtils.isEmpty(categoryTabId)) {
 
             requestedPage = 0;
-            intentEmitter.e(new HomeIntent(request));
+            intentEmitter.onNext(new HomeIntent(request));
             return;
         }
 
@@ -246,7 +250,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
             } else {
 
                 // Show progress at center of data view
-                ProgressHelper.toggle(binding.scrollView, -2731992);
+                ViewUtils.setViewState(binding.scrollView, -2731992);
             }
         } else if (isDataViewVisible) {
 
@@ -256,7 +260,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
             widgetAdapter.setLoading(true, binding.recyclerView);
         }
 
-        intentEmitter.e(new HomeIntent(request));
+        intentEmitter.onNext(new HomeIntent(request));
     }
 
     @Override
@@ -300,11 +304,11 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
 
                 // Marks the failure only while online, so a failure caused by lost connectivity is
                 // not flagged.
-                AppState.homeLoadFailed = isOnline();
+                AppState.homeLoadFailed = isNetworkAvailable();
 
                 // Set error message
                 String message;
-                if (isOnline()) {
+                if (isNetworkAvailable()) {
 
                     message = error.getMessage();
                 } else {
@@ -315,7 +319,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
                 showMessage(message);
 
                 // Remove progress from center of data view
-                ProgressHelper.toggle(binding.scrollView, -2431992);
+                ViewUtils.setViewState(binding.scrollView, -2431992);
 
                 // read last cached data
                 String cacheKey = "homeDoshBoard";
@@ -324,8 +328,8 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
                 // no blocks, so nothing is drawn.
                 String json = (String) session.preferences.getValue(cacheKey, "", defaultValue);
 
-                j_2 gson = new j_2();
-                HomeDashBoard homeDashboard = gson.b(json, HomeDashBoard.class);
+                Gson gson = new Gson();
+                HomeDashBoard homeDashboard = gson.fromJson(json, HomeDashBoard.class);
 
                 // nothing could be read from the cache
                 if (homeDashboard == null) {
@@ -413,7 +417,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
             if (hr.getPage() == 0) {
 
                 // Show progress at center of data view
-                ProgressHelper.toggle(binding.scrollView, -2731992);
+                ViewUtils.setViewState(binding.scrollView, -2731992);
             } else if (hr.getPage() == 1) {
 
                 // Show progress at center of screen
@@ -463,7 +467,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
         super.render(vs);
 
         // Remove progress from center of data view
-        ProgressHelper.toggle(binding.scrollView, -2431992);
+        ViewUtils.setViewState(binding.scrollView, -2431992);
 
         // Remove progress from center of screen
         showProgress(false);
@@ -482,7 +486,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
 
                     WidgetInfo wbi = new WidgetInfo();
                     wbi.setDeepLink(deepLink);
-                    handleWidgetClick(wbi);
+                    handleDeepLink(wbi);
                 }
                 AppState.refreshRequired = true;
             }
@@ -500,7 +504,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
             if (response.getCode() == 2) {
 
                 String message = response.getMessage();
-                showConfirmation(
+                showAlertDialog(
                         message,
                         new CartConfirmListener(this, response)
                 );
@@ -595,7 +599,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
                         if (changed) {
 
                             SessionManager manager = session;
-                            String json = manager.gson.g(config);
+                            String json = manager.gson.toJson(config);
 
                             PrefsWriter writer = manager.preferences.writer;
                             writer.putString("config_data", json);
@@ -628,7 +632,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
 
         request.getAction();
 
-        intentEmitter.e(new FavIntent(request));
+        intentEmitter.onNext(new FavIntent(request));
     }
 
     @Override
@@ -636,7 +640,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
 
         if (isLogEvent) {
 
-            intentEmitter.e(new AccountIntent());
+            intentEmitter.onNext(new AccountIntent());
         } else {
 
             // An empty token means a guest, who is sent to login instead of the account screen.
@@ -732,7 +736,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
             String link = wbi.getDeepLink();
         }
 
-        handleWidgetClick(wbi);
+        handleDeepLink(wbi);
     }
 
     @Override
@@ -775,7 +779,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
     @Override
     public void openCategory(WidgetInfo wbi) {
 
-        String productId = DeepLinkUtils.getId(
+        String productId = AuthNavDirections.getDeepLinkValue(
                 wbi.getDeepLink()
         );
 
@@ -790,7 +794,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
         String passengerObj = title;
         String checkSum = null;
 
-        CategoryDirections obj = new CategoryDirections(
+        ActionToHomeSubCategory obj = new ActionToHomeSubCategory(
                 productId,
                 passengerObj,
                 checkSum
@@ -803,8 +807,8 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
     @Override
     public void openMagazine(WidgetInfo wbi) {
 
-        String productId = DeepLinkUtils.getType(wbi.getDeepLink());
-        String t = DeepLinkUtils.getId(wbi.getDeepLink());
+        String productId = AuthNavDirections.getDeepLinkKey(wbi.getDeepLink());
+        String t = AuthNavDirections.getDeepLinkValue(wbi.getDeepLink());
 
         // When the expo banner is disabled, the banner dialog with its message is shown instead of
         // navigating to the magazine.
@@ -815,7 +819,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
             String magazineName = wbi.getMagazinePdfUrl();
 
             NavDirections direction =
-                    createMagazineDirections(id, cName, productId, t, magazineName);
+                    buildNavDirections(id, cName, productId, t, magazineName);
             getNavController().navigate(direction);
         } else {
 
@@ -889,7 +893,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
                     return;
                 }
                 tag.getFirstName();
-                intentEmitter.e(new AddressIntent(tag));
+                intentEmitter.onNext(new AddressIntent(tag));
                 break;
             }
 
@@ -901,7 +905,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
                     return;
                 }
                 tag.getBranchName();
-                selectBranch(tag);
+                selectPickUpBranch(tag);
                 break;
             }
 
@@ -932,7 +936,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
                 // Any other view tagged with a WidgetInfo counts as a widget click.
                 if (view.getTag() instanceof WidgetInfo) {
 
-                    handleWidgetClick((WidgetInfo) view.getTag());
+                    handleDeepLink((WidgetInfo) view.getTag());
                 }
                 break;
         }
@@ -985,7 +989,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
     ) {
 
         // Remove progress from center of data view
-        ProgressHelper.toggle(binding.scrollView, -2431992);
+        ViewUtils.setViewState(binding.scrollView, -2431992);
 
         HomeResponse response = homeResponse;
         if (response != null && requestedPage != 0) {
@@ -1063,7 +1067,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
 
                 // The tab scroll is posted after 1.5 s, and only for live data while online.
                 if (!isJson &&
-                        isOnline()) {
+                        isNetworkAvailable()) {
 
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(
