@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.pellalor.ucs.databinding.ToolbarWithBackButtonBinding;
 
 /** The fragment_payment_webview layout's binding: views and the included toolbar, no expressions. */
-public class PaymentWebviewBindingImpl extends PaymentWebviewBinding {
+public class PaymentWebviewBindingImpl extends lib.grocery.app.databinding.FragmentWebViewBinding {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -31,7 +31,7 @@ public class WebViewFragment extends BaseContentFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // init binding
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_web_view, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment_webview, null, false);
 
         // get args
         WebViewNavArgs navArgs = WebViewNavArgs.fromBundle(getArguments() == null ? new Bundle() : getArguments());
