@@ -427,6 +427,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYFILTERLAYOUT = 457;
   private static final int LAYOUT_FRAGMENTCATEGORY = 387;
   private static final int LAYOUT_FRAGMENTUNIONMORE = 388;
+  // g-recipe's older grocery.presentation layouts, looked up by internalGetViewDataBinding13.
+  private static final int LAYOUT_UNIONPRODUCTIMAGEDIALOG = 651;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -820,6 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.activity_filter_layout, LAYOUT_ACTIVITYFILTERLAYOUT);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_more, LAYOUT_FRAGMENTUNIONMORE);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.union_product_image_dialog, LAYOUT_UNIONPRODUCTIMAGEDIALOG);
   }
 
   /**
@@ -2985,6 +2988,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** Same contract as internalGetViewDataBinding7, for internal ids 651..700. */
+  private ViewDataBinding internalGetViewDataBinding13(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_UNIONPRODUCTIMAGEDIALOG: {
+        if ("layout/union_product_image_dialog_0".equals(tag)) {
+          return new app.common.core.databinding.ProductImageDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for union_product_image_dialog is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   private ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
@@ -3353,6 +3370,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 9: {
           return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+        case 13: {
+          return internalGetViewDataBinding13(component, view, localizedLayoutId, tag);
         }
       }
     }

@@ -49,7 +49,7 @@ public class ProductImageDialog extends DialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.product_image_dialog, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.union_product_image_dialog, container, false);
         return binding.getRoot();
     }
 
