@@ -429,6 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTUNIONMORE = 388;
   // g-recipe's older grocery.presentation layouts, looked up by internalGetViewDataBinding13.
   private static final int LAYOUT_UNIONPRODUCTIMAGEDIALOG = 651;
+  private static final int LAYOUT_FRAGMENTRECIPEDETAIL = 652;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -823,6 +824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_more, LAYOUT_FRAGMENTUNIONMORE);
     layoutIdMap.put(com.pellalor.ucs.R.layout.union_product_image_dialog, LAYOUT_UNIONPRODUCTIMAGEDIALOG);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_recipe_detail, LAYOUT_FRAGMENTRECIPEDETAIL);
   }
 
   /**
@@ -2997,6 +2999,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.common.core.databinding.ProductImageDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for union_product_image_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECIPEDETAIL: {
+        if ("layout/fragment_recipe_detail_0".equals(tag)) {
+          return new app.main.core.databinding.RecipeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recipe_detail is invalid. Received: " + tag);
       }
     }
     return null;

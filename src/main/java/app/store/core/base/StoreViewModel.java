@@ -64,7 +64,7 @@ public abstract class StoreViewModel extends ViewModel {
                         wrapper.add("list", data);
                         data = wrapper;
                     }
-                    state.postValue(toState(data, stateType));
+                    state.postValue(toState(action, data, stateType));
                 } else if (response.getData() instanceof BaseVS) {
                     state.postValue((BaseVS) response.getData());
                 } else {
@@ -85,6 +85,11 @@ public abstract class StoreViewModel extends ViewModel {
     /** The answer's data read as the state; a view model whose answer names its fields otherwise renames them first. */
     protected BaseVS toState(JsonElement data, Class<? extends BaseVS> stateType) {
         return gson.fromJson(data, stateType);
+    }
+
+    /** As toState, for a view model whose state also tells which action it answers. */
+    protected BaseVS toState(Object action, JsonElement data, Class<? extends BaseVS> stateType) {
+        return toState(data, stateType);
     }
 
     @Override

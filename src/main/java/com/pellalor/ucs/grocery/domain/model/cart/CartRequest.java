@@ -214,4 +214,9 @@ public class CartRequest extends BaseRequest {
     public void setVendorId(String vendorId) {
         this.vendorId = vendorId;
     }
+
+    /** The row the request comes from (its position). */
+    public int getIndex() {
+        return position;
+    }
 }

@@ -23,13 +23,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cart.request.handler.CartActions;
-import app.util.view.ViewUtils;
-import app.main.core.data.session.AppSession;
+import com.common.utils.ViewUtils;
+import base.app.main.core.session.AppSession;
 import app.main.core.databinding.RecipeDetailBinding;
 import app.main.core.grocery.action.GetRecipeDetailAction;
 import app.main.core.grocery.action.cart.quantity.QuantityOptions;
 import app.main.core.grocery.presentation.adapter.product.CartProductAdapter;
-import app.main.core.grocery.presentation.ui.dialog.QuantityPickerDialog;
+import com.pellalor.ucs.grocery.presentation.ui.dialog.QuantityPickerDialog;
 import app.main.core.grocery.presentation.ui.fragment.recipe.AddAllToCartListener;
 import app.main.core.grocery.presentation.ui.fragment.recipe.BaseDetailFragment;
 import app.main.core.grocery.presentation.ui.fragment.recipe.CartErrorRetryListener;
@@ -273,6 +273,7 @@ public class RecipeDetailFragment extends BaseDetailFragment implements CartProd
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        settings = new AppSession(requireContext());
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recipe_detail, container, false);
         this.loaderView = binding.loaderView;
