@@ -430,6 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // g-recipe's older grocery.presentation layouts, looked up by internalGetViewDataBinding13.
   private static final int LAYOUT_UNIONPRODUCTIMAGEDIALOG = 651;
   private static final int LAYOUT_FRAGMENTRECIPEDETAIL = 652;
+  private static final int LAYOUT_FRAGMENTUNIONMAGAZINE = 653;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -825,6 +826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_more, LAYOUT_FRAGMENTUNIONMORE);
     layoutIdMap.put(com.pellalor.ucs.R.layout.union_product_image_dialog, LAYOUT_UNIONPRODUCTIMAGEDIALOG);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_recipe_detail, LAYOUT_FRAGMENTRECIPEDETAIL);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_magazine, LAYOUT_FRAGMENTUNIONMAGAZINE);
   }
 
   /**
@@ -3005,6 +3007,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.main.core.databinding.RecipeDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recipe_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUNIONMAGAZINE: {
+        if ("layout/fragment_union_magazine_0".equals(tag)) {
+          return new app.shop.core.databinding.FragmentMagazineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_union_magazine is invalid. Received: " + tag);
       }
     }
     return null;

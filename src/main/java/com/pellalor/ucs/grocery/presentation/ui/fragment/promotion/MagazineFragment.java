@@ -55,7 +55,7 @@ public class MagazineFragment extends PagerBaseFragment  {
         super.onCreateView(inflater, container, savedInstanceState);
         // attachToRoot is false because the fragment returns the root itself and the container
         // attaches it.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_magazine, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_union_magazine, container, false);
         pagerView = binding.pagerContainer;
         // Missing arguments become an empty Bundle, so fromBundle always gets a non-null bundle.
         Bundle bundle = getArguments() == null? new Bundle() : getArguments();
