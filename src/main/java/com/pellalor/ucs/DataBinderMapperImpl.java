@@ -428,6 +428,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTCATEGORY = 387;
   private static final int LAYOUT_FRAGMENTUNIONMORE = 388;
   private static final int LAYOUT_FRAGMENTUNIONHOME = 551;
+  // g-recipe's older grocery.presentation layouts, looked up by internalGetViewDataBinding13.
+  private static final int LAYOUT_UNIONPRODUCTIMAGEDIALOG = 651;
+  private static final int LAYOUT_FRAGMENTRECIPEDETAIL = 652;
+  private static final int LAYOUT_FRAGMENTUNIONMAGAZINE = 653;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -822,6 +826,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_more, LAYOUT_FRAGMENTUNIONMORE);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_home, LAYOUT_FRAGMENTUNIONHOME);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.union_product_image_dialog, LAYOUT_UNIONPRODUCTIMAGEDIALOG);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_recipe_detail, LAYOUT_FRAGMENTRECIPEDETAIL);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_magazine, LAYOUT_FRAGMENTUNIONMAGAZINE);
   }
 
   /**
@@ -3001,6 +3008,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** Same contract as internalGetViewDataBinding7, for internal ids 651..700. */
+  private ViewDataBinding internalGetViewDataBinding13(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_UNIONPRODUCTIMAGEDIALOG: {
+        if ("layout/union_product_image_dialog_0".equals(tag)) {
+          return new app.common.core.databinding.ProductImageDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for union_product_image_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECIPEDETAIL: {
+        if ("layout/fragment_recipe_detail_0".equals(tag)) {
+          return new app.main.core.databinding.RecipeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recipe_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUNIONMAGAZINE: {
+        if ("layout/fragment_union_magazine_0".equals(tag)) {
+          return new app.shop.core.databinding.FragmentMagazineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_union_magazine is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   private ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
@@ -3372,6 +3405,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 11: {
           return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
+        }
+        case 13: {
+          return internalGetViewDataBinding13(component, view, localizedLayoutId, tag);
         }
       }
     }
