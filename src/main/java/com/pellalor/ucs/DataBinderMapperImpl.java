@@ -427,6 +427,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYFILTERLAYOUT = 457;
   private static final int LAYOUT_FRAGMENTCATEGORY = 387;
   private static final int LAYOUT_FRAGMENTUNIONMORE = 388;
+  // The older product screens' layouts, looked up by internalGetViewDataBinding12.
+  private static final int LAYOUT_FRAGMENTFILTERLAYOUT = 601;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -820,6 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.activity_filter_layout, LAYOUT_ACTIVITYFILTERLAYOUT);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_more, LAYOUT_FRAGMENTUNIONMORE);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_filter_layout, LAYOUT_FRAGMENTFILTERLAYOUT);
   }
 
   /**
@@ -2985,6 +2988,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** Same contract as internalGetViewDataBinding7, for internal ids 601..650. */
+  private ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTFILTERLAYOUT: {
+        if ("layout/fragment_filter_layout_0".equals(tag)) {
+          return new lib.grocery.app.databinding.FragmentFilterLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_layout is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   private ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
@@ -3353,6 +3370,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 9: {
           return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+        case 12: {
+          return internalGetViewDataBinding12(component, view, localizedLayoutId, tag);
         }
       }
     }

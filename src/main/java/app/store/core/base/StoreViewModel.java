@@ -91,4 +91,9 @@ public abstract class StoreViewModel extends ViewModel {
     protected void onCleared() {
         executor.shutdown();
     }
+
+    /** The same as dispatch, under the name the filter screen calls. */
+    public void processIntent(Object intent) {
+        dispatch(intent);
+    }
 }

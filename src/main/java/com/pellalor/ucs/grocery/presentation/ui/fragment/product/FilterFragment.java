@@ -32,9 +32,9 @@ import lib.common.util.CommonUtils;
 import lib.grocery.app.databinding.FragmentFilterLayoutBinding;
 import lib.grocery.app.presentation.intent.GetFiltersIntent;
 import lib.grocery.app.presentation.ui.adapter.filter.FilterAdapter;
-import lib.grocery.app.presentation.ui.screen.dialog.FilterOptionDialogFragment;
+import app.common.core.presentation.ui.screen.dialog.FilterOptionDialogFragment;
 import lib.grocery.app.presentation.ui.screen.fragment.product.BaseFilterFragment;
-import lib.grocery.app.presentation.ui.screen.fragment.product.FilterNavArgs;
+import app.common.core.presentation.ui.screen.fragment.filter.FilterNavArgs;
 import lib.grocery.app.presentation.ui.screen.fragment.product.FilterOptionCallback;
 import lib.grocery.app.presentation.ui.screen.fragment.product.PriceSliderTouchListener;
 
@@ -226,7 +226,7 @@ public class FilterFragment extends BaseFilterFragment {
             // show option dialog
             FilterOptionCallback callback = new FilterOptionCallback(this, position);
             FragmentManager fm = ((AppCompatActivity) j.u.a_2.m()).getSupportFragmentManager();
-            ProcessLifecycleOwner processOwner = ProcessLifecycleOwner.get();
+            ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
             // Below STARTED the app is in the background, and showing a DialogFragment after state
             // is saved throws. So the filter, callback and manager are handed to a process
             // lifecycle observer instead.

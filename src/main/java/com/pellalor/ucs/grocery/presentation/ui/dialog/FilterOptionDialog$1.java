@@ -12,7 +12,7 @@ import com.pellalor.ucs.grocery.domain.model.product.Filter;
 
 import app.common.core.presentation.ui.screen.dialog.FilterOptionDialogFragment;
 
-import q.b.p.b;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds the filter and callback captured when the show was deferred, and shows the option dialog
@@ -20,10 +20,10 @@ import q.b.p.b;
  */
 public final class FilterOptionDialog$1 implements LifecycleObserver {
     public final Filter filter;
-    public final b callback;
+    public final Consumer<Filter> callback;
     public final FragmentManager fragmentManager;
 
-    public FilterOptionDialog$1(Filter filter, b callback, FragmentManager fragmentManager) {
+    public FilterOptionDialog$1(Filter filter, Consumer<Filter> callback, FragmentManager fragmentManager) {
         this.filter = filter;
         this.callback = callback;
         this.fragmentManager = fragmentManager;
