@@ -432,6 +432,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_UNIONPRODUCTIMAGEDIALOG = 651;
   private static final int LAYOUT_FRAGMENTRECIPEDETAIL = 652;
   private static final int LAYOUT_FRAGMENTUNIONMAGAZINE = 653;
+  // The older product screens' layouts, looked up by internalGetViewDataBinding12.
+  private static final int LAYOUT_FRAGMENTFILTERLAYOUT = 601;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -829,6 +831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.union_product_image_dialog, LAYOUT_UNIONPRODUCTIMAGEDIALOG);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_recipe_detail, LAYOUT_FRAGMENTRECIPEDETAIL);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_magazine, LAYOUT_FRAGMENTUNIONMAGAZINE);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_filter_layout, LAYOUT_FRAGMENTFILTERLAYOUT);
   }
 
   /**
@@ -3034,6 +3037,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** Same contract as internalGetViewDataBinding7, for internal ids 601..650. */
+  private ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTFILTERLAYOUT: {
+        if ("layout/fragment_filter_layout_0".equals(tag)) {
+          return new lib.grocery.app.databinding.FragmentFilterLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_layout is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   private ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
@@ -3408,6 +3425,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 13: {
           return internalGetViewDataBinding13(component, view, localizedLayoutId, tag);
+        }
+        case 12: {
+          return internalGetViewDataBinding12(component, view, localizedLayoutId, tag);
         }
       }
     }
