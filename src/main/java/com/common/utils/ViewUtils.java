@@ -135,4 +135,19 @@ public final class ViewUtils {
     public static boolean isBlank(String text) {
         return text == null || text.trim().isEmpty();
     }
+
+    /** The same as setLoadingState, under the name the address screens call. */
+    public static void applyState(View view, int state) {
+        setLoadingState(view, state);
+    }
+
+    /** The same as getRealPath, under the name the feedback form calls. */
+    public static String getPathFromUri(Context context, Uri uri) {
+        return getRealPath(context, uri);
+    }
+
+    /** The same as decodeFile, under the name the feedback form calls. */
+    public static Bitmap decodeBitmap(String path) {
+        return decodeFile(path);
+    }
 }

@@ -427,6 +427,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYFILTERLAYOUT = 457;
   private static final int LAYOUT_FRAGMENTCATEGORY = 387;
   private static final int LAYOUT_FRAGMENTUNIONMORE = 388;
+  // The older grocery.presentation address, profile, receipt and feedback screens' layouts (internalGetViewDataBinding14).
+  private static final int LAYOUT_FRAGMENTRECEIPTDETAIL = 701;
+  private static final int LAYOUT_FRAGMENTUNIONADDRESSLIST = 702;
+  private static final int LAYOUT_FRAGMENTUNIONCITYAREA = 703;
+  private static final int LAYOUT_FRAGMENTCOMPLAINTSUGGESTION = 704;
+  private static final int LAYOUT_FRAGMENTGUESTADDRESSLAYOUT = 705;
+  private static final int LAYOUT_FRAGMENTADDRESSNEW = 706;
+  private static final int LAYOUT_FRAGMENTEDITPROFILELAYOUT = 707;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -820,6 +828,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.activity_filter_layout, LAYOUT_ACTIVITYFILTERLAYOUT);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_more, LAYOUT_FRAGMENTUNIONMORE);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_receipt_detail, LAYOUT_FRAGMENTRECEIPTDETAIL);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_address_list, LAYOUT_FRAGMENTUNIONADDRESSLIST);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_city_area, LAYOUT_FRAGMENTUNIONCITYAREA);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_complaint_suggestion, LAYOUT_FRAGMENTCOMPLAINTSUGGESTION);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_guest_address_layout, LAYOUT_FRAGMENTGUESTADDRESSLAYOUT);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_address_new, LAYOUT_FRAGMENTADDRESSNEW);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_edit_profile_layout, LAYOUT_FRAGMENTEDITPROFILELAYOUT);
   }
 
   /**
@@ -2985,6 +3000,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** Same contract as internalGetViewDataBinding7, for internal ids 701..750. */
+  private ViewDataBinding internalGetViewDataBinding14(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTRECEIPTDETAIL: {
+        if ("layout/fragment_receipt_detail_0".equals(tag)) {
+          return new app.shop.core.databinding.FragmentReceiptDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_receipt_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUNIONADDRESSLIST: {
+        if ("layout/fragment_union_address_list_0".equals(tag)) {
+          return new common.grocery.core.databinding.FragmentAddressListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_union_address_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUNIONCITYAREA: {
+        if ("layout/fragment_union_city_area_0".equals(tag)) {
+          return new common.grocery.core.databinding.FragmentCityAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_union_city_area is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCOMPLAINTSUGGESTION: {
+        if ("layout/fragment_complaint_suggestion_0".equals(tag)) {
+          return new base.mobile.app.databinding.ComplainSuggestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_complaint_suggestion is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTGUESTADDRESSLAYOUT: {
+        if ("layout/fragment_guest_address_layout_0".equals(tag)) {
+          return new common.grocery.core.databinding.FragmentGuestAddressLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guest_address_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDRESSNEW: {
+        if ("layout/fragment_address_new_0".equals(tag)) {
+          return new app.main.core.databinding.FragmentAddressNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_address_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEDITPROFILELAYOUT: {
+        if ("layout/fragment_edit_profile_layout_0".equals(tag)) {
+          return new app.main.base.databinding.FragmentEditProfileLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_profile_layout is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   private ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
@@ -3353,6 +3418,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 9: {
           return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+        case 14: {
+          return internalGetViewDataBinding14(component, view, localizedLayoutId, tag);
         }
       }
     }

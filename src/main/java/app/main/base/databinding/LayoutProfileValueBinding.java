@@ -30,4 +30,9 @@ public final class LayoutProfileValueBinding {
         binding.labelTv.setText(label);
         return binding;
     }
+
+    /** A tap on the row opens its picker. */
+    public void setOnSelectClick(View.OnClickListener listener) {
+        root.setOnClickListener(listener);
+    }
 }

@@ -43,7 +43,7 @@ public abstract class StoreViewModel extends ViewModel {
     /** As run, with the answer's data read as the given view state (the screen's model of it). */
     protected void run(Object action, Class<? extends BaseVS> stateType,
                        Function2<CoroutineScope, Continuation<? super ApiResponse<?>>, Object> call) {
-        BaseVS.Loading loading = new BaseVS.Loading();
+        BaseVS.Loading loading = BaseVS.Loading.getWithType(typeOf(action));
         loading.requestObj = action;
         state.setValue(loading);
         executor.execute(() -> {
@@ -52,6 +52,7 @@ public abstract class StoreViewModel extends ViewModel {
                 int code = response.getCode() == null ? 0 : response.getCode();
                 if (!response.isSuccessful()) {
                     BaseVS.Error error = new BaseVS.Error(null);
+                    error.type = typeOf(action);
                     error.code = code;
                     error.message = String.valueOf(response.getMessage());
                     error.requestObj = action;
@@ -73,7 +74,7 @@ public abstract class StoreViewModel extends ViewModel {
                     state.postValue(success);
                 }
             } catch (Exception e) {
-                BaseVS.Error error = BaseVS.Error.getWithType(e, 0);
+                BaseVS.Error error = BaseVS.Error.getWithType(e, typeOf(action));
                 if (error.message == null || error.message.isEmpty())
                     error.message = String.valueOf(e.getMessage());
                 error.requestObj = action;
@@ -90,5 +91,10 @@ public abstract class StoreViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         executor.shutdown();
+    }
+
+    /** The request type that the action's Loading and Error carry (the screens tell their requests apart by it); 0 here. */
+    protected int typeOf(Object action) {
+        return 0;
     }
 }

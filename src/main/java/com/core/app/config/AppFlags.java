@@ -21,4 +21,7 @@ public final class AppFlags {
     public static boolean needsHomeRefresh = false;
     /** Set when the more screen's load failed. */
     public static boolean loadFailed = false;
+    /** Set when the delivery area changed, so the older cart and home reload. */
+    public static boolean refreshCart = false;
+    public static boolean refreshHome = false;
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.app.core.data.prefs.PreferenceStore;
 import com.google.gson.Gson;
 import com.pellalor.ucs.core.di.modules.ApiConfigModule;
+import com.pellalor.ucs.grocery.domain.model.cart.CartShipping;
 import com.pellalor.ucs.union.domain.model.Profile;
 
 /**
@@ -125,5 +126,15 @@ public class AppSession {
     /** The cart's delivery state (its stored shipping), "" before the cart has one. */
     public String getCartState() {
         return string("cart_shipping");
+    }
+
+    /** The cart's shipping as the app stores it (PreferenceModule's key); an empty one before the cart has one. */
+    public CartShipping getCartShipping() {
+        CartShipping shipping = gson.fromJson((String) preferences.get("cart_shipping", "", "{}"), CartShipping.class);
+        return shipping != null ? shipping : new CartShipping();
+    }
+
+    public void setCartShipping(CartShipping shipping) {
+        put("cart_shipping", gson.toJson(shipping));
     }
 }

@@ -1,5 +1,7 @@
 package base.mobile.app.presentation.viewmodel;
 
+import com.google.gson.Gson;
+import com.pellalor.ucs.grocery.data.model.request.more.SubmitFeedbackRequest;
 import com.pellalor.ucs.grocery.domain.model.more.OurBranch;
 import com.pellalor.ucs.grocery.domain.model.more.UnionProject;
 
@@ -7,9 +9,13 @@ import app.di.AppComponent;
 import app.store.core.base.StoreViewModel;
 import base.mobile.app.presentation.event.LoadBranchesEvent;
 import base.mobile.app.presentation.event.LoadProjectsEvent;
+import base.mobile.app.presentation.event.SubmitFeedbackEvent;
 import grocery.repository2.AccountApi;
 
-/** The older projects and branches lists' view model: the projects as of now, and the branches. */
+/**
+ * The older projects and branches lists' view model: the projects as of now, and the branches; also
+ * the older feedback form's sending (its request has the app's request's keys).
+ */
 public class CorporateViewModel extends StoreViewModel {
 
     private final AccountApi accountApi;
@@ -25,6 +31,10 @@ public class CorporateViewModel extends StoreViewModel {
             run(action, UnionProject.class, (scope, continuation) -> accountApi.getOurProjects(timestamp, continuation));
         } else if (action instanceof LoadBranchesEvent) {
             run(action, OurBranch.class, (scope, continuation) -> accountApi.getBranches(continuation));
+        } else if (action instanceof SubmitFeedbackEvent) {
+            Gson gson = new Gson();
+            SubmitFeedbackRequest request = gson.fromJson(gson.toJson(((SubmitFeedbackEvent) action).request), SubmitFeedbackRequest.class);
+            run(action, (scope, continuation) -> accountApi.submitFeedback(request, continuation));
         }
     }
 }

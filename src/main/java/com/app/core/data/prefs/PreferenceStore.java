@@ -9,11 +9,11 @@ import android.content.SharedPreferences;
 public class PreferenceStore {
 
     public final SharedPreferences prefs;
-    public final Editor editor;
+    public final PreferenceEditor editor;
 
     public PreferenceStore(SharedPreferences prefs) {
         this.prefs = prefs;
-        this.editor = new Editor(prefs.edit());
+        this.editor = new PreferenceEditor(prefs.edit());
     }
 
     /**
@@ -48,6 +48,26 @@ public class PreferenceStore {
 
         public Editor putString(String key, String value) {
             delegate.putString(key, value);
+            return this;
+        }
+    }
+
+    /** The name the older feedback form reads values under: the same as get. */
+    public Object emptyDefault(String key, Object typeDefault, Object fallback) {
+        return get(key, typeDefault, fallback);
+    }
+
+    /** The editor as the older feedback form writes through it: put, then editor.apply(). */
+    public static class PreferenceEditor extends Editor {
+        public final SharedPreferences.Editor editor;
+
+        public PreferenceEditor(SharedPreferences.Editor delegate) {
+            super(delegate);
+            this.editor = delegate;
+        }
+
+        public PreferenceEditor put(String key, String value) {
+            putString(key, value);
             return this;
         }
     }

@@ -39,4 +39,24 @@ public final class FormValidator {
         }
         return valid;
     }
+
+    /**
+     * The older grocery forms' check: as isValid, but a list's filter field (a search box, input
+     * variation "filter") is no form field and may stay empty.
+     */
+    public static boolean validate(View view) {
+        if (view instanceof EditText && (((EditText) view).getInputType() & InputType.TYPE_MASK_VARIATION)
+                == InputType.TYPE_TEXT_VARIATION_FILTER) {
+            return true;
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            boolean valid = true;
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                valid &= validate(group.getChildAt(i));
+            }
+            return valid;
+        }
+        return isValid(view);
+    }
 }

@@ -3,6 +3,7 @@ package com.pellalor.ucs.grocery.data.model.response
 import com.google.gson.annotations.SerializedName
 import com.pellalor.ucs.grocery.data.model.address.City
 import com.pellalor.ucs.grocery.domain.model.address.CustomerCityArea
+import com.pellalor.ucs.core.domain.result.BaseVS
 
 /**
  * The city key holds the whole list, and customerLocation is null when the key is absent.
@@ -12,4 +13,4 @@ class CitiesAreasResponse(
         val cityList: List<City>,
         @SerializedName("customer_location")
         val customerLocation: CustomerCityArea? = null
-)
+) : BaseVS

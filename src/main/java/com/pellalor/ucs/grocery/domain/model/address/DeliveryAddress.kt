@@ -156,4 +156,13 @@ data class DeliveryAddress(
         @JvmField
         val CREATOR: Parcelable.Creator<DeliveryAddress> = Creator()
     }
+
+    /** The default flags under the names the older address forms set them ("1" or "0"). */
+    fun setIsDefaultShipping(value: String) {
+        isDefaultShipping = value
+    }
+
+    fun setIsDefaultBilling(value: String) {
+        isDefaultBilling = value
+    }
 }

@@ -56,4 +56,25 @@ public final class AuthNavDirections {
             numbers[i] = Integer.parseInt(parts[i].trim());
         return numbers;
     }
+
+    /**
+     * Downloads the file at url into the cache folder off the main thread; the callback hears, on
+     * the main thread, the file's name and path, or the failure's message.
+     */
+    public static void downloadFile(android.content.Context context, app.shop.core.util.download.callback.DownloadCallback callback, String url) {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        java.io.File file = new java.io.File(context.getCacheDir(), android.net.Uri.parse(url).getLastPathSegment() == null
+                ? "download" : android.net.Uri.parse(url).getLastPathSegment());
+        new Thread(() -> {
+            try (java.io.InputStream in = new java.net.URL(url).openStream();
+                 java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; )
+                    out.write(buffer, 0, n);
+                main.post(() -> callback.onComplete(file.getName(), file.getAbsolutePath()));
+            } catch (Exception e) {
+                main.post(() -> callback.onFailure(String.valueOf(e.getMessage())));
+            }
+        }).start();
+    }
 }

@@ -72,4 +72,7 @@ class AddressAdapter(
         }
     }
 
+    /** The older address list's form: these addresses, left to right, not in a bottom sheet. */
+    constructor(addresses: List<DeliveryAddress>, listener: View.OnClickListener) :
+        this(ArrayList(addresses), listener, false, false)
 }
