@@ -130,7 +130,7 @@ public class AppSession {
 
     /** The shipping the cart is on ("home_delivery" until the cart has one), as the older cart requests send it. */
     public String getShippingType() {
-        String shipping = getCartState();
+        String shipping = getCartShipping().getShippingType();
         return TextUtils.isEmpty(shipping) ? "home_delivery" : shipping;
     }
 
