@@ -45,6 +45,7 @@ public abstract class StoreViewModel extends ViewModel {
                        Function2<CoroutineScope, Continuation<? super ApiResponse<?>>, Object> call) {
         BaseVS.Loading loading = new BaseVS.Loading();
         loading.requestObj = action;
+        loading.type = typeOf(action);
         state.setValue(loading);
         executor.execute(() -> {
             try {
@@ -55,6 +56,7 @@ public abstract class StoreViewModel extends ViewModel {
                     error.code = code;
                     error.message = String.valueOf(response.getMessage());
                     error.requestObj = action;
+                    error.type = typeOf(action);
                     state.postValue(error);
                 } else if (stateType != null && response.getData() != null) {
                     // An answer that is a list is read as the state's "list".
@@ -77,6 +79,7 @@ public abstract class StoreViewModel extends ViewModel {
                 if (error.message == null || error.message.isEmpty())
                     error.message = String.valueOf(e.getMessage());
                 error.requestObj = action;
+                error.type = typeOf(action);
                 state.postValue(error);
             }
         });
@@ -85,6 +88,11 @@ public abstract class StoreViewModel extends ViewModel {
     /** The answer's data read as the state; a view model whose answer names its fields otherwise renames them first. */
     protected BaseVS toState(JsonElement data, Class<? extends BaseVS> stateType) {
         return gson.fromJson(data, stateType);
+    }
+
+    /** The type the action's Loading and Error carry (0 unless the view model's screen tells its actions apart by it). */
+    protected int typeOf(Object action) {
+        return 0;
     }
 
     /** As toState, for a view model whose state also tells which action it answers. */

@@ -28,6 +28,9 @@ import grocery.repository2.RecipeApi;
  */
 public class RecipeViewModel extends StoreViewModel {
 
+    /** The detail screen's type for a change it shows with the blocking progress and a message. */
+    public static final int ADD_ALL_TYPE = 23561;
+
     private final RecipeApi recipeApi;
     private final CartService cartService;
 
@@ -57,6 +60,14 @@ public class RecipeViewModel extends StoreViewModel {
                     cart.getShippingType(), cart.isExpress(), type, cart.getItemId());
             run(action, CartActionResponse.class, (scope, continuation) -> cartService.performCartAction(request, continuation));
         }
+    }
+
+    /** A cart change's states carry its action (the row times ten plus the operation); adding all takes the screen's blocking progress. */
+    @Override
+    protected int typeOf(Object action) {
+        if (action instanceof CartRequest)
+            return ((CartRequest) action).getAction();
+        return action instanceof RecipeAddAllProductsRequest ? ADD_ALL_TYPE : 0;
     }
 
     @Override
