@@ -135,4 +135,9 @@ public final class ViewUtils {
     public static boolean isBlank(String text) {
         return text == null || text.trim().isEmpty();
     }
+
+    /** The view a dialog opened from this screen is placed against: the view while it is shown, else the activity's content. */
+    public static View getDialogAnchor(View view, android.app.Activity activity) {
+        return view != null && view.isShown() ? view : activity.findViewById(android.R.id.content);
+    }
 }

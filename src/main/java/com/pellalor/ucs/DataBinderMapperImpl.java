@@ -427,6 +427,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYFILTERLAYOUT = 457;
   private static final int LAYOUT_FRAGMENTCATEGORY = 387;
   private static final int LAYOUT_FRAGMENTUNIONMORE = 388;
+  // The older cart's layouts, looked up by internalGetViewDataBinding10.
+  private static final int LAYOUT_FRAGMENTUNIONCART = 501;
+  private static final int LAYOUT_ROWUNIONPRODUCTLIST = 502;
+  private static final int LAYOUT_ROWRECYCLER = 503;
+  private static final int LAYOUT_FRAGMENTRECENTPURCHASEHISTORY = 504;
+  private static final int LAYOUT_FRAGMENTORDERHISTORYDETAIL = 505;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -820,6 +826,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.activity_filter_layout, LAYOUT_ACTIVITYFILTERLAYOUT);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_more, LAYOUT_FRAGMENTUNIONMORE);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_cart, LAYOUT_FRAGMENTUNIONCART);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.row_union_product_list, LAYOUT_ROWUNIONPRODUCTLIST);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.row_recycler, LAYOUT_ROWRECYCLER);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_recent_purchase_history, LAYOUT_FRAGMENTRECENTPURCHASEHISTORY);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_order_history_detail, LAYOUT_FRAGMENTORDERHISTORYDETAIL);
   }
 
   /**
@@ -2984,6 +2995,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+  /** Same contract as internalGetViewDataBinding7, for internal ids 501..550. */
+  private ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTUNIONCART: {
+        if ("layout/fragment_union_cart_0".equals(tag)) {
+          return new app.grocery.main.databinding.FragmentCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_union_cart is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWUNIONPRODUCTLIST: {
+        if ("layout/row_union_product_list_0".equals(tag)) {
+          return new app.store.core.databinding.RowProductListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_union_product_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWRECYCLER: {
+        if ("layout/row_recycler_0".equals(tag)) {
+          return new app.store.core.databinding.RowRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_recycler is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECENTPURCHASEHISTORY: {
+        if ("layout/fragment_recent_purchase_history_0".equals(tag)) {
+          return new base.app.main.databinding.RecentPurchaseHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recent_purchase_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERHISTORYDETAIL: {
+        if ("layout/fragment_order_history_detail_0".equals(tag)) {
+          return new base.app.main.databinding.OrderHistoryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_history_detail is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
 
   private ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -3353,6 +3402,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 9: {
           return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
         }
       }
     }

@@ -3,12 +3,13 @@ package com.retail.app;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
+import base.app.main.NavDirections2;
+
 /** The way from the union shell to a product's details; the arguments are put in the bundle. */
-public class ProductDetailDirection implements NavDirections {
+public class ProductDetailDirection implements NavDirections2 {
 
     public final HashMap<String, String> arguments = new HashMap<>();
     private final int actionId;

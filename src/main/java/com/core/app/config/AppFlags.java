@@ -21,4 +21,6 @@ public final class AppFlags {
     public static boolean needsHomeRefresh = false;
     /** Set when the more screen's load failed. */
     public static boolean loadFailed = false;
+    /** Set when the cart changed, so the screens showing it reload it. */
+    public static boolean needsCartRefresh = false;
 }

@@ -3,9 +3,13 @@ package base.app.main.core.session;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.databinding.ObservableInt;
+
 import com.app.core.data.prefs.PreferenceStore;
 import com.google.gson.Gson;
 import com.pellalor.ucs.core.di.modules.ApiConfigModule;
+import com.pellalor.ucs.grocery.domain.model.cart.CartEntity;
+import com.pellalor.ucs.grocery.domain.model.cart.CartShipping;
 import com.pellalor.ucs.union.domain.model.Profile;
 
 /**
@@ -125,5 +129,42 @@ public class AppSession {
     /** The cart's delivery state (its stored shipping), "" before the cart has one. */
     public String getCartState() {
         return string("cart_shipping");
+    }
+
+    /** The cart's item count as the older cart holds it; the badge hears its changes. */
+    public final ObservableInt cartCount = new ObservableInt();
+
+    /** The cart's delivery mode ("clickandcollect" or home delivery), "" before the cart has a shipping. */
+    public String getShippingType() {
+        CartShipping shipping = getProfile().getCartShipping();
+        return shipping == null ? "" : shipping.getShippingType();
+    }
+
+    /** The cart's delivery address id, "" when it has none. */
+    public String getSelectedAddressId() {
+        CartShipping shipping = getProfile().getCartShipping();
+        return shipping == null || shipping.getDeliveryAddress() == null ? "" : shipping.getDeliveryAddress().getAddressId();
+    }
+
+    /** The signed-in customer (the stored profile), under the name the cart reads it. */
+    public Profile getUserInfo() {
+        return getProfile();
+    }
+
+    /** Keeps the cart's lines with the user. */
+    public void saveCart(CartEntity cart) {
+        Profile profile = getProfile();
+        profile.setCartInfoHashMap(cart.getCartInfoHashMap());
+        saveProfile(profile);
+    }
+
+    public void setCartCount(int count) {
+        preferences.prefs.edit().putInt("cart_count", count).apply();
+        cartCount.set(count);
+    }
+
+    /** The stored profile, under the name the purchase history reads the card number from. */
+    public Profile getCustomer() {
+        return getProfile();
     }
 }

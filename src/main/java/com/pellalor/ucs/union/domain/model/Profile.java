@@ -4,10 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.pellalor.ucs.core.domain.result.BaseVS;
+import com.pellalor.ucs.grocery.domain.model.cart.CartEntity;
 import com.pellalor.ucs.grocery.domain.model.cart.CartShipping;
 
 import com.google.gson.annotations.SerializedName;
 import com.common.utils.ViewUtils;
+
+import java.util.HashMap;
 
 /**
  * Customer profile, filled by Gson from JSON and carried between Android components as a
@@ -494,4 +497,18 @@ public class Profile implements BaseVS, Parcelable {
             return new Profile[size];
         }
     };
+
+    /** The cart's lines by product, kept with the user by the older cart (not parcelled). */
+    @SerializedName("cart_info")
+    private HashMap<String, CartEntity.CartInfo> cartInfoHashMap;
+
+    public HashMap<String, CartEntity.CartInfo> getCartInfoHashMap() {
+        if (cartInfoHashMap == null)
+            cartInfoHashMap = new HashMap<>();
+        return cartInfoHashMap;
+    }
+
+    public void setCartInfoHashMap(HashMap<String, CartEntity.CartInfo> cartInfoHashMap) {
+        this.cartInfoHashMap = cartInfoHashMap;
+    }
 }

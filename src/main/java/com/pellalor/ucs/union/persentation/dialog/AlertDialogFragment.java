@@ -147,4 +147,9 @@ public class AlertDialogFragment extends DialogFragment {
         // A missing "type" reads as 0.
         return getArguments().getInt("type");
     }
+
+    /** The two-button form (type 5) with a confirming button's text; the title names the screen the question is asked from and isn't shown. */
+    public static void showAlert(String title, String positiveButton, String message, io.reactivex.functions.Consumer callback, int type) {
+        showDialog(positiveButton, null, message, callback, type);
+    }
 }

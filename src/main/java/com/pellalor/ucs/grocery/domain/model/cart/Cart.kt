@@ -3,6 +3,7 @@ package com.pellalor.ucs.grocery.domain.model.cart
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.pellalor.ucs.core.domain.result.BaseVS
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import java.math.BigDecimal
@@ -35,7 +36,7 @@ data class Cart(
         @Transient
         var isLoggedInUser: Boolean = false,
         var isCartEmpty: Boolean = cartItems.isNullOrEmpty()
-) : Parcelable {
+) : Parcelable, BaseVS {
 
     /**
      * Empty string when there is no payment summary or its promotion notice is empty.
@@ -49,6 +50,9 @@ data class Cart(
     fun hideMessageLayout(): Boolean {
         return TextUtils2.isEmpty(freeDeliveryMessage) && TextUtils2.isEmpty(paymentSummary!!.deliveryCalculationMessage)
     }
+
+    /** The ids of the coupons applied to the cart, "" when none. */
+    fun getSelectedCouponIds(): String = cartCouponInfo?.couponIds ?: ""
 
     fun isCartMessageAvailable(): Boolean = paymentSummary != null && !TextUtils2.isEmpty(paymentSummary.promotionNotice)
 

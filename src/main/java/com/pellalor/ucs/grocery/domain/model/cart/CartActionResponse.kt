@@ -1,6 +1,7 @@
 package com.pellalor.ucs.grocery.domain.model.cart
 
 import com.google.gson.annotations.SerializedName
+import com.pellalor.ucs.core.domain.result.BaseVS
 
 data class CartActionResponse(
         @SerializedName("cart_count")
@@ -16,4 +17,10 @@ data class CartActionResponse(
         var message: String = "",
         @SerializedName("response_info")
         val cartExpressInfoMsg: String = ""
-)
+) : BaseVS {
+    /** The older screens' fields: the answer's code (2 asks to confirm the change) and the request's action (row index * 10 + operation). */
+    @Transient
+    var code: Int = 0
+    @Transient
+    var action: Int = 0
+}

@@ -214,4 +214,9 @@ public class CartRequest extends BaseRequest {
     public void setVendorId(String vendorId) {
         this.vendorId = vendorId;
     }
+
+    /** The vendor as the app's product rows hold it (a number, none when null). */
+    public void setVendorId(Integer vendorId) {
+        this.vendorId = vendorId == null ? null : String.valueOf(vendorId);
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.pellalor.ucs.core.domain.result.BaseVS
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress
 import com.pellalor.ucs.grocery.domain.model.address.PickUpBranch
@@ -16,7 +17,7 @@ data class CartShipping(
     var deliveryAddress: DeliveryAddress? = null,
     @SerializedName("branch_address")
     private var pickUpBranch: PickUpBranch? = null
-) : Parcelable {
+) : Parcelable, BaseVS {
 
     /**
      * Click-and-collect shows the branch address. Delivery shows address1, or falls back to area

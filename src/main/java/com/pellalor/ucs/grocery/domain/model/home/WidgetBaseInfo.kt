@@ -10,6 +10,7 @@ import com.pellalor.ucs.UnionApplication
 import com.pellalor.ucs.core.util.AppState
 import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.core.util.TextUtils2
+import com.pellalor.ucs.grocery.domain.model.BaseObject
 
 import java.math.BigDecimal
 
@@ -159,7 +160,12 @@ open class WidgetBaseInfo(
     @SerializedName(value = "is_gift_item")
     var isGiftItem: Boolean? = false,
 
-    ) : Parcelable {
+    ) : BaseObject(), Parcelable {
+
+    // A row of the older screens' lists (a BaseObject) that keeps the app's equality: the same item.
+    override fun equals(other: Any?): Boolean = this === other
+
+    override fun hashCode(): Int = System.identityHashCode(this)
 
     // Fields are written in exactly the order createFromParcel passes them to the constructor, so
     // any field added, removed or moved must be changed in both places at once.
@@ -536,4 +542,7 @@ open class WidgetBaseInfo(
         }
     }
 
+    /** The row the item shows in, set by the older screens' lists (not parcelled). */
+    @Transient
+    var itemIndex: Int = 0
 }

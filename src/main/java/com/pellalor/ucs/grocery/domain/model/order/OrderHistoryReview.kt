@@ -18,6 +18,10 @@ class OrderHistoryReview(
      * The write order here must match the read order in createFromParcel: rating, review text,
      * then reason ids.
      */
+    /** The rating as stars (0 when none). */
+    val ratingInt: Float
+        get() = rating.toFloatOrNull() ?: 0f
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
 
         dest.writeString(rating)

@@ -21,7 +21,7 @@ data class Product(
     var enableVRStore: Boolean = false,
 
     @SerializedName("related_products") val relatedProducts: List<Product> = emptyList(),
-    @Transient val withRecommendation: Boolean = false
+    @Transient @JvmField var withRecommendation: Boolean = false
 ): WidgetInfo(), Parcelable {
 
     /** The product as a widget item, for lists that show widget items. */

@@ -56,4 +56,9 @@ public final class AuthNavDirections {
             numbers[i] = Integer.parseInt(parts[i].trim());
         return numbers;
     }
+
+    /** To the details of the product with this id (the purchase history's name). */
+    public static ProductDetailDirection forProduct(String productId) {
+        return toProductDetail(productId);
+    }
 }

@@ -16,7 +16,7 @@ import com.pellalor.ucs.core.domain.result.BaseVS;
 import com.pellalor.ucs.grocery.domain.model.order.OrderHistoryDetail;
 import com.pellalor.ucs.grocery.domain.model.order.OrderHistoryDetailRequest;
 
-import base.util.common.ViewUtils;
+import com.common.utils.ViewUtils;
 import base.app.main.core.session.AppSession;
 import base.app.main.databinding.OrderHistoryDetailBinding;
 import base.app.main.presentation.action.OrderHistoryDetailAction;
@@ -24,7 +24,7 @@ import base.app.main.presentation.ui.adapter.order.OrderItemAdapter;
 import base.app.main.presentation.ui.screen.fragment.order.BaseOrderDetailFragment;
 import base.app.main.presentation.ui.screen.fragment.order.OrderHistoryDetailArgs;
 import base.app.main.presentation.ui.screen.fragment.order.ReorderClickListener;
-import base.app.main.presentation.ui.screen.callback.WidgetCallback;
+import app.store.core.grocery.presentation.ui.callback.WidgetCallback;
 
 /**
  * Shows one order's detail, found by the orderId from the navigation arguments. Two kinds of
@@ -114,6 +114,7 @@ public class OrderHistoryDetailFragment extends BaseOrderDetailFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        userSession = session;
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_history_detail, container, false);
         contentView = binding.contentLayout;
         // Missing arguments are replaced by an empty Bundle so fromBundle always gets a non-null

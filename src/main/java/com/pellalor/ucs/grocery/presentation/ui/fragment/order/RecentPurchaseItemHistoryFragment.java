@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.result.BaseVS;
-import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetInfo;
+import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.domain.model.order.PurchaseItemsRequest;
 import com.pellalor.ucs.grocery.domain.model.product.Product;
 import com.pellalor.ucs.grocery.domain.model.product.ProductResponse;
@@ -24,7 +24,7 @@ import com.pellalor.ucs.grocery.presentation.adapter.product.GridProductAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.util.common.ViewUtils;
+import com.common.utils.ViewUtils;
 import base.app.main.NavDirections2;
 import base.app.main.core.session.AppSession;
 import base.app.main.core.widget.decoration.ProductItemDecoration;
@@ -32,7 +32,7 @@ import base.app.main.databinding.RecentPurchaseHistoryBinding;
 import base.app.main.presentation.action.PurchaseItemsAction;
 import base.app.main.presentation.ui.adapter.PagingAdapter;
 import base.app.main.presentation.ui.screen.dialog.SortingDialog;
-import base.app.main.presentation.ui.screen.fragment.AuthNavDirections;
+import modules.ucs.app.feature.account.ui.navigation.AuthNavDirections;
 import base.app.main.presentation.ui.screen.fragment.order.EmptyStateCallback;
 import base.app.main.presentation.ui.screen.fragment.order.BaseProductHistoryFragment;
 import base.app.main.presentation.ui.screen.fragment.order.ProductSpanSizeLookup;
@@ -193,6 +193,7 @@ public class RecentPurchaseItemHistoryFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        userSession = session;
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recent_purchase_history, container, false);
         binding.setTitle(getTitle());
         binding.setShowBack(true);

@@ -18,15 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.grocery.domain.model.BaseObject;
-import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetBaseInfo;
+import com.pellalor.ucs.grocery.domain.model.home.WidgetBaseInfo;
 import com.pellalor.ucs.grocery.domain.model.product.Product;
 import com.pellalor.ucs.grocery.domain.model.product.ProductResponse;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.util.ViewUtils;
-import app.store.core.base.session.AppSession;
+import com.common.utils.ViewUtils;
+import base.app.main.core.session.AppSession;
 import app.store.core.base.ui.holder.BaseViewHolder;
 import app.store.core.base.ui.holder.ViewHolderFactory;
 import app.store.core.databinding.RowProductListBinding;
@@ -67,9 +67,9 @@ public class GridProductAdapter extends PagingAdapter {
             if (baseObject instanceof ProductResponse) {
                 return R.layout.row_recycler;
             } else if (baseObject instanceof Product) {
-                return R.layout.row_product_list;
+                return R.layout.row_union_product_list;
             }
-            return R.layout.row_product_list;
+            return R.layout.row_union_product_list;
         }
     };
     public OnProductActionListener actionListener;

@@ -32,8 +32,8 @@ import com.pellalor.ucs.grocery.domain.model.cart.CartShipping;
 import com.pellalor.ucs.grocery.domain.model.checkout.CheckoutAddress;
 import com.pellalor.ucs.grocery.domain.model.coupons.CouponList;
 import com.pellalor.ucs.grocery.domain.model.coupons.CouponRequest;
-import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetBaseInfo;
-import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetInfo;
+import com.pellalor.ucs.grocery.domain.model.home.WidgetBaseInfo;
+import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.domain.model.fav.FavRequest;
 import com.pellalor.ucs.grocery.domain.model.product.Product;
 import com.pellalor.ucs.grocery.domain.model.product.RecommendProductRequest;
@@ -44,11 +44,11 @@ import com.pellalor.ucs.union.persentation.dialog.AlertDialogFragment;
 import java.util.List;
 
 import app.cart.action.dispatch.CartActions;
-import app.common.util.ViewUtils;
+import com.common.utils.ViewUtils;
 import app.grocery.main.CheckoutNavDirections;
 import app.grocery.main.GuestCheckoutDirections;
 import app.grocery.main.ProductDetailDirections;
-import app.grocery.main.core.session.AppSession;
+import base.app.main.core.session.AppSession;
 import app.grocery.main.core.ui.widget.alert.CheckoutWarningListener;
 import app.grocery.main.core.ui.widget.shimmer.ShimmerController;
 import app.grocery.main.databinding.FragmentCartBinding;
@@ -57,7 +57,7 @@ import app.grocery.main.feature.event.CouponListEvent;
 import app.grocery.main.feature.event.FavToggleAction;
 import app.grocery.main.feature.event.RecommendProductAction;
 import app.grocery.main.feature.event.RefreshHomeRequest;
-import app.grocery.main.feature.event.util.quantity.QuantityOptions;
+import app.store.core.feature.action.cart.quantity.QuantityOptions;
 import app.grocery.main.feature.ui.adapter.cart.CartItemsAdapter;
 import app.grocery.main.feature.ui.adapter.product.ProductActionHelper;
 import app.grocery.main.feature.ui.screen.coupon.CouponPickerDialog;
@@ -72,7 +72,7 @@ import app.grocery.main.feature.ui.screen.fragment.CouponValidationListener;
 import app.grocery.main.feature.ui.screen.fragment.PickUpBranchChangeListener;
 import app.grocery.main.feature.ui.screen.fragment.RemoveCartItemListener;
 import app.grocery.main.feature.ui.screen.fragment.SlidingPanelListener;
-import app.grocery.main.state.AppFlags;
+import com.core.app.config.AppFlags;
 
 /**
  * Cart screen under the bottom navigation. Click handling, state callbacks and the recommendation
@@ -244,7 +244,7 @@ public class CartFragment extends app.grocery.main.feature.ui.screen.fragment.Ba
                     controller.navigate(directions);
                 } else if (action.getAction() == 59940) {
                     // Edit the quantity of a cart item
-                    int pos = action.getIndex();
+                    int pos = action.getPosition();
                     CartItemsAdapter adapter = (CartItemsAdapter) binding.cartItemsRv.getAdapter();
                     if (adapter == null || adapter.getItemCount() == 0) return;
                     WidgetInfo item = adapter.items.get(pos);
@@ -530,7 +530,8 @@ public class CartFragment extends app.grocery.main.feature.ui.screen.fragment.Ba
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cart, container, false);
+        viewModel = session;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_union_cart, container, false);
         loadingView = binding.loadingLayout;
         binding.setTitle(getScreenTitle());
         binding.setShowToolbar(true);
@@ -624,9 +625,9 @@ public class CartFragment extends app.grocery.main.feature.ui.screen.fragment.Ba
     public void onStop() {
         // The shimmer's field is cleared after the call so that a later stop skips it.
         ShimmerController shimmerController = binding.shimmerLayout.shimmerView;
-        q.b.o.a_2 disposable = shimmerController.disposable;
+        io.reactivex.disposables.Disposable disposable = shimmerController.disposable;
         if (disposable != null) {
-            disposable.b();
+            disposable.dispose();
             shimmerController.disposable = null;
         }
         super.onStop();

@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.domain.model.product;
 import com.google.gson.annotations.SerializedName;
 import com.pellalor.ucs.core.domain.result.BaseVS;
 import com.pellalor.ucs.grocery.domain.model.BaseObject;
-import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetInfo;
+import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
 import java.util.ArrayList;
 import java.util.List;

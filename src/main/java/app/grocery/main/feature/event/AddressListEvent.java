@@ -1,0 +1,5 @@
+package app.grocery.main.feature.event;
+
+/** Loads the customer's delivery addresses, to pick the cart's one. */
+public class AddressListEvent {
+}

@@ -1,0 +1,25 @@
+package app.store.core.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Base binding for a nested product row of the older grid (layout row_recycler): its list and delete button. */
+public abstract class RowRecyclerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View ivRowRecyclerDelete;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public RowRecyclerBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+        , View ivRowRecyclerDelete, RecyclerView recyclerView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivRowRecyclerDelete = ivRowRecyclerDelete;
+        this.recyclerView = recyclerView;
+    }
+}
