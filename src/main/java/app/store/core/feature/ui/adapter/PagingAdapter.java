@@ -10,12 +10,23 @@ import app.store.core.base.ui.holder.BaseViewHolder;
 
 /**
  * The older paged list whose trailing row is a holder of its own: the row shows its progress
- * while the load state is LOADING.
+ * while the load state is LOADING, which the footer's visibility sets.
  */
 public abstract class PagingAdapter extends base.app.main.presentation.ui.adapter.PagingAdapter {
 
     public static final int LOADING = 1, DONE = 0;
-    public int loadState = LOADING;
+    public int loadState = DONE;
+
+    @Override
+    public void setFooterVisible(boolean visible, RecyclerView recyclerView) {
+        int state = visible ? LOADING : DONE;
+        if (loadState == state)
+            return;
+        recyclerView.post(() -> {
+            loadState = state;
+            notifyDataSetChanged();
+        });
+    }
 
     @Override
     public RecyclerView.ViewHolder createLoadMoreHolder(@NonNull ViewGroup parent) {
