@@ -150,4 +150,9 @@ public final class ViewUtils {
     public static Bitmap decodeBitmap(String path) {
         return decodeFile(path);
     }
+
+    /** The view a dialog opened from this screen is placed against: the view while it is shown, else the activity's content. */
+    public static View getDialogAnchor(View view, android.app.Activity activity) {
+        return view != null && view.isShown() ? view : activity.findViewById(android.R.id.content);
+    }
 }

@@ -24,4 +24,6 @@ public final class AppFlags {
     /** Set when the delivery area changed, so the older cart and home reload. */
     public static boolean refreshCart = false;
     public static boolean refreshHome = false;
+    /** Set when the cart changed, so the screens showing it reload it. */
+    public static boolean needsCartRefresh = false;
 }

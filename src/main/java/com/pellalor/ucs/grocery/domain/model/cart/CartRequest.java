@@ -219,4 +219,9 @@ public class CartRequest extends BaseRequest {
     public int getIndex() {
         return position;
     }
+
+    /** The vendor as the app's product rows hold it (a number, none when null). */
+    public void setVendorId(Integer vendorId) {
+        this.vendorId = vendorId == null ? null : String.valueOf(vendorId);
+    }
 }

@@ -77,4 +77,9 @@ public final class AuthNavDirections {
             }
         }).start();
     }
+
+    /** To the details of the product with this id (the purchase history's name). */
+    public static ProductDetailDirection forProduct(String productId) {
+        return toProductDetail(productId);
+    }
 }
