@@ -244,7 +244,7 @@ public class CartFragment extends app.grocery.main.feature.ui.screen.fragment.Ba
                     controller.navigate(directions);
                 } else if (action.getAction() == 59940) {
                     // Edit the quantity of a cart item
-                    int pos = action.getPosition();
+                    int pos = action.getIndex();
                     CartItemsAdapter adapter = (CartItemsAdapter) binding.cartItemsRv.getAdapter();
                     if (adapter == null || adapter.getItemCount() == 0) return;
                     WidgetInfo item = adapter.items.get(pos);
