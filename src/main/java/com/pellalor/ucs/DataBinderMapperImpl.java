@@ -428,6 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTCATEGORY = 387;
   private static final int LAYOUT_FRAGMENTUNIONMORE = 388;
   private static final int LAYOUT_FRAGMENTUNIONHOME = 551;
+  private static final int LAYOUT_FRAGMENTHOMESUBCATEGORY = 552;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -822,6 +823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_more, LAYOUT_FRAGMENTUNIONMORE);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_home, LAYOUT_FRAGMENTUNIONHOME);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_home_sub_category, LAYOUT_FRAGMENTHOMESUBCATEGORY);
   }
 
   /**
@@ -2987,7 +2989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  /** Same contract as internalGetViewDataBinding9, for internal ids 551..600 (the older home screen). */
+  /** Same contract as internalGetViewDataBinding9, for internal ids 551..600 (the older home screens). */
   private ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
@@ -2996,6 +2998,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new shop.app.main.databinding.FragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_union_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMESUBCATEGORY: {
+        if ("layout/fragment_home_sub_category_0".equals(tag)) {
+          return new common.app.core.databinding.HomeSubCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_sub_category is invalid. Received: " + tag);
       }
     }
     return null;

@@ -126,4 +126,15 @@ public class AppSession {
     public String getCartState() {
         return string("cart_shipping");
     }
+
+    /** The shipping the cart is on ("home_delivery" until the cart has one), as the older cart requests send it. */
+    public String getShippingType() {
+        String shipping = getCartState();
+        return TextUtils.isEmpty(shipping) ? "home_delivery" : shipping;
+    }
+
+    /** The cart as the session knows it: its item count. */
+    public int getCart() {
+        return getCartCount();
+    }
 }

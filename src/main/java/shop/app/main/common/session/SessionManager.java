@@ -11,7 +11,7 @@ import shop.app.main.common.storage.prefs.PrefsWriter;
 
 /**
  * The older home screen's session: the union session (same preference file and keys as the app)
- * with the stored config, the token and the cart's shipping type.
+ * with the stored config, the token and the delivery mode.
  */
 public class SessionManager extends AppSession {
 
@@ -41,12 +41,6 @@ public class SessionManager extends AppSession {
 
     public String getToken() {
         return getProfile().getToken();
-    }
-
-    /** The cart's shipping type as the app stores it ("home_delivery" before one is chosen). */
-    public String getShippingType() {
-        String shipping = getCartState();
-        return shipping == null || shipping.isEmpty() ? "home_delivery" : shipping;
     }
 
     /** The delivery mode the product rows show their buttons for: the shipping type. */

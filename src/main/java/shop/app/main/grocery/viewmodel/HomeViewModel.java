@@ -1,6 +1,7 @@
 package shop.app.main.grocery.viewmodel;
 
 import com.pellalor.ucs.core.domain.result.BaseVS;
+import com.pellalor.ucs.grocery.data.model.request.CategoryDetailsRequest;
 import com.pellalor.ucs.grocery.data.model.request.UpdateFavoriteRequest;
 import com.pellalor.ucs.grocery.data.model.request.more.UpdateDeliveryTypeRequest;
 import com.pellalor.ucs.grocery.domain.model.address.AddressList;
@@ -34,7 +35,8 @@ import shop.app.main.grocery.ui.screen.home.base.CountrySelectedListener;
 import shop.helper.common.request.RequestHelper;
 
 /**
- * The older home screen's view model: the dashboard (or a tab category's page), favourites, cart
+ * The older home screens' view model: the dashboard (or a tab category's page, or a category's
+ * own page), favourites, cart
  * changes, the delivery addresses and the address to deliver to, and the nationality. Each state
  * carries the screen's request (HomeRequest, FavRequest, CartRequest ...) as its requestObj.
  */
@@ -58,6 +60,12 @@ public class HomeViewModel extends GroceryViewModel {
     public void dispatch(Object action) {
         if (action instanceof HomeIntent) {
             HomeRequest request = ((HomeIntent) action).request;
+            if (request.getCategoryId() != null) {
+                // A category's own page of widgets (the sub-category screen).
+                CategoryDetailsRequest details = new CategoryDetailsRequest(Math.max(request.getPage(), 1), request.getCategoryId());
+                run(request, HomeDashBoard.class, (scope, continuation) -> homeApi.getCategoryDetails(details, continuation));
+                return;
+            }
             CategoryPageRequest page = new CategoryPageRequest(null, null);
             page.setCategoryId(request.getCategoryTabs());
             page.setPage(Math.max(request.getPage(), 1));

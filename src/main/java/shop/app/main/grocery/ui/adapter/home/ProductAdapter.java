@@ -113,6 +113,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Holder> 
             CartRequest request = new CartRequest(info.isExpress());
             int index = holder.getBindingAdapterPosition();
             request.setIndex(index);
+            request.setPosition(index);
             request.setProductId(info.getProductId());
             request.setItemId(info.getItemId());
             if (inCart) {

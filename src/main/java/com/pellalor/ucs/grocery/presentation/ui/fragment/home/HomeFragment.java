@@ -57,7 +57,7 @@ import shop.app.main.grocery.intent.AccountIntent;
 import shop.app.main.grocery.intent.AddressIntent;
 import shop.app.main.grocery.intent.FavIntent;
 import shop.app.main.grocery.intent.HomeIntent;
-import shop.app.main.grocery.intent.cart.util.QuantityUtils;
+import app.main.core.grocery.action.cart.quantity.QuantityOptions;
 import shop.app.main.grocery.ui.adapter.BaseLoadingAdapter;
 import shop.app.main.grocery.ui.adapter.home.HomeWidgetAdapter;
 import shop.app.main.grocery.ui.adapter.home.ProductAdapter;
@@ -696,7 +696,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
                 selectedWidget = wbi;
                 wbi.setItemIndex(position);
 
-                List<String> obj = QuantityUtils.getQuantityOptions(
+                List<String> obj = QuantityOptions.build(
                         selectedWidget.getSellingUnit(),
                         selectedWidget.isWeighted(),
                         selectedWidget.getMinQty(),

@@ -4,17 +4,16 @@ import android.content.DialogInterface;
 
 import com.pellalor.ucs.grocery.domain.model.cart.CartActionResponse;
 import com.pellalor.ucs.grocery.domain.model.cart.CartRequest;
-import com.pellalor.ucs.grocery.presentation.ui.fragment.home.HomeFragment;
 
 import shop.helper.common.request.RequestHelper;
 
 /** The cart change the server asked to confirm: OK sends it again; Cancel leaves the row. */
 public class CartConfirmListener implements DialogInterface.OnClickListener {
 
-    public final HomeFragment fragment;
+    public final BaseHomeFragment fragment;
     public final CartActionResponse response;
 
-    public CartConfirmListener(HomeFragment fragment, CartActionResponse response) {
+    public CartConfirmListener(BaseHomeFragment fragment, CartActionResponse response) {
         this.fragment = fragment;
         this.response = response;
     }

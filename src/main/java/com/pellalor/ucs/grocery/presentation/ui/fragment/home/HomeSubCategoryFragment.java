@@ -28,36 +28,37 @@ import com.pellalor.ucs.grocery.domain.model.home.HomeResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.app.core.DeepLinkDirections;
+import app.store.core.ActionToHomeSubCategory;
 import common.app.core.databinding.HomeSubCategoryBinding;
-import common.app.core.feature.events.FavToggleAction;
-import common.app.core.feature.events.HomeRequestEvent;
-import common.app.core.feature.events.cart.quantity.QuantityOptions;
-import common.app.core.feature.presentation.adapter.PagingAdapter;
-import common.app.core.feature.presentation.adapter.widget.CartProductAdapter;
-import common.app.core.feature.presentation.adapter.widget.HomeWidgetAdapter;
-import common.app.core.feature.presentation.screen.callback.WidgetCallback;
-import common.app.core.feature.presentation.screen.dialog.QuantityPickerDialog;
-import common.app.core.feature.presentation.screen.fragment.AuthNavDirections;
+import shop.app.main.grocery.intent.FavIntent;
+import shop.app.main.grocery.intent.HomeIntent;
+import app.main.core.grocery.action.cart.quantity.QuantityOptions;
+import base.app.main.presentation.ui.adapter.PagingAdapter;
+import shop.app.main.grocery.ui.adapter.home.ProductAdapter;
+import shop.app.main.grocery.ui.adapter.home.HomeWidgetAdapter;
+import shop.app.main.grocery.ui.screen.handler.WidgetClickHandler;
+import com.pellalor.ucs.grocery.presentation.ui.dialog.QuantityPickerDialog;
+import modules.ucs.app.feature.account.ui.navigation.AuthNavDirections;
 import common.app.core.feature.presentation.screen.fragment.home.BaseFragment;
-import common.app.core.feature.presentation.screen.fragment.home.CartResponseCallback;
+import shop.app.main.grocery.ui.screen.home.base.CartConfirmListener;
 import common.app.core.feature.presentation.screen.fragment.home.ErrorAction;
 import common.app.core.feature.presentation.screen.fragment.home.HomeSubCategoryFragmentArgs;
 import common.app.core.feature.presentation.screen.fragment.home.NoInternetAction;
-import common.app.core.feature.presentation.screen.fragment.home.ScrollChangeListener;
-import common.app.core.feature.presentation.screen.fragment.home.ScrollLoader;
-import common.app.core.shared.session.AppSession;
-import common.app.core.shared.ui.decoration.ColorDividerDecoration;
-import common.app.core.shared.ui.state.HomeItemState;
-import common.cart.request.helper.CartRequestHelper;
-import common.state.utils.StateUtils;
-import common.view.utils.ViewUtils;
+import shop.app.main.grocery.ui.screen.home.base.LoadMoreScrollListener;
+import shop.app.main.grocery.ui.screen.home.base.LoadMoreCallback;
+import shop.app.main.common.session.SessionManager;
+import base.app.main.core.widget.decoration.ColorDividerDecoration;
+import shop.app.main.common.ui.intent.UiIntent;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import shop.helper.common.request.RequestHelper;
+import com.common.utils.ViewUtils;
 
 /**
  * A simple {@link Fragment} subclass.
  */
 public class HomeSubCategoryFragment extends BaseFragment
-        implements CartProductAdapter.CartProductListener, CartProductAdapter.ProductCartListener {
+        implements ProductAdapter.Listener, ProductAdapter.Callback {
 
     public interface Listener {
     }
@@ -66,22 +67,22 @@ public class HomeSubCategoryFragment extends BaseFragment
      * Results pushed here reach observers together with the shared events stream merged in
      * observeResults.
      */
-    public q.b.t.a_2<HomeItemState> resultsSubject = new q.b.t.a_2<>();
+    public PublishSubject<UiIntent> resultsSubject = PublishSubject.create();
     public HomeSubCategoryBinding binding;
     public HomeWidgetAdapter adapter;
-    public CartProductAdapter widgetAdapter;
+    public ProductAdapter widgetAdapter;
     public int lastIndex;
     public WidgetInfo selectedInfo;
     public String categoryId;
-    public AppSession session;
+    public SessionManager session;
     public LinearLayoutManager layoutManager;
     public static final int DEFAULT_INDEX = 0;
 
     public HomeResponse homeResponse;
 
     @Override
-    public q.b.d<HomeItemState> observeResults() {
-        return q.b.d.i(resultsSubject, events);
+    public Observable<UiIntent> observeResults() {
+        return Observable.merge(resultsSubject, events);
     }
 
 
@@ -118,7 +119,7 @@ public class HomeSubCategoryFragment extends BaseFragment
             // A failed first page has nothing to show yet, so the whole container is replaced by
             // an error view.
             if (homeRequest.getPage() == 1) {
-                ViewUtils.applyState(binding.container, -2431992);
+                ViewUtils.setViewState(binding.container, -2431992);
                 showErrorView(binding.container, error.error.getMessage(), R.color.screen_bg_color, ErrorAction.INSTANCE);
             } else {
                 // Rolls the page counter back so currentPage again names the last page that loaded
@@ -151,7 +152,7 @@ public class HomeSubCategoryFragment extends BaseFragment
             // The first page sets a state on the whole container; later pages only show the list's
             // loading footer and the progress indicator.
             if (homeRequest.getPage() == 1) {
-                StateUtils.setState(binding.container, -2731992);
+                ViewUtils.setState(binding.container, -2731992);
             } else {
                 adapter.setLoading(true, binding.recyclerView);
                 showProgress(true);
@@ -169,7 +170,7 @@ public class HomeSubCategoryFragment extends BaseFragment
 
             HomeDashBoard dashBoard = (HomeDashBoard) data;
 
-            StateUtils.setState(binding.container, -2431992);
+            ViewUtils.setState(binding.container, -2431992);
             // The first page, or any result while currentPage is 1, builds a new adapter. An empty
             // first page returns early, so adapter and homeResponse stay null.
             if (homeResponse == null || currentPage == 1) {
@@ -180,13 +181,13 @@ public class HomeSubCategoryFragment extends BaseFragment
 
                 homeResponse = new HomeResponse(dashBoard.getBlocks());
                 List<Widget> widgetAppend = dashBoard.getBlocks();
-                adapter = new HomeWidgetAdapter(requireContext(), widgetAppend, new WidgetCallback(this), session);
-                adapter.cartProductListener = this;
-                adapter.productCartListener = this;
+                adapter = new HomeWidgetAdapter(requireContext(), widgetAppend, new WidgetClickHandler(this), session);
+                adapter.widgetListener = this;
+                adapter.productListener = this;
                 binding.recyclerView.setAdapter(adapter);
                 // Paging is driven by the outer scroll view's listener, not by the RecyclerView's
                 // own scrolling.
-                binding.scrollView.setOnScrollChangeListener(new ScrollChangeListener(this, binding.recyclerView, new ScrollLoader(this)));
+                binding.scrollView.setOnScrollChangeListener(new LoadMoreScrollListener(this, binding.recyclerView, new LoadMoreCallback(this)));
 
             } else {
                 if (dashBoard == null || dashBoard.getBlocks() == null || dashBoard.getBlocks().size() == 0) {
@@ -218,13 +219,13 @@ public class HomeSubCategoryFragment extends BaseFragment
             CartActionResponse cartActionResponse = (CartActionResponse) data;
             // Code 2 asks the user to confirm through an alert instead of updating the row.
             if (cartActionResponse.getCode() == 2) {
-                showAlert(cartActionResponse.getMessage(), new CartResponseCallback(this, cartActionResponse));
+                showAlertDialog(cartActionResponse.getMessage(), new CartConfirmListener(this, cartActionResponse));
             } else {
                 // Recovers the row index packed into the action, e.g. action 43 / 10 = 4.
                 int position = cartActionResponse.getAction() / 10;
                 // widgetAdapter is the adapter that raised the most recent cart or favourite
                 // action, so the position refers to its rows.
-                WidgetInfo info = (WidgetInfo) widgetAdapter.items.get(position);
+                WidgetInfo info = widgetAdapter.items.get(position);
                 info.setItemId(cartActionResponse.getItemId());
                 info.setItemQty(cartActionResponse.getItemQty());
                 widgetAdapter.notifyItemChanged(position);
@@ -235,7 +236,7 @@ public class HomeSubCategoryFragment extends BaseFragment
                 FavRequest favRequest = (FavRequest) success.requestObj;
                 int index = favRequest.getIndex();
                 // The row is updated locally by flipping the flag, with no reload from the server.
-                WidgetInfo info = (WidgetInfo) widgetAdapter.items.get(index);
+                WidgetInfo info = widgetAdapter.items.get(index);
                 info.setFav(!info.isFav());
                 widgetAdapter.notifyItemChanged(index);
             }
@@ -256,14 +257,14 @@ public class HomeSubCategoryFragment extends BaseFragment
 
     @Override
     public void openDeepLink(WidgetInfo info) {
-        String deepLink = AuthNavDirections.resolveDeepLink(info.getDeepLink());
+        String deepLink = AuthNavDirections.getDeepLinkValue(info.getDeepLink());
         if (ViewUtils.isEmpty(deepLink)) {
             return;
         }
         // Falls back to the app name so the destination always has a title.
         info.setName(ViewUtils.isEmpty(info.getName()) ? getString(R.string.union_coop) : info.getName());
         NavController navController = getNavController();
-        DeepLinkDirections directions = new DeepLinkDirections(deepLink, info.getName(), null);
+        ActionToHomeSubCategory directions = new ActionToHomeSubCategory(deepLink, info.getName(), null);
         directions.arguments.put("id", deepLink);
         navController.navigate(directions);
         return;
@@ -291,7 +292,7 @@ public class HomeSubCategoryFragment extends BaseFragment
             cartRequest.setItemId(selectedInfo.getItemId());
             cartRequest.setQuantity(quantityText);
             cartRequest.setShippingType(session.getShippingType());
-            CartRequestHelper.submit(cartRequest, events);
+            RequestHelper.submit(cartRequest, events);
         } else {
             if (view.getTag() instanceof WidgetInfo) {
                 onWidgetSelected((WidgetInfo) view.getTag());
@@ -302,6 +303,7 @@ public class HomeSubCategoryFragment extends BaseFragment
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        session = new SessionManager(requireContext());
     }
 
     @Override
@@ -348,7 +350,7 @@ public class HomeSubCategoryFragment extends BaseFragment
         HomeRequest request = new HomeRequest();
         request.setCategoryId(categoryId);
         request.setPage(currentPage);
-        events.e(new HomeRequestEvent(request));
+        events.onNext(new HomeIntent(request));
     }
 
 
@@ -362,7 +364,7 @@ public class HomeSubCategoryFragment extends BaseFragment
         // When the fragment is shown again, the last touched row is refreshed with the current
         // session, but only if that index is still inside the list.
         if (!hidden && widgetAdapter != null && lastIndex < widgetAdapter.getItemCount()) {
-            widgetAdapter.updateSession(session, lastIndex, session.getSessionType());
+            widgetAdapter.updateItem(session, lastIndex, session.getDeliveryMode());
         }
         super.onHiddenChanged(hidden);
     }
@@ -391,7 +393,7 @@ public class HomeSubCategoryFragment extends BaseFragment
     }
 
     @Override
-    public void onFavClick(CartProductAdapter adapter, FavRequest favRequest) {
+    public void onFavClick(ProductAdapter adapter, FavRequest favRequest) {
         // Guests get a message only; no favourite request is sent.
         if (!session.isLoggedIn()) {
             showMessage(getString(R.string.guset_fav_alert));
@@ -401,12 +403,12 @@ public class HomeSubCategoryFragment extends BaseFragment
         widgetAdapter = adapter;
 
         int action = favRequest.getAction();
-        FavToggleAction favToggleAction = new FavToggleAction(favRequest);
-        events.e(favToggleAction);
+        FavIntent favToggleAction = new FavIntent(favRequest);
+        events.onNext(favToggleAction);
     }
 
     @Override
-    public void onCartAction(CartProductAdapter adapter, CartRequest request) {
+    public void onCartAction(ProductAdapter adapter, CartRequest request) {
 
         widgetAdapter = adapter;
         // Stored for onHiddenChanged even when the action below is ignored.
@@ -422,9 +424,9 @@ public class HomeSubCategoryFragment extends BaseFragment
             if (widgetAdapter == null || widgetAdapter.getItemCount() == 0) {
                 return;
             }
-            selectedInfo = (WidgetInfo) widgetAdapter.items.get(index);
+            selectedInfo = widgetAdapter.items.get(index);
             selectedInfo.setItemIndex(index);
-            List<String> quantityOptions = QuantityOptions.buildOptions(selectedInfo.getSellingUnit(), selectedInfo.isWeighted(), selectedInfo.getMinQty(), selectedInfo.getQty());
+            List<String> quantityOptions = QuantityOptions.build(selectedInfo.getSellingUnit(), selectedInfo.isWeighted(), selectedInfo.getMinQty(), selectedInfo.getQty());
             // No picker is shown when there are no quantity options to choose from.
             if (quantityOptions.size() == 0) {
                 return;
@@ -438,7 +440,7 @@ public class HomeSubCategoryFragment extends BaseFragment
             int position = request.getAction() / 10;
             // Any other action is sent as it is, with the row index already packed into its action
             // value.
-            CartRequestHelper.submit(request, events);
+            RequestHelper.submit(request, events);
         }
     }
 
