@@ -448,6 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ROWRECYCLER = 503;
   private static final int LAYOUT_FRAGMENTRECENTPURCHASEHISTORY = 504;
   private static final int LAYOUT_FRAGMENTORDERHISTORYDETAIL = 505;
+  private static final int LAYOUT_FRAGMENTHOMESUBCATEGORY = 552;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -858,6 +859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.row_recycler, LAYOUT_ROWRECYCLER);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_recent_purchase_history, LAYOUT_FRAGMENTRECENTPURCHASEHISTORY);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_order_history_detail, LAYOUT_FRAGMENTORDERHISTORYDETAIL);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_home_sub_category, LAYOUT_FRAGMENTHOMESUBCATEGORY);
   }
 
   /**
@@ -3061,8 +3063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-
-  /** Same contract as internalGetViewDataBinding9, for internal ids 551..600 (the older home screen). */
+  /** Same contract as internalGetViewDataBinding9, for internal ids 551..600 (the older home screens). */
   private ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
@@ -3071,6 +3072,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new shop.app.main.databinding.FragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_union_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMESUBCATEGORY: {
+        if ("layout/fragment_home_sub_category_0".equals(tag)) {
+          return new common.app.core.databinding.HomeSubCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_sub_category is invalid. Received: " + tag);
       }
     }
     return null;
