@@ -269,8 +269,8 @@ public final class Backend {
         endpoints.put("V1/catalog/productdetail", this::productDetail);
         endpoints.put("V1/mobileapi/recommendation", this::recommendation);
         endpoints.put("V1/mobileapi/purchasehistoryproductlist", this::purchaseHistory);
-        // no product of the stand-in catalogue is on promotion
-        endpoints.put("V1/mobileapi/promotionproductlist", c -> map("list", new ArrayList<>()));
+        // the catalogue's products on offer (OFFERS)
+        endpoints.put("V1/mobileapi/promotionproductlist", c -> map("list", OFFERS.keySet().stream().sorted().map(id -> productInfo(catalogue.get(id))).toList()));
         endpoints.put("V1/productreview/reviewoptions", this::reviewOptions);
         endpoints.put("V1/productreview/writereview", this::writeReview);
         endpoints.put("V1/customer/addressList", c -> signedIn(c).addresses);
@@ -794,7 +794,26 @@ public final class Backend {
         m.put("qty_increments", "1");
         m.put("depart_no", p.categoryId);
         m.put("is_grocery_item", true);
+        m.put("offer_percentage", OFFERS.getOrDefault(p.id, ""));
+        m.put("is_b1g1_available", OFFERS.containsKey(p.id));
         return m;
+    }
+
+    /** The catalogue's buy-x-get-y offers, as the app's offer_percentage "BUY-GET": each full set of BUY + GET units has GET of them free. */
+    static final Map<String, String> OFFERS = Map.of("102", "1-1", "302", "2-1");
+
+    /** The units of a line that its offer gives free (0 without an offer). */
+    private static int freeUnits(Line l) {
+        String[] offer = OFFERS.getOrDefault(l.product.id, "0-0").split("-");
+        int set = Integer.parseInt(offer[0]) + Integer.parseInt(offer[1]);
+        return set == 0 ? 0 : l.qty.intValue() / set * Integer.parseInt(offer[1]);
+    }
+
+    /** Whether a line on offer is not a whole number of sets, so one more unit would bring a free one (the cart's checkout reminder). */
+    private static boolean offerUnmet(Line l) {
+        String[] offer = OFFERS.getOrDefault(l.product.id, "0-0").split("-");
+        int set = Integer.parseInt(offer[0]) + Integer.parseInt(offer[1]);
+        return set != 0 && l.qty.intValue() % set != 0;
     }
 
     private Map<String, Object> categoryWidget() {
@@ -971,6 +990,9 @@ public final class Backend {
     private static final String SEARCH_INDEX = "ucprod_english_products";
     /** The products that the search's express switch keeps (express_location of each branch's source). */
     private static final java.util.Set<String> EXPRESS = java.util.Set.of("101", "201", "301");
+    /** An express cart's least total, and the most of one product that an express delivery takes. */
+    private static final BigDecimal EXPRESS_MIN_ORDER = new BigDecimal("20.00");
+    private static final int EXPRESS_MAX_QTY = 5;
     /** Each product's brand, the search records' "manufacturer" (the facet of the search filter's brand list). */
     private static final Map<String, String> BRANDS = Map.of("101", "Green Valley", "102", "Orchard Gold", "201", "Dairy Fresh",
             "202", "Dairy Fresh", "301", "Union Bakery", "302", "Union Bakery");
@@ -1656,13 +1678,13 @@ public final class Backend {
 
     private static BigDecimal total(List<Line> cart) {
         BigDecimal sum = BigDecimal.ZERO;
-        for (Line l : cart) sum = sum.add(l.product.price.multiply(l.qty));
+        for (Line l : cart) sum = sum.add(l.product.price.multiply(l.qty.subtract(BigDecimal.valueOf(freeUnits(l)))));
         return sum;
     }
 
     private Object cartData(List<Line> cart) {
         List<Object> items = new ArrayList<>();
-        boolean shortOfStock = false;
+        boolean shortOfStock = false, offerUnmet = false, express = false;
         for (Line l : cart) {
             Map<String, Object> m = productInfo(l.product);
             m.put("item_id", l.itemId);
@@ -1670,9 +1692,15 @@ public final class Backend {
             m.put("qty", l.qty.min(BigDecimal.valueOf(l.product.stock)).stripTrailingZeros().toPlainString()); // what the stock allows of item_qty
             m.put("is_oos_product", l.product.stock == 0);
             m.put("is_qty_not_available", l.qty.compareTo(BigDecimal.valueOf(l.product.stock)) > 0 && l.product.stock > 0);
-            m.put("row_total", money(l.product.price.multiply(l.qty)));
+            m.put("row_total", money(total(List.of(l)))); // less the units its offer gives free
+            m.put("available_stock", l.product.stock > 0);
+            m.put("is_grocery_product", true);
+            m.put("express", EXPRESS.contains(l.product.id));
+            m.put("express_max_qty", EXPRESS_MAX_QTY);
             items.add(m);
             if (l.qty.compareTo(BigDecimal.valueOf(l.product.stock)) > 0) shortOfStock = true;
+            if (offerUnmet(l)) offerUnmet = true;
+            if (EXPRESS.contains(l.product.id)) express = true;
         }
         String total = money(total(cart));
         Map<String, Object> summary = map("sub_total", total);
@@ -1682,6 +1710,13 @@ public final class Backend {
         summary.put("shipping", "0.00");
         summary.put("allow_to_place_minimum_order", true);
         summary.put("is_any_item_outofstock", shortOfStock);
+        summary.put("show_b1g1_popup", offerUnmet);
+        // express delivery: offered to every cart, allowed when it holds an EXPRESS product, from EXPRESS_MIN_ORDER
+        summary.put("is_express_button", true);
+        summary.put("express_allowed_for_cart", express);
+        summary.put("express_error_message", express ? "" : "No item in your cart can be delivered express");
+        summary.put("express_min_order_amount", money(EXPRESS_MIN_ORDER));
+        summary.put("allow_to_place_minimum_order_express", total(cart).compareTo(EXPRESS_MIN_ORDER) >= 0);
         Map<String, Object> m = map("cart_items", items);
         m.put("payment_summary", summary);
         m.put("cart_shipping", map("shipping_type", "home_delivery"));

@@ -1,12 +1,17 @@
 package com.pellalor.ucs.cart
 
 import com.pellalor.ucs.OrdersTest
+import com.pellalor.ucs.StartApp
 import com.pellalor.ucs.StartApp.Companion.settle
+import com.pellalor.ucs.StartApp.Companion.textViews
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
-/** More → Addresses: a row's delete asks first; No keeps the address, OK deletes it. */
+/** More → Addresses: a row's delete asks first (No keeps the address, OK deletes it); its edit saves the changes to that address. */
+@Config(shadows = [StartApp.PointLocation::class]) // the edit's map stands at the device's place
 class AddressBookTest : OrdersTest() {
 
     private fun address(building: String, landmark: String) = post("V2/customer/manageAddress",
@@ -31,4 +36,17 @@ class AddressBookTest : OrdersTest() {
         click(shop, "OK")
         assertFalse("OK deletes it: ${texts(shop)}", park in texts(shop))
     }
+
+    @Test
+    fun editSavesTheNewFlatAndLandmarkToTheSameAddress() {
+        ordersScreen("0501110010") { address("12", "Near the mall") } // signed in, the start below opens the account's book
+        StartApp.runSteps("click:English;click:More;click:Addresses;wait;click:Edit;wait;click:Confirm;wait;type:Flat / villa no.=15;" +
+            "type:Landmark=Gate 3;click:Update address;wait;click:OK;wait")
+        val shown = android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.flatMap { textViews(it) }.filter { it.isShown }.map { it.text.toString() }
+        assertTrue("the list shows $shown", "Al Barsha 1 - Dubai, 15, 00Gate 3" in shown)
+        assertFalse("the edit changes it, adds none: $shown", "Al Barsha 1 - Dubai, 12, 00Near the mall" in shown)
+    }
+
+    @After
+    fun forgetWorkManager() = StartApp.resetWorkManager() // each test starts the app
 }

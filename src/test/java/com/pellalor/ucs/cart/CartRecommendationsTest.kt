@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A product added from the empty cart's "People also bought" row is counted in the cart at once. */
+/** A product added from the empty cart's suggestions (its "Promotion products", then "People also bought") is counted in the cart at once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
 class CartRecommendationsTest {
@@ -34,7 +34,7 @@ class CartRecommendationsTest {
         assertTrue("0 items" in texts(screen))
         views(screen).first { it.contentDescription == "Add to cart" && it.isShown }.performClick()
         settle()
-        assertTrue("the cart shows ${texts(screen)}", "1 items" in texts(screen) && "Bananas 1kg" in texts(screen))
+        assertTrue("the cart shows ${texts(screen)}", "1 items" in texts(screen) && "Red Apples 1kg" in texts(screen))
     }
 
     private fun views(view: View): List<View> =

@@ -1,0 +1,62 @@
+package com.pellalor.ucs.cart
+
+import app.cart.sheet.NonExpressBottomSheet
+import app.di.ViewIds
+import com.pellalor.ucs.OrdersTest
+import com.pellalor.ucs.StartApp.Companion.settle
+import com.pellalor.ucs.StartApp.Companion.shown
+import com.pellalor.ucs.grocery.ui.screen.MainActivity
+import com.pellalor.ucs.grocery.ui.screen.cart.CartFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The Cart tab, as its bottom-bar item opens it. */
+private fun OrdersTest.openCart(shop: MainActivity): CartFragment {
+    val menu = shop.bottomNavigationView!!.menu
+    shop.bottomNavigationView!!.selectedItemId = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == "Cart" }.itemId
+    settle()
+    return shown(shop.supportFragmentManager).filterIsInstance<CartFragment>().single()
+}
+
+/** Checkout with buy-x-get-y offers left unmet first shows the offer sheet: its plus completes an offer, its proceed goes on to checkout. */
+class BuyOneGetOneTest : OrdersTest() {
+    @Test
+    fun checkoutListsTheUnmetOffersUntilProceed() {
+        val (shop, _) = ordersScreen("0501110012") {
+            post("V2/cart/managecart", """{"product_id":"102","quantity":"1"}""") // apples: buy 1 get 1
+            post("V2/cart/managecart", """{"product_id":"302","quantity":"2"}""") // croissants: buy 2 get 1
+        }
+        val cart = openCart(shop)
+        click(shop, "Checkout")
+        val sheet = cart.cartHelper.checkoutB1G1BottomSheet!!
+        assertTrue("the sheet shows ${texts(shop)}", sheet.isShowing && texts(shop).containsAll(listOf("Quantity 1, get 1 free", "Quantity 2, get 1 free")))
+        click(shop, "qtyIncImg", ViewIds.qtyIncImg) // the sheet's first row: a second apple, which is free
+        assertFalse("the apples' offer is met: ${texts(shop)}", "Quantity 1, get 1 free" in texts(shop))
+        val apples = post("V2/cart/checkoutdata", "{}").getAsJsonArray("cart_items").map { it.asJsonObject }.single { it["product_id"].asString == "102" }
+        assertEquals("2 apples, 1 paid", "9.25", apples["row_total"].asString)
+        click(shop, "Proceed to checkout")
+        assertFalse(sheet.isShowing)
+        assertTrue("checkout goes on to the amend check: ${texts(shop)}", "Amend order" in texts(shop))
+    }
+}
+
+/** Express delivery in a cart that mixes express and other products: the sheet lists the others, and changing to express takes them out. */
+class ExpressCartTest : OrdersTest() {
+    @Test
+    fun changingToExpressRemovesTheItemsThatCannotGoExpress() {
+        val (shop, _) = ordersScreen("0501110013") {
+            post("V2/cart/managecart", """{"product_id":"101","quantity":"1"}""") // bananas go express
+            post("V2/cart/managecart", """{"product_id":"202","quantity":"1"}""") // cheese does not
+        }
+        val cart = openCart(shop)
+        click(shop, "Express delivery")
+        assertTrue(shown(cart.childFragmentManager).any { it is NonExpressBottomSheet })
+        assertTrue("the sheet lists ${texts(shop)}", "Cheddar Cheese 200g" in texts(shop))
+        click(shop, "Change to express")
+        assertTrue(cart.expressDelivery)
+        assertEquals(listOf("101"), post("V2/cart/checkoutdata", "{}").getAsJsonArray("cart_items").map { it.asJsonObject["product_id"].asString })
+        assertFalse("the cart shows ${texts(shop)}", "Cheddar Cheese 200g" in texts(shop))
+    }
+}
