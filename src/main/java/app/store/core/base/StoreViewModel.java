@@ -57,7 +57,6 @@ public abstract class StoreViewModel extends ViewModel {
                     error.code = code;
                     error.message = String.valueOf(response.getMessage());
                     error.requestObj = action;
-                    error.type = typeOf(action);
                     state.postValue(error);
                 } else if (stateType != null && response.getData() != null) {
                     // An answer that is a list is read as the state's "list".
@@ -80,7 +79,6 @@ public abstract class StoreViewModel extends ViewModel {
                 if (error.message == null || error.message.isEmpty())
                     error.message = String.valueOf(e.getMessage());
                 error.requestObj = action;
-                error.type = typeOf(action);
                 state.postValue(error);
             }
         });
@@ -109,10 +107,5 @@ public abstract class StoreViewModel extends ViewModel {
     /** The same as dispatch, under the name the filter screen calls. */
     public void processIntent(Object intent) {
         dispatch(intent);
-    }
-
-    /** The request type that the action's Loading and Error carry (the screens tell their requests apart by it); 0 here. */
-    protected int typeOf(Object action) {
-        return 0;
     }
 }
