@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.slider.RangeSlider;
 import com.pellalor.ucs.databinding.ToolbarWithBackButtonBinding;
 
-/** The fragment_filter_layout layout's binding: views and the included toolbar, no expressions. */
+/** The fragment_filter_layout layout's binding: views and the included toolbar, whose values it binds. */
 public class FragmentFilterLayoutBindingImpl extends FragmentFilterLayoutBinding {
 
     public static final IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class FragmentFilterLayoutBindingImpl extends FragmentFilterLayoutBinding
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return toolbar.hasPendingBindings();
     }
 
     @Override
@@ -81,5 +81,6 @@ public class FragmentFilterLayoutBindingImpl extends FragmentFilterLayoutBinding
 
     @Override
     public final void executeBindings() {
+        executeBindingsOn(toolbar);
     }
 }
