@@ -111,8 +111,4 @@ public abstract class StoreViewModel extends ViewModel {
         dispatch(intent);
     }
 
-    /** The request type that the action's Loading and Error carry (the screens tell their requests apart by it); 0 here. */
-    protected int typeOf(Object action) {
-        return 0;
-    }
 }
