@@ -61,11 +61,9 @@ final class YouShopWeDrop {
             return new ArrayList<>();
         });
         endpoints.put("V1/youShopWeDrop/shippingPaymentInfo", this::shippingInfo);
-        endpoints.put("V1/youShopWeDrop/placeOrderForCustomer", c -> placeOrder(c, signedIn(c)));
-        endpoints.put("V1/youShopWeDrop/placeOrderForGuest", c -> placeOrder(c, null));
-        endpoints.put("V1/youShopWeDrop/tokenPayment", c -> { // a saved card: the stand-in keeps none, as no card payment is taken
-            throw new Backend.Refused("Card not found");
-        });
+        endpoints.put("V1/youShopWeDrop/placeOrderForCustomer", c -> placeOrder(c, signedIn(c), c.str("payment_code")));
+        endpoints.put("V1/youShopWeDrop/placeOrderForGuest", c -> placeOrder(c, null, c.str("payment_code")));
+        endpoints.put("V1/youShopWeDrop/tokenPayment", this::tokenPayment);
         // the same report serves the grocery checkout's card orders: those the grocery backend answers
         Backend.Endpoint grocery = endpoints.get("V1/checkout/placeOnlinePaymentOrder");
         endpoints.put("V1/checkout/placeOnlinePaymentOrder",
@@ -206,7 +204,13 @@ final class YouShopWeDrop {
     private Object shippingInfo(Backend.Call c) {
         if (cart(c).isEmpty()) throw new Backend.Refused("Your cart is empty");
         Backend.Account a = c.token == null ? null : backend.sessions.get(c.token);
-        Map<String, Object> m = map("saved_cards", a == null ? List.of() : a.savedCards);
+        List<Object> cards = new ArrayList<>(); // the account's saved cards, each a way to pay by card
+        if (a != null) for (Map<String, Object> card : a.savedCards) {
+            Map<String, Object> k = new LinkedHashMap<>(card);
+            k.put("payment_code", "md_networkpayment");
+            cards.add(k);
+        }
+        Map<String, Object> m = map("saved_cards", cards);
         Map<String, Object> cash = map("payment_code", "cashondelivery");
         cash.put("payment_label", "Cash on delivery");
         Map<String, Object> card = map("payment_code", "md_networkpayment");
@@ -250,12 +254,11 @@ final class YouShopWeDrop {
      * is the payment SDK's; no card payment is ever taken here).
      */
     @SuppressWarnings("unchecked")
-    private Object placeOrder(Backend.Call c, Backend.Account a) {
+    private Object placeOrder(Backend.Call c, Backend.Account a, String code) {
         Map<String, BigDecimal> cart = cart(c);
         if (cart.isEmpty()) throw new Backend.Refused("Your cart is empty");
         if (a == null && !c.body.has("address_data")) throw new Backend.Refused("Please add a delivery address");
         if (a != null && (c.str("address_id") == null || c.str("address_id").isEmpty())) throw new Backend.Refused("Please add a delivery address");
-        String code = c.str("payment_code");
         if (!"cashondelivery".equalsIgnoreCase(code) && !"md_networkpayment".equalsIgnoreCase(code)) throw new Backend.Refused("Payment method not available");
         Map<String, Object> detail = (Map<String, Object>) detail(c);
         BigDecimal total = BigDecimal.valueOf((Double) detail.get("grossAmount")).add(SHIPPING);
@@ -291,6 +294,29 @@ final class YouShopWeDrop {
         m.put("formattedAmount", "AED " + total.setScale(2, java.math.RoundingMode.HALF_UP));
         m.put("url", backend.baseUrl() + "pay/" + o.incrementId);
         awaitingPayment.put(o.incrementId, o);
+        return m;
+    }
+
+    /**
+     * A saved card's payment: the account's card with the public hash the app sends pays the device's cart as a card
+     * order, answered as the gateway answers a payment with a stored card, which then waits for 3-D Secure.
+     */
+    @SuppressWarnings("unchecked")
+    private Object tokenPayment(Backend.Call c) {
+        Backend.Account a = signedIn(c);
+        Map<String, Object> card = a.savedCards.stream().filter(k -> k.get("public_hash").equals(c.str("public_hash"))).findFirst()
+                .orElseThrow(() -> new Backend.Refused("Card not found"));
+        Map<String, Object> order = (Map<String, Object>) placeOrder(c, a, "md_networkpayment");
+        Map<String, Object> m = map("_id", UUID.randomUUID().toString());
+        m.put("reference", order.get("reference"));
+        m.put("orderReference", order.get("reference"));
+        m.put("merchantOrderReference", order.get("merchantOrderReference"));
+        m.put("outletId", "outlet-ucs-online");
+        m.put("state", "AWAIT_3DS");
+        Map<String, Object> method = map("pan", card.get("maskedCC"));
+        method.put("expiry", card.get("expirationDate"));
+        method.put("name", card.get("type"));
+        m.put("paymentMethod", method);
         return m;
     }
 

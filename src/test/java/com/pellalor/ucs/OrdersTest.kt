@@ -37,6 +37,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/** The backend stand-in's answer to [json] at [path], sent with the account's [token]: its data (the call must succeed). */
+fun backendPost(path: String, json: String, token: String = ""): JsonObject {
+    val c = URL(System.getProperty("ucs.server") + path).openConnection() as HttpURLConnection
+    c.setRequestProperty("Content-Type", "application/json")
+    c.setRequestProperty("Token", token)
+    c.doOutput = true
+    c.outputStream.use { it.write(json.toByteArray()) }
+    val reply = JsonParser.parseString(c.inputStream.readBytes().decodeToString()).asJsonObject
+    assertEquals(reply.toString(), 1, reply["code"].asInt)
+    return reply.getAsJsonObject("data") ?: JsonObject()
+}
+
 /** A customer's orders, from More → My orders: an order's details, its sub-order, buying again and its invoice (one start a class). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class, shadows = [StartApp.PointGeocoder::class])
@@ -44,16 +56,7 @@ abstract class OrdersTest {
 
     var token = ""
 
-    fun post(path: String, json: String): JsonObject {
-        val c = URL(System.getProperty("ucs.server") + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Token", token)
-        c.doOutput = true
-        c.outputStream.use { it.write(json.toByteArray()) }
-        val reply = JsonParser.parseString(c.inputStream.readBytes().decodeToString()).asJsonObject
-        assertEquals(reply.toString(), 1, reply["code"].asInt)
-        return reply.getAsJsonObject("data") ?: JsonObject()
-    }
+    fun post(path: String, json: String): JsonObject = backendPost(path, json, token)
 
     /** A new customer (each test its own number) signs in and orders bananas, cash on delivery; More → My orders lists it. */
     fun ordersScreen(mobile: String, then: () -> Unit = {}): Pair<MainActivity, String> {

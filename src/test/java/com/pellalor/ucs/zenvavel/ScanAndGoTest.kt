@@ -9,9 +9,11 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import app.di.AppComponentBase
 import app.di.BaseApplication
 import app.di.ViewIds
+import com.google.gson.Gson
 import com.pellalor.ucs.StartApp
 import com.pellalor.ucs.StartApp.Companion.settle
 import com.pellalor.ucs.UnionApplication
+import com.pellalor.ucs.backendPost
 import com.pellalor.ucs.grocery.data.model.address.Area
 import com.pellalor.ucs.grocery.data.model.address.City
 import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress
@@ -19,6 +21,7 @@ import com.pellalor.ucs.grocery.ui.screen.more.address.city_area.CityAreaActivit
 import com.pellalor.ucs.grocery.ui.screen.ordersummary.guest.GuestAddressFragment
 import com.pellalor.ucs.grocery.ui.util.BarcodeAnalyzer
 import com.pellalor.ucs.yswd.domain.LocationBranch
+import com.pellalor.ucs.userauth.domain.model.Profile
 import com.pellalor.ucs.userauth.presentation.ui.fragment.otp.OTPVerificationFragment
 import com.pellalor.ucs.yswd.ui.branches_list.ZenvaVelBranchListActivity
 import com.pellalor.ucs.yswd.ui.intro.ZenvaVelWalkThroughActivity
@@ -26,6 +29,8 @@ import com.pellalor.ucs.yswd.ui.scan.ZenvaVelScannerActivity
 import com.pellalor.ucs.yswd.ui.splash.ZenvaVelSplashActivity
 import com.pellalor.ucs.yswd.ui.thank_you.ZenvaVelThankYouActivity
 import com.pellalor.ucs.zenvavel.ui.cart.ZenvaVelCartActivity
+import com.pellalor.ucs.zenvavel.ui.order_history.ZenvaVelOrderHistoryActivity
+import com.pellalor.ucs.zenvavel.ui.order_history.ZenvaVelOrderHistoryDetailsActivity
 import com.pellalor.ucs.zenvavel.ui.order_summary.ZenvaVelActivityGuestAddressActivity
 import com.pellalor.ucs.zenvavel.ui.order_summary.ZenvaVelOrderSummaryActivity
 import com.pellalor.ucs.zenvavel.ui.order_summary.ZenvaVelPaymentActivity
@@ -143,9 +148,11 @@ class ScanAndGoTest {
         return shadowOf(cart).nextStartedActivity ?: error("the cart's checkout opened nothing")
     }
 
-    /** A guest who gave an address before: the cart's checkout opens the order summary. */
-    private fun summary(): ZenvaVelOrderSummaryActivity {
-        ((app as BaseApplication).generatedComponent() as AppComponentBase).preferenceModule().saveGuestDeliveryAddress(DeliveryAddress(
+    private fun preferences() = ((app as BaseApplication).generatedComponent() as AppComponentBase).preferenceModule()
+
+    /** A guest who gave an address before (or the signed-in customer): the cart's checkout opens the order summary. */
+    private fun summary(guest: Boolean = true): ZenvaVelOrderSummaryActivity {
+        if (guest) preferences().saveGuestDeliveryAddress(DeliveryAddress(
             firstName = "Sara", lastName = "Haddad", mobile = "501234567", email = "sara@example.com", address1 = "Street 5", cityName = "Dubai", areaName = "Al Barsha"))
         val opened = checkout()
         assertEquals(ZenvaVelOrderSummaryActivity::class.java.name, opened.component?.className)
@@ -228,6 +235,42 @@ class ScanAndGoTest {
         assertEquals(false, failed.getBooleanExtra("orderSuccess", true))
         val screen = Robolectric.buildActivity(ZenvaVelThankYouActivity::class.java, failed).setup().get()
         assertTrue(texts(screen).contains("Payment failed"))
+    }
+
+    /** A store card holder of the stand-in sets up the app password and is signed in, with a delivery address: the account's token. */
+    private fun holder(mobile: String): String {
+        val auth = backendPost("account/create-account-setup", """{"searchValue":"$mobile","password":"Pass2024"}""")["authToken"].asString
+        val login = backendPost("account/verify-user-otp", """{"authToken":"$auth","otp":"${StartApp.backend.otpSentTo(mobile)}"}""")
+        preferences().saveUserProfile(Gson().fromJson(login, Profile::class.java))
+        val token = login["token"].asString
+        backendPost("V2/customer/manageAddress", """{"firstname":"Omar","address1":"Street 5","city_name":"Dubai","area_name":"Al Barsha","mobile":"$mobile"}""", token)
+        return token
+    }
+
+    @Test
+    fun theOrderHistoryListsThePlacedOrdersAndTheDetailsTheirItems() {
+        holder("503456789")
+        repeat(2) { place(summary(guest = false), "Cash on delivery") }
+        val history = Robolectric.buildActivity(ZenvaVelOrderHistoryActivity::class.java).setup().get()
+        settle()
+        assertEquals(2, history.binding.orderHistoryRv.adapter!!.itemCount)
+        history.findViewById<View>(ViewIds.rowOrderView)!!.performClick()
+        val details = Robolectric.buildActivity(ZenvaVelOrderHistoryDetailsActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
+        settle()
+        assertTrue(texts(details).containsAll(listOf("Bananas 1kg", "White Bread", "Quantity: 1")))
+    }
+
+    @Test
+    fun aSavedCardPaysThroughTheThreeDSecureStepWhoseNotPaidCancelsTheOrder() {
+        val token = holder("502345678")
+        val summary = summary(guest = false)
+        place(summary, "**** **** **** 4242")
+        val threeDS = shadowOf(summary).nextStartedActivityForResult ?: error("the saved card's payment was not handed to the SDK")
+        val page = Robolectric.buildActivity(CardPaymentActivity::class.java, threeDS.intent).setup().get()
+        shadowOf(summary).receiveResult(threeDS.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        settle()
+        val orders = backendPost("V1/order/getOrders", """{"delivery_type":"youshopwedrop"}""", token)["list"].asJsonArray
+        assertEquals(listOf("Canceled"), orders.map { it.asJsonObject["status"].asString })
     }
 
     /** Each test's Application initialises WorkManager again (Android gives each start a new process). */
