@@ -435,6 +435,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTGUESTADDRESSLAYOUT = 705;
   private static final int LAYOUT_FRAGMENTADDRESSNEW = 706;
   private static final int LAYOUT_FRAGMENTEDITPROFILELAYOUT = 707;
+  private static final int LAYOUT_ACTIVITYUNIONADDADDRESS = 708;
+  private static final int LAYOUT_ACTIVITYUNIONCITYAREA = 709;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -835,6 +837,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_guest_address_layout, LAYOUT_FRAGMENTGUESTADDRESSLAYOUT);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_address_new, LAYOUT_FRAGMENTADDRESSNEW);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_edit_profile_layout, LAYOUT_FRAGMENTEDITPROFILELAYOUT);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.activity_union_add_address, LAYOUT_ACTIVITYUNIONADDADDRESS);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.activity_union_city_area, LAYOUT_ACTIVITYUNIONCITYAREA);
   }
 
   /**
@@ -3045,6 +3049,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.main.base.databinding.FragmentEditProfileLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_profile_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUNIONADDADDRESS: {
+        if ("layout/activity_union_add_address_0".equals(tag)) {
+          return new com.pellalor.ucs.databinding.AuthNavActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_union_add_address is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUNIONCITYAREA: {
+        if ("layout/activity_union_city_area_0".equals(tag)) {
+          return new com.pellalor.ucs.databinding.AuthHostBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_union_city_area is invalid. Received: " + tag);
       }
     }
     return null;

@@ -28,7 +28,7 @@ public class AddNewAddressActivity extends BaseAddNewAddressActivity {
         super.onCreate(savedInstanceState);
         // Sets light mode for the whole app before the layout inflates.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_new_address_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_union_add_address);
         binding.authRootLayout.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 
         // Null when the extra is absent; it reaches AddressArgs unchanged.

@@ -26,7 +26,7 @@ public class CityAreaActivity extends BaseCityAreaActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_city_area_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_union_city_area);
         binding.authRootLayout.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         String latitude = getIntent().getStringExtra("latitude");
         String longitude = getIntent().getStringExtra("longitude");
