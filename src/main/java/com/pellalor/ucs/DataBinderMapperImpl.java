@@ -449,6 +449,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTRECENTPURCHASEHISTORY = 504;
   private static final int LAYOUT_FRAGMENTORDERHISTORYDETAIL = 505;
   private static final int LAYOUT_FRAGMENTHOMESUBCATEGORY = 552;
+  private static final int LAYOUT_ACTIVITYUNIONADDADDRESS = 708;
+  private static final int LAYOUT_ACTIVITYUNIONCITYAREA = 709;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -860,6 +862,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_recent_purchase_history, LAYOUT_FRAGMENTRECENTPURCHASEHISTORY);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_order_history_detail, LAYOUT_FRAGMENTORDERHISTORYDETAIL);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_home_sub_category, LAYOUT_FRAGMENTHOMESUBCATEGORY);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.activity_union_add_address, LAYOUT_ACTIVITYUNIONADDADDRESS);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.activity_union_city_area, LAYOUT_ACTIVITYUNIONCITYAREA);
   }
 
   /**
@@ -3168,6 +3172,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.main.base.databinding.FragmentEditProfileLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_profile_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUNIONADDADDRESS: {
+        if ("layout/activity_union_add_address_0".equals(tag)) {
+          return new com.pellalor.ucs.databinding.AuthNavActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_union_add_address is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUNIONCITYAREA: {
+        if ("layout/activity_union_city_area_0".equals(tag)) {
+          return new com.pellalor.ucs.databinding.AuthHostBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_union_city_area is invalid. Received: " + tag);
       }
     }
     return null;
