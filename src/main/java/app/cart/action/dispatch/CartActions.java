@@ -12,4 +12,9 @@ public final class CartActions {
     public static void sendCartRequest(CartRequest request, StoreViewModel eventBus) {
         eventBus.post(request);
     }
+
+    /** The same, under the name the recipe screens call. */
+    public static void submit(CartRequest request, StoreViewModel viewModel) {
+        viewModel.dispatch(request);
+    }
 }

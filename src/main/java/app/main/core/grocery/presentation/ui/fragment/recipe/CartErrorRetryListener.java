@@ -6,7 +6,7 @@ import com.pellalor.ucs.grocery.domain.model.cart.CartActionResponse;
 import com.pellalor.ucs.grocery.domain.model.cart.CartRequest;
 import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetBaseInfo;
 
-import app.cart.request.handler.CartActions;
+import app.cart.action.dispatch.CartActions;
 import com.pellalor.ucs.grocery.presentation.ui.fragment.recipe.RecipeDetailFragment;
 
 /** Retry of a cart change that failed: the same change of the same row is sent again. */

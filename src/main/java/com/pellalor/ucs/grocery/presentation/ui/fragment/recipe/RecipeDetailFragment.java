@@ -22,7 +22,7 @@ import com.pellalor.ucs.grocery.presentation.ui.dialog.ProductImageDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.cart.request.handler.CartActions;
+import app.cart.action.dispatch.CartActions;
 import com.common.utils.ViewUtils;
 import base.app.main.core.session.AppSession;
 import app.main.core.databinding.RecipeDetailBinding;
