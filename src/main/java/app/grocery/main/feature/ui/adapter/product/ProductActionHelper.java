@@ -8,7 +8,7 @@ import com.pellalor.ucs.grocery.presentation.ui.fragment.CartFragment;
 import java.math.BigDecimal;
 
 import app.cart.action.dispatch.CartActions;
-import app.store.core.feature.action.cart.quantity.QuantityOptions;
+import app.main.core.grocery.action.cart.quantity.QuantityOptions;
 
 /**
  * A product row's quantity buttons in the older cart: plus and minus send the quantity one step up

@@ -1,7 +1,11 @@
 package app.main.core.grocery.action.cart.quantity;
 
+import com.pellalor.ucs.grocery.domain.model.cart.CartEntity;
+import com.pellalor.ucs.grocery.domain.model.product.Product;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -26,5 +30,41 @@ public final class QuantityOptions {
             value = value.add(step);
         }
         return options;
+    }
+
+    /** One step: the minimum quantity of a weighted product, else one unit. */
+    private static BigDecimal step(boolean weighted, float minQty) {
+        return BigDecimal.valueOf(weighted && minQty > 0 ? minQty : 1f);
+    }
+
+    /**
+     * Steps up to the larger of ten steps and the quantity in the cart, so the current one is
+     * among them ("0.5", "1", "1.5" ... for a weighted product, "1" to "10" otherwise).
+     */
+    public static List<String> getQuantityOptions(String sellingUnit, boolean weighted, float minQty, float qty) {
+        BigDecimal step = step(weighted, minQty);
+        BigDecimal max = step.multiply(BigDecimal.TEN).max(BigDecimal.valueOf(qty));
+        List<String> options = new ArrayList<>();
+        for (BigDecimal q = step; q.compareTo(max) <= 0; q = q.add(step))
+            options.add(q.stripTrailingZeros().toPlainString());
+        return options;
+    }
+
+    /** The quantity an add sends: one step. */
+    public static String getDefaultQuantity(String sellingUnit, boolean weighted, float minQty, boolean isAdd) {
+        return step(weighted, minQty).stripTrailingZeros().toPlainString();
+    }
+
+    /**
+     * One step more or less of the product, from the quantity the cart holds of it (the product's
+     * own when the cart has no line for it); none is the least.
+     */
+    public static void updateQuantity(Product product, HashMap<String, CartEntity.CartInfo> cart, boolean isPlus) {
+        CartEntity.CartInfo line = cart.get(product.getProductId());
+        String held = line != null ? line.getItemQty() : product.getItemQty();
+        BigDecimal current = held == null || held.isEmpty() ? BigDecimal.ZERO : new BigDecimal(held);
+        BigDecimal step = step(product.isWeighted(), product.getMinQty());
+        BigDecimal quantity = (isPlus ? current.add(step) : current.subtract(step)).max(BigDecimal.ZERO);
+        product.setItemQty(quantity.stripTrailingZeros().toPlainString());
     }
 }

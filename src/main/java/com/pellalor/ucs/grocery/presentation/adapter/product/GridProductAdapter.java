@@ -31,7 +31,7 @@ import app.store.core.base.ui.holder.BaseViewHolder;
 import app.store.core.base.ui.holder.ViewHolderFactory;
 import app.store.core.databinding.RowProductListBinding;
 import app.store.core.databinding.RowRecyclerBinding;
-import app.store.core.feature.action.cart.quantity.QuantityOptions;
+import app.main.core.grocery.action.cart.quantity.QuantityOptions;
 import app.store.core.feature.ui.adapter.PagingAdapter;
 import app.store.core.feature.ui.adapter.nested.NestedUpdateRunnable;
 

@@ -57,7 +57,7 @@ import app.grocery.main.feature.event.CouponListEvent;
 import app.grocery.main.feature.event.FavToggleAction;
 import app.grocery.main.feature.event.RecommendProductAction;
 import app.grocery.main.feature.event.RefreshHomeRequest;
-import app.store.core.feature.action.cart.quantity.QuantityOptions;
+import app.main.core.grocery.action.cart.quantity.QuantityOptions;
 import app.grocery.main.feature.ui.adapter.cart.CartItemsAdapter;
 import app.grocery.main.feature.ui.adapter.product.ProductActionHelper;
 import app.grocery.main.feature.ui.screen.coupon.CouponPickerDialog;
