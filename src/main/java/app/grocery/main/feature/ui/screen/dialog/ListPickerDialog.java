@@ -1,6 +1,7 @@
 package app.grocery.main.feature.ui.screen.dialog;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,16 +11,16 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Base of the older cart's pickers: a sheet listing one row a choice; a tapped row (its id and the
+ * Base of the older screens' pickers: a sheet listing one row a choice; a tapped row (its id and the
  * choice in its tag) goes to the screen's click listener, and the sheet closes.
  */
-public abstract class ListPickerDialog {
+public abstract class ListPickerDialog extends BottomSheetDialog {
 
     public final Activity activity;
     public final View.OnClickListener listener;
-    private BottomSheetDialog dialog;
 
     protected ListPickerDialog(Activity activity, View.OnClickListener listener) {
+        super(activity);
         this.activity = activity;
         this.listener = listener;
     }
@@ -44,19 +45,19 @@ public abstract class ListPickerDialog {
         return row;
     }
 
-    public void open() {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         LinearLayout list = new LinearLayout(activity);
         list.setOrientation(LinearLayout.VERTICAL);
         addRows(list);
         ScrollView scroll = new ScrollView(activity);
         scroll.addView(list);
-        dialog = new BottomSheetDialog(activity);
-        dialog.setContentView(scroll);
-        dialog.show();
+        setContentView(scroll);
     }
 
-    public void dismiss() {
-        if (dialog != null && dialog.isShowing())
-            dialog.dismiss();
+    /** Shows the sheet (the name the cart screen calls). */
+    public void open() {
+        show();
     }
 }

@@ -1,45 +1,33 @@
 package com.pellalor.ucs.grocery.presentation.ui.dialog;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.graphics.Typeface;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
 import com.pellalor.ucs.R;
 
 import java.util.List;
 
+import app.grocery.main.feature.ui.screen.dialog.ListPickerDialog;
+
 /**
- * The quantity list of the older grocery screens: one row a quantity, the chosen one in bold. A
- * tap hands the row (id quantityOptionView, its quantity as the tag) to the listener and closes
- * the list.
+ * The quantity list of the older grocery screens: one row a quantity (id quantityOptionView, its
+ * quantity as the tag), the current one marked; a tap hands the row to the listener and closes the list.
  */
-public class QuantityPickerDialog extends Dialog {
+public class QuantityPickerDialog extends ListPickerDialog {
+
+    public final List<String> options;
+    public final int selectedIndex;
 
     public QuantityPickerDialog(Activity activity, List<String> options, int selectedIndex, View.OnClickListener listener) {
-        super(activity);
-        LinearLayout list = new LinearLayout(activity);
-        list.setOrientation(LinearLayout.VERTICAL);
-        int padding = (int) (16 * activity.getResources().getDisplayMetrics().density);
-        for (int i = 0; i < options.size(); i++) {
-            TextView row = new TextView(activity);
-            row.setId(R.id.quantityOptionView);
-            row.setTag(options.get(i));
-            row.setText(options.get(i));
-            row.setPadding(padding, padding / 2, padding, padding / 2);
-            if (i == selectedIndex)
-                row.setTypeface(Typeface.DEFAULT_BOLD);
-            row.setOnClickListener(view -> {
-                listener.onClick(view);
-                dismiss();
-            });
-            list.addView(row);
-        }
-        ScrollView scroll = new ScrollView(activity);
-        scroll.addView(list);
-        setContentView(scroll);
+        super(activity, listener);
+        this.options = options;
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    protected void addRows(LinearLayout list) {
+        for (int i = 0; i < options.size(); i++)
+            addRow(list, R.id.quantityOptionView, options.get(i), options.get(i), i == selectedIndex);
     }
 }

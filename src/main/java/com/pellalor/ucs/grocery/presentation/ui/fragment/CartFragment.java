@@ -63,7 +63,7 @@ import app.grocery.main.feature.ui.adapter.product.ProductActionHelper;
 import app.grocery.main.feature.ui.screen.coupon.CouponPickerDialog;
 import app.grocery.main.feature.ui.screen.dialog.AddressPickerDialog;
 import app.grocery.main.feature.ui.screen.dialog.PickUpBranchDialog;
-import app.grocery.main.feature.ui.screen.dialog.QuantityPickerDialog;
+import com.pellalor.ucs.grocery.presentation.ui.dialog.QuantityPickerDialog;
 import app.grocery.main.feature.ui.screen.fragment.AddressChangeListener;
 import app.grocery.main.feature.ui.screen.fragment.CartBadgeUtils;
 import app.grocery.main.feature.ui.screen.fragment.CartRetryAction;
