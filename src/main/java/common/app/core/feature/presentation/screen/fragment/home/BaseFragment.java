@@ -97,10 +97,11 @@ public abstract class BaseFragment extends BaseHomeFragment implements ProductAd
         return (BaseLoadingAdapter) getListAdapter();
     }
 
-    /** Lays the error over the view; its retry loads the page again. */
+    /** Lays the error over the view; its retry loads the page again (the first, when none was asked for). */
     public void showErrorView(View view, String message, int colorRes, Object retryAction) {
         showRetry(view, message, colorRes, v -> {
-            view.setVisibility(View.INVISIBLE);
+            if (currentPage < 1)
+                currentPage = 1;
             onRetry();
         });
     }
