@@ -2,13 +2,16 @@ package shop.app.main.grocery.ui.screen.sheet;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.grocery.domain.model.address.AddressList;
 import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress;
 
+import app.grocery.main.feature.ui.screen.dialog.ListPickerDialog;
+
 /** The customer's delivery addresses to deliver to, and a row that adds a new one. */
-public class AddressListSheet extends ListSheet {
+public class AddressListSheet extends ListPickerDialog {
 
     public final AddressList addressList;
 
@@ -18,11 +21,11 @@ public class AddressListSheet extends ListSheet {
     }
 
     @Override
-    public void fill() {
+    protected void addRows(LinearLayout list) {
         if (addressList.getDeliveryAddresses() != null)
             for (DeliveryAddress address : addressList.getDeliveryAddresses())
-                addRow(R.id.addressRowLayout, address, address.getFirstName() + " " + address.getLastName()
-                        + "\n" + address.getStreetName(), false);
-        addRow(R.id.addNewAddressBtn, null, activity.getString(R.string.add_new_address), false);
+                addRow(list, R.id.addressRowLayout, address.getFirstName() + " " + address.getLastName()
+                        + "\n" + address.getStreetName(), address, false);
+        addRow(list, R.id.addNewAddressBtn, activity.getString(R.string.add_new_address), null, false);
     }
 }

@@ -16,12 +16,12 @@ import com.pellalor.ucs.core.domain.result.BaseVS;
 import com.pellalor.ucs.grocery.presentation.ui.fragment.GroceryFragment;
 import com.pellalor.ucs.union.persentation.activity.AuthActivity;
 
+import app.grocery.main.feature.ui.screen.dialog.ListPickerDialog;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 import shop.app.main.common.ui.intent.UiIntent;
 import shop.app.main.grocery.ui.adapter.BaseLoadingAdapter;
-import shop.app.main.grocery.ui.screen.sheet.ListSheet;
 import shop.app.main.grocery.viewmodel.HomeViewModel;
 
 /**
@@ -37,7 +37,7 @@ public abstract class BaseHomeFragment extends GroceryFragment {
     public int requestedPage;
     public int currentPage;
     public int totalPages;
-    public ListSheet activeSheet;
+    public ListPickerDialog activeSheet;
     private Disposable intents;
 
     public abstract Observable<UiIntent> getIntents();
