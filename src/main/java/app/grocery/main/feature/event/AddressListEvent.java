@@ -1,5 +1,5 @@
 package app.grocery.main.feature.event;
 
-/** Loads the customer's delivery addresses, to pick the cart's one. */
+/** Loads the customer's delivery addresses (to pick the cart's one, or to list them). */
 public class AddressListEvent {
 }

@@ -6,11 +6,11 @@ import com.pellalor.ucs.grocery.data.model.response.CitiesAreasResponse;
 import com.pellalor.ucs.grocery.domain.model.address.AddressList;
 
 import app.di.AppComponent;
+import app.grocery.main.feature.event.AddressListEvent;
 import app.main.core.feature.action.AddAddressAction;
 import app.store.core.grocery.action.UpdateDeliveryTypeAction;
 import app.store.core.grocery.presentation.viewmodel.GroceryViewModel;
 import common.grocery.core.presentation.action.DeleteAddressAction;
-import common.grocery.core.presentation.action.LoadAddressesAction;
 import common.grocery.core.presentation.action.LoadCityAreaAction;
 import common.grocery.core.presentation.action.SelectAddressAction;
 import grocery.repository2.AccountApi;
@@ -34,7 +34,7 @@ public class AddressViewModel extends GroceryViewModel {
 
     @Override
     public void dispatch(Object action) {
-        if (action instanceof LoadAddressesAction) {
+        if (action instanceof AddressListEvent) {
             run(action, AddressList.class, (scope, continuation) -> accountApi.getAddressList(continuation));
         } else if (action instanceof SelectAddressAction) {
             DefaultAddressRequest request = new DefaultAddressRequest(((SelectAddressAction) action).address.getAddressId());

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.pellalor.ucs.core.domain.result.BaseVS;
 import com.pellalor.ucs.grocery.presentation.ui.fragment.GroceryFragment;
 
-import common.grocery.core.presentation.action.LoadAddressesAction;
+import app.grocery.main.feature.event.AddressListEvent;
 import common.grocery.core.presentation.viewmodel.AddressViewModel;
 
 /**
@@ -40,7 +40,7 @@ public abstract class AddressListBaseFragment extends GroceryFragment {
     }
 
     public void loadAddresses() {
-        viewModel.dispatch(new LoadAddressesAction());
+        viewModel.dispatch(new AddressListEvent());
     }
 
     /** A question with OK and Cancel; the listener hears the choice. */
