@@ -1770,9 +1770,17 @@ public final class Backend {
     @SuppressWarnings("unchecked")
     private Object tokenPayment(Call c) {
         Account a = signedIn(c);
-        Map<String, Object> card = a.savedCards.stream().filter(k -> k.get("public_hash").equals(c.str("public_hash"))).findFirst()
+        Map<String, Object> card = savedCard(a, c.str("public_hash"));
+        return storedCardPayment(card, (Map<String, Object>) ((Map<String, Object>) placeOrder(c, a)).get("order_response"));
+    }
+
+    static Map<String, Object> savedCard(Account a, String publicHash) {
+        return a.savedCards.stream().filter(k -> k.get("public_hash").equals(publicHash)).findFirst()
                 .orElseThrow(() -> new Refused("Card not found"));
-        Map<String, Object> order = (Map<String, Object>) ((Map<String, Object>) placeOrder(c, a)).get("order_response");
+    }
+
+    /** The gateway's answer to the payment of its [order] with a stored [card]: waiting for 3-D Secure. */
+    static Map<String, Object> storedCardPayment(Map<String, Object> card, Map<String, Object> order) {
         Map<String, Object> m = new LinkedHashMap<>(order);
         m.put("_id", UUID.randomUUID().toString());
         m.put("orderReference", order.get("reference"));

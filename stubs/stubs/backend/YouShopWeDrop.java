@@ -304,20 +304,8 @@ final class YouShopWeDrop {
     @SuppressWarnings("unchecked")
     private Object tokenPayment(Backend.Call c) {
         Backend.Account a = signedIn(c);
-        Map<String, Object> card = a.savedCards.stream().filter(k -> k.get("public_hash").equals(c.str("public_hash"))).findFirst()
-                .orElseThrow(() -> new Backend.Refused("Card not found"));
-        Map<String, Object> order = (Map<String, Object>) placeOrder(c, a, "md_networkpayment");
-        Map<String, Object> m = map("_id", UUID.randomUUID().toString());
-        m.put("reference", order.get("reference"));
-        m.put("orderReference", order.get("reference"));
-        m.put("merchantOrderReference", order.get("merchantOrderReference"));
-        m.put("outletId", "outlet-ucs-online");
-        m.put("state", "AWAIT_3DS");
-        Map<String, Object> method = map("pan", card.get("maskedCC"));
-        method.put("expiry", card.get("expirationDate"));
-        method.put("name", card.get("type"));
-        m.put("paymentMethod", method);
-        return m;
+        Map<String, Object> card = Backend.savedCard(a, c.str("public_hash"));
+        return Backend.storedCardPayment(card, (Map<String, Object>) placeOrder(c, a, "md_networkpayment"));
     }
 
     /** The app reports how the payment of an order awaiting one ended; nothing here takes a card, so it is cancelled. */

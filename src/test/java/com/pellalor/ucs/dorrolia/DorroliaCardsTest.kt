@@ -12,12 +12,12 @@ import app.di.BaseApplication
 import app.di.ViewIds
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.pellalor.ucs.StartApp
+import com.pellalor.ucs.backendPost
 import com.pellalor.ucs.StartApp.Companion.settle
 import com.pellalor.ucs.StartApp.Companion.textViews
 import com.pellalor.ucs.UnionApplication
@@ -32,8 +32,6 @@ import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import com.pellalor.ucs.userauth.domain.model.Profile
 import android.net.ConnectivityManager
 import java.math.BigDecimal
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
@@ -63,16 +61,7 @@ class DorroliaCardsTest {
     private var session = ""
     private lateinit var mobile: String
 
-    private fun post(path: String, json: String): JsonObject {
-        val c = URL(System.getProperty("ucs.server") + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Token", session)
-        c.doOutput = true
-        c.outputStream.use { it.write(json.toByteArray()) }
-        val reply = JsonParser.parseString(c.inputStream.readBytes().decodeToString()).asJsonObject
-        check(reply["code"].asInt == 1) { reply["msg"].asString }
-        return reply.getAsJsonObject("data") ?: JsonObject()
-    }
+    private fun post(path: String, json: String): JsonObject = backendPost(path, json, session)
 
     /** The screen's texts, dialogs included. */
     private fun texts() = (listOf(shop.window.decorView) + listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView))
