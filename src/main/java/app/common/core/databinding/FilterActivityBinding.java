@@ -4,10 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /** Base binding for the older filter host: its root, which holds the filter graph's host. */
-public abstract class FilterActivityBinding extends ViewDataBinding {
+public abstract class FilterActivityBinding extends ViewsOnlyBinding {
 
     // views
     @NonNull
@@ -16,7 +17,7 @@ public abstract class FilterActivityBinding extends ViewDataBinding {
     public FilterActivityBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , View rootLayout
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.rootLayout = rootLayout;
     }
 }

@@ -5,15 +5,16 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.smarteist.autoimageslider.SliderView;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**
  * Base binding for the older product image dialog (layout union_product_image_dialog; the app's
  * own dialog keeps product_image_dialog): the image slider and its close button.
  */
-public abstract class ProductImageDialogBinding extends ViewDataBinding {
+public abstract class ProductImageDialogBinding extends ViewsOnlyBinding {
 
     // views
     @NonNull
@@ -25,7 +26,7 @@ public abstract class ProductImageDialogBinding extends ViewDataBinding {
         , SliderView imageSlider
         , ImageView closeButton
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.imageSlider = imageSlider;
         this.closeButton = closeButton;
     }

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.R;
@@ -16,12 +15,14 @@ import com.pellalor.ucs.grocery.domain.model.cart.CartShipping;
 
 import app.grocery.main.core.ui.widget.shimmer.ShimmerController;
 
+import modules.ucs.app.databinding.ViewsOnlyBinding;
+
 /**
  * Base binding for the older cart (layout fragment_union_cart): its toolbar, the shipping line,
  * the cart's lines, total and buttons, the recommendations (inline and in the sliding sheet), the
  * empty state, the loading overlay and the shimmer shown while the cart loads.
  */
-public abstract class FragmentCartBinding extends ViewDataBinding {
+public abstract class FragmentCartBinding extends ViewsOnlyBinding {
 
     // views
     @NonNull
@@ -70,7 +71,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
         , View checkoutOptionsView, RecyclerView recommendedSheetRv, View emptyCartLayout, TextView continueShoppingBtn
         , View loadingLayout
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.toolbar = toolbar;
         this.shimmerLayout = new ShimmerLayout(shimmerLayout);
         this.slidingLayout = slidingLayout;

@@ -4,16 +4,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.databinding.ToolbarWithBackButtonBinding;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**
  * Base binding for the older category screen: its toolbar (shown or hidden) and the category grid;
  * the toolbar's buttons report to the click listener.
  */
-public abstract class FragmentCategoryBinding extends ViewDataBinding {
+public abstract class FragmentCategoryBinding extends ViewsOnlyBinding {
 
     // views
     @NonNull
@@ -25,7 +26,7 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
         , ToolbarWithBackButtonBinding toolbar
         , RecyclerView categoryRv
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.toolbar = toolbar;
         this.categoryRv = categoryRv;
     }

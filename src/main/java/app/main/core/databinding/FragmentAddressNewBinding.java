@@ -6,18 +6,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.databinding.ToolbarWithBackButtonBinding;
 import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**
  * Base binding for the older address form: its toolbar and title, the map with the current
  * location button, the city and area pickers, the fields, the save button (these report to the
  * handler), the progress over the form, and the address being edited.
  */
-public abstract class FragmentAddressNewBinding extends ViewDataBinding {
+public abstract class FragmentAddressNewBinding extends ViewsOnlyBinding {
 
     // views
     @NonNull
@@ -72,7 +73,7 @@ public abstract class FragmentAddressNewBinding extends ViewDataBinding {
         , View addressInput
         , Button addAddressBtn
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.toolbar = toolbar;
         this.loadingLayout = loadingLayout;
         this.contentLayout = contentLayout;

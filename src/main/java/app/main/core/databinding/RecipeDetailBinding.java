@@ -7,18 +7,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.databinding.ToolbarWithBackButtonBinding;
 import com.pellalor.ucs.grocery.domain.model.recipe.RecipeDetail;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**
  * Base binding for the older recipe detail screen: its toolbar (the buttons report to the click
  * listener), the recipe's name, ingredients and description, its products with "add all to cart",
  * and the loader.
  */
-public abstract class RecipeDetailBinding extends ViewDataBinding {
+public abstract class RecipeDetailBinding extends ViewsOnlyBinding {
 
     // views
     @NonNull
@@ -45,7 +46,7 @@ public abstract class RecipeDetailBinding extends ViewDataBinding {
         , TextView ingredientText, TextView descriptionText, TextView productsTitle, RecyclerView productList
         , TextView addToAllCartBtn, ProgressBar loaderView
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.toolbar = toolbar;
         this.contentLayout = contentLayout;
         this.nameText = nameText;

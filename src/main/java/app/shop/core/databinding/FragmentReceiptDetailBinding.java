@@ -4,16 +4,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.pellalor.ucs.databinding.ToolbarWithBackButtonBinding;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**
  * Base binding for the older receipt details: its toolbar (the buttons report to the handler), the
  * content with the receipt's PDF, and the share button.
  */
-public abstract class FragmentReceiptDetailBinding extends ViewDataBinding {
+public abstract class FragmentReceiptDetailBinding extends ViewsOnlyBinding {
 
     // views
     @NonNull
@@ -31,7 +32,7 @@ public abstract class FragmentReceiptDetailBinding extends ViewDataBinding {
         , PDFView pdfView
         , View shareView
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.toolbar = toolbar;
         this.contentLayout = contentLayout;
         this.pdfView = pdfView;

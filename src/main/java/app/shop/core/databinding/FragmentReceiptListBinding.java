@@ -4,17 +4,18 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.databinding.ToolbarWithBackButtonBinding;
 
+import modules.ucs.app.databinding.ViewsOnlyBinding;
+
 /**
  * Base binding for the older receipt list: its toolbar (the buttons report to the handler), the
  * filter toggle, the date filter with its search and clear, and the list.
  */
-public abstract class FragmentReceiptListBinding extends ViewDataBinding {
+public abstract class FragmentReceiptListBinding extends ViewsOnlyBinding {
 
     // views
     @NonNull
@@ -47,7 +48,7 @@ public abstract class FragmentReceiptListBinding extends ViewDataBinding {
         , View clearView
         , RecyclerView recyclerView
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.toolbar = toolbar;
         this.filterToggle = filterToggle;
         this.filterLayout = filterLayout;

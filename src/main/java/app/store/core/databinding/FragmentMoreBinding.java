@@ -6,19 +6,20 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.databinding.ToolbarWithBackButtonBinding;
 
 import app.store.core.grocery.presentation.ui.callback.WidgetCallback;
 
+import modules.ucs.app.databinding.ViewsOnlyBinding;
+
 /**
  * Base binding for the older more screen (layout fragment_union_more): its toolbar, the welcome
  * line, the login button, the two language choices (the chosen one shown in full) and the widget
  * and option lists.
  */
-public abstract class FragmentMoreBinding extends ViewDataBinding {
+public abstract class FragmentMoreBinding extends ViewsOnlyBinding {
 
     // views
     @NonNull
@@ -46,7 +47,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
         , ToolbarWithBackButtonBinding toolbar, LinearLayout contentLayout, TextView welcomeTv, TextView loginBtn
         , TextView englishTv, TextView arabicTv, RecyclerView topMoreRecyclerView, RecyclerView moreOptionsRecyclerView
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.toolbar = toolbar;
         this.contentLayout = contentLayout;
         this.welcomeTv = welcomeTv;

@@ -5,16 +5,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.grocery.domain.model.product.Product;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**
  * Base binding for the older product grid's row (layout row_union_product_list): the product's
  * name, price and favourite mark, and its add button or, once it is in the cart, its quantity.
  */
-public abstract class RowProductListBinding extends ViewDataBinding {
+public abstract class RowProductListBinding extends ViewsOnlyBinding {
 
     // views
     @NonNull
@@ -37,7 +38,7 @@ public abstract class RowProductListBinding extends ViewDataBinding {
     public RowProductListBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , View productLayout, TextView favBtn, TextView productName, TextView productPrice
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.productLayout = productLayout;
         this.favBtn = favBtn;
         this.productName = productName;

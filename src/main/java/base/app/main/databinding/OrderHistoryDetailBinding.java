@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.R;
@@ -15,11 +14,13 @@ import com.pellalor.ucs.grocery.domain.model.order.OrderHistoryDetail;
 
 import app.store.core.grocery.presentation.ui.callback.WidgetCallback;
 
+import modules.ucs.app.databinding.ViewsOnlyBinding;
+
 /**
  * Base binding for the older order detail (layout fragment_order_history_detail): its toolbar, the
  * order's number, total and status, its products, its rating and the review and re-order buttons.
  */
-public abstract class OrderHistoryDetailBinding extends ViewDataBinding {
+public abstract class OrderHistoryDetailBinding extends ViewsOnlyBinding {
 
     @NonNull
     public final ToolbarWithBackButtonBinding toolbar;
@@ -54,7 +55,7 @@ public abstract class OrderHistoryDetailBinding extends ViewDataBinding {
         , ToolbarWithBackButtonBinding toolbar, View stateView, View contentLayout, TextView titleText, TextView valueText
         , TextView subtitleText, RecyclerView recyclerView, View ratingLayout, TextView reviewBtn, TextView reOrderBtn
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.toolbar = toolbar;
         this.stateView = stateView;
         this.contentLayout = contentLayout;

@@ -5,16 +5,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.databinding.ToolbarWithBackButtonBinding;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**
  * Base binding for the older purchase history (layout fragment_recent_purchase_history): its
  * header, the sort and filter bar (shown once products are loaded) and the product grid.
  */
-public abstract class RecentPurchaseHistoryBinding extends ViewDataBinding {
+public abstract class RecentPurchaseHistoryBinding extends ViewsOnlyBinding {
 
     @NonNull
     public final ToolbarWithBackButtonBinding header;
@@ -35,7 +36,7 @@ public abstract class RecentPurchaseHistoryBinding extends ViewDataBinding {
         , ToolbarWithBackButtonBinding header, View emptyLayout, View sortingBtn, TextView sortingTv
         , View filterBtn, TextView filterTv, RecyclerView recyclerView
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.header = header;
         this.emptyLayout = emptyLayout;
         this.sortingBtn = sortingBtn;

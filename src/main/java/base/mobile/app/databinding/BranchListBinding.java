@@ -5,16 +5,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.databinding.ToolbarWithBackButtonBinding;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**
  * Base binding for the older branch list: its toolbar (the buttons report to the handler), the
  * map, the heading and the list.
  */
-public abstract class BranchListBinding extends ViewDataBinding {
+public abstract class BranchListBinding extends ViewsOnlyBinding {
 
     // views
     @NonNull
@@ -35,7 +36,7 @@ public abstract class BranchListBinding extends ViewDataBinding {
         , TextView titleText
         , RecyclerView branchRecycler
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.toolbar = toolbar;
         this.mapContainer = mapContainer;
         this.contentLayout = contentLayout;

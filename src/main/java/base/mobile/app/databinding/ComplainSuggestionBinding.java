@@ -7,16 +7,17 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.databinding.ToolbarWithBackButtonBinding;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**
  * Base binding for the older feedback form: its toolbar, the customer's fields, the feedback type
  * choice, the call back box, the picture (upload, placeholder, preview, remove) and the submit
  * button; the toolbar's buttons and the remove button report to the handler.
  */
-public abstract class ComplainSuggestionBinding extends ViewDataBinding {
+public abstract class ComplainSuggestionBinding extends ViewsOnlyBinding {
 
     // views
     @NonNull
@@ -67,7 +68,7 @@ public abstract class ComplainSuggestionBinding extends ViewDataBinding {
         , View deleteImg
         , View submitButton
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.toolbar = toolbar;
         this.nameField = nameField;
         this.mobileField = mobileField;

@@ -5,16 +5,17 @@ import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.databinding.ToolbarWithBackButtonBinding;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**
  * Base binding for the older projects list: its toolbar (the buttons report to the handler), the
  * two choices (under construction, to come) and the list.
  */
-public abstract class ProjectListBinding extends ViewDataBinding {
+public abstract class ProjectListBinding extends ViewsOnlyBinding {
 
     // views
     @NonNull
@@ -32,7 +33,7 @@ public abstract class ProjectListBinding extends ViewDataBinding {
         , RadioButton futureRadio
         , RecyclerView projectsRecycler
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.toolbar = toolbar;
         this.ucRadio = ucRadio;
         this.futureRadio = futureRadio;

@@ -7,18 +7,19 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pellalor.ucs.databinding.ToolbarWithBackButtonBinding;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**
  * Base binding for the older home tab's sub-category screen (layout fragment_home_sub_category):
  * its toolbar (title, back button), the pull-to-refresh layout, the loader shown behind the
  * widget list's container while that is hidden, and the list inside its scroll view.
  */
-public abstract class HomeSubCategoryBinding extends ViewDataBinding {
+public abstract class HomeSubCategoryBinding extends ViewsOnlyBinding {
 
     // views
     @NonNull
@@ -52,7 +53,7 @@ public abstract class HomeSubCategoryBinding extends ViewDataBinding {
         , ToolbarWithBackButtonBinding toolbar, SwipeRefreshLayout refreshLayout, ProgressBar loadingView
         , FrameLayout container, NestedScrollView scrollView, RecyclerView recyclerView
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.toolbar = toolbar;
         this.refreshLayout = refreshLayout;
         this.loadingView = new LoadingView(loadingView);

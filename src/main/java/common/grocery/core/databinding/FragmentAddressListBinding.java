@@ -4,16 +4,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.databinding.ToolbarWithBackButtonBinding;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**
  * Base binding for the older address list: its toolbar, the list, its empty text and progress,
  * and the add button (the toolbar's buttons and the add button report to the click listener).
  */
-public abstract class FragmentAddressListBinding extends ViewDataBinding {
+public abstract class FragmentAddressListBinding extends ViewsOnlyBinding {
 
     // views
     @NonNull
@@ -34,7 +35,7 @@ public abstract class FragmentAddressListBinding extends ViewDataBinding {
         , View progressView
         , View addNewAddressBtn
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.toolbar = toolbar;
         this.addressRecyclerView = addressRecyclerView;
         this.emptyView = emptyView;

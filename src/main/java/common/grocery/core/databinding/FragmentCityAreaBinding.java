@@ -5,14 +5,15 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**
  * Base binding for the older city and area picker: its header with the close button, the cities,
  * the area search and list, and the save button (close and save report to the click listener).
  */
-public abstract class FragmentCityAreaBinding extends ViewDataBinding {
+public abstract class FragmentCityAreaBinding extends ViewsOnlyBinding {
 
     // views
     @NonNull
@@ -42,7 +43,7 @@ public abstract class FragmentCityAreaBinding extends ViewDataBinding {
         , View actionLayout
         , View saveBtn
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.toolbar = toolbar;
         this.crossBgView = crossBgView;
         this.contentLayout = contentLayout;

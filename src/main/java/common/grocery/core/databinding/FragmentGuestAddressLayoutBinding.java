@@ -4,18 +4,19 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.databinding.ToolbarWithBackButtonBinding;
 import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**
  * Base binding for the older guest address form: its toolbar, the guest's fields, the city and
  * area (shown, not typed), the sign-in and continue buttons (these and the toolbar's buttons
  * report to the click listener), and the address being filled.
  */
-public abstract class FragmentGuestAddressLayoutBinding extends ViewDataBinding {
+public abstract class FragmentGuestAddressLayoutBinding extends ViewsOnlyBinding {
 
     // views
     @NonNull
@@ -63,7 +64,7 @@ public abstract class FragmentGuestAddressLayoutBinding extends ViewDataBinding 
         , View loginBtn
         , View addAddressBtn
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.toolbarBinding = toolbar;
         this.toolbar = toolbar.getRoot();
         this.firstNameInput = GuestInputBinding.bind(firstNameInput, R.string.first_name_hint);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/** Base of the hand-written bindings of the older union screens: views only, no variables or expressions to rebind. */
+/** Base of the hand-written bindings of the older union and grocery screens: views only, no variables or expressions to rebind. */
 public abstract class ViewsOnlyBinding extends ViewDataBinding {
 
     protected ViewsOnlyBinding(@Nullable Object bindingComponent, @NonNull View root) {

@@ -7,14 +7,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**
  * Base binding for the older home screen (layout fragment_union_home): its toolbar with the search
  * and TAS buttons, and the widget list inside the scroll view. The handler hears the toolbar's clicks.
  */
-public abstract class FragmentHomeBinding extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends ViewsOnlyBinding {
 
     // views
     @NonNull
@@ -47,7 +48,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         , LinearLayout toolbarLayout, TextView searchBtn, TextView tasButton, NestedScrollView scrollView
         , RecyclerView recyclerView
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.toolbarLayout = toolbarLayout;
         this.header = new Header(searchBtn, tasButton);
         this.scrollView = scrollView;
