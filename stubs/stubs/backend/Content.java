@@ -3,8 +3,9 @@
  * recipes of a category, one recipe with its ingredients and method, adding its products to the cart) and the UC
  * assistant's question endpoint (V1/chat), which answers from the stand-in catalogue, and the video promotion (the home's
  * video widget, V1/promotion/saveAction and addComment: likes, dislikes, shares and comments kept per promotion, each
- * customer's like or dislike counted once). Recipes name catalogue products as their ingredients. Part of
- * stubs.backend.Backend.
+ * customer's like or dislike counted once). Recipes name catalogue products as their ingredients. Also the older
+ * screens' product list (V1/catalog/productlist): the catalogue's products of a type and value, sorted, priced and
+ * paged. Part of stubs.backend.Backend.
  */
 package stubs.backend;
 
@@ -93,6 +94,7 @@ final class Content {
         endpoints.put("V1/receipe/recipedetails", c -> recipeDetails(recipe(c.str("recipe_id"))));
         endpoints.put("V1/receipe/addalltocart", this::addAllToCart);
         endpoints.put("V1/chat", this::chat);
+        endpoints.put("V1/catalog/productlist", this::productList);
         endpoints.put("V1/promotion/saveAction", this::videoAction);
         endpoints.put("V1/promotion/addComment", c -> {
             String text = c.str("comment");
@@ -100,6 +102,50 @@ final class Content {
             comment(promotion(c), who(c), text.trim());
             return videoDetails(promotion(c), who(c));
         });
+    }
+
+    /** The list's sort options, as its "sorting": name, sort_by and sort_type. */
+    private static final String[][] SORTING = {{"Relevance", "position", "asc"}, {"Price: low to high", "price", "asc"},
+            {"Price: high to low", "price", "desc"}, {"Name", "name", "asc"}};
+    /** Products a page (the catalogue is small, so a list of more than four has a second page). */
+    private static final int PAGE_SIZE = 4;
+
+    /**
+     * One page of the catalogue's products whose type and value match (category_id: the category; keyword: a word of
+     * the name; any other type: none), within price_min and price_max (0: no bound), sorted by sort_by and sort_type.
+     */
+    private Object productList(Backend.Call c) {
+        String type = String.valueOf(c.str("type")), value = String.valueOf(c.str("value")).toLowerCase(Locale.ROOT);
+        double min = c.body.has("price_min") ? c.body.get("price_min").getAsDouble() : 0;
+        double max = c.body.has("price_max") ? c.body.get("price_max").getAsDouble() : 0;
+        List<Backend.Product> found = new ArrayList<>();
+        for (Backend.Product p : backend.catalogue.values()) {
+            boolean match = type.equals("category_id") ? p.categoryId.equals(value)
+                    : type.equals("keyword") && p.name.toLowerCase(Locale.ROOT).contains(value);
+            double price = p.price.doubleValue();
+            if (match && price >= min && (max <= 0 || price <= max)) found.add(p);
+        }
+        if ("price".equals(c.str("sort_by"))) found.sort((a, b) -> a.price.compareTo(b.price));
+        else if ("name".equals(c.str("sort_by"))) found.sort((a, b) -> a.name.compareTo(b.name));
+        if ("desc".equals(c.str("sort_type"))) java.util.Collections.reverse(found);
+        int page = Math.max(1, c.body.has("page") ? c.body.get("page").getAsInt() : 1);
+        List<Object> list = new ArrayList<>();
+        for (Backend.Product p : found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE)))
+            list.add(backend.productInfo(p));
+        List<Object> sorting = new ArrayList<>();
+        for (String[] s : SORTING) {
+            Map<String, Object> m = map("name", s[0]);
+            m.put("sort_by", s[1]);
+            m.put("sort_type", s[2]);
+            sorting.add(m);
+        }
+        Map<String, Object> m = map("type", c.str("type"));
+        m.put("value", c.str("value"));
+        m.put("total_items", found.size());
+        m.put("total_page", (found.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        m.put("list", list);
+        m.put("sorting", sorting);
+        return m;
     }
 
     /**

@@ -88,6 +88,8 @@ import com.pellalor.ucs.grocery.domain.model.order.OrderInvoice
 import com.pellalor.ucs.grocery.domain.model.order.OrderSummary
 import com.pellalor.ucs.grocery.domain.model.order.OrdersHistoryResponse
 import com.pellalor.ucs.grocery.domain.model.product.ProductDetails
+import com.pellalor.ucs.grocery.domain.model.product.ProductRequest
+import com.pellalor.ucs.grocery.domain.model.product.ProductResponse
 import com.pellalor.ucs.grocery.domain.model.product.PromotionProductResponse
 import com.pellalor.ucs.grocery.domain.model.product_review.ProductReviewOption
 import com.pellalor.ucs.grocery.domain.model.rating.HappinessMeterOptions
@@ -426,6 +428,10 @@ interface GroceryService {
     suspend fun getProductDetails(
         @Body request: ProductDetailsRequest
     ): ApiResponse<ProductDetails>
+
+    /** One page of the products of a type and value (category_id, keyword), sorted and priced as asked (the older product list). */
+    @POST("V1/catalog/productlist")
+    suspend fun getProductList(@Body request: ProductRequest): ApiResponse<ProductResponse>
 
     @POST("V1/productreview/writereview")
     suspend fun submitProductReview(@Body request: ProductReviewSubmitRequest): ApiResponse<Any>

@@ -4,6 +4,7 @@ import com.pellalor.ucs.grocery.domain.model.cart.CartRequest;
 import com.pellalor.ucs.grocery.domain.model.product.Product;
 import com.pellalor.ucs.grocery.presentation.adapter.product.GridProductAdapter;
 import com.pellalor.ucs.grocery.presentation.ui.fragment.CartFragment;
+import com.pellalor.ucs.grocery.presentation.ui.fragment.GroceryFragment;
 
 import java.math.BigDecimal;
 
@@ -11,7 +12,7 @@ import app.cart.action.dispatch.CartActions;
 import app.main.core.grocery.action.cart.quantity.QuantityOptions;
 
 /**
- * A product row's quantity buttons in the older cart: plus and minus send the quantity one step up
+ * A product row's quantity buttons in the older cart and product list: plus and minus send the quantity one step up
  * or down (the first step up adds it, the last step down removes it), and the quantity itself opens the product.
  */
 public final class ProductActionHelper {
@@ -19,11 +20,11 @@ public final class ProductActionHelper {
     private ProductActionHelper() {
     }
 
-    public static void onQtyIncrease(CartFragment fragment, GridProductAdapter adapter, int pos, Product item) {
+    public static void onQtyIncrease(GroceryFragment fragment, GridProductAdapter adapter, int pos, Product item) {
         change(fragment, pos, item, BigDecimal.ONE);
     }
 
-    public static void onQtyDecrease(CartFragment fragment, GridProductAdapter adapter, int pos, Product item) {
+    public static void onQtyDecrease(GroceryFragment fragment, GridProductAdapter adapter, int pos, Product item) {
         change(fragment, pos, item, BigDecimal.ONE.negate());
     }
 
@@ -35,7 +36,7 @@ public final class ProductActionHelper {
         fragment.onProductSelected(pos, item);
     }
 
-    private static void change(CartFragment fragment, int pos, Product item, BigDecimal direction) {
+    private static void change(GroceryFragment fragment, int pos, Product item, BigDecimal direction) {
         BigDecimal step = new BigDecimal(QuantityOptions.getDefaultQuantity(item.getSellingUnit(), item.isWeighted(), item.getMinQty(), true));
         BigDecimal current = item.getItemQty() == null || item.getItemQty().isEmpty() ? BigDecimal.ZERO : new BigDecimal(item.getItemQty());
         BigDecimal quantity = current.add(step.multiply(direction));
@@ -46,6 +47,6 @@ public final class ProductActionHelper {
         request.setProductId(item.getProductId());
         request.setItemId(item.getItemId());
         request.setQuantity(quantity.max(BigDecimal.ZERO).stripTrailingZeros().toPlainString());
-        CartActions.sendCartRequest(request, fragment.eventBus);
+        CartActions.sendCartRequest(request, fragment.viewModel);
     }
 }

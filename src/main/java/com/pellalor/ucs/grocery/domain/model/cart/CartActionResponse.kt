@@ -23,4 +23,8 @@ data class CartActionResponse(
     var code: Int = 0
     @Transient
     var action: Int = 0
+    /** The change this answers (the older product list reads whether it asked for recommendations). */
+    @Transient
+    @JvmField
+    var requestObj: Any? = null
 }

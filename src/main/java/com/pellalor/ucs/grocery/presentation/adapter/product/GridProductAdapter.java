@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.grocery.domain.model.BaseObject;
+import com.pellalor.ucs.grocery.domain.model.cart.CartEntity;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetBaseInfo;
 import com.pellalor.ucs.grocery.domain.model.product.Product;
 import com.pellalor.ucs.grocery.domain.model.product.ProductResponse;
@@ -179,6 +180,36 @@ public class GridProductAdapter extends PagingAdapter {
 
         } catch (Exception ex) {
 
+        }
+    }
+
+    /**
+     * The row at position shows again what the session's cart holds of its product (after the product's own page
+     * changed it); the cart's count is the session's.
+     */
+    public void updateCart(AppSession appSession, int position, int cartCount) {
+        BaseObject item = getItem(position);
+        if (!(item instanceof Product) || appSession.getUser() == null || appSession.getUser().getCartInfoHashMap() == null)
+            return;
+        CartEntity.CartInfo line = appSession.getUser().getCartInfoHashMap().get(((Product) item).getProductId());
+        ((Product) item).setItemQty(line == null ? "" : line.getItemQty());
+        notifyItemChanged(position);
+    }
+
+    /**
+     * The products recommended with the product at index go in the row that follows it: they replace the row of
+     * products there, or come in as a new row. An empty list adds none.
+     */
+    public void replaceByItemAtIndex(int index, BaseObject item) {
+        List<Product> recommended = item instanceof ProductResponse ? ((ProductResponse) item).getItems() : null;
+        if (items == null || index < 0 || index >= items.size() || recommended == null || recommended.isEmpty())
+            return;
+        if (index + 1 < items.size() && items.get(index + 1) instanceof ProductResponse) {
+            items.set(index + 1, item);
+            notifyItemChanged(index + 1);
+        } else {
+            items.add(index + 1, item);
+            notifyItemInserted(index + 1);
         }
     }
 

@@ -18,7 +18,7 @@ import com.pellalor.ucs.core.domain.result.BaseVS;
 import com.pellalor.ucs.grocery.domain.model.BaseObject;
 import com.pellalor.ucs.grocery.domain.model.cart.CartActionResponse;
 import com.pellalor.ucs.grocery.domain.model.cart.CartRequest;
-import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetInfo;
+import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.domain.model.product.Product;
 import com.pellalor.ucs.grocery.domain.model.product.ProductRequest;
 import com.pellalor.ucs.grocery.domain.model.product.ProductResponse;
@@ -29,14 +29,14 @@ import com.pellalor.ucs.grocery.presentation.ui.activity.FilterActivity;
 
 import java.util.List;
 
-import app.common.util.ViewUtils;
-import app.main.base.NavDirections2;
-import app.main.base.common.view.decoration.GridSpacingDecoration;
+import com.common.utils.ViewUtils;
+import base.app.main.NavDirections2;
+import base.app.main.core.widget.decoration.ProductItemDecoration;
 import app.main.base.databinding.FragmentProductListingBinding;
-import app.main.base.grocery.event.GetRecommendedProductsEvent;
-import app.main.base.grocery.event.GetProductsEvent;
-import app.main.base.grocery.presentation.adapter.PagingAdapter;
-import app.main.base.grocery.presentation.ui.fragment.AuthNavDirections;
+import app.grocery.main.feature.event.RecommendProductAction;
+import app.store.core.feature.action.FetchProductsAction;
+import app.store.core.feature.ui.adapter.PagingAdapter;
+import modules.ucs.app.feature.account.ui.navigation.AuthNavDirections;
 import app.main.base.grocery.presentation.ui.fragment.product.EmptyViewAction;
 import app.main.base.grocery.presentation.ui.fragment.product.BaseProductListFragment;
 import app.main.base.grocery.presentation.ui.fragment.product.ProductSpanSizeLookup;
@@ -98,7 +98,7 @@ public class ProductListFragment extends BaseProductListFragment {
         int space = (int) getResources().getDimension(R.dimen.product_rv_margin);
 
         binding.productsRv.setPadding(space, 0, space, 0);
-        binding.productsRv.addItemDecoration(new GridSpacingDecoration(requireContext(),
+        binding.productsRv.addItemDecoration(new ProductItemDecoration(requireContext(),
                 R.dimen.product_rv_margin,
                 R.dimen.product_rv_margin,
                 R.dimen.product_widget_space,
@@ -111,9 +111,9 @@ public class ProductListFragment extends BaseProductListFragment {
         binding.productsRv.setLayoutManager(gridLayoutManager);
         // Starts with no items. Rows arrive only through addItems in onSuccess.
         productAdapter = new GridProductAdapter(null, appSession.isArabic());
-        productAdapter.setActionListener(this);
-        productAdapter.setLayoutType(2);
-        productAdapter.setAction(GridProductAdapter.Actions.CALL_RECOMMENDATION);
+        productAdapter.actionListener = this;
+        productAdapter.layoutType = 2;
+        productAdapter.action = GridProductAdapter.Actions.CALL_RECOMMENDATION;
         binding.productsRv.setAdapter(productAdapter);
 
         setupPaging();
@@ -124,7 +124,7 @@ public class ProductListFragment extends BaseProductListFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewUtils.logEvent("yzchcg");
+        ViewUtils.trackEvent("yzchcg");
 
         // Every new view restarts from page 1, and onSuccess clears the adapter on page 1, so a
         // recreated view never appends to stale rows.
@@ -164,7 +164,7 @@ public class ProductListFragment extends BaseProductListFragment {
         // Remembered so onHiddenChanged can refresh the cart state of this row on return from the
         // details screen.
         itemIndex = widgetInfo.getItemIndex();
-        NavDirections2 deepLinkToProductDetails = AuthNavDirections.toProductDetails(widgetInfo.getProductId());
+        NavDirections2 deepLinkToProductDetails = AuthNavDirections.toProductDetail(widgetInfo.getProductId());
         getNavController().navigate(deepLinkToProductDetails);
     }
 
@@ -232,7 +232,7 @@ public class ProductListFragment extends BaseProductListFragment {
         request.setPriceMin(selectedPriceMin);
         request.setPriceMax(selectedPriceMax);
 
-        viewModel.dispatch(new GetProductsEvent(request));
+        viewModel.dispatch(new FetchProductsAction(request));
     }
 
     @Override
@@ -260,7 +260,7 @@ public class ProductListFragment extends BaseProductListFragment {
             if (error.type == 100001) {
                 showState(-2631992, error.message);
             } else {
-                productAdapter.setLoadingMore(false, binding.productsRv);
+                productAdapter.setFooterVisible(false, binding.productsRv);
                 currentPage = lastLoadedPage;
                 showMessage(error.message);
             }
@@ -316,7 +316,7 @@ public class ProductListFragment extends BaseProductListFragment {
                 // -1 means no row was clicked. Otherwise that row is replaced with the returned
                 // list.
                 if (clickedItemIndex != -1) {
-                    productAdapter.replaceByItemAtIndex(clickedItemIndex, new ProductResponse((List<BaseObject>) response.getData()));
+                    productAdapter.replaceByItemAtIndex(clickedItemIndex, new ProductResponse((List<Product>) response.getData()));
                 }
 
             } else {
@@ -333,7 +333,7 @@ public class ProductListFragment extends BaseProductListFragment {
                                         product.getDepartNo() != null && !product.getDepartNo().isEmpty() ?
                                                 product.getDepartNo() : "0";
 
-                                viewModel.dispatch(new GetRecommendedProductsEvent(
+                                viewModel.dispatch(new RecommendProductAction(
                                         new RecommendProductRequest
                                                 (departNo, product.getSku())
                                 ));
@@ -346,7 +346,7 @@ public class ProductListFragment extends BaseProductListFragment {
 
 
         if (productAdapter != null) {
-            productAdapter.setLoadingMore(false, binding.productsRv);
+            productAdapter.setFooterVisible(false, binding.productsRv);
         }
     }
 
