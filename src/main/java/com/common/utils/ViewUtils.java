@@ -155,4 +155,19 @@ public final class ViewUtils {
     public static View getDialogAnchor(View view, android.app.Activity activity) {
         return view != null && view.isShown() ? view : activity.findViewById(android.R.id.content);
     }
+
+    /** The same as setLoadingState, under the name the product detail calls. */
+    public static void setProgressState(View view, int state) {
+        setLoadingState(view, state);
+    }
+
+    /** The same as trackEvent, under the name the product detail calls. */
+    public static void record(String eventToken) {
+        trackEvent(eventToken);
+    }
+
+    /** Keeps the value as the view's tag (the product detail's chosen option on its label). */
+    public static void setTag(View view, Object value) {
+        view.setTag(value);
+    }
 }

@@ -46,7 +46,8 @@ public abstract class StoreViewModel extends ViewModel {
         BaseVS.Loading loading = BaseVS.Loading.getWithType(typeOf(action));
         loading.requestObj = action;
         loading.type = typeOf(action);
-        state.setValue(loading);
+        if (showsLoading(action))
+            state.setValue(loading);
         executor.execute(() -> {
             try {
                 ApiResponse<?> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
@@ -107,5 +108,15 @@ public abstract class StoreViewModel extends ViewModel {
     /** The same as dispatch, under the name the filter screen calls. */
     public void processIntent(Object intent) {
         dispatch(intent);
+    }
+
+    /** Whether the action's Loading is posted (the product detail loads its recommendations without one). */
+    protected boolean showsLoading(Object action) {
+        return true;
+    }
+
+    /** The same as dispatch, under the name the product detail calls. */
+    public void execute(Object event) {
+        dispatch(event);
     }
 }

@@ -23,4 +23,8 @@ data class CartActionResponse(
     var code: Int = 0
     @Transient
     var action: Int = 0
+    /** The older product detail's field: the change this answers. */
+    @Transient
+    @JvmField
+    var requestObj: Any? = null
 }

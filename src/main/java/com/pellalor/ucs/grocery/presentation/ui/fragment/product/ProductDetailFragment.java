@@ -3,6 +3,7 @@ package com.pellalor.ucs.grocery.presentation.ui.fragment.product;
 import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.Html;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -20,7 +21,6 @@ import com.pellalor.ucs.ProductDetailNavAction;
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.domain.result.AppResponse;
 import com.pellalor.ucs.core.domain.result.BaseVS;
-import com.pellalor.ucs.core.session.SessionManager;
 import com.pellalor.ucs.core.util.TagHolder;
 import com.pellalor.ucs.databinding.FragmentProductDetailBinding;
 import com.pellalor.ucs.grocery.domain.GetProductDetailEvent;
@@ -28,8 +28,8 @@ import com.pellalor.ucs.grocery.domain.GetRecommendedProductsEvent;
 import com.pellalor.ucs.grocery.domain.UpdateFavoriteEvent;
 import com.pellalor.ucs.grocery.domain.model.cart.CartActionResponse;
 import com.pellalor.ucs.grocery.domain.model.cart.CartRequest;
-import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetBaseInfo;
-import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetInfo;
+import com.pellalor.ucs.grocery.domain.model.home.WidgetBaseInfo;
+import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 import com.pellalor.ucs.grocery.domain.model.fav.FavRequest;
 import com.pellalor.ucs.grocery.domain.model.product.Product;
 import com.pellalor.ucs.grocery.domain.model.product.ProductDetail;
@@ -42,24 +42,22 @@ import com.pellalor.ucs.grocery.presentation.adapter.slider.ProductImagesSliderA
 import com.pellalor.ucs.grocery.presentation.ui.dialog.OptionPickerDialog;
 import com.pellalor.ucs.grocery.presentation.ui.dialog.QuantityPickerDialog;
 import com.pellalor.ucs.grocery.presentation.ui.fragment.ProductDirections;
-import com.view.utils.ViewUtils;
 
 import java.io.IOException;
 import java.io.StringReader;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.Executor;
 
-import k.h.a.d.n.j0;
-import k.h.a.d.n.l_2;
-import k.h.a.d.n.x_2;
-
+import org.htmlcleaner.HtmlCleaner;
 import org.htmlcleaner.HtmlCleanerException;
+import org.htmlcleaner.TagNode;
 
-import w.a.m_2;
-import w.a.t_2;
+import com.common.utils.ViewUtils;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+
+import shop.app.main.common.session.SessionManager;
 
 /**
  * This screen shows one product with its images, HTML description, options, cart and favorite
@@ -98,6 +96,7 @@ public class ProductDetailFragment
                              ViewGroup container,
                              Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        session = new SessionManager(requireContext());
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_detail, container, false);
         // Missing arguments are replaced by an empty bundle before the args are read.
         Bundle args = getArguments() == null ? new Bundle() : getArguments();
@@ -283,72 +282,33 @@ public class ProductDetailFragment
                 Uri goToEndpointUri
                         = Uri.parse(shareLinkBuilder.append(encodedProductId).toString());
 
-                Bundle appBundle
-                        = new Bundle();
-                // These keys carry the link preview's title, description and image. The image is
-                // added only when the product has one.
-                appBundle.putString("st", sharedProduct.getName());
-                appBundle.putString("sd", sharedProduct.getDescription());
+                // The link preview's title, description and image. The image is added only when the
+                // product has one.
+                DynamicLink.SocialMetaTagParameters.Builder socialBuilder
+                        = new DynamicLink.SocialMetaTagParameters.Builder()
+                        .setTitle(sharedProduct.getName())
+                        .setDescription(sharedProduct.getDescription());
                 Uri imageUri
                         = ViewUtils.isEmpty(sharedProduct.getImage()) ? null : Uri.parse(sharedProduct.getImage()).buildUpon().build();
                 if (imageUri != null) {
-                    appBundle.putParcelable("si", imageUri);
+                    socialBuilder.setImageUrl(imageUri);
                 }
 
                 // Short dynamic link for the product, shared once it has been created
-                k.h.b.m.a_2 linkBuilder
-                        = k.h.b.m.b.c().a();
-                linkBuilder.c.putParcelable("link", goToEndpointUri);
                 String domain
                         = "https://" + getString(app.di.StringResources.deep_link_url);
-
-                if (domain.matches("(https:\\/\\/)?[a-z0-9]{3,}\\.app\\.goo\\.gl$")
-                        || domain.matches("(https:\\/\\/)?[a-z0-9]{3,}\\.page\\.link$")) {
-                    linkBuilder.b.putString("domain", domain.replace("https://", ""));
-                }
-
-                linkBuilder.b.putString("domainUriPrefix", domain);
-
-                k.h.b.g.b();
-                Bundle androidPackageBundle
-                        = new Bundle();
-                k.h.b.g firebaseApp = k.h.b.g.b();
-                firebaseApp.a();
-                // This is the Android package name parameter. The next bundle carries the iOS
-                // bundle id under "ibi".
-                androidPackageBundle.putString("apn", firebaseApp.a.getPackageName());
-                linkBuilder.c.putAll(androidPackageBundle);
-                Bundle iosPackageBundle
-                        = new Bundle();
-                iosPackageBundle.putString("ibi", "example.ShopApp");
-                linkBuilder.c.putAll(iosPackageBundle);
-
-                linkBuilder.c.putAll(appBundle);
-                // The click throws here, ending the handler, unless the link params already carry
-                // an apiKey.
-                if (linkBuilder.b.getString("apiKey") == null) {
-                    throw new IllegalArgumentException("Missing API key. Set with setApiKey().");
-                }
-
-                k.h.b.m.e.k_2 linksImpl = linkBuilder.a;
-                Bundle linkParams
-                        = linkBuilder.b;
-                Uri dynamicLink
-                        = (Uri) linkParams.getParcelable("dynamicLink");
-                if (TextUtils.isEmpty(linkParams.getString("domainUriPrefix")) && dynamicLink == null) {
-                    throw new IllegalArgumentException("FDL domain is missing. Set with setDomainUriPrefix() or setDynamicLinkDomain().");
-                }
-                k.h.a.d.n.j_2 shortLinkTask
-                        = linksImpl.a.b(1, new k.h.b.m.e.h_2(linkParams));
                 FragmentActivity activity = requireActivity();
                 ShareLinkListener shareListener
                         = new ShareLinkListener(this, sharedProduct);
-                j0 shareLinkTask = (j0) shortLinkTask;
-                Executor executor = l_2.a;
-                x_2 successListener = new x_2<>(executor, shareListener);
-                shareLinkTask.b.b(successListener);
-                j0.a_2.j(activity).k(successListener);
-                shareLinkTask.y();
+                // The Android package name goes with the link, and the iOS bundle id.
+                FirebaseDynamicLinks.getInstance().createDynamicLink()
+                        .setLink(goToEndpointUri)
+                        .setDomainUriPrefix(domain)
+                        .setAndroidParameters(new DynamicLink.AndroidParameters.Builder(activity.getPackageName()).build())
+                        .setIosParameters(new DynamicLink.IosParameters.Builder("example.ShopApp").build())
+                        .setSocialMetaTagParameters(socialBuilder.build())
+                        .buildShortDynamicLink()
+                        .addOnSuccessListener(activity, shareListener);
                 break;
         }
     }
@@ -504,34 +464,24 @@ public class ProductDetailFragment
                     = new ProductImagesSliderAdapter(product.getImages(), new ProductImageClickListener(this, product));
             binding.imageSlider.setSliderAdapter(sliderAdapter);
 
-            k.u.a.b spannedGridView
-                    = new k.u.a.b(binding.descriptionTv.getCurrentTextColor(), binding.descriptionTv.getTextSize());
+            HtmlCleaner cleaner = new HtmlCleaner();
             TextView txtHtml = binding.descriptionTv;
             String desc = product.getDescription();
-
-            // Each key in the table is replaced in its given and upper-case forms before the HTML
-            // is parsed.
-            if (desc != null && !TextUtils.isEmpty(desc)) {
-                for (Map.Entry<String, String> entry : k.u.a.b.k_3.entrySet()) {
-                    desc = desc.replace(entry.getKey(), entry.getValue()).replace(entry.getKey().toUpperCase(), entry.getValue());
-                }
-            }
             Log.i("HTML_UPDATE_1", desc);
             // Parse the description HTML and render it as styled text
-            m_2 cleaner = spannedGridView.b_3;
-            t_2 rootNode;
+            TagNode rootNode;
             try {
-                rootNode = cleaner.c(new StringReader(desc), new w.a.e());
+                rootNode = cleaner.clean(new StringReader(desc));
             } catch (IOException e) {
                 throw new HtmlCleanerException(e);
             }
-            txtHtml.setText(spannedGridView.b(rootNode, null));
+            txtHtml.setText(Html.fromHtml(cleaner.getInnerHtml(rootNode), Html.FROM_HTML_MODE_LEGACY));
             setStockVisible(product.isAvailableStock());
             binding.loginRequiredView.setVisibility(session.isLoggedIn() ? View.VISIBLE : View.GONE);
             binding.productNameTv.setTextDirection(session.isRtl() ? View.TEXT_DIRECTION_RTL : View.TEXT_DIRECTION_LTR);
             // Recommendations are requested only for products whose vendor id is "0". The
             // department falls back to "0" when missing.
-            if (!product.getVendorId().equals("0")) return;
+            if (!"0".equals(String.valueOf(product.getVendorId()))) return;
             String dno = product.getDepartNo() != null && !product.getDepartNo().isEmpty() ? product.getDepartNo() : "0";
             RecommendProductRequest hoverRequest
                     = new RecommendProductRequest(dno, product.getSku());
