@@ -453,6 +453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYUNIONCITYAREA = 709;
   // The older product list's layout (internalGetViewDataBinding15).
   private static final int LAYOUT_FRAGMENTPRODUCTLISTING = 751;
+  private static final int LAYOUT_FRAGMENTPRODUCTDETAIL = 851;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -867,6 +868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.activity_union_add_address, LAYOUT_ACTIVITYUNIONADDADDRESS);
     layoutIdMap.put(com.pellalor.ucs.R.layout.activity_union_city_area, LAYOUT_ACTIVITYUNIONCITYAREA);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_product_listing, LAYOUT_FRAGMENTPRODUCTLISTING);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_product_detail, LAYOUT_FRAGMENTPRODUCTDETAIL);
   }
 
   /**
@@ -3527,6 +3529,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** Same contract as internalGetViewDataBinding7, for internal ids 851..899 (the older product detail). */
+  private ViewDataBinding internalGetViewDataBinding17(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTPRODUCTDETAIL: {
+        if ("layout/fragment_product_detail_0".equals(tag)) {
+          return new com.pellalor.ucs.databinding.FragmentProductDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_detail is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put. So 0 here means the layout is not
@@ -3592,6 +3608,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 15: {
           return internalGetViewDataBinding15(component, view, localizedLayoutId, tag);
+        }
+        case 17: {
+          return internalGetViewDataBinding17(component, view, localizedLayoutId, tag);
         }
       }
     }

@@ -23,7 +23,7 @@ data class CartActionResponse(
     var code: Int = 0
     @Transient
     var action: Int = 0
-    /** The change this answers (the older product list reads whether it asked for recommendations). */
+    /** The change this answers (the older product list and product detail read it). */
     @Transient
     @JvmField
     var requestObj: Any? = null
