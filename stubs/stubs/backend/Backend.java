@@ -1363,6 +1363,7 @@ public final class Backend {
         Extras x = extras.computeIfAbsent(cartKey(c), k -> new Extras());
         Map<String, Object> m = totals(c);
         m.put("show_apply_coupon", true);
+        m.put("holding_amount", "0.00"); // what a card payment holds beyond the total: nothing here
         m.put("coupon_code", x.coupon);
         m.put("coupon_value", x.coupon == null ? null : money(discount(c)));
         List<Object> methods = new ArrayList<>();

@@ -45,6 +45,9 @@ class PaymentClient(private val activity: Activity, private val serviceId: Strin
         response.onFailure("Samsung Pay is not available")
     }
 
+    /** The same as launchSamsungPay, under the name the older order summary calls. */
+    fun startSamsungPay(order: Order, merchantName: String, response: SamsungPayResponse) = launchSamsungPay(order, merchantName, response)
+
     companion object {
         /** Requests handed to the stand-in, newest last. */
         @JvmField

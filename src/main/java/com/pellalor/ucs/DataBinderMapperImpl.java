@@ -451,6 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTHOMESUBCATEGORY = 552;
   private static final int LAYOUT_ACTIVITYUNIONADDADDRESS = 708;
   private static final int LAYOUT_ACTIVITYUNIONCITYAREA = 709;
+  private static final int LAYOUT_FRAGMENTUNIONORDERSUMMARY = 901;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -864,6 +865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_home_sub_category, LAYOUT_FRAGMENTHOMESUBCATEGORY);
     layoutIdMap.put(com.pellalor.ucs.R.layout.activity_union_add_address, LAYOUT_ACTIVITYUNIONADDADDRESS);
     layoutIdMap.put(com.pellalor.ucs.R.layout.activity_union_city_area, LAYOUT_ACTIVITYUNIONCITYAREA);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_order_summary, LAYOUT_FRAGMENTUNIONORDERSUMMARY);
   }
 
   /**
@@ -3510,6 +3512,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** Same contract as internalGetViewDataBinding7, for internal ids 901..950. */
+  private ViewDataBinding internalGetViewDataBinding18(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTUNIONORDERSUMMARY: {
+        if ("layout/fragment_union_order_summary_0".equals(tag)) {
+          return new app.main.core.databinding.OrderSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_union_order_summary is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put. So 0 here means the layout is not
@@ -3572,6 +3588,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 10: {
           return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        }
+        case 18: {
+          return internalGetViewDataBinding18(component, view, localizedLayoutId, tag);
         }
       }
     }

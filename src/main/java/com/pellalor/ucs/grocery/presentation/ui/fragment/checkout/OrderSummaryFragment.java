@@ -18,17 +18,18 @@ import com.pellalor.ucs.grocery.domain.model.checkout.OrderSummary;
 import com.pellalor.ucs.grocery.domain.model.checkout.PaymentInfo;
 import com.pellalor.ucs.grocery.domain.model.checkout.PlaceOrderRequest;
 import com.pellalor.ucs.grocery.domain.model.checkout.PlaceOrderResponse;
-import com.pellalor.ucs.grocery.domain.model.checkout.ReplaceOption;
+import com.pellalor.ucs.grocery.domain.model.checkout.order_summary.ReplaceOption;
 import com.pellalor.ucs.grocery.domain.model.checkout.TimesSlot;
 import com.pellalor.ucs.grocery.presentation.ui.activity.OrderPlaceActivity;
+import com.pellalor.ucs.union.persentation.fragment.FormValidator;
 
 import java.util.ArrayList;
 import java.util.stream.Collectors;
 
 import app.shared.util.Utils;
 import app.main.core.OrderSuccessNavArgs;
-import app.main.core.base.session.AppSession;
-import app.main.core.base.ui.decoration.SpaceItemDecoration;
+import base.app.main.core.session.AppSession;
+import common.grocery.core.base.widget.decoration.SpaceItemDecoration;
 import app.main.core.databinding.OrderSummaryBinding;
 import app.main.core.presentation.event.PlaceOrderEvent;
 import app.main.core.presentation.ui.common.adapter.TimeSlotAdapter;
@@ -63,8 +64,9 @@ public class OrderSummaryFragment extends BaseCheckoutFragment implements Paymen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        userSession = session;
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_summary, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_union_order_summary, container, false);
         binding.setRequest(new PlaceOrderRequest());
         binding.setPaymentInfoListener(this);
         binding.setDeliverySlotListener(this);
