@@ -454,6 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // The older product list's layout (internalGetViewDataBinding15).
   private static final int LAYOUT_FRAGMENTPRODUCTLISTING = 751;
   private static final int LAYOUT_FRAGMENTPRODUCTDETAIL = 851;
+  private static final int LAYOUT_FRAGMENTUNIONORDERSUMMARY = 901;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -869,6 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.activity_union_city_area, LAYOUT_ACTIVITYUNIONCITYAREA);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_product_listing, LAYOUT_FRAGMENTPRODUCTLISTING);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_product_detail, LAYOUT_FRAGMENTPRODUCTDETAIL);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_order_summary, LAYOUT_FRAGMENTUNIONORDERSUMMARY);
   }
 
   /**
@@ -3543,6 +3545,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** Same contract as internalGetViewDataBinding7, for internal ids 901..950. */
+  private ViewDataBinding internalGetViewDataBinding18(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTUNIONORDERSUMMARY: {
+        if ("layout/fragment_union_order_summary_0".equals(tag)) {
+          return new app.main.core.databinding.OrderSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_union_order_summary is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put. So 0 here means the layout is not
@@ -3611,6 +3627,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 17: {
           return internalGetViewDataBinding17(component, view, localizedLayoutId, tag);
+        }
+        case 18: {
+          return internalGetViewDataBinding18(component, view, localizedLayoutId, tag);
         }
       }
     }
