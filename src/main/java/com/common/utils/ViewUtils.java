@@ -8,7 +8,9 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.util.AdjustTracker;
 import com.pellalor.ucs.grocery.ui.util.FilePathUtils;
@@ -154,5 +156,11 @@ public final class ViewUtils {
     /** The view a dialog opened from this screen is placed against: the view while it is shown, else the activity's content. */
     public static View getDialogAnchor(View view, android.app.Activity activity) {
         return view != null && view.isShown() ? view : activity.findViewById(android.R.id.content);
+    }
+
+    /** A tab's custom view (its title) takes the colour. */
+    public static void setTabColor(TabLayout.Tab tab, int color) {
+        if (tab != null && tab.getCustomView() instanceof TextView)
+            ((TextView) tab.getCustomView()).setTextColor(color);
     }
 }

@@ -451,6 +451,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTHOMESUBCATEGORY = 552;
   private static final int LAYOUT_ACTIVITYUNIONADDADDRESS = 708;
   private static final int LAYOUT_ACTIVITYUNIONCITYAREA = 709;
+  // The older sub-category screens' layouts, looked up by internalGetViewDataBinding16.
+  private static final int LAYOUT_FRAGMENTSUBCATEGORY = 801;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -864,6 +866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_home_sub_category, LAYOUT_FRAGMENTHOMESUBCATEGORY);
     layoutIdMap.put(com.pellalor.ucs.R.layout.activity_union_add_address, LAYOUT_ACTIVITYUNIONADDADDRESS);
     layoutIdMap.put(com.pellalor.ucs.R.layout.activity_union_city_area, LAYOUT_ACTIVITYUNIONCITYAREA);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_sub_category, LAYOUT_FRAGMENTSUBCATEGORY);
   }
 
   /**
@@ -3510,6 +3513,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** Same contract as internalGetViewDataBinding7, for internal ids 801..850. */
+  private ViewDataBinding internalGetViewDataBinding16(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTSUBCATEGORY: {
+        if ("layout/fragment_sub_category_0".equals(tag)) {
+          return new app.main.core.databinding.FragmentSubCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sub_category is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put. So 0 here means the layout is not
@@ -3572,6 +3589,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 10: {
           return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        }
+        case 16: {
+          return internalGetViewDataBinding16(component, view, localizedLayoutId, tag);
         }
       }
     }

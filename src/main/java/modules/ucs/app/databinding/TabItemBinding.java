@@ -33,4 +33,9 @@ public final class TabItemBinding implements ViewBinding {
     public TextView getRoot() {
         return rootView;
     }
+
+    /** The same as setWidgetInfo, under the name the sub-category page's product tabs call. */
+    public void setWidget(WidgetInfo widget) {
+        setWidgetInfo(widget);
+    }
 }
