@@ -8,7 +8,9 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.core.util.AdjustTracker;
 import com.pellalor.ucs.grocery.ui.util.FilePathUtils;
@@ -169,5 +171,11 @@ public final class ViewUtils {
     /** Keeps the value as the view's tag (the product detail's chosen option on its label). */
     public static void setTag(View view, Object value) {
         view.setTag(value);
+    }
+
+    /** A tab's custom view (its title) takes the colour. */
+    public static void setTabColor(TabLayout.Tab tab, int color) {
+        if (tab != null && tab.getCustomView() instanceof TextView)
+            ((TextView) tab.getCustomView()).setTextColor(color);
     }
 }

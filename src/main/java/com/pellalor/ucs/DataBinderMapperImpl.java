@@ -455,6 +455,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPRODUCTLISTING = 751;
   private static final int LAYOUT_FRAGMENTPRODUCTDETAIL = 851;
   private static final int LAYOUT_FRAGMENTUNIONORDERSUMMARY = 901;
+  // The older sub-category screens' layouts, looked up by internalGetViewDataBinding16.
+  private static final int LAYOUT_FRAGMENTSUBCATEGORY = 801;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -871,6 +873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_product_listing, LAYOUT_FRAGMENTPRODUCTLISTING);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_product_detail, LAYOUT_FRAGMENTPRODUCTDETAIL);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_union_order_summary, LAYOUT_FRAGMENTUNIONORDERSUMMARY);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_sub_category, LAYOUT_FRAGMENTSUBCATEGORY);
   }
 
   /**
@@ -3559,6 +3562,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** Same contract as internalGetViewDataBinding7, for internal ids 801..850. */
+  private ViewDataBinding internalGetViewDataBinding16(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTSUBCATEGORY: {
+        if ("layout/fragment_sub_category_0".equals(tag)) {
+          return new app.main.core.databinding.FragmentSubCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sub_category is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put. So 0 here means the layout is not
@@ -3630,6 +3647,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 18: {
           return internalGetViewDataBinding18(component, view, localizedLayoutId, tag);
+        }
+        case 16: {
+          return internalGetViewDataBinding16(component, view, localizedLayoutId, tag);
         }
       }
     }
