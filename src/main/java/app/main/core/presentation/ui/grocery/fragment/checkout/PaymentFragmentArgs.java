@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pellalor.ucs.grocery.domain.model.checkout.PlaceOrderResponse;
 
-/** The payment page's argument: the placed order to pay, under "response". */
+/** The payment page's argument: the placed order to pay, under "placeOrderResponse", as OrderPlaceActivity puts it. */
 public class PaymentFragmentArgs {
 
     private final PlaceOrderResponse response;
@@ -15,7 +15,7 @@ public class PaymentFragmentArgs {
 
     public static PaymentFragmentArgs fromBundle(Bundle bundle) {
         bundle.setClassLoader(PaymentFragmentArgs.class.getClassLoader());
-        return new PaymentFragmentArgs(bundle.getParcelable("response"));
+        return new PaymentFragmentArgs(bundle.getParcelable("placeOrderResponse"));
     }
 
     public PlaceOrderResponse getResponse() {
