@@ -23,7 +23,7 @@ data class CartActionResponse(
     var code: Int = 0
     @Transient
     var action: Int = 0
-    /** The older product detail's field: the change this answers. */
+    /** The change this answers (the older product list reads whether it asked for recommendations). */
     @Transient
     @JvmField
     var requestObj: Any? = null

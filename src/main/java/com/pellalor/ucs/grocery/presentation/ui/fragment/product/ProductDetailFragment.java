@@ -24,8 +24,6 @@ import com.pellalor.ucs.core.domain.result.BaseVS;
 import com.pellalor.ucs.core.util.TagHolder;
 import com.pellalor.ucs.databinding.FragmentProductDetailBinding;
 import com.pellalor.ucs.grocery.domain.GetProductDetailEvent;
-import com.pellalor.ucs.grocery.domain.GetRecommendedProductsEvent;
-import com.pellalor.ucs.grocery.domain.UpdateFavoriteEvent;
 import com.pellalor.ucs.grocery.domain.model.cart.CartActionResponse;
 import com.pellalor.ucs.grocery.domain.model.cart.CartRequest;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetBaseInfo;
@@ -46,6 +44,7 @@ import com.pellalor.ucs.grocery.presentation.ui.fragment.ProductDirections;
 import java.io.IOException;
 import java.io.StringReader;
 import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,6 +56,8 @@ import com.common.utils.ViewUtils;
 import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
+import app.grocery.main.feature.event.FavToggleAction;
+import app.grocery.main.feature.event.RecommendProductAction;
 import shop.app.main.common.session.SessionManager;
 
 /**
@@ -328,7 +329,7 @@ public class ProductDetailFragment
         favRequest.recommended = isProductDetails;
         favRequest.setAction(product.isFav() ? 2 : 1);
         favRequest.setProductId(product.getProductId());
-        viewModel.execute(new UpdateFavoriteEvent(favRequest));
+        viewModel.execute(new FavToggleAction(favRequest));
     }
 
     /**
@@ -349,7 +350,8 @@ public class ProductDetailFragment
         minusRequest.setItemId(product.getItemId());
         minusRequest.setCustomId(product.getCustomId());
         minusRequest.setVendorId(product.getVendorId());
-        minusRequest.setQuantity(QuantityUtils.stepQuantity(product.getSellingUnit(), product.isWeighted()));
+        // Action 3 sets the quantity (as the quantity picker's), so a minus sends one step less.
+        minusRequest.setQuantity(new BigDecimal(product.getItemQty()).subtract(new BigDecimal(QuantityUtils.stepQuantity(product.getSellingUnit(), product.isWeighted()))).stripTrailingZeros().toPlainString());
         minusRequest.setShippingType(session.getShippingType());
         minusRequest.setOptionId(fromDetailListener ? product.getOptionId() : binding.optionId);
         AppHelpers.executeCartRequest(minusRequest, viewModel);
@@ -485,7 +487,7 @@ public class ProductDetailFragment
             String dno = product.getDepartNo() != null && !product.getDepartNo().isEmpty() ? product.getDepartNo() : "0";
             RecommendProductRequest hoverRequest
                     = new RecommendProductRequest(dno, product.getSku());
-            viewModel.execute(new GetRecommendedProductsEvent(hoverRequest));
+            viewModel.execute(new RecommendProductAction(hoverRequest));
         } else if (baseVS instanceof CartActionResponse) {
             CartActionResponse response = (CartActionResponse) baseVS;
             // Code 2 asks the user through a dialog, and nothing is updated until the dialog's
