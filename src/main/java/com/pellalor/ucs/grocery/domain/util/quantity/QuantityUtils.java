@@ -33,8 +33,16 @@ public final class QuantityUtils {
 
     /** True when the quantity in the cart is at (or below) the least that can be ordered, so a minus removes it. */
     public static boolean isMinimum(String sellingUnit, boolean weighted, float minQty, String itemQty) {
-        BigDecimal current = itemQty == null || itemQty.isEmpty() ? BigDecimal.ZERO : new BigDecimal(itemQty);
-        return current.compareTo(minimum(sellingUnit, weighted, minQty)) <= 0;
+        return quantity(itemQty).compareTo(minimum(sellingUnit, weighted, minQty)) <= 0;
+    }
+
+    /** The quantity in the cart one step less (what a minus sets). */
+    public static String lessQuantity(String sellingUnit, boolean weighted, String itemQty) {
+        return quantity(itemQty).subtract(new BigDecimal(stepQuantity(sellingUnit, weighted))).stripTrailingZeros().toPlainString();
+    }
+
+    private static BigDecimal quantity(String itemQty) {
+        return itemQty == null || itemQty.isEmpty() ? BigDecimal.ZERO : new BigDecimal(itemQty);
     }
 
     private static BigDecimal minimum(String sellingUnit, boolean weighted, float minQty) {

@@ -44,7 +44,6 @@ import com.pellalor.ucs.grocery.presentation.ui.fragment.ProductDirections;
 import java.io.IOException;
 import java.io.StringReader;
 import java.io.UnsupportedEncodingException;
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -351,7 +350,7 @@ public class ProductDetailFragment
         minusRequest.setCustomId(product.getCustomId());
         minusRequest.setVendorId(product.getVendorId());
         // Action 3 sets the quantity (as the quantity picker's), so a minus sends one step less.
-        minusRequest.setQuantity(new BigDecimal(product.getItemQty()).subtract(new BigDecimal(QuantityUtils.stepQuantity(product.getSellingUnit(), product.isWeighted()))).stripTrailingZeros().toPlainString());
+        minusRequest.setQuantity(QuantityUtils.lessQuantity(product.getSellingUnit(), product.isWeighted(), product.getItemQty()));
         minusRequest.setShippingType(session.getShippingType());
         minusRequest.setOptionId(fromDetailListener ? product.getOptionId() : binding.optionId);
         AppHelpers.executeCartRequest(minusRequest, viewModel);
