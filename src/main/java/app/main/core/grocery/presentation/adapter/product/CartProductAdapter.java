@@ -13,6 +13,9 @@ import com.pellalor.ucs.R;
 import com.pellalor.ucs.grocery.domain.model.cart.CartRequest;
 import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetInfo;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 import app.bindingadapters.ImageBindingAdapters;
@@ -32,17 +35,29 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
         void onCartAction(CartProductAdapter productAdapter, CartRequest request);
     }
 
+    /** The listener the category rows' owner hands on; a row's tap goes to the WidgetCallback. */
+    public interface ProductCartListener {
+    }
+
     public final List<WidgetInfo> items;
     public final WidgetCallback callback;
     public String shippingType;
     public boolean quantityEnabled;
     public CartProductListener listener;
+    public ProductCartListener productCartListener;
 
     public CartProductAdapter(List<WidgetInfo> items, WidgetCallback callback, String shippingType,
                               boolean express, String vendorId, boolean showAdd) {
         this.items = items;
         this.callback = callback;
         this.shippingType = shippingType;
+    }
+
+    /** Products as the rows' widgets: each one's fields read under the same names. */
+    public static List<WidgetInfo> widgets(List<com.pellalor.ucs.grocery.domain.model.home.WidgetInfo> products) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(products), new TypeToken<List<WidgetInfo>>() {
+        }.getType());
     }
 
     /** The row is shown again, with the shipping the session now holds. */

@@ -291,7 +291,7 @@ public class ProductListFragment extends BaseProductListFragment {
             productAdapter.addItems(response.getItemsAsBaseObject());
 
 
-            if (productAdapter.getItemCount() == 0) {
+            if (productAdapter.getDataSize() == 0) {
                 showState(-2631992, getString(R.string.items_not_found));
                 // An empty result returns early. It skips setLoadingMore(false) below and leaves
                 // the applied values and lastLoadedPage unchanged.
@@ -327,8 +327,8 @@ public class ProductListFragment extends BaseProductListFragment {
                         if (object instanceof Product) {
                             final Product product = (Product) object;
                             // Recommendations are requested only for products with no vendor id or
-                            // vendor id "0". A missing or empty department number is sent as "0".
-                            if (product.getVendorId() == null || product.getVendorId().equals("0")) {
+                            // vendor id 0. A missing or empty department number is sent as "0".
+                            if (product.getVendorId() == null || product.getVendorId().equals(0)) {
                                 String departNo =
                                         product.getDepartNo() != null && !product.getDepartNo().isEmpty() ?
                                                 product.getDepartNo() : "0";
@@ -375,7 +375,7 @@ public class ProductListFragment extends BaseProductListFragment {
             case R.id.filterBtn:
                 // The filter screen opens only when the list has items. It gets the applied
                 // values, not pending selections.
-                if (productAdapter != null && productAdapter.getItemCount() != 0) {
+                if (productAdapter != null && productAdapter.getDataSize() != 0) {
                     ProductRequest request = new ProductRequest();
                     request.setType(requestType);
                     request.setValue(ViewUtils.isEmpty(requestValue) ? requestType : requestValue);

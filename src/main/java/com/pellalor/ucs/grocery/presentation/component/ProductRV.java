@@ -19,14 +19,13 @@ import java.net.ConnectException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.styling.view.ViewStyler;
-import app.common.util.ViewUtils;
-import app.store.core.base.ui.decoration.SpaceItemDecoration;
+import com.common.utils.ViewUtils;
+import common.grocery.core.base.widget.decoration.SpaceItemDecoration;
 import app.store.core.feature.action.FetchProductsAction;
-import app.store.core.feature.ui.adapter.cart.CartProductAdapter;
+import app.main.core.grocery.presentation.adapter.product.CartProductAdapter;
 import app.store.core.feature.ui.view.BaseVSView;
-import app.store.core.feature.ui.screen.auth.AuthNavDirections;
-import app.store.core.feature.ui.screen.widget.WidgetCallback;
+import modules.ucs.app.feature.account.ui.navigation.AuthNavDirections;
+import app.main.core.grocery.presentation.ui.callback.WidgetCallback;
 
 /**
  * ProductRV displays a horizontal list of products loaded for a category.
@@ -59,7 +58,7 @@ public class ProductRV extends BaseVSView {
 
     @Override
     public void onError(BaseVS.Error error) {
-        ViewStyler.tint(this, 0xffdae408);
+        ViewUtils.setViewState(this, 0xffdae408);
         // Connection failures have their message replaced with the localized no-internet text.
         // Other errors keep theirs.
         if (error.error instanceof ConnectException) {
@@ -69,12 +68,12 @@ public class ProductRV extends BaseVSView {
 
     @Override
     public void onLoading(BaseVS.Loading loading) {
-        ViewStyler.tint(this, 0xffd65028);
+        ViewUtils.setViewState(this, 0xffd65028);
     }
 
     @Override
     public void onSuccess(BaseVS vs) {
-        ViewStyler.tint(this, 0xffdae408);
+        ViewUtils.setViewState(this, 0xffdae408);
 
         if (vs instanceof ProductResponse) {
             // Only the first decoration is removed, so repeated successes do not stack spacing as
@@ -84,9 +83,9 @@ public class ProductRV extends BaseVSView {
             recyclerView.addItemDecoration(new SpaceItemDecoration(getContext(), R.dimen.recipe_first_view_space, R.dimen.recipe_view_space, showTitle));
             // A new adapter is built on every success, and the listeners are copied onto it at
             // that time.
-            CartProductAdapter adapter = new CartProductAdapter(((ProductResponse) vs).convertIntoListWidget(),
+            CartProductAdapter adapter = new CartProductAdapter(CartProductAdapter.widgets(((ProductResponse) vs).convertIntoListWidget()),
                     widgetListener, categoryName, true, categoryCode,showTitle);
-            adapter.cartProductListener = sortListener;
+            adapter.listener = sortListener;
             adapter.productCartListener = itemClickListener;
             recyclerView.setAdapter(adapter);
         }
@@ -105,8 +104,8 @@ public class ProductRV extends BaseVSView {
             showLoading();
             // request the first page of products for this category
             ProductRequest request = new ProductRequest();
-            String cat = AuthNavDirections.getType(categoryCode);
-            String val = AuthNavDirections.getValue(categoryCode);
+            String cat = AuthNavDirections.getDeepLinkKey(categoryCode);
+            String val = AuthNavDirections.getDeepLinkValue(categoryCode);
             request.setPage(1);
             request.setType(cat);
             // When the code carries no value part, the type is sent as the value as well.
