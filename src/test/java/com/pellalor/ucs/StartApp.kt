@@ -536,10 +536,12 @@ class StartApp {
             val infos = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             val registered = ReflectionHelpers.getStaticField<Map<String, ContentProvider>>(ShadowContentResolver::class.java, "providers")
             // ML Kit's provider initialises its process-wide context once; Android gives each start a new process, a test
-            // run keeps the class's static from an earlier test, so it is cleared first.
-            com.google.mlkit.common.sdkinternal.MlKitContext::class.java.declaredFields
-                .filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == com.google.mlkit.common.sdkinternal.MlKitContext::class.java }
-                .forEach { it.isAccessible = true; it.set(null, null) }
+            // run keeps the class's static from an earlier test, so it is cleared before that provider is created again
+            // (one already registered, e.g. by an earlier call in this test, has set it for this Application).
+            if (infos.any { it.name == com.google.mlkit.common.internal.MlKitInitProvider::class.java.name && registered[it.authority.substringBefore(';')] == null })
+                com.google.mlkit.common.sdkinternal.MlKitContext::class.java.declaredFields
+                    .filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == com.google.mlkit.common.sdkinternal.MlKitContext::class.java }
+                    .forEach { it.isAccessible = true; it.set(null, null) }
             return infos.sortedByDescending { it.initOrder }.map { info ->
                 registered[info.authority.substringBefore(';')] ?: (app.classLoader.loadClass(info.name).getDeclaredConstructor().newInstance() as ContentProvider).also { provider ->
                     provider.attachInfo(app, info)

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.pellalor.ucs.R;
 
-/** A picker row of the older address form (layout_address_selector): its label, its value and the tap (textView) that opens the picker. */
+/** A picker row of the older address form (layout_address_selector): the tap (textView) that opens the picker, holding its label and value. */
 public final class AddressSelectorBinding {
 
     @NonNull

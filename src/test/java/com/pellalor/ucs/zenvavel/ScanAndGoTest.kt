@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import payment.sdk.android.cardpayment.CardPaymentActivity
 
@@ -271,6 +272,23 @@ class ScanAndGoTest {
         settle()
         val orders = backendPost("V1/order/getOrders", """{"delivery_type":"youshopwedrop"}""", token)["list"].asJsonArray
         assertEquals(listOf("Canceled"), orders.map { it.asJsonObject["status"].asString })
+    }
+
+    @Test
+    fun aCustomerWithNoAddressAddsOneAtPlaceOrderAndTheSummaryShowsIt() {
+        val mobile = "504567890" // a new customer, signed in, with no address
+        val auth = backendPost("account/validate-user-info", """{"searchValue":"$mobile","countryCode":"971"}""")["authToken"].asString
+        backendPost("account/verify-user-otp", """{"authToken":"$auth","otp":"${StartApp.backend.otpSentTo(mobile)}"}""")
+        backendPost("account/register-user", """{"authToken":"$auth","fName":"Sara","password":"pw1"}""")
+        preferences().saveUserProfile(Gson().fromJson(backendPost("account/login", """{"searchValue":"$mobile","password":"pw1"}"""), Profile::class.java))
+        StartApp.runSteps("click:English;click:More;click:You shop we drop;click:Let's start;allow;wait;scan:629000101;wait;click:Add to cart;wait;" +
+            "scan:629000301;wait;click:Add to cart;wait;click:My cart;wait;click:Checkout;wait;click:Cash on delivery;wait;click:No bags;wait;" +
+            "click:${java.time.LocalDate.now().plusDays(1)};wait;click:startTimeTv;wait;click:cb_terms;click:Place order;wait;" + // no address: the form
+            "click:City;wait;click:Dubai;click:Al Barsha;click:Confirm;wait;type:First name=Sara;type:Second name=Haddad;type:Mobile number=0501234567;" +
+            "type:Flat / villa no.=12;type:Street=Street 5;type:Address=Near the mall;click:Add address;wait;type:Mobile number=501234567;click:Add address;wait;click:OK;wait")
+        assertTrue("a leading 0 is refused", ShadowToast.showedToast(app.getString(com.pellalor.ucs.R.string.please_enter_valid_uae_number)))
+        val shown = android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.flatMap { StartApp.textViews(it) }.filter { it.isShown }.map { it.text.toString() }
+        assertTrue("the summary shows $shown", shown.containsAll(listOf("Sara Haddad", "Near the mall, Al Barsha, Dubai")))
     }
 
     /** Each test's Application initialises WorkManager again (Android gives each start a new process). */
