@@ -451,6 +451,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTHOMESUBCATEGORY = 552;
   private static final int LAYOUT_ACTIVITYUNIONADDADDRESS = 708;
   private static final int LAYOUT_ACTIVITYUNIONCITYAREA = 709;
+  // The older product list's layout (internalGetViewDataBinding15).
+  private static final int LAYOUT_FRAGMENTPRODUCTLISTING = 751;
   // The older sub-category screens' layouts, looked up by internalGetViewDataBinding16.
   private static final int LAYOUT_FRAGMENTSUBCATEGORY = 801;
 
@@ -866,6 +868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_home_sub_category, LAYOUT_FRAGMENTHOMESUBCATEGORY);
     layoutIdMap.put(com.pellalor.ucs.R.layout.activity_union_add_address, LAYOUT_ACTIVITYUNIONADDADDRESS);
     layoutIdMap.put(com.pellalor.ucs.R.layout.activity_union_city_area, LAYOUT_ACTIVITYUNIONCITYAREA);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_product_listing, LAYOUT_FRAGMENTPRODUCTLISTING);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_sub_category, LAYOUT_FRAGMENTSUBCATEGORY);
   }
 
@@ -3513,6 +3516,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** Same contract as internalGetViewDataBinding7, for internal ids 751..800. */
+  private ViewDataBinding internalGetViewDataBinding15(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTPRODUCTLISTING: {
+        if ("layout/fragment_product_listing_0".equals(tag)) {
+          return new app.main.base.databinding.FragmentProductListingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_listing is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   /** Same contract as internalGetViewDataBinding7, for internal ids 801..850. */
   private ViewDataBinding internalGetViewDataBinding16(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -3589,6 +3606,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 10: {
           return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        }
+        case 15: {
+          return internalGetViewDataBinding15(component, view, localizedLayoutId, tag);
         }
         case 16: {
           return internalGetViewDataBinding16(component, view, localizedLayoutId, tag);
