@@ -455,6 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPRODUCTLISTING = 751;
   // The older sub-category screens' layouts, looked up by internalGetViewDataBinding16.
   private static final int LAYOUT_FRAGMENTSUBCATEGORY = 801;
+  private static final int LAYOUT_FRAGMENTSUBCATEGORYLISTING = 802;
 
   /**
    * Maps resource layout ids from LayoutIds to the internal ids above. The capacity of 350 equals
@@ -870,6 +871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.pellalor.ucs.R.layout.activity_union_city_area, LAYOUT_ACTIVITYUNIONCITYAREA);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_product_listing, LAYOUT_FRAGMENTPRODUCTLISTING);
     layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_sub_category, LAYOUT_FRAGMENTSUBCATEGORY);
+    layoutIdMap.put(com.pellalor.ucs.R.layout.fragment_sub_category_listing, LAYOUT_FRAGMENTSUBCATEGORYLISTING);
   }
 
   /**
@@ -3539,6 +3541,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.main.core.databinding.FragmentSubCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sub_category is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSUBCATEGORYLISTING: {
+        if ("layout/fragment_sub_category_listing_0".equals(tag)) {
+          return new app.main.core.databinding.FragmentSubCategoryListingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sub_category_listing is invalid. Received: " + tag);
       }
     }
     return null;

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.pellalor.ucs.core.persentation.ui.component.CustomViewPager;
 import com.pellalor.ucs.databinding.ToolbarWithBackButtonBinding;
 
-import app.main.core.feature.ui.screen.callback.WidgetCallback;
+import app.main.core.grocery.presentation.ui.callback.WidgetCallback;
 import modules.ucs.app.databinding.ViewsOnlyBinding;
 
 /**

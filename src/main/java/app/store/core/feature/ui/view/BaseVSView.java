@@ -68,4 +68,8 @@ public class BaseVSView extends RelativeLayout {
 
     public void onError(BaseVS.Error error) {
     }
+
+    /** Readies the view before its screen fills it (the sub-category page's product tabs); the presenter is already built with the view. */
+    public void initView() {
+    }
 }

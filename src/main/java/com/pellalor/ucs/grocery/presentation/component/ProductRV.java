@@ -120,4 +120,18 @@ public class ProductRV extends BaseVSView {
         this.widgets = widgets;
 
     }
+
+    /** What the sub-category page's product tabs give: the widget's api path (a type and value, e.g. category_id/10) and the session's language and direction. */
+    public String api;
+    public String language;
+    public String filterKey;
+    public String filterValue;
+    public boolean isRtl;
+
+    /** Loads the products of the widget's api path, the row laid out in the session's direction; the product list call takes no language or filter key. */
+    public void load(WidgetCallback widgetListener) {
+        categoryCode = api;
+        recyclerView.setLayoutDirection(isRtl ? LAYOUT_DIRECTION_RTL : LAYOUT_DIRECTION_LTR);
+        loadProducts(widgetListener);
+    }
 }

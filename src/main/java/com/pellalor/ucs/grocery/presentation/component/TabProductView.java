@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pellalor.ucs.databinding.RowHomeListTabLayoutBinding;
+import app.store.core.databinding.RowWidgetTabLayoutBinding;
 import app.store.core.feature.ui.view.BaseVSView;
 
 /**
@@ -15,17 +15,17 @@ import app.store.core.feature.ui.view.BaseVSView;
  */
 public class TabProductView extends BaseVSView {
 
-    public RowHomeListTabLayoutBinding binding;
+    public RowWidgetTabLayoutBinding binding;
 
     public TabProductView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // Inflated without a parent, then added with MATCH_PARENT width and WRAP_CONTENT height.
-        binding = RowHomeListTabLayoutBinding.inflate(LayoutInflater.from(getContext()));
+        binding = RowWidgetTabLayoutBinding.inflate(LayoutInflater.from(getContext()));
         addView(binding.getRoot(), -1, -2);
     }
 
 
-    public RowHomeListTabLayoutBinding getBinding(){
+    public RowWidgetTabLayoutBinding getBinding(){
         return binding;
     }
 }

@@ -5,7 +5,7 @@ import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
 import java.util.List;
 
-import app.main.core.feature.ui.screen.callback.WidgetCallback;
+import app.main.core.grocery.presentation.ui.callback.WidgetCallback;
 import app.main.core.grocery.presentation.adapter.TileAdapter;
 
 /** A sub-category's grid: each tile shows a child category's picture and name; a tap goes to the callback. */

@@ -26,4 +26,9 @@ public final class WidgetCallback implements WidgetClickListener {
         widget.setDeepLink(widgetInfo.getDeepLink());
         fragment.onWidgetClicked(view, widget);
     }
+
+    /** A tapped widget of the older screens' own models (a sub-category page's tile or product) goes to the screen as it is. */
+    public void onWidgetClick(View view, com.pellalor.ucs.grocery.domain.model.dashboard.WidgetInfo widget) {
+        fragment.onWidgetClicked(view, widget);
+    }
 }

@@ -20,12 +20,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import app.common.util.ViewUtils;
+import com.common.utils.ViewUtils;
 import app.main.core.databinding.FragmentSubCategoryListingBinding;
-import app.main.core.databinding.TabItemBinding;
+import modules.ucs.app.databinding.TabItemBinding;
 import app.main.core.feature.ui.WidgetTabSelectedListener;
 import app.main.core.feature.ui.list.adapter.ChildCategoryAdapter;
-import app.main.core.feature.ui.screen.callback.WidgetCallback;
+import app.main.core.grocery.presentation.ui.callback.WidgetCallback;
 import app.main.core.feature.ui.screen.fragment.BaseSubCategoryListingFragment;
 import app.main.core.feature.ui.screen.fragment.SubCategoryListingFragmentArgs;
 import app.main.core.shared.view.decoration.GridSpacingItemDecoration;

@@ -21,7 +21,7 @@ import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetInfo;
 import java.util.List;
 import java.util.Objects;
 
-import app.common.util.ViewUtils;
+import com.common.utils.ViewUtils;
 import app.main.core.databinding.CategoryTabLayoutBinding;
 import app.main.core.databinding.FragmentSubCategoryBinding;
 import app.main.core.feature.action.GetSubCategoryAction;
@@ -29,7 +29,7 @@ import app.main.core.feature.ui.TabLayoutTask;
 import app.main.core.feature.ui.TabPageChangeListener;
 import app.main.core.feature.ui.TabSelectedListener;
 import app.main.core.feature.ui.list.adapter.SubCategoryPagerAdapter;
-import app.main.core.feature.ui.screen.callback.WidgetCallback;
+import app.main.core.grocery.presentation.ui.callback.WidgetCallback;
 import app.main.core.feature.ui.screen.fragment.BaseSubCategoryFragment;
 import app.main.core.feature.ui.screen.fragment.SubCategoryFragmentArgs;
 
