@@ -796,8 +796,21 @@ public final class Backend {
         m.put("is_grocery_item", true);
         m.put("offer_percentage", OFFERS.getOrDefault(p.id, ""));
         m.put("is_b1g1_available", OFFERS.containsKey(p.id));
+        // The pack size the name ends with ("1kg", "200g", "4 pcs") and the price per kilo, litre or piece it gives.
+        java.util.regex.Matcher size = java.util.regex.Pattern.compile("(\\d+)\\s*(kg|g|L|ml|pcs)$").matcher(p.name);
+        if (size.find()) {
+            BigDecimal units = new BigDecimal(size.group(1)).divide(size.group(2).equals("g") || size.group(2).equals("ml") ? BigDecimal.valueOf(1000) : BigDecimal.ONE);
+            String per = size.group(2).equals("pcs") ? "pc" : size.group(2).startsWith("k") || size.group(2).equals("g") ? "kg" : "L";
+            m.put("packing", size.group());
+            m.put("unit_price", "AED " + money(p.price.divide(units, 2, RoundingMode.HALF_UP)) + " / " + per);
+        }
+        m.put("vendor_id", VENDORS.containsKey(p.id) ? 1 : 0); // 0: the shop's own goods, 1: its one partner
+        m.put("vendor_name", VENDORS.getOrDefault(p.id, ""));
         return m;
     }
+
+    /** Products a partner sells through the shop, by the partner's name. */
+    static final Map<String, String> VENDORS = Map.of("302", "Al Fareej Bakery");
 
     /** The catalogue's buy-x-get-y offers, as the app's offer_percentage "BUY-GET": each full set of BUY + GET units has GET of them free. */
     static final Map<String, String> OFFERS = Map.of("102", "1-1", "302", "2-1");

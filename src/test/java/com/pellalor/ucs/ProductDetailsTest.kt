@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The product details screen's add to cart: a product with options asks for the option first, then is added. */
+/** The product details screen: its size, unit price and stock; add to cart: a product with options asks for the option first, then is added. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
 class ProductDetailsTest {
@@ -32,6 +32,10 @@ class ProductDetailsTest {
         val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get())
         val product = shown(shop.supportFragmentManager).filterIsInstance<ProductDetailsFragment>().single()
         fun addButton() = product.binding.quantityItemView.addToCartBtn
+        // The product's pack size, price per kilo (its currency in the label) and stock; no partner sells it.
+        assertEquals(listOf("1kg", "9.25 / kg", "In stock", View.GONE), product.binding.let {
+            listOf(it.packing.text.toString(), it.unitPriceTv.text.toString(), it.stockTv.text.toString(), it.vendorTv.visibility)
+        })
 
         addButton().performClick()
         settle()

@@ -11,6 +11,7 @@ import app.di.ViewIds;
 
 /**
  * Binds fragment_product_details: the views and variables that FragmentProductDetailsBinding declares; the name shows in productNameTv,
+ * the product's size, unit price, seller and stock show in packing, unitPriceTv, vendorTv and stockTv,
  * the listener takes the share, option, favourite, stepper and back clicks, and the fragment fills the rest.
  */
 public class ProductDetailsBindingImpl extends FragmentProductDetailsBinding {
@@ -248,6 +249,17 @@ public class ProductDetailsBindingImpl extends FragmentProductDetailsBinding {
       mDirtyFlags = 0;
     }
     productNameTv.setText(mName);
+    // The product's size, unit price, seller and stock; each line without a value stays hidden.
+    if (mProduct != null) {
+      packing.setText(mProduct.getPacking());
+      packing.setVisibility(mProduct.isPackingAvailable() ? View.VISIBLE : View.GONE);
+      app.bindingadapters.BindingAdapters.setFormattedUnitPrice(unitPriceTv, mProduct.getGetUnitPrice());
+      unitPriceTv.setVisibility(mProduct.getGetUnitPrice().isEmpty() ? View.INVISIBLE : View.VISIBLE);
+      unitPriceLbl.setVisibility(unitPriceTv.getVisibility());
+      vendorTv.setText(mProduct.getVendorName());
+      vendorTv.setVisibility(android.text.TextUtils.isEmpty(mProduct.getVendorName()) ? View.GONE : View.VISIBLE);
+      stockTv.setText(mProduct.isAvailableStock() ? app.di.StringResources.in_stock : app.di.StringResources.out_stock);
+    }
     // The screen's buttons report to the fragment; the stepper and the heart follow the product.
     shareIv.setOnClickListener(mListener);
     customOptionTv.setOnClickListener(mListener);
