@@ -294,6 +294,8 @@ class StartApp {
         println("\n=== $title: ${current.javaClass.name}${if (current.isFinishing) " (finishing)" else ""}")
         (current as? FragmentActivity)?.let { fragments(it.supportFragmentManager, "  ") }
         windows().forEach { views(it) }
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { println("  toast: $it") }
+        org.robolectric.shadows.ShadowToast.reset()
     }
 
     private fun fragments(manager: FragmentManager, indent: String) {
