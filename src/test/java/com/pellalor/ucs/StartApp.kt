@@ -294,9 +294,14 @@ class StartApp {
         println("\n=== $title: ${current.javaClass.name}${if (current.isFinishing) " (finishing)" else ""}")
         (current as? FragmentActivity)?.let { fragments(it.supportFragmentManager, "  ") }
         windows().forEach { views(it) }
-        org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { println("  toast: $it") }
-        org.robolectric.shadows.ShadowToast.reset()
+        org.robolectric.shadows.ShadowToast.getLatestToast()?.takeIf { it !== shownToast }?.let {
+            shownToast = it
+            println("  toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+        }
     }
+
+    /** The last toast printed (a step prints a toast once; tests still see every toast shown). */
+    private var shownToast: android.widget.Toast? = null
 
     private fun fragments(manager: FragmentManager, indent: String) {
         manager.fragments.filter { it.isVisible }.forEach {
