@@ -121,7 +121,8 @@ class StartApp {
                     "offline" -> offline()
                     "endsession" -> backend.endSessions() // the stand-in ends the session it held
                     "link" -> link(arg)
-                    else -> error("unknown step '$step' (click:TEXT, type:HINT_OR_ID=VALUE, back, wait, allow, scan:CODE, offline, endsession, link:TEXT)")
+                    "scroll" -> scroll()
+                    else -> error("unknown step '$step' (click:TEXT, type:HINT_OR_ID=VALUE, back, wait, allow, scan:CODE, offline, endsession, link:TEXT, scroll)")
                 }
                 follow()
                 show(step)
@@ -140,15 +141,16 @@ class StartApp {
     /**
      * A photo for the picker that waits (Robolectric has no gallery or camera): the newest activity started for a result is
      * answered with a small PNG's file URI, as a gallery answers, or, a camera, with the picture written to its EXTRA_OUTPUT
-     * URI; a permission request before it is allowed first.
+     * URI; a permission request before it is allowed first. Robolectric hands them out newest first; older ones are dropped.
      */
-    private fun picker() = generateSequence { shadowOf(current).nextStartedActivityForResult }.lastOrNull()
+    private fun picker() = generateSequence { shadowOf(current).nextStartedActivityForResult }.toList().firstOrNull()
 
     /** Allows a permission request (the system's dialog: the user taps Allow); false when [picker] is something else. */
     private fun allow(picker: org.robolectric.shadows.ShadowActivity.IntentForResult): Boolean {
         if (picker.intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") return false
         val names = picker.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES") ?: shadowOf(current).lastRequestedPermission.requestedPermissions
         shadowOf(app).grantPermissions(*names)
+        println("allowed: ${names.joinToString()}")
         shadowOf(current).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
         return true
@@ -191,6 +193,9 @@ class StartApp {
     /** The web page shown follows its link [text] as a browser would ([followLink]). */
     private fun link(text: String) =
         followLink(find({ it is android.webkit.WebView }, { false }) as? android.webkit.WebView ?: error("no web page on this screen"), text)
+
+    /** A swipe up on the page shown: the first view that can scroll down (top window first) scrolls by its own height. */
+    private fun scroll() = (find({ it.canScrollVertically(1) }, { false }) as? View ?: error("nothing on this screen scrolls down")).let { it.scrollBy(0, it.height) }
 
     /** Back goes to the top dialog if one shows, else to the activity's back dispatcher. */
     private fun back() {
@@ -360,9 +365,11 @@ class StartApp {
                 (it as? EditText)?.let { e -> e.text.isEmpty() && e.hint?.toString() == text } == true) && --left == 0 },
                 { (text in texts(it) || text == "@image" && image(it)) && --left == 0 })) { // an empty field by its hint (pickers)
             is View -> (generateSequence(found) { it.parent as? View }.firstOrNull { it.parent is AbsListView || it.isClickable } ?: found).let { hit ->
+                if (!hit.isEnabled) return println("click:$step: disabled, nothing happens") // a device ignores a touch on a disabled view
                 (hit.parent as? AbsListView)?.run { getPositionForView(hit).let { performItemClick(hit, it, getItemIdAtPosition(it)) } } // an item of a list or drop-down
                     ?: hit.performClick() }
-            is SemanticsNode -> generateSequence(found) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+            is SemanticsNode -> generateSequence(found) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }?.config
+                ?.let { if (SemanticsProperties.Disabled in it) return println("click:$step: disabled, nothing happens") else it[SemanticsActions.OnClick] }
                 ?.action?.invoke() ?: error("nothing clickable at \"$text\"")
             else -> error("no \"$text\" on this screen")
         }
