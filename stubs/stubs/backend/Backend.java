@@ -130,6 +130,7 @@ public final class Backend {
         String gatewayReference; // the payment gateway's order of a card payment
         String slot; // the delivery slot chosen at checkout: date and hours
         BigDecimal total;
+        BigDecimal subTotal, shipping = BigDecimal.ZERO; // the items' sum and the delivery fee in that total
         int items;
         List<Object> lines;
         /** The customer's rating of the order (V1/rating/order or the thank-you screen's V1/order/saveOrderRating), 0 until rated. */
@@ -1335,6 +1336,7 @@ public final class Backend {
         o.paymentCode = parent.paymentCode;
         o.branch = parent.branch;
         o.total = new BigDecimal((String) totals(c).get("grand_total"));
+        o.subTotal = new BigDecimal((String) totals(c).get("sub_total"));
         o.items = cart.size();
         o.lines = (List<Object>) ((Map<String, Object>) cartData(cart)).get("cart_items");
         orderLines(o.lines);
@@ -1762,6 +1764,7 @@ public final class Backend {
         o.branch = branchOf(c);
         if (c.str("date") != null && !c.str("date").isEmpty()) o.slot = c.str("date") + " " + c.str("start_time") + "-" + c.str("end_time");
         o.total = new BigDecimal((String) totals(c).get("grand_total"));
+        o.subTotal = new BigDecimal((String) totals(c).get("sub_total"));
         o.items = cart.size();
         o.lines = (List<Object>) ((Map<String, Object>) cartData(cart)).get("cart_items");
         orderLines(o.lines);
@@ -1925,8 +1928,8 @@ public final class Backend {
         for (Order o : ordersOf(a)) {
             if (!o.id.equals(c.str("order_id"))) continue;
             Map<String, Object> summary = map("payment_method", PAYMENT_METHODS.getOrDefault(o.paymentCode.toLowerCase(), o.paymentCode));
-            summary.put("sub_total", money(o.total));
-            summary.put("shipping", "0.00");
+            summary.put("sub_total", money(o.subTotal));
+            summary.put("shipping", money(o.shipping));
             summary.put("tax", "0.00");
             summary.put("dis_amt", "0.00");
             summary.put("grand_total", money(o.total));

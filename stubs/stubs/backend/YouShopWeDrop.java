@@ -270,6 +270,8 @@ final class YouShopWeDrop {
         o.shippingType = "youshopwedrop";
         o.paymentCode = code;
         o.total = total;
+        o.subTotal = BigDecimal.valueOf((Double) detail.get("itemsAmount"));
+        o.shipping = SHIPPING;
         o.items = cart.size();
         o.lines = new ArrayList<>();
         for (Map.Entry<String, BigDecimal> e : cart.entrySet()) {

@@ -160,6 +160,27 @@ class BranchesMapTest {
     }
 }
 
+/** Our branches: once home's location request is allowed, the list measures each branch from the device. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = UnionApplication::class, shadows = [StartApp.PointGeocoder::class, StartApp.PointLocation::class])
+class BranchDistancesTest {
+
+    @Test
+    fun theListMeasuresFromTheDeviceOnceHomesLocationIsAllowed() {
+        StartApp.runSteps("click:English;wait;allow;wait;click:More;click:Our branches;wait") // the device stands at StartApp.MAP_POINT
+        val shown = android.view.WindowManagerGlobal.getInstance().windowViews.flatMap { textViews(it) }.filter { it.isShown }.map { it.text.toString() }
+        assertTrue("the list shows $shown", "0.5 KM" in shown) // Al Barsha, about 520 m away
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = StartApp.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
+
 /** More's delete account sends the reason the dialog asks for, and the app signs out as at logout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
@@ -287,6 +308,7 @@ class AssistantFeedbackTest {
         settle()
         val texts = textViews(chat.requireView()).map { it.text.toString() }
         assertTrue("the chat shows $texts", texts.any { it.startsWith("Ticket ") && it.endsWith("was raised, our customer service will contact you") })
+        assertFalse("the request's loading state shows no error: $texts", "Sorry, something went wrong" in texts)
     }
 
     companion object {

@@ -259,6 +259,8 @@ class ScanAndGoTest {
         val details = Robolectric.buildActivity(ZenvaVelOrderHistoryDetailsActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
         settle()
         assertTrue(texts(details).containsAll(listOf("Bananas 1kg", "White Bread", "Quantity: 1")))
+        // the order's own subtotal (6.50 + 3.50) and its delivery fee
+        assertEquals(listOf("AED 10.00", "AED 10.00"), listOf(details.binding.subTotalTv, details.binding.shippingTv).map { it.text.toString() })
     }
 
     @Test

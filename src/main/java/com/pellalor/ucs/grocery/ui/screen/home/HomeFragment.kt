@@ -110,10 +110,11 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
         try {
             val activity = requireActivity() as BaseActivity
             // With no permission manager nothing happens. Home reloads only when location is
-            // granted.
+            // granted; the answer also goes to case 9 (the location is saved, geofencing started).
             activity.permissionManager
                 ?.request(Location)
                 ?.checkPermission {
+                    HomeFragmentCallback(this, 9)(it)
                     if (it) {
                         reloadHome()
                     }
@@ -407,6 +408,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
             footer = PagingLoadStateAdapter(mainAdapter),
         )
         showCountryDialogIfRequired()
+        setupLocation()
 
         binding.homeRecyclerView.setHasFixedSize(true)
         // With no item animator, items that change after a refresh are not animated.

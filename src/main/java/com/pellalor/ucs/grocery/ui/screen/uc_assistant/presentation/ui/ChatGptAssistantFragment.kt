@@ -466,7 +466,8 @@ class ChatGptAssistantFragment :
     private val feedBackRequest: Unit
         get() {
             assistantViewModel.feedBackRequest.observe(viewLifecycleOwner) { response ->
-                addAnswerMessage((response as? ApiResult.SuccessResult<ApiResponse<*>>)?.item?.message ?: (response as? ApiResult.ApiError)?.error)
+                // The loading state (an EmptyResult) is no message; only the answer or the error is.
+                if (response !is ApiResult.EmptyResult) addAnswerMessage((response as? ApiResult.SuccessResult<ApiResponse<*>>)?.item?.message ?: (response as? ApiResult.ApiError)?.error)
             }
         }
 
