@@ -1621,7 +1621,14 @@ public final class Backend {
         if (order == null) throw new Refused("Partner order not found");
         String[] branch = null;
         for (String[] b : BRANCHES) if (b[0].equals(c.str("location_id"))) branch = b;
-        if (branch == null) throw new Refused("Location not found");
+        if (branch == null) { // refused with the cart as it stands: the app's handleError shows a refused cart load by its Cart data
+            Map<String, Object> reply = map("code", 0);
+            reply.put("result", 0);
+            reply.put("statusCode", "400");
+            reply.put("msg", "Location not found");
+            reply.put("data", checkoutData(c));
+            return new Raw(reply);
+        }
         List<Line> cart = cart(c);
         for (String[] l : order) {
             Line line = null;

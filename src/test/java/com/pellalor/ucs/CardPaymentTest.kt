@@ -40,6 +40,19 @@ class CardPaymentTest : OrdersTest() {
     }
 }
 
+/** Another day and hour from the summary: picking the day clears the hour (Pay online asks for one), a tap on an hour's row picks it. */
+class DeliveryHourTest : OrdersTest() {
+
+    @Test
+    fun anHourPickedOnAnotherDayGoesWithTheOrder() {
+        val tomorrow = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(System.currentTimeMillis() + 86_400_000L))
+        StartApp.runSteps("$SIGNED_IN_SUMMARY;click:Cash on delivery;wait;click:$tomorrow;wait;click:Pay online;wait;click:12:00#2;wait;click:Pay online;wait")
+        token = post("account/login", """{"searchValue":"501234567","password":"Secret123"}""")["token"].asString
+        val orders = post("V1/order/getOrders", "{}")["list"].asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("$tomorrow 12:00-15:00"), orders.map { it["shipping_method"].asString })
+    }
+}
+
 /**
  * Paying with the saved card of a store card holder (HOLDER in the README): the summary offers the account's card, the
  * token payment hands its gateway order to the SDK's 3-D Secure step, which answers "not paid", and the app reports the

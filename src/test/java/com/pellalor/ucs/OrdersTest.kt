@@ -86,13 +86,13 @@ abstract class OrdersTest {
 
     private fun windows(shop: MainActivity): List<View> = android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
 
-    /** Clicks the view that shows this text (or has this id), or its clickable parent, as a finger would. */
-    fun click(shop: MainActivity, text: String, id: Int = 0) {
+    /** Clicks the view that shows this text (or has this id), or its clickable parent, as a finger would; then lets the app run ([then]). */
+    fun click(shop: MainActivity, text: String, id: Int = 0, then: () -> Unit = { settle() }) {
         fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         val view: View = windows(shop).asReversed().flatMap { all(it) }.firstOrNull { it.isShown && (if (id != 0) it.id == id else (it as? TextView)?.text?.toString() == text) }
             ?: error("no \"$text\" in ${texts(shop)}")
         (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
-        settle()
+        then()
     }
 
     companion object {
@@ -139,7 +139,7 @@ class BuyAgainTest : OrdersTest() {
 
 class OrderInvoiceTest : OrdersTest() {
     @Test
-    fun anOrderInvoiceRowOpensItsPdf() {
+    fun anOrderInvoiceRowOpensItsPdfAndSharesIt() {
         val (shop, order) = ordersScreen("0501110003")
         shop.onBackPressedDispatcher.onBackPressed()
         settle()
@@ -149,6 +149,8 @@ class OrderInvoiceTest : OrdersTest() {
         val invoice = shown(shop.supportFragmentManager).filterIsInstance<OrderInvoiceFragment>().singleOrNull() ?: error("the row opened ${shown(shop.supportFragmentManager)}")
         val pdf = invoice.pdfFile!!.readText(Charsets.ISO_8859_1)
         assertTrue(pdf, pdf.startsWith("%PDF") && "Invoice $order" in pdf && "Bananas 1kg  x 2  AED 13.00" in pdf)
+        click(shop, "Share invoice", ViewIds.share_fab)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(shop).nextStartedActivity.action)
     }
 }
 

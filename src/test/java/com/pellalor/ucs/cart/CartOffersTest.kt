@@ -1,5 +1,6 @@
 package com.pellalor.ucs.cart
 
+import android.os.Looper
 import app.cart.sheet.NonExpressBottomSheet
 import app.di.ViewIds
 import com.pellalor.ucs.OrdersTest
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** The Cart tab, as its bottom-bar item opens it. */
 private fun OrdersTest.openCart(shop: MainActivity): CartFragment {
@@ -42,7 +44,10 @@ class BuyOneGetOneTest : OrdersTest() {
     }
 }
 
-/** Express delivery in a cart that mixes express and other products: the sheet lists the others, and changing to express takes them out. */
+/**
+ * Express delivery in a cart that mixes express and other products (the header's empty state stays hidden): the sheet lists the others,
+ * changing to express takes them out, and checkout below the express minimum names it.
+ */
 class ExpressCartTest : OrdersTest() {
     @Test
     fun changingToExpressRemovesTheItemsThatCannotGoExpress() {
@@ -51,6 +56,7 @@ class ExpressCartTest : OrdersTest() {
             post("V2/cart/managecart", """{"product_id":"202","quantity":"1"}""") // cheese does not
         }
         val cart = openCart(shop)
+        assertFalse("the cart shows ${texts(shop)}", "Your cart is empty" in texts(shop))
         click(shop, "Express delivery")
         assertTrue(shown(cart.childFragmentManager).any { it is NonExpressBottomSheet })
         assertTrue("the sheet lists ${texts(shop)}", "Cheddar Cheese 200g" in texts(shop))
@@ -58,5 +64,8 @@ class ExpressCartTest : OrdersTest() {
         assertTrue(cart.expressDelivery)
         assertEquals(listOf("101"), post("V2/cart/checkoutdata", "{}").getAsJsonArray("cart_items").map { it.asJsonObject["product_id"].asString })
         assertFalse("the cart shows ${texts(shop)}", "Cheddar Cheese 200g" in texts(shop))
+        click(shop, "Checkout") // the pending order's sheet asks first
+        click(shop, "Create new order") { shadowOf(Looper.getMainLooper()).idle() } // bananas, AED 6.50: below the express minimum (read before the bar times out)
+        assertTrue("the cart shows ${texts(shop)}", "The minimum order for home delivery is AED 20.00" in texts(shop))
     }
 }

@@ -45,3 +45,29 @@ class PartnerOrderTest {
         fun stopBackend() = StartApp.stopBackend()
     }
 }
+
+/** A partner link naming an unknown location: the stand-in refuses the import with the cart, which the cart screen shows as a refused load (the empty cart). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = UnionApplication::class)
+class PartnerOrderRefusedTest {
+
+    @Test
+    fun anUnknownLocationLeavesTheCartEmpty() {
+        StartApp.installProviders(RuntimeEnvironment.getApplication())
+        val link = Intent(Intent.ACTION_VIEW,
+            Uri.parse("shopapp://cart/partnercart?chum_order_id=CH1001&chum_user_id=U1&affiliate_id=chum&location_id=B99"))
+        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get())
+        settle()
+        val cart = shown(shop.supportFragmentManager).filterIsInstance<CartFragment>().single()
+        val texts = textViews(cart.requireView()).filter { it.isShown }.map { it.text.toString() }
+        assertTrue("the cart shows $texts", "Your cart is empty" in texts && "Bananas 1kg" !in texts)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = StartApp.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
