@@ -789,7 +789,7 @@ public final class Backend {
         m.put("name", p.name);
         m.put("price", money(p.price));
         m.put("category_id", p.categoryId);
-        m.put("qty", "1");
+        m.put("qty", String.valueOf(p.stock)); // the most a customer may take: what the shelves hold
         m.put("min_qty", "1");
         m.put("qty_increments", "1");
         m.put("depart_no", p.categoryId);
@@ -1609,7 +1609,7 @@ public final class Backend {
                 if (line == null) cart.add(line = new Line(String.valueOf(nextId++), p, qty));
                 else line.qty = line.qty.add(qty);
         }
-        return cartAction(cart, cart.contains(line) ? line : null);
+        return cartAction(cart, line);
     }
 
     /** The partner's ("chum") orders: order id to product id and quantity pairs. */
@@ -1683,9 +1683,10 @@ public final class Backend {
 
     private Object cartAction(List<Line> cart, Line line) {
         Map<String, Object> m = map("cart_count", cart.size());
-        m.put("item_qty", line == null ? "0" : line.qty.stripTrailingZeros().toPlainString());
+        boolean held = line != null && cart.contains(line); // a line just taken out names its product, with no quantity
+        m.put("item_qty", held ? line.qty.stripTrailingZeros().toPlainString() : line == null ? "0" : "");
         m.put("product_id", line == null ? "" : line.product.id);
-        m.put("item_id", line == null ? "" : line.itemId);
+        m.put("item_id", held ? line.itemId : "");
         m.put("message", "Cart updated");
         return m;
     }

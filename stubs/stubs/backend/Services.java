@@ -194,7 +194,7 @@ final class Services {
         List<String> lines = new ArrayList<>();
         for (Object item : o.lines) {
             Map<?, ?> m = (Map<?, ?>) item;
-            lines.add(m.get("name") + " x " + m.get("qty") + "  AED " + m.get("row_total"));
+            lines.add(m.get("name") + " x " + m.get("item_qty") + "  AED " + m.get("row_total"));
         }
         lines.add("Total  AED " + o.total.toPlainString());
         return Backend.pdf("Receipt " + o.incrementId + "  " + o.date, lines);

@@ -7,11 +7,15 @@ import com.pellalor.ucs.StartApp.Companion.pickEnglish
 import com.pellalor.ucs.StartApp.Companion.settle
 import com.pellalor.ucs.StartApp.Companion.shown
 import com.pellalor.ucs.StartApp.Companion.textViews
+import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.grocery.ui.screen.product_details.CustomOptionBottomSheet
 import com.pellalor.ucs.grocery.ui.screen.product_details.ProductDetailsFragment
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The product details screen: its size, unit price and stock; add to cart: a product with options asks for the option first, then is added. */
+/**
+ * The product details screen: its size, unit price and stock; add to cart: a product with options asks for the option first, then is added;
+ * plus stops at what the shelves hold; minus at 1 takes the product out.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
 class ProductDetailsTest {
@@ -49,6 +56,31 @@ class ProductDetailsTest {
         assertEquals("1", product.binding.quantityItemView.qtyNoTv.text.toString().trim())
         assertEquals(View.GONE, addButton().visibility)
     }
+
+    @Test
+    fun plusAddsUpToTheStock() { // the shelves hold 2 Cheddar Cheese 200g
+        StartApp.runSteps("click:English;click:Search;type:Map search hint=cheddar;wait;click:Cheddar Cheese 200g;wait;click:Add to cart;wait")
+        val stepper = details().binding.quantityItemView
+        assertTrue(stepper.qtyIncImg.isEnabled)
+        stepper.qtyIncImg.performClick()
+        settle()
+        assertEquals("2", stepper.qtyNoTv.text.toString().trim())
+        assertFalse(stepper.qtyIncImg.isEnabled)
+    }
+
+    @Test
+    fun minusAtOneTakesTheProductOut() {
+        StartApp.runSteps("click:English;click:Search;type:Map search hint=milk;wait;click:Fresh Milk 1L;wait;click:Add to cart;wait;click:qtyDecImg;wait")
+        assertEquals(View.VISIBLE, details().binding.quantityItemView.addToCartBtn.visibility)
+    }
+
+    /** The product details screen the start shows. */
+    private fun details() = android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.flatMap { textViews(it) }
+        .firstNotNullOf { generateSequence(it.context) { c -> (c as? android.content.ContextWrapper)?.baseContext }.filterIsInstance<MainActivity>().firstOrNull() }
+        .let { shown(it.supportFragmentManager) }.filterIsInstance<ProductDetailsFragment>().single()
+
+    @After
+    fun forgetWorkManager() = StartApp.resetWorkManager() // each test starts the app
 
     companion object {
         @BeforeClass @JvmStatic

@@ -9,6 +9,7 @@ import com.pellalor.ucs.StartApp.Companion.textViews
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import com.pellalor.ucs.grocery.ui.screen.video_promotion.VideoCommentBottomSheet
 import com.pellalor.ucs.grocery.ui.screen.video_promotion.VideoPromotionFragment
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The home's video promotion: its screen counts a like at the backend and posts a comment to the video's list. */
+/** The home's video promotion: its screen counts a like at the backend and posts a comment to the video's list; its product rows add to the cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
 class VideoPromotionTest {
@@ -47,6 +48,16 @@ class VideoPromotionTest {
         settle()
         assertTrue(textViews(root).any { it.text.toString() == "Looks fresh" })
     }
+
+    @Test
+    fun aVideoProductRowAddsToTheCart() {
+        StartApp.runSteps("click:English;wait;click:thumbnailIv;wait;click:Add to cart;wait;back;wait;click:Cart;wait") // the first row: Bananas 1kg
+        val shown = android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.flatMap { textViews(it) }.filter { it.isShown }.map { it.text.toString() }
+        assertTrue("the cart shows $shown", "Bananas 1kg" in shown)
+    }
+
+    @After
+    fun forgetWorkManager() = StartApp.resetWorkManager() // each test starts the app
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A search that found products comes back under the recent searches, beside the config's trending words, once the box is emptied. */
+/** Searches that found products come back under the recent searches, beside the config's trending words, once the box is emptied: each word in its row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
 class SearchRecentTest {
@@ -22,11 +22,13 @@ class SearchRecentTest {
     fun aSearchThatFoundProductsIsARecentSearch() {
         val screen = openSearch("1kg")
         assertEquals(listOf("Bananas 1kg", "Red Apples 1kg"), hits(screen))
+        screen.binding.searchBox.searchET.setText("cheddar")
+        settle()
         screen.binding.searchBox.searchET.setText("")
         settle()
         fun words(view: View) = textViews(view).map { it.text.toString() }
-        assertEquals(listOf("1kg"), words(screen.binding.rvFragmentSearchRecentList))
-        assertEquals("Milk", words(screen.binding.rvFragmentSearchTrendingList).first())
+        assertEquals(listOf("cheddar", "1kg"), words(screen.binding.rvFragmentSearchRecentList))
+        assertEquals(listOf("Milk", "Bread"), words(screen.binding.rvFragmentSearchTrendingList))
     }
 
     companion object {
