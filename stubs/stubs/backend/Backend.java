@@ -1713,7 +1713,7 @@ public final class Backend {
             Map<String, Object> m = productInfo(l.product);
             m.put("item_id", l.itemId);
             m.put("item_qty", l.qty.stripTrailingZeros().toPlainString());
-            m.put("qty", l.qty.min(BigDecimal.valueOf(l.product.stock)).stripTrailingZeros().toPlainString()); // what the stock allows of item_qty
+            m.put("qty", String.valueOf(l.product.stock)); // the most a customer may take: what the shelves hold
             m.put("is_oos_product", l.product.stock == 0);
             m.put("is_qty_not_available", l.qty.compareTo(BigDecimal.valueOf(l.product.stock)) > 0 && l.product.stock > 0);
             m.put("row_total", money(total(List.of(l)))); // less the units its offer gives free
