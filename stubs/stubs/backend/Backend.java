@@ -2020,6 +2020,7 @@ public final class Backend {
         Account a = signedIn(c);
         String pin = c.str("wallet_pin");
         if (pin == null || !pin.matches("\\d{4}")) throw new Refused("The PIN must be 4 digits");
+        if (!pin.equals(c.str("confirm_wallet_pin"))) throw new Refused("The PINs do not match");
         a.pendingWalletPin = pin;
         a.walletToken = UUID.randomUUID().toString();
         a.walletOtp = String.format("%06d", random.nextInt(1000000)); // six digits, as the OTP screen reads
@@ -2260,12 +2261,14 @@ public final class Backend {
     /**
      * An attempt's game page, a scratch card: "Scratch" plays it (once) and wins the game's reward coupon (the "game"
      * coupon); the played card's "Claim reward" is the game's end, a link to the app's return URL with the result.
+     * A played attempt is finished: its page, loaded again, says so (only the played card keeps its claim link).
      */
     private Object gamePage(Call c) {
         String attempt = c.str("attemptId");
         Account player = null;
         for (Account a : accounts.values()) if (a.gameAttempts.containsKey(attempt)) player = a;
-        if (player == null) return new Page("<html><body><p>This game has ended.</p></body></html>");
+        if (player == null || player.gameRewards.containsKey(attempt) && !"1".equals(c.str("scratch")))
+            return new Page("<html><body><p>This game has ended.</p></body></html>");
         String[] reward = null;
         for (String[] coupon : COUPONS) if ("game".equals(coupon[2]) && reward == null) reward = coupon;
         if ("1".equals(c.str("scratch"))) player.gameRewards.putIfAbsent(attempt, reward[0]);

@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import app.di.AppComponentBase
 import app.di.BaseApplication
 import app.di.ViewIds
@@ -36,16 +38,26 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/** The README's SIGNIN: Sara registers 501234567 from More and ends signed in on Home. */
+internal const val SIGNIN = "click:English;click:More;click:Login;type:Mobile number=501234567;click:Create account;click:Union Coop;click:Silver;click:Done;" +
+    "type:Mobile number=501234567;click:Submit;type:otp_view=@otp:501234567;click:Verify;type:First name=Sara;type:Second name=Haddad;" +
+    "type:Email=sara@example.com;type:Password=Secret123;type:Confirm password=Secret123;click:Date of birth;click:OK;click:Nationality;" +
+    "click:Egypt;click:Confirm;click:Gender;click:Female;click:Submit;click:Proceed"
+
 /** Signed in, the Tamayaz tab shows the loyalty home: the points summary, the backend's offers for you and its challenges;
  *  its "Play win" category opens the backend's current game. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
 class LoyaltyHomeTest {
 
+    /** As a user starts: the splash's work runs (its config, as a guest), then the customer registers and opens the tab. */
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun theTamayazTabShowsTheLoyaltyHome() {
-        val shop = loyaltyHome()
+        StartApp.asOnADevice(RuntimeEnvironment.getApplication())
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e } // an exception nothing catches ends the app, as on a device
+        StartApp.runSteps("$SIGNIN;click:Tamayaz;wait")
+        val shop = resumedActivity() as MainActivity
         val home = composeRoot(shop.window.decorView) ?: error("the tab shows no Compose content")
         home.measureAndLayoutForTest()
         val texts = home.semanticsOwner.getAllSemanticsNodes(false)
@@ -81,6 +93,9 @@ class LoyaltyHomeTest {
             c.outputStream.use { it.write(json.toByteArray()) }
             return JsonParser.parseString(c.inputStream.readBytes().decodeToString()).asJsonObject.getAsJsonObject("data")
         }
+
+        /** The activity on screen after [StartApp.runSteps]. */
+        fun resumedActivity() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single()
 
         fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }

@@ -16,6 +16,8 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.pellalor.ucs.LoyaltyHomeTest.Companion.resumedActivity
+import com.pellalor.ucs.SIGNIN
 import com.pellalor.ucs.StartApp
 import com.pellalor.ucs.backendPost
 import com.pellalor.ucs.StartApp.Companion.settle
@@ -28,6 +30,7 @@ import com.pellalor.ucs.dorrolia.ui.afdhalcards.DorroliaCardsFragment
 import com.pellalor.ucs.dorrolia.ui.dorrolia_card_details.DorroliaCardDetailsFragment
 import com.pellalor.ucs.dorrolia.ui.pay_at_pos.PayAtPosFragment
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
+import com.pellalor.ucs.grocery.ui.screen.more.wallet.create_pin.CreateWalletPinFragment
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import com.pellalor.ucs.userauth.domain.model.Profile
 import android.net.ConnectivityManager
@@ -94,7 +97,7 @@ class DorroliaCardsTest {
         post("account/register-user", """{"authToken":"$auth","fName":"Sara","lName":"Haddad","password":"pw1"}""")
         val profile = Gson().fromJson(post("account/login", """{"searchValue":"$mobile","password":"pw1"}"""), Profile::class.java)
         session = profile.token!!
-        val walletToken = post("V1/customer/sendWalletPinOtp", """{"wallet_pin":"1234"}""")["wallet_token"].asString
+        val walletToken = post("V1/customer/sendWalletPinOtp", """{"wallet_pin":"1234","confirm_wallet_pin":"1234"}""")["wallet_token"].asString
         post("V1/customer/verifyWalletPinOtp", """{"wallet_token":"$walletToken","wallet_otp":"${StartApp.backend.otpSentTo(mobile)}"}""")
         for (card in cards) {
             val otp = post("dorrolia/UCSDorroliaDigital", """{"TrxType":"LoadB2CCard","CardNo":"$card","ContactMobile":"$mobile","CustName":"Sara Haddad"}""")
@@ -144,6 +147,15 @@ class DorroliaCardsTest {
         assertTrue(texts().map { it.text.toString() }.containsAll(listOf(card, "75.00", "Sara Haddad")))
     }
 
+    /** The first visit creates the wallet PIN (the README's CARDS): a re-entry that differs is refused, and the screen stays. */
+    @Test
+    fun aPinReenteredDifferentlyIsRefused() {
+        StartApp.runSteps("$SIGNIN;click:More;click:Dorrolia cards;wait;type:pinEt=1234;type:reenterPinEt=4321;click:Create")
+        shop = resumedActivity() as MainActivity
+        assertTrue(texts().any { it.text.toString() == "The PINs do not match" })
+        screen<CreateWalletPinFragment>()
+    }
+
     @Test
     fun requestingACardSendsACodeThatCanBeSentAgain() {
         openCards("0501000002")
@@ -174,6 +186,11 @@ class DorroliaCardsTest {
         screen<DorroliaCardDetailsFragment>()
         val shown = texts().map { it.text.toString() }
         assertTrue(shown.toString(), shown.containsAll(listOf("120.00", "Recent transactions", "Top up", "Al Barsha")))
+        // back on the list, whose view is new: it shows the card again
+        shop.onBackPressedDispatcher.onBackPressed()
+        settle()
+        screen<DorroliaCardsFragment>()
+        assertTrue(texts().map { it.text.toString() }.contains(card))
     }
 
     @Test

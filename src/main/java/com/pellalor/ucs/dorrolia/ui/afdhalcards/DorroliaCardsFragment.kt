@@ -226,11 +226,13 @@ class DorroliaCardsFragment : Hilt_DorroliaCardsFragment() {
 
 
                     // The adapter is refilled only if it exists and already holds cards. Otherwise
-                    // a new one is built and attached.
+                    // a new one is built. Either way it is attached to the list view, which a
+                    // returning screen creates anew.
                     if (::adapter.isInitialized && adapter.cards.size>0) {
                         adapter.cards.clear()
                         adapter.cards.addAll(cardList)
                         adapter.notifyDataSetChanged()
+                        binding.cardsList.setAdapter(adapter)
                         updateCardsListLayout(dorroliaCardsResponse.cardList?.size ?: 0)
                     } else {
                         adapter = CardAdapter(cardList, DorroliaCardsCallback(this@DorroliaCardsFragment, 0))

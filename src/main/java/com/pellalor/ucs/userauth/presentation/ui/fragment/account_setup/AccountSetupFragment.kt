@@ -20,6 +20,8 @@ import app.ui3.setPasswordUi
 import app.ui3.showErrorMessage
 import account.CreateAccountSetupResponse
 import com.pellalor.ucs.core.util.TextUtils2
+import com.pellalor.ucs.core.util.AppUtils
+import com.pellalor.lobyco.core.util.UserSession
 import com.pellalor.ucs.databinding.FragmentAccountSetupBinding
 import com.pellalor.ucs.userauth.data.model.response.CheckAccountSetupResponse
 import com.pellalor.ucs.userauth.domain.model.Profile
@@ -43,6 +45,7 @@ class AccountSetupFragment : AccountSetupFragmentBase() {
         super.handleResponse(requestObject, response)
         if (requestObject is TokenPasswordRequest) {
             preferenceModule.saveUserProfile(response.data as Profile)
+            UserSession.summary(AppUtils.setSummary(response.data as Profile))
             preferenceModule.setCompany((response.data as Profile).company)
             navigateToHomeScreen()
         } else if (requestObject is CreateAccountSetupRequest) {

@@ -29,6 +29,8 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.pellalor.ucs.core.presentation.dialog.UnionDialogFragment
 import com.pellalor.ucs.core.util.TextUtils2
+import com.pellalor.ucs.core.util.AppUtils
+import com.pellalor.lobyco.core.util.UserSession
 import com.pellalor.ucs.databinding.FragmentOtpBinding
 import com.pellalor.ucs.grocery.data.model.request.GuestOTPVerificationRequest
 import com.pellalor.ucs.grocery.data.model.request.more.VerifyWalletPinRequest
@@ -112,6 +114,7 @@ class OTPVerificationFragment : OTPVerificationFragmentBase() {
                     // Saving must come before registerAnalyticsUser, which reads company and
                     // customerNo back from preferences.
                     preferenceModule.saveUserProfile(resObj)
+                    UserSession.summary(AppUtils.setSummary(resObj))
                     registerAnalyticsUser(resObj)
                     preferenceModule.setShowAssistance(resObj.allowAssistance)
                     navigateToHomeScreen()
@@ -137,6 +140,7 @@ class OTPVerificationFragment : OTPVerificationFragmentBase() {
             preferenceModule.company = responseData.company
             preferenceModule.setShowAssistance(responseData.allowAssistance)
             preferenceModule.saveUserProfile(responseData)
+            UserSession.summary(AppUtils.setSummary(responseData))
             registerAnalyticsUser(responseData)
             navigateToHomeScreen()
         } else if (requestObject is ResendOtpRequest) {

@@ -25,6 +25,7 @@ import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.pellalor.ucs.core.domain.model.Country
 import com.pellalor.ucs.core.util.AdjustTracker
 import com.pellalor.ucs.core.util.AppUtils
+import com.pellalor.lobyco.core.util.UserSession
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.core.util.getCurrentRegion
 import com.pellalor.ucs.databinding.FragmentRegisterDetailBinding
@@ -74,6 +75,7 @@ class RegisterDetailFragment : InjectableRegisterDetailFragment(), ItemClickList
                 // The profile must be saved before the analytics id is built below, because that
                 // id reads preferenceModule.userProfile rather than the local profile.
                 preferenceModule.saveUserProfile(profile)
+                UserSession.summary(AppUtils.setSummary(profile))
                 RegisterSuccessDialog.newInstance(
                     getString(StringResources.register_sucess_msg),
                     profile.cardNo, isShareHolder
