@@ -60,7 +60,7 @@ class PartnerOrderRefusedTest {
         settle()
         val cart = shown(shop.supportFragmentManager).filterIsInstance<CartFragment>().single()
         val texts = textViews(cart.requireView()).filter { it.isShown }.map { it.text.toString() }
-        assertTrue("the cart shows $texts", "Your cart is empty" in texts && "Bananas 1kg" !in texts)
+        assertTrue("the cart shows $texts", "Your cart is empty" in texts && "Bananas 1kg" !in texts && texts.none { "null" in it }) // no totals of a cart that did not load
     }
 
     companion object {
