@@ -1335,8 +1335,9 @@ public final class Backend {
         o.shippingType = parent.shippingType;
         o.paymentCode = parent.paymentCode;
         o.branch = parent.branch;
-        o.total = new BigDecimal((String) totals(c).get("grand_total"));
-        o.subTotal = new BigDecimal((String) totals(c).get("sub_total"));
+        Map<String, Object> totals = totals(c);
+        o.total = new BigDecimal((String) totals.get("grand_total"));
+        o.subTotal = new BigDecimal((String) totals.get("sub_total"));
         o.items = cart.size();
         o.lines = (List<Object>) ((Map<String, Object>) cartData(cart)).get("cart_items");
         orderLines(o.lines);
@@ -1771,8 +1772,9 @@ public final class Backend {
         o.paymentCode = code;
         o.branch = branchOf(c);
         if (c.str("date") != null && !c.str("date").isEmpty()) o.slot = c.str("date") + " " + c.str("start_time") + "-" + c.str("end_time");
-        o.total = new BigDecimal((String) totals(c).get("grand_total"));
-        o.subTotal = new BigDecimal((String) totals(c).get("sub_total"));
+        Map<String, Object> totals = totals(c);
+        o.total = new BigDecimal((String) totals.get("grand_total"));
+        o.subTotal = new BigDecimal((String) totals.get("sub_total"));
         o.items = cart.size();
         o.lines = (List<Object>) ((Map<String, Object>) cartData(cart)).get("cart_items");
         orderLines(o.lines);
