@@ -34,6 +34,8 @@ class VideoPromotionTest {
         generateSequence(thumbnail) { it.parent as? View }.first { it.isClickable }.performClick() // the video's card
         settle()
         val video = shown(shop.supportFragmentManager).filterIsInstance<VideoPromotionFragment>().single()
+        val rowTexts = textViews(video.requireView()).filter { it.isShown }.map { it.text.toString() }
+        assertTrue("no cash back, yet the rows show $rowTexts", "Bananas 1kg" in rowTexts && "0.0" !in rowTexts)
 
         video.binding.likeIv.performClick()
         settle()
