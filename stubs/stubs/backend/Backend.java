@@ -791,6 +791,7 @@ public final class Backend {
         m.put("price", money(p.price));
         m.put("category_id", p.categoryId);
         m.put("qty", String.valueOf(p.stock)); // the most a customer may take: what the shelves hold
+        m.put("available_stock", p.stock > 0);
         m.put("min_qty", "1");
         m.put("qty_increments", "1");
         m.put("depart_no", p.categoryId);
@@ -943,8 +944,7 @@ public final class Backend {
         Product p = catalogue.get(id != null && id.startsWith(YouShopWeDrop.BARCODE_PREFIX) ? id.substring(YouShopWeDrop.BARCODE_PREFIX.length()) : id);
         if (p == null) throw new Refused("Product not found");
         Map<String, Object> m = productInfo(p);
-        // The details page's own fields: stock, a description, the pictures and, for weighed goods, the cut to choose.
-        m.put("available_stock", true);
+        // The details page's own fields: a description, the pictures and, for weighed goods, the cut to choose.
         m.put("description", p.name + " from the " + categories.get(p.categoryId) + " aisle.");
         m.put("images", List.of(baseUrl() + "images/" + p.id + ".png"));
         if (p.name.endsWith("kg")) {
@@ -1718,7 +1718,6 @@ public final class Backend {
             m.put("is_oos_product", l.product.stock == 0);
             m.put("is_qty_not_available", l.qty.compareTo(BigDecimal.valueOf(l.product.stock)) > 0 && l.product.stock > 0);
             m.put("row_total", money(total(List.of(l)))); // less the units its offer gives free
-            m.put("available_stock", l.product.stock > 0);
             m.put("is_grocery_product", true);
             m.put("express", EXPRESS.contains(l.product.id));
             m.put("express_max_qty", EXPRESS_MAX_QTY);

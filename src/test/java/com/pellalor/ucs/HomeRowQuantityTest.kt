@@ -9,6 +9,7 @@ import com.pellalor.ucs.StartApp.Companion.settle
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +33,8 @@ class HomeRowQuantityTest {
         settle()
         views(home).first { (it as? TextView)?.text?.toString()?.trim() == "1" }.performClick() // the collapsed quantity opens the stepper
         shadowOf(Looper.getMainLooper()).idle()
-        views(home).first { it.contentDescription == "Increase quantity" && it.isShown }.performClick()
+        views(home).first { it.contentDescription == "Increase quantity" && it.isShown }
+            .also { assertTrue("the plus is off", it.isEnabled) }.performClick() // a device ignores a touch on a disabled view
         settle()
 
         assertEquals("2", views(home).mapNotNull { (it as? TextView)?.takeIf { v -> v.isShown }?.text?.toString()?.trim() }
