@@ -1029,9 +1029,10 @@ public final class Backend {
             m.put("min_qty", 1);
             m.put("max_qty", 10);
             m.put("algolia_category_one", categories.get(p.categoryId));
-            // each branch's stock source; the EXPRESS products are delivered express to the branch's own area
-            Map<String, Object> sources = map("source_default_uc", Map.of("is_available", p.stock > 0, "qty", p.stock));
-            for (String[] b : BRANCHES) sources.put("source_" + b[0], Map.of("is_available", p.stock > 0, "qty", p.stock,
+            // each branch's stock source, checked by its qty (stock_check "b": the most a customer may take is the source's qty);
+            // the EXPRESS products are delivered express to the branch's own area
+            Map<String, Object> sources = map("source_default_uc", Map.of("is_available", p.stock > 0, "qty", p.stock, "stock_check", "b"));
+            for (String[] b : BRANCHES) sources.put("source_" + b[0], Map.of("is_available", p.stock > 0, "qty", p.stock, "stock_check", "b",
                     "express_location", EXPRESS.contains(p.id) ? List.of(b[3]) : List.of()));
             m.put("source_data", sources);
             records.add((kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(gson.toJson(m)));
@@ -1261,6 +1262,7 @@ public final class Backend {
         }
         Object at = s.get("delivery_address"); // a home delivery's branch: the one of its area (the app's branch code, e.g. the search's stock source)
         for (String[] b : BRANCHES) if (!s.containsKey("branch_address") && at instanceof Map && b[3].equals(((Map<?, ?>) at).get("area_id"))) s.put("branch_address", branch(b));
+        if (!s.containsKey("branch_address")) s.put("branch_address", branch(BRANCHES[0])); // no area yet: the first branch serves (the app's branch code: the search rows' stock source)
         return s;
     }
 

@@ -51,9 +51,10 @@ class VideoPromotionTest {
 
     @Test
     fun aVideoProductRowAddsToTheCart() {
-        StartApp.runSteps("click:English;wait;click:thumbnailIv;wait;click:Add to cart;wait;back;wait;click:Cart;wait") // the first row: Bananas 1kg
+        // the first row: Bananas 1kg; once in the cart the row shows its quantity, whose tap opens the stepper
+        StartApp.runSteps("click:English;wait;click:thumbnailIv;wait;click:Add to cart;wait;click:collapse_qtyNoTv;click:qtyIncImg;wait;back;wait;click:Cart;wait")
         val shown = android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.flatMap { textViews(it) }.filter { it.isShown }.map { it.text.toString() }
-        assertTrue("the cart shows $shown", "Bananas 1kg" in shown)
+        assertTrue("the cart shows $shown", "Bananas 1kg" in shown && "13.00" in shown) // 2 × 6.50
     }
 
     @After

@@ -208,7 +208,9 @@ class ProductViewHolder(
             observedProductIds.add(product.objectID)
             fragment.viewLifecycleOwner.lifecycleScope.launch {
                 // Follow the product's entry in the local cart
-                cartLocalDataSource.findByProductId(product.objectID).distinctUntilChanged().collect {
+                cartLocalDataSource.findByProductId(product.objectID).distinctUntilChanged().collect { cartItem ->
+                    // No cart entry clears the quantity to an empty string.
+                    binding.model?.itemQty = cartItem?.itemQty ?: ""
                     binding.invalidateAll()
                 }
             }
