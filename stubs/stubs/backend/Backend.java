@@ -292,7 +292,7 @@ public final class Backend {
         endpoints.put("V1/customcart/updateoositems", this::updateOutOfStock);
         endpoints.put("V1/partnercart/chum/getorderitems", this::partnerOrderItems);
         endpoints.put("V1/cart/multipleaddtocart", this::addAllToCart);
-        endpoints.put("V2/cart/checkoutdata", this::checkoutData);
+        endpoints.put("V2/cart/checkoutdata", c -> cart(c).isEmpty() ? refusedCart(c, "Your cart is empty") : checkoutData(c)); // the app shows an empty cart only as a refused load
         endpoints.put("V1/store/clickandcollect", c -> branches());
         endpoints.put("V1/store/updatedeliverytype", this::updateDeliveryType);
         endpoints.put("V1/amendorder/getamendorder", this::amendOrder);
@@ -1248,7 +1248,7 @@ public final class Backend {
         }
         for (String[] b : BRANCHES) { // a guest's home delivery goes to the area the app sends
             if (!s.containsKey("delivery_address") && !"clickandcollect".equalsIgnoreCase((String) s.get("shipping_type")) && b[3].equals(c.area)) {
-                Map<String, Object> at = map("address_id", "");
+                Map<String, Object> at = emptyAddress();
                 at.put("area_id", b[3]);
                 at.put("area_name", b[4]);
                 at.put("city_id", b[5]);
@@ -1256,12 +1256,19 @@ public final class Backend {
                 s.put("delivery_address", at);
             }
         }
-        if (a != null && !s.containsKey("delivery_address") && !"clickandcollect".equalsIgnoreCase((String) s.get("shipping_type"))) {
-            s.put("delivery_address", map("address_id", "")); // no address yet: an empty one (no id), which the cart's update-address dialog adds
+        if (!s.containsKey("delivery_address") && !"clickandcollect".equalsIgnoreCase((String) s.get("shipping_type"))) {
+            s.put("delivery_address", emptyAddress()); // no address yet (a guest before an area is chosen too): an empty one (no id), which the cart's update-address dialog adds
         }
         Object at = s.get("delivery_address"); // a home delivery's branch: the one of its area (the app's branch code, e.g. the search's stock source)
         for (String[] b : BRANCHES) if (!s.containsKey("branch_address") && at instanceof Map && b[3].equals(((Map<?, ?>) at).get("area_id"))) s.put("branch_address", branch(b));
         return s;
+    }
+
+    /** An address not yet given, as a server sends it: no id, its names, area and city empty (the cart header joins them). */
+    private static Map<String, Object> emptyAddress() {
+        Map<String, Object> m = map("address_id", "");
+        for (String k : new String[] {"firstname", "lastname", "area_id", "area_name", "city_id", "city_name"}) m.put(k, "");
+        return m;
     }
 
     /** The branch that serves the cart: the click-and-collect branch, else the one of the delivery address's area, else of the app's area. */
@@ -1624,14 +1631,7 @@ public final class Backend {
         if (order == null) throw new Refused("Partner order not found");
         String[] branch = null;
         for (String[] b : BRANCHES) if (b[0].equals(c.str("location_id"))) branch = b;
-        if (branch == null) { // refused with the cart as it stands: the app's handleError shows a refused cart load by its Cart data
-            Map<String, Object> reply = map("code", 0);
-            reply.put("result", 0);
-            reply.put("statusCode", "400");
-            reply.put("msg", "Location not found");
-            reply.put("data", checkoutData(c));
-            return new Raw(reply);
-        }
+        if (branch == null) return refusedCart(c, "Location not found");
         List<Line> cart = cart(c);
         for (String[] l : order) {
             Line line = null;
@@ -1640,6 +1640,16 @@ public final class Backend {
             else line.qty = new BigDecimal(l[1]);
         }
         return checkoutData(c);
+    }
+
+    /** A cart load refused with the cart as it stands: the app's handleError shows a refused cart load by its Cart data, as the empty cart. */
+    private Object refusedCart(Call c, String msg) {
+        Map<String, Object> reply = map("code", 0);
+        reply.put("result", 0);
+        reply.put("statusCode", "400");
+        reply.put("msg", msg);
+        reply.put("data", checkoutData(c));
+        return new Raw(reply);
     }
 
     /** Buy again: adds each product at its quantity, as one add to the cart each. */

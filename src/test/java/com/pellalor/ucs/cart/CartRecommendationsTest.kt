@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A product added from the empty cart's suggestions (its "Promotion products", then "People also bought") is counted in the cart at once. */
+/** A product added from the empty cart's suggestions (its "Promotion products", then "People also bought") is counted in the cart at once; the guest's header joins no null names. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
 class CartRecommendationsTest {
@@ -31,10 +31,10 @@ class CartRecommendationsTest {
         shop.bottomNavigationView!!.selectedItemId = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == "Cart" }.itemId
         settle()
         val screen = shop.window.decorView
-        assertTrue("0 items" in texts(screen))
+        assertTrue("the cart shows ${texts(screen)}", "Your cart is empty" in texts(screen) && "Checkout" !in texts(screen))
         views(screen).first { it.contentDescription == "Add to cart" && it.isShown }.performClick()
         settle()
-        assertTrue("the cart shows ${texts(screen)}", "1 items" in texts(screen) && "Red Apples 1kg" in texts(screen))
+        assertTrue("the cart shows ${texts(screen)}", "1 items" in texts(screen) && "Red Apples 1kg" in texts(screen) && texts(screen).none { "null" in it })
     }
 
     private fun views(view: View): List<View> =
