@@ -1794,6 +1794,7 @@ public final class Backend {
         if (card) return gatewayOrder(o); // the cart stays until the card payment is made
         if (samsungPay) return samsungPayOrder(o);
         for (Line l : cart) l.product.stock = Math.max(0, l.product.stock - l.qty.intValue()); // the order takes its goods off the shelves
+        publishSearchIndex(); // the search's stock sources follow the shelves
         cart.clear();
         extras.remove(cartKey(c));
         if (a != null) a.points += o.total.intValue();
