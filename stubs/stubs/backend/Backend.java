@@ -1273,13 +1273,9 @@ public final class Backend {
         return m;
     }
 
-    /** The branch that serves the cart: the click-and-collect branch, else the one of the delivery address's area, else of the app's area. */
+    /** The branch that serves the cart: the cart shipping's branch (click and collect's, else the delivery area's, else the first). */
     private String branchOf(Call c) {
-        Map<String, Object> s = shipping(c);
-        Object at = s.containsKey("branch_address") ? s.get("branch_address") : s.get("delivery_address");
-        Object area = at instanceof Map ? ((Map<?, ?>) at).get("area_id") : null;
-        for (String key : new String[] {String.valueOf(area), c.area}) for (String[] b : BRANCHES) if (b[3].equals(key)) return b[0];
-        return null;
+        return (String) ((Map<?, ?>) shipping(c).get("branch_address")).get("branch_code");
     }
 
     @SuppressWarnings("unchecked")
