@@ -342,6 +342,7 @@ class AdapterInitializer(private val action: Int, private val receiver :Any?, pr
                     for (child in children) {
                         x += child.width
                     }
+                    if (x == 0) return
                     var z = 1
                     while (x * z - (childOne + childTwo) <= recycleViewWidth) {
                         z++
