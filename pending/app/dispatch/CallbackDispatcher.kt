@@ -364,7 +364,7 @@ class CallbackDispatcher(
                             Date((clock as DefaultClock).currentTimeMillis()),
                         )
                     }
-                    if (!retry && httpStatusCode!! != 200) {
+                    if (!retry && httpStatusCode != null && httpStatusCode != 200) {
                         val message =
                             String.format(
                                 "Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
@@ -402,7 +402,7 @@ class CallbackDispatcher(
                         Date((clock as DefaultClock).currentTimeMillis()),
                     )
                 }
-                if (!retry && httpStatusCode!! != 200) {
+                if (!retry && httpStatusCode != null && httpStatusCode != 200) {
                     val message =
                         String.format(
                             "Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
