@@ -25,11 +25,11 @@ internal class CoreLocalRepository(private val context: Context, private val sdk
     }
 
     /**
-     * Both properties ask the core helper on each access, so two reads can differ.
+     * Both methods ask the core helper on each call, so two reads can differ.
      */
-    override val sdkStatus: SdkStatus
-        get() = CoreInternalHelper.getSdkStatus(context, sdkInstance)
+    override fun getSdkStatus(): SdkStatus =
+        CoreInternalHelper.getSdkStatus(context, sdkInstance)
 
-    override val isStorageAndAPICallEnabled: Boolean
-        get() = CoreInternalHelper.isStorageAndAPICallEnabled(context, sdkInstance)
+    override fun isStorageAndAPICallEnabled(): Boolean =
+        CoreInternalHelper.isStorageAndAPICallEnabled(context, sdkInstance)
 }
