@@ -5,6 +5,7 @@ import kotlin.reflect.KClass
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 
@@ -28,7 +29,7 @@ class PolymorphicSerializer<T : Any>(
             PolymorphicKind.OPEN
         ) {
             element("type", String.serializer().descriptor)
-            element("value", buildSerialDescriptor("kotlinx.serialization.Sealed<${baseClass.simpleName}>", PolymorphicKind.SEALED))
+            element("value", buildSerialDescriptor("kotlinx.serialization.Polymorphic<${baseClass.simpleName}>", SerialKind.CONTEXTUAL))
             annotations = classAnnotations
         }
     }
