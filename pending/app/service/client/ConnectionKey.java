@@ -38,7 +38,7 @@ public final class ConnectionKey {
     }
 
     public ConnectionKey(String action, int version, boolean dynamicLookup) {
-        this(action, "com.google.android.gms", 4225, false);
+        this(action, "com.google.android.gms", 4225, dynamicLookup);
     }
 
     /**
