@@ -45,6 +45,7 @@ internal object BitmapLoader {
         }
 
         val debugTempBitmap = BitmapFactory.decodeFile(filePath, options)
+            ?: throw IllegalArgumentException("Unable to decode bitmap from file: $filePath")
 
         Logger.privateD(64L, "BitmapLoader") {
             "loadBitmap() width: $width, height: $height, bitmapWidth: ${debugTempBitmap.width}, bitmapHeight: ${debugTempBitmap.height}"
