@@ -91,8 +91,8 @@ internal class ImageWidget(
             loadBitmap(border, imageView, campaignDimension, widget)
         }
         // The width and height are read from params set inside loadGif or loadBitmap, so this must
-        // come after the load step. The width and height carry over, but the params type is
-        // replaced with FrameLayout params here.
+        // come after the load step. The width and height carry over into FrameLayout params here,
+        // which a non-resizeable image turns into LinearLayout params with the same gravity.
         val layoutParams = FrameLayout.LayoutParams(
             imageView.layoutParams.width,
             imageView.layoutParams.height
@@ -111,7 +111,11 @@ internal class ImageWidget(
             "$logTag create() : Image marginSpacing: $margin"
         }
         layoutParams.setMargins(margin.left, margin.top, margin.right, margin.bottom)
-        imageView.layoutParams = layoutParams
+        imageView.layoutParams = if (isResizeableImage) {
+            layoutParams
+        } else {
+            LinearLayout.LayoutParams(layoutParams).apply { gravity = layoutParams.gravity }
+        }
         val padding =
             LayoutUtils.transformPadding(imageStyle.padding, widgetBuilderMeta.viewCreationMeta.deviceDimensions)
         widgetBuilderMeta.sdkInstance.logger.log {
