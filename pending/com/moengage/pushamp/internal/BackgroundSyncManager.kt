@@ -33,7 +33,7 @@ internal object BackgroundSyncManager {
                 .setConstraints(
                     Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
                 )
-                .setInitialDelay(repeatIntervalInSeconds, TimeUnit.MILLISECONDS)
+                .setInitialDelay(repeatIntervalInSeconds, TimeUnit.SECONDS)
                 .build()
 
             // Unique work with REPLACE keeps at most one pending sync worker. A new schedule
