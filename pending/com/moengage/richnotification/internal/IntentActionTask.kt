@@ -63,10 +63,10 @@ internal class IntentActionTask(
                 sdkInstance.logger.log {
                     "Rich Push: onClickAction() ${handler.actionId} : handleTimerOnExpiry()"
                 }
-                // "displayName" serves as the campaign id in the log and the dismiss call. Without
+                // "gcm_campaign_id" serves as the campaign id in the log and the dismiss call. Without
                 // it, nothing happens.
                 val campaignId =
-                    bundle.getString("displayName") ?: return
+                    bundle.getString("gcm_campaign_id") ?: return
 
                 val campaignMeta =
                     bundle.getString("gcm_campaign_id")?.let {
