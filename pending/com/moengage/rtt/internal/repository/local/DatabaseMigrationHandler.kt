@@ -40,9 +40,8 @@ class DatabaseMigrationHandler(
       )
       if (cursor != null && cursor.moveToFirst()) {
         do {
-          // A row that fails to parse ends the whole migration. Later rows are not copied, and the
-          // completion log is skipped.
-          val campaign = unencryptedMarshallingHelper.campaignFromCursor(cursor) ?: return
+          // A row that fails to parse is skipped, and the remaining rows are still copied.
+          val campaign = unencryptedMarshallingHelper.campaignFromCursor(cursor) ?: continue
           val campaignContentValues = encryptedMarshallingHelper.getContentValues(campaign)
           // Rows inserted before a later failure stay in the encrypted database.
           encryptedDbAdapter.insert("DEVICE_TRIGGERS", campaignContentValues)
@@ -54,7 +53,7 @@ class DatabaseMigrationHandler(
         "$tag migrate() : "
       }
     } finally {
-      // Runs on early return and on error, so the cursor is always closed.
+      // Runs on error as well, so the cursor is always closed.
       cursor?.close()
     }
   }
