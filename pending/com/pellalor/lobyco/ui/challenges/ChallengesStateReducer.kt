@@ -63,10 +63,10 @@ object ChallengesStateReducer {
                 val old = this[index]
                 this[index] = old.copy(badge = newBadge)
             } else {
-                // The challenges entry goes first when exactly three categories exist and second
-                // otherwise. For example, with four categories it lands at index 1.
+                // The challenges entry goes first when exactly three categories exist or the list
+                // is empty, and second otherwise. For example, with four categories it lands at index 1.
                 add(
-                    index = if (state.categories.size == 3) 0 else 1,
+                    index = (if (state.categories.size == 3) 0 else 1).coerceAtMost(size),
                     element = Category(
                         id = "2",
                         title = R.string.challenges,

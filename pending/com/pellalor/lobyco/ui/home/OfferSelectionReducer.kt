@@ -51,7 +51,7 @@ class OfferSelectionReducer private constructor(
                     )
                     // With exactly three categories the reward category goes first. Otherwise it
                     // goes second, so with five it lands at position 1.
-                    val index = if (state.categories.size == 3) 0 else 1
+                    val index = (if (state.categories.size == 3) 0 else 1).coerceAtMost(updatedCategories.size)
                     updatedCategories.add(index, newCategory)
                 }
                 return state.copy(categories = updatedCategories)
