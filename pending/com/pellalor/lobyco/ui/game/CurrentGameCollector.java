@@ -39,7 +39,8 @@ public final class CurrentGameCollector implements FlowCollector {
                     this.viewModel.sendSideEffect(GameIdleEffect.INSTANCE);
                 }
             } catch (Exception exception) {
-                this.viewModel.sendSideEffect(new GameSideEffect.ShowError("No active game found"));
+                this.viewModel.sendSideEffect(new GameSideEffect.ShowError(currentGameModel == null ? "No active game found" : Strings.concat("Failed to fetch game: ", exception.getMessage())));
+                this.viewModel.sendSideEffect(GameIdleEffect.INSTANCE);
             }
         }
 
