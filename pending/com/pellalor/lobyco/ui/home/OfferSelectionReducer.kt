@@ -26,7 +26,7 @@ class OfferSelectionReducer private constructor(
         if (mode == 0) {
             val rewardableOffer = offers.find { it.id == offerId }
             // True when any offer has a reward available, even if none matches offerId.
-            val activateReward = offers.any { it.id == offerId || HomeViewModel.isRewardAvailable(it) }
+            val activateReward = offers.any { HomeViewModel.isRewardAvailable(it) }
             // The badge shows the count of reward-available offers. For example, 2 of 5 offers
             // gives the label "2".
             val rewardedOffersSize = offers.filter { HomeViewModel.isRewardAvailable(it) }.size
