@@ -65,6 +65,7 @@ fun Header(
             // 1. Text Ball
             TextBall(
                 title = summary.planName,
+                enabled = enabled,
                 subtitle = stringResource(Res.string.current_plan),
                 value = summary.currentProject,
                 modifier = Modifier.size(textBallSize),
