@@ -155,7 +155,7 @@ class OfferItemConstraints(
             composer.endReplaceGroup()
             // The old price is single-line, dark gray and struck through, and is built from the
             // product currency and old price.
-            TextKt.Text__4IGK_g(androidx.appcompat.view.menu.d.k(product.getCurrency(), product.getOldPrice()), scope.constrainAs(Modifier.Companion, currencyRef, oldPriceConstraints as (ConstrainScope) -> Unit), Color.Companion.getDarkGray_0d7_KjU(), 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, 0L, 0, false, 0, 1, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.`$stable`).getBodySmall(), composer, 100663680, 24576, 48888)
+            TextKt.Text__4IGK_g(androidx.appcompat.view.menu.d.k(product.getCurrency(), product.getOldPrice()), scope.constrainAs(Modifier.Companion, currencyRef, oldPriceConstraints as (ConstrainScope) -> Unit), Color.Companion.getDarkGray_0d7_KjU(), 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, 0L, 0, false, 1, 1, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.`$stable`).getBodySmall(), composer, 100663680, 27648, 40696)
             composer.startReplaceGroup(-1804746743)
             // The price sits between the old price and the button column, so it depends on both
             // refs.
