@@ -50,8 +50,8 @@ class OffersSheetContent(
         }
         Column(modifier = Modifier.fillMaxSize()) {
             CenterAlignedTopAppBar(
-                title = rememberComposableLambda(-904866095, true, OffersTopBarTitle(offers), `$composer`, 54),
-                actions = rememberComposableLambda(23883782, true, OffersTopBarActions(homeViewModel), `$composer`, 54)
+                title = rememberComposableLambda(-904866095, true, OffersTopBarTitle(offers)),
+                actions = rememberComposableLambda(23883782, true, OffersTopBarActions(homeViewModel))
             )
             // Keyed on homeViewModel, so the dispatcher is built again only when the view model
             // instance changes.
