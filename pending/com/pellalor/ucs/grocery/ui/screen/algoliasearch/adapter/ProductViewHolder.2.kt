@@ -29,6 +29,7 @@ import com.pellalor.ucs.grocery.domain.model.algolia.AlgoProduct
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.grocery.ui.util.LoadingUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.util.Locale
@@ -51,6 +52,9 @@ class ProductViewHolder(
 
     // 🔹 Track which products have already been observed
     private val observedProductIds = mutableSetOf<String>()
+
+    // Collectors for the product currently bound to this holder
+    private var observeJob: Job? = null
 
     // Binds the product image once the view is attached.
     init {
@@ -200,17 +204,21 @@ class ProductViewHolder(
 
         // Query the DB only once per product
         if (!observedProductIds.contains(product.objectID)) {
+            observeJob?.cancel()
+            observedProductIds.clear()
             observedProductIds.add(product.objectID)
-            fragment.viewLifecycleOwner.lifecycleScope.launch {
-                // Follow the product's entry in the local cart
-                cartLocalDataSource.observeCartItem(product.objectID).collect {
-                    binding.invalidateAll()
+            observeJob = fragment.viewLifecycleOwner.lifecycleScope.launch {
+                launch {
+                    // Follow the product's entry in the local cart
+                    cartLocalDataSource.observeCartItem(product.objectID).collect {
+                        binding.invalidateAll()
+                    }
                 }
-            }
-            fragment.viewLifecycleOwner.lifecycleScope.launch {
-                // Follow the product's favorite state
-                favoriteLocalDataSource.observeFavorite(product.objectID).collect {
-                    binding.invalidateAll()
+                launch {
+                    // Follow the product's favorite state
+                    favoriteLocalDataSource.observeFavorite(product.objectID).collect {
+                        binding.invalidateAll()
+                    }
                 }
             }
         }
@@ -285,7 +293,7 @@ class ProductViewHolder(
             price = product.regularPrice.toString()
             stashPrice = (product.promotionPrice?.specialPrice ?: 0.0).toString()
             minQty = product.minQty
-            offerPercentage = this.offerPercentage
+            offerPercentage = product.offerPercentage.orEmpty()
         }
         val preformCartActionCallback = ProductActionCallback(
             productClick = product, actionFrom = 1, updateQty = updtQty
