@@ -38,7 +38,7 @@ public class DayOfYearRule extends ConditionRule {
                 // Month and day are checked separately with the same operator, so any day up to 31
                 // passes with any month.
                 isValid = MonthRule.validate(month, operator) && DayOfMonthRule.validate(day, operator);
-            } catch (NumberFormatException ignored) {
+            } catch (NumberFormatException | IndexOutOfBoundsException ignored) {
             }
         }
 
