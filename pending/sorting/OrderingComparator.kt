@@ -105,11 +105,11 @@ class OrderingComparator(@JvmField val id: Int) : java.util.Comparator<Any> {
             val second = o2 as TrackSelector.VideoTrackInfo
             // The chain stops at the first non-zero step, so call order is precedence.
             // compareFalseFirst puts false before true, and the reversed orderings put larger
-            // scores first.
+            // indices first.
             val chain = ComparisonChain.start()
                 .compareFalseFirst(first.isWithinRendererCapabilities, second.isWithinRendererCapabilities)
-                .compare(first.preferredRoleFlagsScore, second.preferredRoleFlagsScore, Ordering.natural<Int>().reverse())
-                .compare(first.preferredLanguageIndex, second.preferredLanguageIndex)
+                .compare(first.preferredRoleFlagsScore, second.preferredRoleFlagsScore)
+                .compare(first.preferredLanguageIndex, second.preferredLanguageIndex, Ordering.natural<Int>().reverse())
                 .compare(first.preferredLanguageScore, second.preferredLanguageScore)
                 .compareFalseFirst(first.hasMainOrNoProfile, second.hasMainOrNoProfile)
                 .compare(first.preferenceIndex, second.preferenceIndex)
