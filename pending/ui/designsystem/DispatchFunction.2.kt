@@ -278,11 +278,11 @@ import org.modelmapper.ModelMapper
 
             val targetIntent = target as OffersIntent.OffersLoaded
 
-            // The lookup runs over the old offers list, because arguments are evaluated before the
-            // new list is set. It is null when nothing was selected or the id is absent.
+            // The lookup runs over the new offers list. It is null when nothing was selected or
+            // the id is absent.
             it.copy(
                 loading = false,
-                selectedOffer = it.offers.find { offer -> offer.id == it.selectedOffer?.id },
+                selectedOffer = targetIntent.offers.find { offer -> offer.id == it.selectedOffer?.id },
                 offers = targetIntent.offers
             )
 
