@@ -76,16 +76,24 @@ class AssistantAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = messages[position]
 
-        // While a response streams, every rebind only replaces the answer text. This avoids
-        // rebuilding the product, promotion and suggestion adapters and the click listeners on
-        // each chunk. Send holders are left untouched in this state.
-        if (pendingMessageId.isNotEmpty()) {
-            (holder as? AnswerViewHolder)?.updateMessageText(item.response.orEmpty())
+        when (holder) {
+            is SendViewHolder -> holder.bind(item)
+            is AnswerViewHolder -> holder.bind(item)
+        }
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+        payloads: MutableList<Any>
+    ) {
+        // While a response streams, a rebind of a holder already showing that message only
+        // replaces the answer text. This avoids rebuilding the product, promotion and suggestion
+        // adapters and the click listeners on each chunk. Any other bind is a full bind.
+        if (pendingMessageId.isNotEmpty() && payloads.isNotEmpty() && holder is AnswerViewHolder) {
+            holder.updateMessageText(messages[position].response.orEmpty())
         } else {
-            when (holder) {
-                is SendViewHolder -> holder.bind(item)
-                is AnswerViewHolder -> holder.bind(item)
-            }
+            super.onBindViewHolder(holder, position, payloads)
         }
     }
 
@@ -152,6 +160,7 @@ class AssistantAdapter(
             // suggestion list is not empty.
             binding.tvViewMore.visibility = View.GONE
             binding.tvViewMore.paint.isUnderlineText = true
+            binding.rvProducts.visibility = View.GONE
             message.products?.let { productList ->
                 binding.tvViewMore.visibility =
                     if (message.suggestionList.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -183,6 +192,7 @@ class AssistantAdapter(
                 )
                 binding.rvProducts.adapter = adapter
             }
+            binding.rvSuggesstions.visibility = View.GONE
             message.suggestionList?.let {
                 // A suggestion row is built only for two or more suggestions. A single suggestion
                 // is reached through tvViewMore instead.
@@ -273,7 +283,7 @@ class AssistantAdapter(
         if (messageIndex != -1) {
             val currentMessage = messages[messageIndex]
             currentMessage.response += newData
-            notifyItemChanged(messageIndex)
+            notifyItemChanged(messageIndex, messageId)
         }
     }
 }
