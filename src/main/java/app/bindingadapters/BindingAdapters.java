@@ -181,7 +181,7 @@ public class BindingAdapters {
         // The order matters: spaces become newlines first, then the currency format wraps the
         // result, then removeAEDText is applied to the formatted string.
         String textValue = value;
-        if (spaceNewLine)
+        if (spaceNewLine && textValue != null)
             textValue = textValue.replaceAll(" ", "\n");
         if (isPrice && !TextUtils.isEmpty(textValue)) {
             textValue = String.format(view.getResources().getString(StringResources.aed_currency), textValue);
