@@ -42,7 +42,7 @@ class GridSpacingDecoration @JvmOverloads constructor(
                 outRect.right = (column + 1) * spacing / spanCount
             }
             if (position < spanCount) { // top edge
-                if (!includeTop)
+                if (includeTop)
                     outRect.top = spacing
             }
             outRect.bottom = spacing // item bottom

@@ -15,7 +15,7 @@ public class ItemSpaceDecoration extends RecyclerView.ItemDecoration {
     private final GridSpacingDecoration grid;
 
     public ItemSpaceDecoration(Context context, int spanCount, int spacingRes, boolean includeEdge, boolean isRtl) {
-        grid = new GridSpacingDecoration(context, spanCount, spacingRes, includeEdge, false, isRtl);
+        grid = new GridSpacingDecoration(context, spanCount, spacingRes, includeEdge, includeEdge, isRtl);
     }
 
     @Override
