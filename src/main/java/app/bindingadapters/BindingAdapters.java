@@ -100,8 +100,9 @@ public class BindingAdapters {
     public static void setImageUrlGlide(final ImageView view, String url, boolean isBanner) {
 
 
-        // Anything URLUtil rejects, including a relative path or null, is placed after the base
-        // address.
+        // Anything URLUtil rejects, such as a relative path, is placed after the base address. A
+        // null url starts no request.
+        boolean noUrl = url == null;
         if (!URLUtil.isValidUrl(url)) {
             url = "https://smartapp.example/" + url;
         }
@@ -109,7 +110,7 @@ public class BindingAdapters {
         LazyHeaders.Builder builder = new LazyHeaders.Builder();
 
         // Every request carries the headers built by the LazyHeaders builder.
-        GlideUrl glideURL = new GlideUrl(url, builder.build());
+        GlideUrl glideURL = noUrl ? null : new GlideUrl(url, builder.build());
 
         Glide.with(view)
                 .load(glideURL)

@@ -107,7 +107,7 @@ object ImageBindingAdapters {
     fun setGifResource(view: ImageView, gifResource: Int) {
         Glide.with(view.context)
             .asGif()
-            .load(com.pellalor.ucs.core.designsystem.R.drawable.uc_loader)
+            .load(gifResource)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(view)
 
@@ -163,7 +163,7 @@ object ImageBindingAdapters {
 
         // finalUrl is absolute here: any string URLUtil rejects, such as a relative path, has been
         // prefixed with the image host.
-        val urlModelLoader = GlideUrl(
+        val urlModelLoader = if (url == null) null else GlideUrl(
             finalUrl,
             LazyHeaders.Builder()
                 .build()
