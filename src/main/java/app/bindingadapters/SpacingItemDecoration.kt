@@ -28,7 +28,7 @@ class SpacingItemDecoration(
         // followed by itemSpacing.
         when (parent.getChildAdapterPosition(view)) {
             0 -> {
-                outRect.bottom = itemSpacing
+                outRect.bottom = if (parent.adapter?.itemCount == 1) edgeSpacing else itemSpacing
                 // With zero edge spacing, top keeps the value that super set.
                 if (edgeSpacing != 0) {
                     outRect.top = edgeSpacing
