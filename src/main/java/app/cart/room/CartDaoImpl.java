@@ -92,14 +92,14 @@ public final class CartDaoImpl implements CartDao {
     public Flow<RoomCartEntity> findByProductId(String productId) {
         // The tables array is what Room watches: any write to roomcartentity re-runs this query
         // and emits again.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM roomcartentity WHERE productId LIKE ? LIMIT 1", 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM roomcartentity WHERE productId = ? LIMIT 1", 1);
         statement.bindString(1, productId);
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"roomcartentity"}, new SingleCartCallable(this, statement));
     }
 
     @Override
     public RoomCartEntity findByProductIdWithoutCoroutine(String productId) {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM roomcartentity WHERE productId LIKE ? LIMIT 1", 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM roomcartentity WHERE productId = ? LIMIT 1", 1);
         statement.bindString(1, productId);
         RoomDatabase db = this.__db;
         // Room rejects this blocking query when it is called inside a suspending transaction.

@@ -58,9 +58,9 @@ public final class FavoriteProductDaoImpl implements FavoriteProductDao {
 
   @Override
   public Flow findProductById(final String productId) {
-    // LIKE is used instead of =, so '%' and '_' in productId act as wildcards and ASCII case is
-    // ignored. LIMIT 1 keeps only the first match.
-    final String _sql = "SELECT * FROM roomfavoriteproductentity WHERE productId LIKE ? LIMIT 1";
+    // = is used, so productId must match a stored ID exactly, letter case included.
+    // LIMIT 1 keeps only the first match.
+    final String _sql = "SELECT * FROM roomfavoriteproductentity WHERE productId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, productId);
