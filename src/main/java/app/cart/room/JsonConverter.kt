@@ -42,7 +42,10 @@ class JsonConverter {
         return Gson().toJson(value, CartPaymentSummary::class.java)
     }
 
-    fun toCartPaymentSummary(value: String): CartPaymentSummary {
+    /**
+     * The text "null" that the writer stores for a missing summary reads back as null.
+     */
+    fun toCartPaymentSummary(value: String): CartPaymentSummary? {
         return Gson().fromJson(value, CartPaymentSummary::class.java)
     }
 
