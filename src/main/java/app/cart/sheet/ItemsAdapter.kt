@@ -37,6 +37,7 @@ class ItemsAdapter(private val items: List<WidgetInfo>) :
         private val binding: ItemNonExpressBinding = binding as ItemNonExpressBinding
         fun bind(item: WidgetInfo) {
             binding.item = item
+            binding.b1g1.b1g1l.visibility = View.GONE
             // An offer of the form "X-Y" without "%" is shown as a buy X get Y label.
             if (item.offerPercentage != null && !item.offerPercentage!!.isEmpty()) {
                 // For "2-1" the full branch runs. "20%" passes this test but fails the "-" check
