@@ -52,6 +52,7 @@ class DonationAdapter(
                 // Both listeners get the same three arguments in a different order. This order
                 // closes and resets; the btnDonate order confirms.
                 ivClose.setOnClickListener(DonationClickListener(this@DonationViewHolder, item, this@DonationAdapter))
+                ivClose.isClickable = false
                 btnDonate.setOnClickListener(DonationClickListener(this@DonationAdapter, this@DonationViewHolder , item))
             }
             // This applies the binding now, so the row has its data before RecyclerView measures
