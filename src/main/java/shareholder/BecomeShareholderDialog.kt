@@ -20,10 +20,10 @@ import com.pellalor.ucs.databinding.BecomeShareholderDialogBinding
 import com.pellalor.ucs.shareholder.domain.model.HelpContentData
 
 /**
- * The constructor is private, so instances come only from open. That means the arguments read in
+ * Instances should come only from open, so the arguments read in
  * onCreate are always set, and they are restored when the fragment is recreated.
  */
-class BecomeShareholderDialog private constructor() : DialogFragment(), View.OnClickListener {
+class BecomeShareholderDialog : DialogFragment(), View.OnClickListener {
 
     private lateinit var binding: BecomeShareholderDialogBinding
     private lateinit var callback: BecomeShareholderCallback

@@ -13,10 +13,10 @@ import com.pellalor.ucs.grocery.ui.base.BaseBottomSheetFragment
 import com.pellalor.ucs.grocery.domain.model.checkout.DonationDetail
 
 /**
- * The private constructor means new instances come only from open(), so the arguments bundle is
- * always set.
+ * New instances should come only from open(), so the arguments bundle is always set; the public
+ * constructor is kept for the framework to recreate the fragment.
  */
-class DonationBottomSheet private constructor() : BaseBottomSheetFragment(), View.OnClickListener {
+class DonationBottomSheet constructor() : BaseBottomSheetFragment(), View.OnClickListener {
 
     private lateinit var donationDetailList: ArrayList<DonationDetail>
     private lateinit var binding: DonationBottomSheetBinding

@@ -13,10 +13,10 @@ import com.pellalor.ucs.databinding.RowCustomOptionBinding
 import com.pellalor.ucs.grocery.domain.model.product.ProductOption
 
 /**
- * The constructor is private, so open() is the only way in and always sets the arguments
+ * open() should be the only way in and always sets the arguments
  * onViewCreated reads.
  */
-class CustomOptionBottomSheet private constructor() : BaseCustomOptionBottomSheet() {
+class CustomOptionBottomSheet : BaseCustomOptionBottomSheet() {
 
     private lateinit var binding: BottomSortingLayoutBinding
     private lateinit var listener: CustomOptionCallback

@@ -15,10 +15,10 @@ import com.pellalor.ucs.R
 import com.pellalor.ucs.databinding.ProductImageDialogBinding
 
 /**
- * Only open() creates instances, so arguments are always present when onViewCreated calls
+ * Only open() should create instances, so arguments are always present when onViewCreated calls
  * requireArguments().
  */
-class ProductImageDialogFragment private constructor() : DialogFragment() {
+class ProductImageDialogFragment : DialogFragment() {
 
     lateinit var binding: ProductImageDialogBinding
     var host: ImageClickListener? = null

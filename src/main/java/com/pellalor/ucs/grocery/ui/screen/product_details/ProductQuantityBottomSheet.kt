@@ -22,10 +22,10 @@ import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.screen.product_details.ProductDetailsFragment.ProductType
 
 /**
- * The constructor is private so instances come from getInstance, which always sets the arguments
+ * Instances should come from getInstance, which always sets the arguments
  * read in onViewCreated.
  */
-class ProductQuantityBottomSheet private constructor() : BaseProductQuantityBottomSheet() {
+class ProductQuantityBottomSheet : BaseProductQuantityBottomSheet() {
 
     private var callback: ProductQuantityCallback? = null
     private var selectedIndex = -1

@@ -39,7 +39,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SortAndFilterBottomSheet private constructor() :
+class SortAndFilterBottomSheet :
     AbstractSortAndFilterBottomSheet(), PriceChangeListener, CategoryChangeListener, BrandChangeListener {
 
     companion object {
