@@ -39,6 +39,7 @@ class BagOptionAdapter : RecyclerView.Adapter<AbstractViewHolder>() {
             // A new payment clears the selection and rebinds every row, because a row's quantity
             // field and clickability depend on the payment code.
             field = paymentCode
+            items?.forEach { it.isSelected = false }
             selectedPosition = -1
             notifyDataSetChanged()
         }
@@ -177,7 +178,7 @@ class BagOptionAdapter : RecyclerView.Adapter<AbstractViewHolder>() {
             binding.rbItemBagOptionCheck.post {
                 // A lone option is selected automatically, but only while the holder is still bound.
                 absoluteAdapterPosition.also {
-                    if (this@BagOptionAdapter.itemCount == 1 && it != RecyclerView.NO_POSITION)
+                    if (this@BagOptionAdapter.itemCount == 1 && it != RecyclerView.NO_POSITION && !bagOption.isSelected)
                         this@BagOptionAdapter.select(it, true)
                 }
             }
