@@ -158,12 +158,12 @@ public final class ActionCartFragmentToOrderSummaryFragmentDirections implements
 
   @SuppressWarnings("unchecked")
   public boolean getUrgentDelivery() {
-    return (boolean) arguments.get("urgentDelivery");
+    return arguments.containsKey("urgentDelivery") && (boolean) arguments.get("urgentDelivery");
   }
 
   @SuppressWarnings("unchecked")
   public boolean getClickAndCollect() {
-    return (boolean) arguments.get("clickAndCollect");
+    return arguments.containsKey("clickAndCollect") && (boolean) arguments.get("clickAndCollect");
   }
 
   @SuppressWarnings("unchecked")
