@@ -76,7 +76,8 @@ public final class ActionToOrderHistoryDetailsFragmentDirections implements NavD
 
   @SuppressWarnings("unchecked")
   public boolean getCanMakeAmendOrder() {
-    return (boolean) arguments.get("canMakeAmendOrder");
+    Object canMakeAmendOrder = arguments.get("canMakeAmendOrder");
+    return canMakeAmendOrder != null && (boolean) canMakeAmendOrder;
   }
 
   @Override

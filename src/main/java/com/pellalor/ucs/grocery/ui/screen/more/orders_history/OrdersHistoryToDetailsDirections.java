@@ -107,7 +107,7 @@ public final class OrdersHistoryToDetailsDirections implements NavDirections {
     }
 
     public boolean getCanMakeAmendOrder() {
-        return (Boolean) this.arguments.get("canMakeAmendOrder");
+        return Boolean.TRUE.equals(this.arguments.get("canMakeAmendOrder"));
     }
 
 }
