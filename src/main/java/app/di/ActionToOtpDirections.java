@@ -306,7 +306,7 @@ public final class ActionToOtpDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public int getTimerNumber() {
-    return (int) arguments.get("timerNumber");
+    return arguments.containsKey("timerNumber") ? (int) arguments.get("timerNumber") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -326,12 +326,12 @@ public final class ActionToOtpDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getUrgentDelivery() {
-    return (boolean) arguments.get("urgentDelivery");
+    return arguments.containsKey("urgentDelivery") ? (boolean) arguments.get("urgentDelivery") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getClickAndCollect() {
-    return (boolean) arguments.get("clickAndCollect");
+    return arguments.containsKey("clickAndCollect") ? (boolean) arguments.get("clickAndCollect") : false;
   }
 
   /**

@@ -27,8 +27,8 @@ public final class ActionToOtpDirections2 implements NavDirections {
 
     /**
      * An unset argument never equals one set to null, because key presence is compared before the
-     * value. The getters for type, timerNumber, urgentDelivery and clickAndCollect are called
-     * here, so both objects need those four set first.
+     * value. The getters for type, timerNumber, urgentDelivery and clickAndCollect give 0 or false
+     * when unset, the defaults getArguments writes.
      */
     @Override
     public boolean equals(@Nullable Object object) {
@@ -60,8 +60,6 @@ public final class ActionToOtpDirections2 implements NavDirections {
         if (arguments.containsKey("type") != that.arguments.containsKey("type")) {
             return false;
         }
-        // Compares the unboxed ints. Throws NullPointerException if either side never had type
-        // set.
         if (getType() != that.getType()) {
             return false;
         }
@@ -136,8 +134,6 @@ public final class ActionToOtpDirections2 implements NavDirections {
         result = 31 * result + (getAuthToken() != null ? getAuthToken().hashCode() : 0);
         result = 31 * result + (getLoginValue() != null ? getLoginValue().hashCode() : 0);
         result = 31 * result + (getOtpMessage() != null ? getOtpMessage().hashCode() : 0);
-        // Unboxing throws NullPointerException when type was never set. The same holds for
-        // timerNumber, urgentDelivery and clickAndCollect below.
         result = 31 * result + getType();
         result = 31 * result + (getCountryCode() != null ? getCountryCode().hashCode() : 0);
         result = 31 * result + getTimerNumber();
@@ -153,8 +149,7 @@ public final class ActionToOtpDirections2 implements NavDirections {
     }
 
     /**
-     * Prints every argument, authToken included, in a fixed order. It has the same unboxing
-     * requirement as equals.
+     * Prints every argument, authToken included, in a fixed order.
      */
     @NonNull
     @Override
@@ -332,11 +327,11 @@ public final class ActionToOtpDirections2 implements NavDirections {
     }
 
     /**
-     * Throws NullPointerException unless setType ran first, since unboxing null fails.
+     * Gives 0 unless setType ran first, the default getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public int getType() {
-        return (int) arguments.get("type");
+        return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
     }
 
     @Nullable
@@ -345,11 +340,11 @@ public final class ActionToOtpDirections2 implements NavDirections {
     }
 
     /**
-     * Throws NullPointerException unless setTimerNumber ran first.
+     * Gives 0 unless setTimerNumber ran first.
      */
     @SuppressWarnings("unchecked")
     public int getTimerNumber() {
-        return (int) arguments.get("timerNumber");
+        return arguments.containsKey("timerNumber") ? (int) arguments.get("timerNumber") : 0;
     }
 
     @Nullable
@@ -378,19 +373,19 @@ public final class ActionToOtpDirections2 implements NavDirections {
     }
 
     /**
-     * Throws NullPointerException unless setUrgentDelivery ran first.
+     * Gives false unless setUrgentDelivery ran first.
      */
     @SuppressWarnings("unchecked")
     public boolean getUrgentDelivery() {
-        return (boolean) arguments.get("urgentDelivery");
+        return arguments.containsKey("urgentDelivery") && (boolean) arguments.get("urgentDelivery");
     }
 
     /**
-     * Throws NullPointerException unless setClickAndCollect ran first.
+     * Gives false unless setClickAndCollect ran first.
      */
     @SuppressWarnings("unchecked")
     public boolean getClickAndCollect() {
-        return (boolean) arguments.get("clickAndCollect");
+        return arguments.containsKey("clickAndCollect") && (boolean) arguments.get("clickAndCollect");
     }
 
     /**

@@ -174,7 +174,7 @@ public final class ActionToOtp implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public int getType() {
-    return (int) arguments.get("type");
+    return arguments.containsKey("type") ? (int) arguments.get("type") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -199,7 +199,7 @@ public final class ActionToOtp implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public int getTimerNumber() {
-    return (int) arguments.get("timerNumber");
+    return arguments.containsKey("timerNumber") ? (int) arguments.get("timerNumber") : 0;
   }
 
   /**
