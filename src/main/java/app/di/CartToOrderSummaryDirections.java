@@ -81,11 +81,11 @@ public final class CartToOrderSummaryDirections implements NavDirections {
     }
 
     public boolean getUrgentDelivery() {
-        return ((Boolean) this.values.get("urgentDelivery")).booleanValue();
+        return Boolean.TRUE.equals(this.values.get("urgentDelivery"));
     }
 
     public boolean getClickAndCollect() {
-        return ((Boolean) this.values.get("clickAndCollect")).booleanValue();
+        return Boolean.TRUE.equals(this.values.get("clickAndCollect"));
     }
 
     public String getOtherMessage() {
