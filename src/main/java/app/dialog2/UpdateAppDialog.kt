@@ -34,7 +34,7 @@ class UpdateAppDialog : DialogFragment() {
         // A transparent window background leaves only the inflated layout visible.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Back press and outside touches do not close the dialog.
-        dialog?.setCancelable(false)
+        isCancelable = false
         return binding.root
     }
 
