@@ -41,12 +41,21 @@ public class CouponPickerDialog {
         String[] names = new String[size];
         for (int i = 0; i < size; i++) {
             Coupon coupon = coupons.get(i);
-            boolean applied = coupon.getCoupon() != null && selectedCouponIds.contains(coupon.getCoupon());
+            boolean applied = coupon.getCoupon() != null && isApplied(coupon.getCoupon());
             names[i] = (applied ? "\u2713 " : "") + (coupon.getEventName() == null ? coupon.getCoupon() : coupon.getEventName() + " (" + coupon.getCoupon() + ")");
         }
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.apply_coupon)
                 .setItems(names, (dialog, which) -> listener.onCouponSelected(coupons.get(which)))
                 .show();
+    }
+
+    private boolean isApplied(String code) {
+        for (String id : selectedCouponIds.split("[,;\\s]+")) {
+            if (id.equals(code)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
