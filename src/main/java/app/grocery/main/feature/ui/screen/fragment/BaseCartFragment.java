@@ -6,6 +6,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pellalor.ucs.core.domain.result.BaseVS;
 import com.pellalor.ucs.grocery.domain.model.cart.CartActionResponse;
@@ -34,6 +37,7 @@ public abstract class BaseCartFragment extends GroceryFragment {
     public StoreViewModel eventBus;
     public ListPickerDialog activeDialog;
     private CartRequest lastCartRequest;
+    private final Deque<CartRequest> pendingCartRequests = new ArrayDeque<>();
 
     public abstract boolean hasBottomNavigation();
 
@@ -77,13 +81,15 @@ public abstract class BaseCartFragment extends GroceryFragment {
     public void onLoading(BaseVS.Loading loading) {
         loading.type = typeOf(loading.requestObj);
         if (loading.requestObj instanceof CartRequest)
-            lastCartRequest = (CartRequest) loading.requestObj;
+            pendingCartRequests.add((CartRequest) loading.requestObj);
         onLoadingState(loading);
     }
 
     @Override
     public void onSuccess(BaseVS viewState) {
         // The answer to a cart change echoes the change's code.
+        if (viewState instanceof CartActionResponse)
+            lastCartRequest = pendingCartRequests.poll();
         if (viewState instanceof CartActionResponse && lastCartRequest != null)
             ((CartActionResponse) viewState).setAction(lastCartRequest.getAction());
         onSuccessState(viewState);
@@ -92,6 +98,7 @@ public abstract class BaseCartFragment extends GroceryFragment {
     @Override
     public void onError(BaseVS.Error error) {
         error.type = typeOf(error.requestObj);
+        pendingCartRequests.remove(error.requestObj);
         onErrorState(error);
     }
 
