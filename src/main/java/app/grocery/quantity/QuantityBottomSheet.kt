@@ -56,7 +56,9 @@ class QuantityBottomSheet constructor(
                 }
             }
             // Prefer newQty; fall back to minQty when it is empty.
-            val selectedQtyString = p.newQty.ifEmpty { p.minQty.toString() }
+            val selectedQtyString = p.newQty.ifEmpty {
+                (if (p.isWeighted && p.sellingUnit == defaultSellingUnit) p.minQty * 1000 else p.minQty).toString()
+            }
             val selectedNumericQty = TextUtils2.convertWith0Float(selectedQtyString)
             // indexOf needs exact float equality. A value not in the list gives -1, which selects
             // no row and skips the scroll.
