@@ -59,6 +59,13 @@ class BannerViewHolder2(val binding: RowHomeListBannerLayoutBinding) :
                 binding.modelThird = items[2]
                 binding.modelFourth = items[3]
             }
+
+            else -> {
+                binding.modelFirst = null
+                binding.modelSecond = null
+                binding.modelThird = null
+                binding.modelFourth = null
+            }
         }
 
         // Applies the new models right away instead of on the next frame, so the row is measured
