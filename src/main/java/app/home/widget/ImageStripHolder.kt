@@ -38,13 +38,13 @@ class ImageStripHolder(
         // The style stays "medium" only when widgetData is empty.
         var style = "medium"
         if (widget.widgetData.isNotEmpty()) {
-            // a non-empty strip takes the image style of a default WidgetInfo
-            style = WidgetInfo().imageStyle
+            // a non-empty strip takes the image style of its first entry
+            style = widget.widgetData[0].imageStyle
         }
         // Sets the container height before the model is bound, based on the chosen style.
         binding.imageContainer.setImageSliderHeight(context, style)
         // Only the first entry of widgetData is shown; any further entries are ignored by this
         // holder.
-        binding.model = widget.widgetData[0]
+        binding.model = widget.widgetData.getOrNull(0)
     }
 }
