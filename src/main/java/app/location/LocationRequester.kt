@@ -98,8 +98,8 @@ open class LocationRequester(
         }
 
         // Get last known location
-        fusedLocationClient?.lastLocation?.addOnSuccessListener { location ->
-            onSuccess(location)
+        fusedLocationClient?.lastLocation?.addOnSuccessListener { location: Location? ->
+            if (location != null) onSuccess(location) else onError(IllegalStateException("No last known location"))
         }
             ?.addOnFailureListener(LocationSettingsFailureListener(this, 0))
     }
