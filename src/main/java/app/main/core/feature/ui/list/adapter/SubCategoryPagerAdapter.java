@@ -1,6 +1,7 @@
 package app.main.core.feature.ui.list.adapter;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -47,6 +48,15 @@ public class SubCategoryPagerAdapter extends FragmentStatePagerAdapter {
         page.setArguments(args);
         page.listener = callback;
         return page;
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof SubCategoryListingFragment)
+            ((SubCategoryListingFragment) item).listener = callback;
+        return item;
     }
 
     @Override
