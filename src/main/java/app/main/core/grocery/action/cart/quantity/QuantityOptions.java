@@ -34,7 +34,7 @@ public final class QuantityOptions {
 
     /** One step: the minimum quantity of a weighted product, else one unit. */
     private static BigDecimal step(boolean weighted, float minQty) {
-        return BigDecimal.valueOf(weighted && minQty > 0 ? minQty : 1f);
+        return new BigDecimal(Float.toString(weighted && minQty > 0 ? minQty : 1f));
     }
 
     /**
@@ -43,7 +43,7 @@ public final class QuantityOptions {
      */
     public static List<String> getQuantityOptions(String sellingUnit, boolean weighted, float minQty, float qty) {
         BigDecimal step = step(weighted, minQty);
-        BigDecimal max = step.multiply(BigDecimal.TEN).max(BigDecimal.valueOf(qty));
+        BigDecimal max = step.multiply(BigDecimal.TEN).max(new BigDecimal(Float.toString(qty)));
         List<String> options = new ArrayList<>();
         for (BigDecimal q = step; q.compareTo(max) <= 0; q = q.add(step))
             options.add(q.stripTrailingZeros().toPlainString());
