@@ -36,6 +36,7 @@ object NetworkModule {
 
     fun provideOkHttpClient(loggingInterceptor: HttpLoggingInterceptor): OkHttpClient =
         UserSession.okHttpClient.newBuilder()
+            .addInterceptor(loggingInterceptor)
             .build()
 
     fun provideEvveTec(retrofit: Retrofit): EvveTec =
