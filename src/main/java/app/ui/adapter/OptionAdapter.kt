@@ -49,6 +49,8 @@ class OptionAdapter(
                     it.setTint(ColorSchemeHelper.colorScheme.error)
                 }
 
+        } else {
+            holder.itemView.background = holder.defaultBackground
         }
     }
 
@@ -62,6 +64,7 @@ class OptionAdapter(
 
     class OptionViewHolder(val binding: RowMoreOtherOptionLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground = binding.root.background
         fun bind(option: WidgetInfo, hideLastLine: Boolean, isGuest: Boolean, context: Context){
             // For guests, a logout option is rewritten in place into a login option. This changes
             // the WidgetInfo in the list, so later binds see "login".
