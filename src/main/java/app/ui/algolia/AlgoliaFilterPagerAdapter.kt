@@ -55,7 +55,7 @@ class AlgoliaFilterPagerAdapter(
 
             categoryFragmentPosition -> {
                 val categoryFragment = CategoryFilterFragment.newInstance(
-                    model?.categoryList as ArrayList<FacetOption>
+                    (model?.categoryList as? ArrayList<FacetOption>) ?: ArrayList(model?.categoryList.orEmpty())
                 ).apply {
                     setCategoryList(this@AlgoliaFilterPagerAdapter.parentFragment)
                 }
@@ -68,7 +68,7 @@ class AlgoliaFilterPagerAdapter(
             else -> {
                 // Every position that is neither price nor category gets a brand page.
                 val brandFragment = BrandFilterFragment.newInstance(
-                    model?.brandList as ArrayList<FacetOption>
+                    (model?.brandList as? ArrayList<FacetOption>) ?: ArrayList(model?.brandList.orEmpty())
                 ).apply {
                     brandListener = this@AlgoliaFilterPagerAdapter.parentFragment
                 }
