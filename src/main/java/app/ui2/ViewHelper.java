@@ -161,6 +161,10 @@ public class ViewHelper {
             intrinsicBlur.forEach(tmpOut);
 
             tmpOut.copyTo(outputBitmap);
+            tmpIn.destroy();
+            tmpOut.destroy();
+            intrinsicBlur.destroy();
+            rs.destroy();
             // Recycling happens only after copyTo, because outputBitmap is a separate bitmap.
             source.recycle();
             inputBitmap.recycle();
