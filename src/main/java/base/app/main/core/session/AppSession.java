@@ -26,6 +26,7 @@ public class AppSession {
     public AppSession(Context context) {
         this.preferences = new PreferenceStore(context.getSharedPreferences(ApiConfigModule.PREFERENCE_NAME, Context.MODE_PRIVATE));
         this.store = preferences;
+        cartCount.set(getCartCount());
     }
 
     private String string(String key) {
