@@ -48,8 +48,8 @@ class BranchListAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(branch: LocationBranch, arabic: Boolean) {
             binding.branchNameTv.text = if (arabic) branch.aName else branch.eName
-            // distance is null when it could not be computed, and toString then shows "null".
-            binding.distanceTv.text = branch.distance.toString()
+            // distance is null when it could not be computed, and the row then shows no distance.
+            binding.distanceTv.text = branch.distance ?: ""
 
             binding.timingTv.text = branch.timing
 
