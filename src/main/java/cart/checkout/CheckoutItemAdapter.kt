@@ -75,6 +75,7 @@ class CheckoutItemAdapter(
             // a recycled row would otherwise keep that loading state.
             binding.quantityItemView.addToCartBtn.visibility=View.GONE
             binding.quantityItemView.addToCartBtn.hideLoader()
+            binding.quantityItemView.qtyIncImg.visibility=View.VISIBLE
             binding.quantityItemView.qtyNoTv.text = TextUtils2.getQuantityWithUnit(item.itemQty, item.sellingUnit)
 
             val offerPercentage = item.offerPercentage
