@@ -109,6 +109,8 @@ class OutOfStockAdapter(cartSections: List<OutOfStockSection>, private val liste
     }
 
     class OutOfStockItemViewHolder(val binding: ItemOutOfStockBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultNameColors = binding.tvItemName.textColors
+
         @SuppressLint("SetTextI18n")
         fun bind(itemInfo: OutOfStockAndMaxItem, position: Int, listener: OutOfStockListener) {
             binding.setImageUrl(itemInfo.image)
@@ -139,6 +141,10 @@ class OutOfStockAdapter(cartSections: List<OutOfStockSection>, private val liste
                 binding.layOutOfStock.visibility = View.VISIBLE
                 binding.tvPrice.visibility = View.GONE
             } else {
+                binding.ivItem.colorFilter = null
+                binding.tvItemName.setTextColor(defaultNameColors)
+                binding.tvSelectOption.setTextColor(colorScheme.error)
+                binding.tvPrice.visibility = View.VISIBLE
                 // A null price becomes "", so its styled part is empty.
                 binding.tvPrice.text = buildPriceText(
                     itemView.context,
@@ -173,6 +179,7 @@ class OutOfStockAdapter(cartSections: List<OutOfStockSection>, private val liste
             }
 
             // Checked only when notifyMe is exactly 1.
+            binding.notifyMeCheckBox.setOnCheckedChangeListener(null)
             binding.notifyMeCheckBox.isChecked = (itemInfo.notifyMe == 1)
             binding.notifyMeCheckBox.setOnCheckedChangeListener(
                 OutOfStockCheckedListener(
