@@ -7,7 +7,7 @@ import kotlin.random.Random
  * Missing fields become empty strings, so Feed never receives null.
  */
 fun FeedDTO.toDomain(): Feed {
-    val safeId = id ?: Random(1000).nextInt().toString()
+    val safeId = id ?: Random.nextInt().toString()
     val safePublishDate = publishDate ?: ""
     val safeTitle = title ?: ""
 
