@@ -69,7 +69,7 @@ class ChallengesViewModel(
                 reduce { copy(challengesStatus = ChallengesStatus.Success(intent.challenges)) }
 
             DismissClick ->
-                reduce { copy(selectedChallenge = null) }
+                reduce { copy(showChallengeDetails = false, selectedChallenge = null) }
         }
     }
 
