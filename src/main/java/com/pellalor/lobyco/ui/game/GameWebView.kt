@@ -61,8 +61,10 @@ fun GameWebViewScreen(viewModel: GameViewModel = hiltViewModel(),sideEffect: (Ga
                     }
                 } else {
                     WebViewScreen(url = url, onGameFinished = { isWin, rewardId, ticketId, error ->
+                        // Only a win without an error claims its reward; any other end just leaves the game.
                         viewModel.processIntent(
-                            GameIntent.ClaimReward(rewardId.orEmpty())
+                            if (isWin && error.isNullOrEmpty() && !rewardId.isNullOrEmpty()) GameIntent.ClaimReward(rewardId)
+                            else DismissReward
                         )
                     })
                 }
