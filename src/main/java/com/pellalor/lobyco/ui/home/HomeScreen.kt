@@ -94,7 +94,9 @@ internal fun HomeScreen(
         modifier = Modifier
             .fillMaxSize(),
         homeState = state,
-        viewModel::processIntent
+        { intent ->
+            viewModel.processIntent(if (intent is HomeIntent.FetchData) HomeIntent.FetchData(isArabic) else intent)
+        }
     )
 
 
