@@ -340,7 +340,7 @@ fun DotIndicatorResponsive(
                         .background(if (isCompleted) Color(0xFF00A651) else Color.LightGray)
                 )
                 // Add line between dots except for last dot
-                if (index < challengeStepsCount - 1) {
+                if (index < availableSteps - 1) {
                     Box(
                         modifier = Modifier
                             .width(adaptiveLineWidth)
