@@ -73,7 +73,7 @@ class HeaderContent(
                     .size(minWidth / 3)
                     .align(Alignment.BottomEnd)
             },
-            title = if (hideDetails) "" else "${summary?.usedOffers}/${summary?.totalOffers}",
+            title = if (hideDetails || summary == null) "" else "${summary?.usedOffers}/${summary?.totalOffers}",
             footer = if (hideDetails) "" else stringResource(R.string.offers_activated),
             hideDetails = hideDetails,
             cardType = summary?.card?.cardType ?: CardType.SILVER,
