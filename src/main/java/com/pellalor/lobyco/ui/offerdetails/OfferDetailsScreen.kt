@@ -222,11 +222,10 @@ fun OfferDetailsContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        // The current price is shown only when both the old and current prices
-                        // parse above zero, so a product without a positive old price shows no
-                        // price at all. For example, price "50" with oldPrice "60" shows both,
-                        // while oldPrice "0" hides both.
-                        if (safeStringToDouble(product.oldPrice) > 0 && safeStringToDouble(product.price) > 0) {
+                        // The current price is shown whenever it parses above zero, whether or not
+                        // there is a positive old price. For example, price "50" with oldPrice "60"
+                        // shows both, while oldPrice "0" shows only the current price.
+                        if (safeStringToDouble(product.price) > 0) {
                             Text(
                                 text = stringResource(R.string.aed_currency_lobyco, ""),
                                 fontSize = 20.sp,
@@ -246,8 +245,8 @@ fun OfferDetailsContent(
                     // empty.
                     Spacer(modifier = Modifier.weight(1f))
 
-                    // Same condition as the current price on the left, so the struck-through old
-                    // price and the current price always appear or hide together.
+                    // The struck-through old price appears only when both the old and current
+                    // prices parse above zero.
                     if (safeStringToDouble(product.oldPrice) > 0 && safeStringToDouble(product.price) > 0) {
                         Text(
                             text = product.currency + " " + product.oldPrice,
