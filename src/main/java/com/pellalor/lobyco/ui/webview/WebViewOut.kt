@@ -158,6 +158,7 @@ private suspend fun loadPdf(
                         onLoadingStateChange("Downloading... $progress%")
                     }
                 )
+                onLoadingStateChange("Loaded")
             }
 
             // Asset file (file:///android_asset/...)
@@ -169,6 +170,7 @@ private suspend fun loadPdf(
                     assetName = assetName,
                     context = context
                 )
+                onLoadingStateChange("Loaded")
             }
 
             // Local file path
@@ -181,6 +183,7 @@ private suspend fun loadPdf(
                         pdfView = pdfView,
                         file = file
                     )
+                    onLoadingStateChange("Loaded")
                 } else {
                     onLoadingStateChange("Error: PDF not found")
                 }
@@ -209,36 +212,36 @@ private suspend fun downloadPdfAndDisplay(
 ) = withContext(Dispatchers.IO) {
     try {
         val connection = URL(url).openConnection() as HttpURLConnection
-
-        connection.connect()
-        // contentLength is -1 when the server sends no length; progress is then never reported and
-        // the text stays "Downloading PDF...".
-        val totalSize = connection.contentLength
-        val inputStream = connection.inputStream
-
         // The same file name is reused, so each download overwrites the previous one in the app's
         // external files directory.
         val tempFile = File(context.getExternalFilesDir(null), "temp_download.pdf")
-        val outputStream = tempFile.outputStream()
+        try {
+            connection.connect()
+            // contentLength is -1 when the server sends no length; progress is then never reported and
+            // the text stays "Downloading PDF...".
+            val totalSize = connection.contentLength
 
-        val buffer = ByteArray(8192)
-        var downloaded = 0
-        var bytesRead: Int
+            connection.inputStream.use { inputStream ->
+                tempFile.outputStream().use { outputStream ->
+                    val buffer = ByteArray(8192)
+                    var downloaded = 0
+                    var bytesRead: Int
 
-        while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-            outputStream.write(buffer, 0, bytesRead)
-            downloaded += bytesRead
+                    while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                        outputStream.write(buffer, 0, bytesRead)
+                        downloaded += bytesRead
 
-            if (totalSize > 0) {
-                // For example, 4096 of 8192 bytes gives 4096 * 100 / 8192 = 50.
-                val progress = (downloaded * 100 / totalSize).coerceIn(0, 100)
-                onProgress(progress)
+                        if (totalSize > 0) {
+                            // For example, 4096 of 8192 bytes gives 4096 * 100 / 8192 = 50.
+                            val progress = (downloaded * 100L / totalSize).toInt().coerceIn(0, 100)
+                            onProgress(progress)
+                        }
+                    }
+                }
             }
+        } finally {
+            connection.disconnect()
         }
-
-        outputStream.close()
-        inputStream.close()
-        connection.disconnect()
 
         // Downloading runs on IO, but PDFView is a View and is only loaded on the main thread.
         withContext(Dispatchers.Main) {
