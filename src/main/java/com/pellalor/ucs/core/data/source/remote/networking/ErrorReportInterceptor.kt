@@ -83,7 +83,7 @@ class ErrorReportInterceptor(
             if (requestBody != null) {
                 val buffer = okio.Buffer()
                 requestBody.writeTo(buffer)
-                JsonUtils.jsonToMap(JSONObject(buffer.readUtf8())).toString()
+                JsonUtils.jsonToMap(JSONObject(buffer.readUtf8())).keys.toString()
             } else {
                 ""
             }
@@ -153,7 +153,11 @@ class ErrorReportInterceptor(
 
         if (requestModel != null) {
             val cacheControl = CacheControl.Builder().maxAge(5, TimeUnit.SECONDS).build()
-            okHttpClient.newCall(requestModel).execute().use { return originalResponse.newBuilder().header("Cache-Control", cacheControl.toString()).build() }
+            try {
+                okHttpClient.newCall(requestModel).execute().use { return originalResponse.newBuilder().header("Cache-Control", cacheControl.toString()).build() }
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
 
         val cacheControl = CacheControl.Builder().maxAge(5, TimeUnit.SECONDS).build()
