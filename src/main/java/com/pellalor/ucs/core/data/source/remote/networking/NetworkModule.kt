@@ -66,7 +66,7 @@ class NetworkModule {
     @Named("NetworkInterceptor")
     fun networkInterceptor(
         preferenceModule: PreferenceModule,
-        slackAPI: OkHttpClient, @ApplicationContext context: Context
+        @Named("okHttpClientGeneral") slackAPI: OkHttpClient, @ApplicationContext context: Context
     ): ErrorReportInterceptor {
         return ErrorReportInterceptor(slackAPI, context, preferenceModule)
     }
