@@ -42,14 +42,16 @@ public class NoConnectionInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean connected = false;
-        // Only Wi-Fi and cellular count as connected; any other transport fails here.
+        // Only Wi-Fi, cellular and Ethernet count as connected; any other transport fails here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Network nw = connectivityManager.getActiveNetwork();
             NetworkCapabilities actNw = connectivityManager.getNetworkCapabilities(nw);
-            connected = actNw != null && (actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || actNw.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR));
+            connected = actNw != null && (actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || actNw.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                    || actNw.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET));
         } else {
             NetworkInfo nwInfo = connectivityManager.getActiveNetworkInfo();
-            connected = nwInfo != null && (nwInfo.getType() == ConnectivityManager.TYPE_WIFI || nwInfo.getType() == ConnectivityManager.TYPE_MOBILE);
+            connected = nwInfo != null && (nwInfo.getType() == ConnectivityManager.TYPE_WIFI || nwInfo.getType() == ConnectivityManager.TYPE_MOBILE
+                    || nwInfo.getType() == ConnectivityManager.TYPE_ETHERNET);
         }
         // The cheap local check goes first so an offline device skips the socket probe.
         if (!connected) {
