@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
+import android.webkit.URLUtil;
 
 import java.net.URLConnection;
 import java.text.ParseException;
@@ -87,7 +88,7 @@ public class FileUtils {
     public static void downloadUrl(String url, Context context){
         Uri source = Uri.parse(url);
         DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        // Wi-Fi or mobile, never while roaming; the whole url string becomes the file name in
+        // Wi-Fi or mobile, never while roaming; a file name guessed from the url is used in
         // public Downloads.
         DownloadManager.Request request = new DownloadManager.Request(source)
                 .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
@@ -95,7 +96,8 @@ public class FileUtils {
                 .setTitle("Union Coop")
                 .setDescription("Downloading...")
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,url);
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
+                        URLUtil.guessFileName(url, null, null));
         downloadManager.enqueue(request);
     }
 
