@@ -56,10 +56,11 @@ fun buttonEnableDisableBackground(view: View, background: Drawable) {
  */
 @BindingAdapter("backgroundDrawable", "backgroundDrawableColor", "backgroundDrawableStrokeColor", "backgroundDrawableStrokeWidth", requireAll = false)
 fun backgroundDrawable(view: View, drawable: Drawable, color: Int?, strokeColor: Int?, strokeWidth: Int?) {
+    val mutableDrawable = drawable.mutate()
     color?.let {
-        drawable.setTint(it)
+        mutableDrawable.setTint(it)
     }
-    (drawable as? GradientDrawable)?.let { gradientDrawable ->
+    (mutableDrawable as? GradientDrawable)?.let { gradientDrawable ->
         strokeColor?.let {
             // Width is in dp and the pixel value is truncated. For example, 2dp at density 2.75
             // gives 5.5, which becomes 5px.
@@ -67,7 +68,7 @@ fun backgroundDrawable(view: View, drawable: Drawable, color: Int?, strokeColor:
             gradientDrawable.setStroke(strokeWidthPixel, it)
         }
     }
-    view.background = drawable
+    view.background = mutableDrawable
 }
 
 @BindingAdapter("backgroundColor")
@@ -326,11 +327,11 @@ fun tabLayoutColors(tabLayout: TabLayout, indicatorColor: Int?, tabTextColor: In
 
         it.setTintList(tint)
 
-        // Only tabs that exist at bind time get this background. Every tab receives the same
-        // tinted drawable instance.
+        // Only tabs that exist at bind time get this background. Every tab receives its own
+        // copy of the tinted drawable.
         for (i in 0 until tabLayout.tabCount) {
             val tab = tabLayout.getTabAt(i)
-            tab?.view?.background = it
+            tab?.view?.background = (it.constantState?.newDrawable()?.mutate() ?: it).apply { setTintList(tint) }
         }
     }
 }
