@@ -107,11 +107,11 @@ object ClickHandler {
         context.startActivity(dial)
     }
 
-    // Drops the decimals when the two-decimal form contains ".0"
+    // Drops the decimals when the two-decimal form ends with ".00"
     fun checkAndReturnToDisplayQty(qty: Double): String {
-        // For example, 3.0 gives "3.00", which contains ".0", so "3" is shown; 2.5 gives "2.50"
+        // For example, 3.0 gives "3.00", which ends with ".00", so "3" is shown; 2.5 gives "2.50"
         // and stays "2.50".
-        return if (twoDecimalString(qty).contains(".0")) {
+        return if (twoDecimalString(qty).endsWith(".00")) {
             String.format(Locale.US, "%.0f", qty)
         } else {
             twoDecimalString(qty)
@@ -119,7 +119,7 @@ object ClickHandler {
     }
 
     fun checkAndReturnToDisplayQty(qty: Float): String {
-        return if (twoDecimalString(qty).contains(".0")) {
+        return if (twoDecimalString(qty).endsWith(".00")) {
             String.format(Locale.US, "%.0f", qty)
         } else {
             twoDecimalString(qty)
@@ -130,7 +130,7 @@ object ClickHandler {
     fun convertDateFormatForForm(dob: String): String {
         // Converts "05-03-1990" to "05/03/1990"; any input that fails to parse gives "".
         val sdf = SimpleDateFormat("dd-MM-yyyy")
-        val sdfForm = SimpleDateFormat("dd/MM/yyyy")
+        val sdfForm = SimpleDateFormat("dd/MM/yyyy", Locale.US)
         var dobTime: Date? = null
         try {
             dobTime = sdf.parse(dob)
@@ -255,7 +255,7 @@ object ClickHandler {
         val intent: Intent = if (context.packageManager.getLaunchIntentForPackage(packageName)
                 != null) {
             val launchIntent = context.packageManager.getLaunchIntentForPackage(packageName)!!
-            launchIntent.data = Uri.parse(deepLink)
+            launchIntent.data = deepLink?.let { Uri.parse(it) }
             launchIntent
         } else {
             Intent(
