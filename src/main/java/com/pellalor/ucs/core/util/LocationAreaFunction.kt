@@ -54,7 +54,7 @@ class LocationAreaFunction(
                 val ratio = matchData?.get(0)?.let { matches ->
                     matches.toDouble() / area.areaName?.lowercase(Locale.ROOT)?.length!!
                 }
-                return ratio!! >= 0.85
+                return ratio != null && ratio >= 0.85
             }
         }
     }
