@@ -30,7 +30,8 @@ fun Context.getCurrentRegion(callback: (region: String) -> Unit) {
         val gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         if (gpsEnabled) {
             LocationServices.getFusedLocationProviderClient(this).lastLocation.addOnSuccessListener {
-                // With no cached last location, the callback is never invoked.
+                // With no cached last location, the region is empty.
+                if (it == null) callback("")
                 it?.let { location ->
                     CoroutineScope(Dispatchers.IO).launch {
                         // Country lookup is time-boxed; any failure reports an empty region
