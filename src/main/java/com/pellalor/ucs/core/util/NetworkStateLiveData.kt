@@ -22,5 +22,6 @@ class NetworkStateLiveData(context: Context) : MutableLiveData<Boolean>() {
 
     override fun onInactive() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
+        networkCallback.clear()
     }
 }
