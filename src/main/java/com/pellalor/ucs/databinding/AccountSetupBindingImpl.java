@@ -544,7 +544,7 @@ public class AccountSetupBindingImpl extends FragmentAccountSetupBinding
             email.setHint(getRoot().getResources().getString(StringResources.email_hint));
             email.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.ic_person));
             email.setLength(100);
-            email.setPattern("^[A-zA-Z0-9._%+-]+@[A-zA-Z0-9.-]+\\.[A-zA-Z]{2,6}$");
+            email.setPattern("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,6}$");
             hintDescTv.setTextColor(colorSchemePrimary);
             app.bindingadapters.BindingAdapters.setTextWithStyle(hintDescTv, null, "regular", false, false, false, 0, null, 0,
                     null, false);

@@ -663,7 +663,7 @@ public class ProfileBindingImpl extends FragmentProfileBinding implements callba
             this.email.setError(getRoot().getResources().getString(StringResources.email_validation_error));
             this.email.setHint(getRoot().getResources().getString(StringResources.email_hint));
             this.email.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableResources.ic_email));
-            this.email.setPattern("^[A-zA-Z0-9._%+-]+@[A-zA-Z0-9.-]+\\.[A-zA-Z]{2,6}$");
+            this.email.setPattern("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,6}$");
             ViewDataBinding.setBindingInverseListener(this.email, emailInverseListener, emailListener);
             this.firstName.setEmpty(getRoot().getResources().getString(StringResources.empty_name_error));
             this.firstName.setError(getRoot().getResources().getString(StringResources.empty_name_error));
