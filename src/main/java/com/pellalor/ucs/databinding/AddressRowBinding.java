@@ -226,7 +226,7 @@ public class AddressRowBinding extends RowAddressLayoutBinding implements ClickC
             if ((dirtyFlags & 0x12L) != 0) {
                 dirtyFlags |= isDefault ? 0x140L : 0xA0L;
             }
-            String concatMMobile = " (".concat(mobile);
+            String concatMMobile = mobile != null ? " (".concat(mobile) : null;
             String firstNamePrefix = null;
             if (firstName != null) {
                 firstNamePrefix = firstName.concat(" ");
