@@ -238,7 +238,7 @@ public class AddressRowBinding extends RowAddressLayoutBinding implements ClickC
             // Example: area "X" and city "Y" give "X Y". A null area gives null whatever the city
             // is.
             if (areaSuffix != null) {
-                address2Text = areaSuffix.concat(cityName);
+                address2Text = areaSuffix.concat(cityName != null ? cityName : "");
             }
             // the default address hides the delete actions and shows the highlight box
             nonDefaultVisibility = isDefault ? View.GONE : View.VISIBLE;
@@ -250,19 +250,19 @@ public class AddressRowBinding extends RowAddressLayoutBinding implements ClickC
             }
             // Example: first name "A" and last name "B" give "A B". A null first name gives null
             // whatever the last name is.
-            nameText = firstNamePrefix != null ? firstNamePrefix.concat(lastName) : null;
+            nameText = firstNamePrefix != null ? firstNamePrefix.concat(lastName != null ? lastName : "") : null;
             String address1Suffix = null;
             // A null address1 leaves addressText null. Otherwise address1, building and street
             // name are joined into one line.
             if (address1Prefix != null) {
-                address1Suffix = address1Prefix.concat(building);
+                address1Suffix = address1Prefix.concat(building != null ? building : "");
             }
             String streetPrefix = null;
             if (address1Suffix != null) {
                 streetPrefix = address1Suffix.concat(", 00");
             }
             if (streetPrefix != null) {
-                addressText = streetPrefix.concat(streetName);
+                addressText = streetPrefix.concat(streetName != null ? streetName : "");
             }
             // On address-only passes these stay 0. That does no harm, because they are applied
             // only inside the 0x10 block.

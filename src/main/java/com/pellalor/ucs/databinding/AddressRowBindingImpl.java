@@ -342,9 +342,9 @@ public class AddressRowBindingImpl extends RowAddressLayoutBinding implements ca
             if (addressDirtyFlags != 0L) {
                 dirtyFlags |= isDefaultShipping ? 0x140L : 0xa0L;
             }
-            // String.concat throws NullPointerException on a null argument, so mobile must be
-            // non-null whenever this branch runs. Example: mobile "123" gives phoneText " (123) ".
-            String phonePrefix = " (".concat(addressMobile);
+            // String.concat throws NullPointerException on a null argument, so a null mobile gives
+            // a null prefix and no phone text. Example: mobile "123" gives phoneText " (123) ".
+            String phonePrefix = addressMobile != null ? " (".concat(addressMobile) : null;
             String firstNameWithSpace;
             if (addressFirstName != null) {
                 firstNameWithSpace = addressFirstName.concat(" ");
@@ -358,9 +358,9 @@ public class AddressRowBindingImpl extends RowAddressLayoutBinding implements ca
                 address1WithComma = null;
             }
             // Example: area "Area" and city "City" give "Area City". A null area gives null text.
-            // A non-null area needs a non-null city name, since concat throws on null.
+            // A null city name adds nothing after the area.
             if (areaWithSpace != null) {
-                cityText = areaWithSpace.concat(addressCityName);
+                cityText = areaWithSpace.concat(addressCityName != null ? addressCityName : "");
             } else {
                 cityText = null;
             }
@@ -380,11 +380,11 @@ public class AddressRowBindingImpl extends RowAddressLayoutBinding implements ca
                 phoneText = null;
             }
             // Example: "First" and "Last" give "First Last". A null first name gives null, and a
-            // non-null first name needs a non-null last name.
-            nameText = firstNameWithSpace != null ? firstNameWithSpace.concat(addressLastName) : null;
+            // null last name adds nothing.
+            nameText = firstNameWithSpace != null ? firstNameWithSpace.concat(addressLastName != null ? addressLastName : "") : null;
             String addressWithBuilding;
             if (address1WithComma != null) {
-                addressWithBuilding = address1WithComma.concat(addressBuilding);
+                addressWithBuilding = address1WithComma.concat(addressBuilding != null ? addressBuilding : "");
             } else {
                 addressWithBuilding = null;
             }
@@ -395,9 +395,9 @@ public class AddressRowBindingImpl extends RowAddressLayoutBinding implements ca
                 addressWithSeparator = null;
             }
             // Example: address1 "A", building "B" and street "7" give "A, B, 007". A null address1
-            // gives null text; otherwise building and street must be non-null.
+            // gives null text; a null building or street adds nothing.
             if (addressWithSeparator != null) {
-                addressText = addressWithSeparator.concat(addressStreetName);
+                addressText = addressWithSeparator.concat(addressStreetName != null ? addressStreetName : "");
             } else {
                 addressText = null;
             }
