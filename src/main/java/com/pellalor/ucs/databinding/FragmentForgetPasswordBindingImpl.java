@@ -299,7 +299,7 @@ public class FragmentForgetPasswordBindingImpl extends FragmentForgetPasswordBin
             this.email.setError(getRoot().getResources().getString(StringResources.email_validation_error));
             this.email.setHint(getRoot().getResources().getString(StringResources.email_hint));
             this.email.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
-            this.email.setPattern("^[A-zA-Z0-9._%+-]+@[A-zA-Z0-9.-]+\\.[A-zA-Z]{2,6}$");
+            this.email.setPattern("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,6}$");
             // Both fields are reset to empty on every full rebind, so invalidateAll clears user
             // input.
             this.email.setValue("");
