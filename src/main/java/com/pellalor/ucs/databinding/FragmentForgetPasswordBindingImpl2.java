@@ -305,7 +305,7 @@ public class FragmentForgetPasswordBindingImpl2 extends FragmentForgetPasswordBi
             this.email.setHint(getRoot().getResources().getString(com.pellalor.ucs.R.string.email_hint));
             this.email.setInputType(1);
             this.email.setLength(100);
-            this.email.setPattern("^[A-zA-Z0-9._%+-]+@[A-zA-Z0-9.-]+\\.[A-zA-Z]{2,6}$");
+            this.email.setPattern("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,6}$");
             this.email.setValue("");
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(neutralExtremeLight));
             this.mobile.setEmpty(getRoot().getResources().getString(com.pellalor.ucs.R.string.empty_mobile_error));
