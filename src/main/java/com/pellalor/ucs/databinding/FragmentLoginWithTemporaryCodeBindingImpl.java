@@ -235,7 +235,7 @@ public class FragmentLoginWithTemporaryCodeBindingImpl extends FragmentLoginWith
 
             this.email.setLength(100);
 
-            this.email.setPattern("^[A-zA-Z0-9._%+-]+@[A-zA-Z0-9.-]+\\.[A-zA-Z]{2,6}$");
+            this.email.setPattern("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,6}$");
 
             // Sets an empty value on each full invalidate; the mobile field below does the same.
             this.email.setValue("");
