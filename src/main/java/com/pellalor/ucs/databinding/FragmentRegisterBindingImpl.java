@@ -319,7 +319,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // most 50 characters.
             this.email.setInputType(1);
             this.email.setLength(50);
-            this.email.setPattern("^[A-zA-Z0-9._%+-]+@[A-zA-Z0-9.-]+\\.[A-zA-Z]{2,6}$");
+            this.email.setPattern("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,6}$");
             this.email.setValue("");
             this.mobile.setEmpty(getRoot().getResources().getString(R.string.empty_mobile_error));
             this.mobile.setError(getRoot().getResources().getString(R.string.empty_mobile_error));
