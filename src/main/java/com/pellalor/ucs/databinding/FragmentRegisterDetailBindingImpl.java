@@ -425,7 +425,7 @@ public class FragmentRegisterDetailBindingImpl extends FragmentRegisterDetailBin
             this.email.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             // Lengths are 100 for email, 30 for each name, and 15 for mobile and registration.
             this.email.setLength(100);
-            this.email.setPattern("^[A-zA-Z0-9._%+-]+@[A-zA-Z0-9.-]+\\.[A-zA-Z]{2,6}$");
+            this.email.setPattern("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,6}$");
             this.firstName.setEmpty(getRoot().getResources().getString(StringResources.empty_name_error));
             this.firstName.setError(getRoot().getResources().getString(StringResources.empty_name_error));
             this.firstName.setHint(getRoot().getResources().getString(StringResources.first_name_hint));
