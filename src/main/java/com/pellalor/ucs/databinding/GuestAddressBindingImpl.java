@@ -156,7 +156,7 @@ public class GuestAddressBindingImpl extends FragmentGuestAddressBinding {
             this.email.setInputType(1);
             this.email.setLength(100);
             // The part after the last dot must be 2 to 6 letters.
-            this.email.setPattern("^[A-zA-Z0-9._%+-]+@[A-zA-Z0-9.-]+\\.[A-zA-Z]{2,6}$");
+            this.email.setPattern("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,6}$");
             this.firstName.setEmpty(getRoot().getResources().getString(app.di.StringResources.empty_name_error));
             this.firstName.setError(getRoot().getResources().getString(app.di.StringResources.empty_name_error));
             this.firstName.setHint(getRoot().getResources().getString(app.di.StringResources.first_name_hint));
