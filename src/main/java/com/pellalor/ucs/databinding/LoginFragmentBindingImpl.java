@@ -226,7 +226,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginBinding implements Cl
             // (no input).
             this.email.setInputType(1);
             this.email.setLength(50);
-            this.email.setPattern("^[A-zA-Z0-9._%+-]+@[A-zA-Z0-9.-]+\\.[A-zA-Z]{2,6}$");
+            this.email.setPattern("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,6}$");
             this.email.setValue("");
             this.fwdPwd.setOnClickListener(this.mCallback5);
             this.fwdPwd.setTextColor(primary);
