@@ -272,7 +272,7 @@ public class LoginFragmentBindingImpl2 extends FragmentLoginBinding implements C
             email.setHint(getRoot().getResources().getString(R.string.email_hint));
             email.setInputType(1);
             email.setLength(100);
-            email.setPattern("^[A-zA-Z0-9._%+-]+@[A-zA-Z0-9.-]+\\.[A-zA-Z]{2,6}$");
+            email.setPattern("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,6}$");
             email.setValue("");
             fwdPwd.setOnClickListener(mCallback8);
             fwdPwd.setTextColor(primary);
