@@ -310,7 +310,7 @@ public class LoginWithTemporaryCodeBindingImpl extends FragmentLoginWithTemporar
             // Input type 1 is InputType.TYPE_CLASS_TEXT, and 2 on mobile is TYPE_CLASS_NUMBER. The
             // 0 on mobileLbl is TYPE_NULL.
             this.email.setInputType(1);
-            this.email.setPattern("^[A-zA-Z0-9._%+-]+@[A-zA-Z0-9.-]+\\.[A-zA-Z]{2,6}$");
+            this.email.setPattern("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,6}$");
             this.email.setValue("");
             this.mobile.setEmpty(getRoot().getResources().getString(StringResources.empty_mobile_error));
             this.mobile.setError(getRoot().getResources().getString(StringResources.empty_mobile_error));
