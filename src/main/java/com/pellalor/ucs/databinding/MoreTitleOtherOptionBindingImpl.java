@@ -143,12 +143,15 @@ public class MoreTitleOtherOptionBindingImpl extends RowMoreTitleOtherOptionBind
                 }
 
 
-                // A null title leaves the empty flag false, so the view stays VISIBLE with null
-                // text. Only a non-null empty string hides it.
+                // A null or empty title sets the empty flag, so the view is GONE. Only a
+                // non-empty title shows it.
                 if (moreModelTitle != null) {
                     moreModelTitleEmpty = moreModelTitle;
                     // read android.text.TextUtils.isEmpty(moreModel.getTitle())
                     moreModelTitleEmpty1 = android.text.TextUtils.isEmpty(moreModelTitleEmpty);
+                }
+                else {
+                    moreModelTitleEmpty1 = true;
                 }
                 if ((dirtyFlags & 0xaL) != 0) {
                     if (moreModelTitleEmpty1) {
