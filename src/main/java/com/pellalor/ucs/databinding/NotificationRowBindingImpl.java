@@ -206,7 +206,7 @@ public class NotificationRowBindingImpl extends RowNotificationBinding implement
 
             startDateText = startDateTv.getResources().getString(app.di.StringResources.notification_start_date, startDateFormatted);
             endDateText = endDateTv.getResources().getString(app.di.StringResources.notification_end_date, endDateFormatted);
-            timeIvVisibility = timeEmpty ? View.INVISIBLE : View.GONE;
+            timeIvVisibility = timeEmpty ? View.INVISIBLE : View.VISIBLE;
         }
 
         // 0xd means notification, arabic or a full pass. A null arabic unboxes to false, which
