@@ -194,7 +194,7 @@ public class OrderHistoryRowBinding extends RowOrderHistoryLayoutBinding impleme
 
 
                 // read Float.parseFloat(order.getCurrentRating())
-                safeUnboxStringToFloat = java.lang.Float.parseFloat(currentRating);
+                safeUnboxStringToFloat = (currentRating != null) ? java.lang.Float.parseFloat(currentRating) : 0f;
                 // read androidx.databinding.ViewDataBinding.safeUnbox(order.getAllowRating())
                 androidxDatabindingViewDataBindingSafeUnboxOrderAllowRating = androidx.databinding.ViewDataBinding.safeUnbox(boolean_);
             // These bits live only in the local copy. Rating allowed adds 0x40|0x100 = 0x140,
@@ -224,7 +224,7 @@ public class OrderHistoryRowBinding extends RowOrderHistoryLayoutBinding impleme
         // shows write-review, "4" shows the rating bar.
         if ((dirtyFlags & 0x140L) != 0) {
                 // read Integer.parseInt(order.getCurrentRating())
-                int orderCurrentRating = java.lang.Integer.parseInt(currentRating);
+                int orderCurrentRating = (currentRating != null) ? java.lang.Integer.parseInt(currentRating) : 0;
                 // For an allowed order exactly one of the two is true: rating < 1 shows
                 // write-review, rating > 0 shows the bar.
                 showWriteReview = (dirtyFlags & 0x100L) != 0 && orderCurrentRating < 1;
