@@ -238,9 +238,9 @@ public class PersonalCardBindingImpl extends TamayazPersonalCardBinding  {
                     profileEmail = profile.getEmail();
                     profileCardNo = profile.getCardNo();
                     profileFirstName = profile.getFirstName();
+                    // first and last name joined by a space
+                    fullName = (profileFirstName != null ? profileFirstName : "") + " " + (profileLastName != null ? profileLastName : "");
                 }
-                // first and last name joined by a space
-                fullName = profileFirstName + " " + profileLastName;
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 // read ColorSchemeHelper.INSTANCE.getColorScheme()
