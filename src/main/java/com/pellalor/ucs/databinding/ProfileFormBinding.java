@@ -369,7 +369,9 @@ public class ProfileFormBinding extends FragmentRequestDorroliaCardBinding {
 
 
                 // join the country code and the mobile number
-                profilePhoneCountryCodeProfileMobileNo = profilePhoneCountryCode + profileMobileNo;
+                if (profilePhoneCountryCode != null || profileMobileNo != null) {
+                    profilePhoneCountryCodeProfileMobileNo = (profilePhoneCountryCode == null ? "" : profilePhoneCountryCode) + (profileMobileNo == null ? "" : profileMobileNo);
+                }
         }
         // 0x1400 = clickListener | full rebind. When clickListener is null the buttons get a null
         // listener, while the cached impl keeps its last target.
