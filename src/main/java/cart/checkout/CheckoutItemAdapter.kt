@@ -76,7 +76,6 @@ class CheckoutItemAdapter(
             binding.quantityItemView.addToCartBtn.visibility=View.GONE
             binding.quantityItemView.addToCartBtn.hideLoader()
             binding.quantityItemView.qtyIncImg.visibility=View.VISIBLE
-            binding.quantityItemView.qtyNoTv.text = TextUtils2.getQuantityWithUnit(item.itemQty, item.sellingUnit)
 
             val offerPercentage = item.offerPercentage
             // A null offer becomes "", which parses to (1, 1).
@@ -93,6 +92,8 @@ class CheckoutItemAdapter(
             // Applies the model now, so a recycled row does not briefly show the previous item's
             // values.
             binding.executePendingBindings()
+            // After the bindings, which set the bare quantity, so the row shows it with its unit.
+            binding.quantityItemView.qtyNoTv.text = TextUtils2.getQuantityWithUnit(item.itemQty, item.sellingUnit)
         }
 
         override fun onClick(view: View?) {

@@ -432,9 +432,9 @@ public class RowQtyProductBindingImpl extends RowQtyProductLayoutBinding  {
         if ((dirtyFlags & 0x140L) != 0L) {
                 this.qtyNoTv.setEnabled(qtyTextEnabled);
         }
-        if ((dirtyFlags & 0x100L) != 0L) {
-            // Applied only on a full refresh, because no setter raises bit 0x100.
-            app.bindingadapters.BindingAdapters.setTextWithStyle(this.qtyNoTv, null, "bold", false, false, false, 0, null, 0, null, false);
+        if ((dirtyFlags & 0x108L) != 0L) {
+            // Applied on a full refresh and whenever the quantity text changes.
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.qtyNoTv, quantityText, "bold", false, false, false, 0, null, 0, null, false);
         }
     }
     // callback impls
