@@ -328,10 +328,10 @@ public class RowQtyProductLayoutBindingImpl extends RowQtyProductLayoutBinding  
         if ((dirtyFlags & 0x140L) != 0) {
             this.qtyNoTv.setEnabled(qtyNoTvEnabled);
         }
-        if ((dirtyFlags & 0x100L) != 0) {
-            // Runs only on a full rebind. It applies the bold style and passes no text, so the
-            // quantity text is not set from this binding.
-            app.bindingadapters.BindingAdapters.setTextWithStyle(this.qtyNoTv, null, "bold", false, false, false, 0, null, 0, null, false);
+        if ((dirtyFlags & 0x108L) != 0) {
+            // Runs on a full rebind or a quantity text change. It applies the bold style and sets
+            // the quantity text.
+            app.bindingadapters.BindingAdapters.setTextWithStyle(this.qtyNoTv, quantityTv, "bold", false, false, false, 0, null, 0, null, false);
         }
     }
 
