@@ -21,10 +21,10 @@ class AddDorroliaCardViewModel(
     private val resendOtpUseCase: ResendOtpUseCase
 ) : BaseViewModel() {
     /**
-     * Plain LiveData keeps the last result, so a re-attached observer receives it again. The OTP
-     * results use SingleLiveEvent instead.
+     * All results use SingleLiveEvent, so a re-attached observer does not receive an earlier
+     * result again.
      */
-    private val _addCardResponse = MutableLiveData<Any?>()
+    private val _addCardResponse = SingleLiveEvent<Any?>()
     private val _otpVerificationResponse = SingleLiveEvent<Any?>()
     private val _resendOtpResponse = SingleLiveEvent<Any?>()
 
