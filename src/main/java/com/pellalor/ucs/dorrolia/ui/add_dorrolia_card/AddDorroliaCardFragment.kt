@@ -24,6 +24,7 @@ import app.theme.ColorSchemeHelper
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class AddDorroliaCardFragment : AddDorroliaCardFragmentBase() {
 
@@ -35,7 +36,7 @@ class AddDorroliaCardFragment : AddDorroliaCardFragmentBase() {
 
     private var authToken = ""
 
-    val timeFormat = SimpleDateFormat("mm:ss", Locale.ENGLISH)
+    val timeFormat = SimpleDateFormat("mm:ss", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     fun setTimerRunning(flag: Boolean)
     {

@@ -19,6 +19,7 @@ import app.theme.ColorSchemeHelper
 import app.ui3.showErrorMessage
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class RequestDorroliaCardFragment : RequestDorroliaCardFragmentBase() {
     lateinit var binding: FragmentRequestDorroliaCardBinding
@@ -29,7 +30,7 @@ class RequestDorroliaCardFragment : RequestDorroliaCardFragmentBase() {
      * Hours are dropped, so only countdowns under an hour display correctly; 90000 ms shows
      * "01:30", but 3690000 ms also shows "01:30".
      */
-    val timeFormat = SimpleDateFormat("mm:ss", Locale.ENGLISH)
+    val timeFormat = SimpleDateFormat("mm:ss", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     override fun handleResponse(requestData: Any?, response: ApiResponse<*>) {
         super.handleResponse(requestData, response)

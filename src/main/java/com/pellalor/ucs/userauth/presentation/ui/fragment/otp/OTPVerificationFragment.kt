@@ -55,6 +55,7 @@ import app.theme.ColorSchemeHelper
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.Objects
+import java.util.TimeZone
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -343,7 +344,7 @@ class OTPVerificationFragment : OTPVerificationFragmentBase() {
      * Locale.ENGLISH keeps ASCII digits regardless of device locale. For example, 90 seconds
      * formats as "01:30".
      */
-    val timeFormat = SimpleDateFormat("mm:ss", Locale.ENGLISH)
+    val timeFormat = SimpleDateFormat("mm:ss", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     /**
      * These type values are compared against arg.type to choose the request to send and the
