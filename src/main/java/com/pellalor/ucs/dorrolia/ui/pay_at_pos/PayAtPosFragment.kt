@@ -82,6 +82,7 @@ class PayAtPosFragment : Hilt_PayAtPosFragment() {
                 dismissLoader()
             } catch (e: WriterException) {
                 e.printStackTrace()
+                dismissLoader()
             }
         }
     }
