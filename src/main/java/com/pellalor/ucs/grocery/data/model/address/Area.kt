@@ -29,13 +29,30 @@ class Area(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(this.areaId)
         dest.writeString(this.areaName)
+        dest.writeString(this.tags)
+        dest.writeString(this.vendorId)
+        dest.writeValue(this.id)
+        dest.writeString(this.cityId)
+        dest.writeString(this.areaNameAr)
+        dest.writeString(this.areaNameNl)
+        dest.writeString(this.areaNameFr)
     }
 
     /**
-     * Reads the two strings in the same order writeToParcel writes them. Swapping either side
+     * Reads the fields in the same order writeToParcel writes them. Swapping either side
      * swaps id and name.
      */
-    constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString())
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
+    )
 
     companion object {
         @JvmField

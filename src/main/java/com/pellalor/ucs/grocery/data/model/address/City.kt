@@ -27,8 +27,8 @@ class City(
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            // The size comes first, then each area inline. For two areas that is 1, 2, then four
-            // strings.
+            // The size comes first, then each area inline. For two areas that is 1, 2, then the
+            // fields of each area.
             dest.writeInt(this.relatedAreas!!.size)
             for (relatedArea in this.relatedAreas!!) {
                 relatedArea.writeToParcel(dest, flags)
