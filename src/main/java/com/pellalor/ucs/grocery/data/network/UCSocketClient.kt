@@ -66,6 +66,7 @@ class UCSocketClient(socketListener: DeleteConfirmCallback, private val pref: Pr
     fun sendMessage(message: String) {
         this.message = message
         if (!isConntected) {
+            uCWebSocket?.cancel()
             connectWebSocket()
         } else {
             uCWebSocket?.send(message)
