@@ -251,7 +251,7 @@ class AlgoliaSearchHelper(
         if (receivedCategoryIds.isEmpty()) {
             algolia.analyticsTag.add("SearchScope:Global")
         } else {
-            algolia.analyticsTag.add(" SearchScope:InsideCategory")
+            algolia.analyticsTag.add("SearchScope:InsideCategory")
             algolia.analyticsTag.add("CategoryID:$categoryId")
         }
         if (!preferenceModule.isTokenAvailable) {
