@@ -28,8 +28,8 @@ data class CartShipping(
             pickUpBranch?.address ?: ""
         } else if (deliveryAddress != null && !TextUtils2.isEmpty(deliveryAddress?.address1)) {
             deliveryAddress?.address1 ?: ""
-        } else if (TextUtils2.isEmpty(deliveryAddress?.address1)) {
-            deliveryAddress?.areaName + " " + getCityName()
+        } else if (deliveryAddress != null) {
+            (deliveryAddress?.areaName ?: "") + " " + getCityName()
         } else {
             ""
         }
@@ -108,7 +108,7 @@ data class CartShipping(
     fun getNameText(): String {
         // The delivery first and last name are used when the type is not click-and-collect or the
         // branch name is null.
-        return (if (isClickAndCollect) pickUpBranch?.branchName else null) ?: (deliveryAddress?.firstName + " " + deliveryAddress?.lastName)
+        return (if (isClickAndCollect) pickUpBranch?.branchName else null) ?: (deliveryAddress?.let { (it.firstName ?: "") + " " + (it.lastName ?: "") } ?: "")
     }
 
     fun getShippingId(): String {
