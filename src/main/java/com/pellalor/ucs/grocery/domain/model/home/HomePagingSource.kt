@@ -179,20 +179,17 @@ Widget>() {
         return cal.time.time
     }
 
-    private fun setBuyAgainWidgetData(response: HomeResponse){
+    private suspend fun setBuyAgainWidgetData(response: HomeResponse){
 
         if (!pref.isGuest()) {
             val itemWidget = response.blocks.firstOrNull { it.type == 97 }
             if (itemWidget != null) {
-                // load does not wait for this, so the page may be returned before widgetData is
-                // replaced on Main.
-                CoroutineScope(Dispatchers.IO).launch {
+                // load waits for this, so widgetData is replaced before the page is returned.
+                val list = withContext(Dispatchers.IO) {
                     val item = buyAgainLocalDataSourceImp.getItem(pref.getUserProfile().cardNo)
-                    val list = item?.convertIntoListWidget() as? ArrayList<WidgetInfo> ?: arrayListOf()
-                    withContext(Dispatchers.Main) {
-                        itemWidget.widgetData = list
-                    }
+                    item?.convertIntoListWidget() as? ArrayList<WidgetInfo> ?: arrayListOf()
                 }
+                itemWidget.widgetData = list
             }
         }
     }
