@@ -63,7 +63,10 @@ public class HomeResponse {
 
     public List<Widget> getTotalWidgets() {
         List<Widget> widgetList = new ArrayList<>(topWidgetBlocks);
-        widgetList.addAll(getSelectedTabCategory().getTabCategoryWidgets());
+        TabCategory selectedTabCategory = getSelectedTabCategory();
+        if (null != selectedTabCategory) {
+            widgetList.addAll(selectedTabCategory.getTabCategoryWidgets());
+        }
         return widgetList;
     }
 
