@@ -452,8 +452,8 @@ open class WidgetBaseInfo(
                 if (!TextUtils2.containAlphabets(k)) {
                     ClickHandler.twoDecimalString(k).trim { it <= ' ' }
                 } else {
-                    // text with letters falls back to formatting the whole row total
-                    ClickHandler.twoDecimalString(proPrice).trim { it <= ' ' }
+                    // text with letters is returned as it is after trimming
+                    k.trim { it <= ' ' }
                 }
             } else {
                 ClickHandler.twoDecimalString(proPrice).trim { it <= ' ' }
