@@ -269,8 +269,8 @@ open class WidgetInfo(
     }
 
     fun getCurrentRating(): Float {
-        // The default "" or any non-numeric value throws NumberFormatException.
-        return currentRating.toFloat()
+        // The default "" or any non-numeric value counts as 0.
+        return currentRating.toFloatOrNull() ?: 0f
     }
 
     fun getGradientBackground(cornerRadius: Float?): GradientDrawable {
@@ -325,10 +325,9 @@ open class WidgetInfo(
     }
 
     fun isBackgroundColorsUnavailable(): Boolean {
-        fromHomeCategory = true
-        // When halfBackgroundColorCode is non-empty, && skips getBackgroundColorCode, so
-        // fromHomeCategory stays true and the next getBackgroundColorCode call returns 2 or 3
-        // instead of a colour.
+        fromHomeCategory = TextUtils2.isEmpty(halfBackgroundColorCode)
+        // The flag is set only when halfBackgroundColorCode is empty, which is exactly when &&
+        // goes on to call getBackgroundColorCode and clear it.
         return TextUtils2.isEmpty(halfBackgroundColorCode) && getBackgroundColorCode() == 2
     }
 
@@ -353,15 +352,16 @@ open class WidgetInfo(
     }
 
     fun showAddRating(): Boolean {
-        // toInt throws on "" or decimals like "4.5". Parsing is skipped when allowRating is false.
+        // An empty or non-numeric rating counts as 0, and decimals like "4.5" are truncated.
+        // Parsing is skipped when allowRating is false.
         return allowRating && (
-                currentRating.toInt() < 1
+                (currentRating.toFloatOrNull()?.toInt() ?: 0) < 1
                 )
     }
 
     fun showRating(): Boolean {
         return allowRating && (
-                currentRating.toInt() > 0
+                (currentRating.toFloatOrNull()?.toInt() ?: 0) > 0
                 )
     }
 
