@@ -43,6 +43,11 @@ public class Filter implements Parcelable {
         return attributeCode.equals(filter.attributeCode);
     }
 
+    @Override
+    public int hashCode() {
+        return attributeCode != null ? attributeCode.hashCode() : 0;
+    }
+
     public String getAttributeCode() {
         return attributeCode;
     }
