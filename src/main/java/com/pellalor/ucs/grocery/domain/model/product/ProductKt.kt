@@ -200,14 +200,13 @@ fun Product.handleStockAvailability(
     srcBranchCode: AlgoProduct.SourceDataLocation?,
     srcDefUC: AlgoProduct.SourceDataLocation?) {
 
-    // Float.MIN_VALUE is the smallest positive float, not a negative one. A missing default source
-    // therefore leaves a tiny positive qty rather than 0.
-    var qtyInStock = Float.MIN_VALUE
+    // A missing default source leaves a qty of 0.
+    var qtyInStock = 0f
 
     with(algoProduct) {
         // Marketplace items take the default source's quantity and ignore branch stock.
         if (isMarketplace == 1) {
-            qtyInStock = srcDefUC?.qty ?: Float.MIN_VALUE
+            qtyInStock = srcDefUC?.qty ?: 0f
 
             return@with
         }
@@ -217,7 +216,7 @@ fun Product.handleStockAvailability(
         val isGroceryProduct = isGroceryProduct.lowercase() != "no"
 
         if (!isGroceryProduct) {
-            qtyInStock = srcDefUC?.qty ?: Float.MIN_VALUE
+            qtyInStock = srcDefUC?.qty ?: 0f
 
             return@with
         }

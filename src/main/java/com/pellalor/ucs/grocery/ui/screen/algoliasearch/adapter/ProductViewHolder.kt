@@ -107,13 +107,12 @@ class ProductViewHolder(
         val getSourceKeyByBranchCode = "source_" + preferences.branchCode
         val sourceData = product.sourceData?.get(getSourceKeyByBranchCode)
         val ucSourceData = product.sourceData?.get("source_default_uc")
-        // Marketplace and non-grocery products take the default UC source quantity.
-        // Float.MIN_VALUE is the smallest positive float, not a negative value, so a missing
-        // quantity is slightly above zero.
+        // Marketplace and non-grocery products take the default UC source quantity; a missing
+        // quantity gives 0.
         product.availableQty =
             if (product.isMarketplace == 1 || product.isGroceryProduct.equals("no", true)
             ) {
-                ucSourceData?.qty ?: Float.MIN_VALUE
+                ucSourceData?.qty ?: 0f
             } else {
                 var availableQuantity: Float? = 0f;
                 // The quantity depends on the branch's stock check mode
