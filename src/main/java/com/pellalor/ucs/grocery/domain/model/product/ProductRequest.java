@@ -132,6 +132,7 @@ public class ProductRequest extends BaseRequest implements Parcelable {
         dest.writeString(value);
         dest.writeInt(page);
         dest.writeString(sortBy);
+        dest.writeInt(filterType);
         dest.writeString(sortType);
         dest.writeInt(priceMin);
         dest.writeInt(priceMax);
@@ -143,6 +144,7 @@ public class ProductRequest extends BaseRequest implements Parcelable {
         this.value = in.readString();
         this.page = in.readInt();
         this.sortBy = in.readString();
+        this.filterType = in.readInt();
         this.sortType = in.readString();
         this.priceMin = in.readInt();
         this.priceMax = in.readInt();
