@@ -37,7 +37,7 @@ class CartActionUseCase(
                     val itemQty = data.itemQty.toFloatOrNull()?.let { value ->
                       if (value % 1.0 == 0.0) data.itemQty
                       else {
-                        val df = java.text.DecimalFormat("0.0")
+                        val df = java.text.DecimalFormat("0.0", java.text.DecimalFormatSymbols(Locale.ROOT))
                         df.format(value)
                       }
                     } ?: data.itemQty
