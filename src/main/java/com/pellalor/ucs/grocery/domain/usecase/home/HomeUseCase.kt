@@ -13,12 +13,10 @@ class HomeUseCase(
 ) {
 
     suspend fun getHomeData(request: CategoryPageRequest): ApiResponse<HomeResponse> {
-        var result: ApiResponse<HomeResponse>
+        lateinit var result: ApiResponse<HomeResponse>
 
-        // The fetch runs here, outside safeApiCall, whose block only returns this value.
-        result = homeRepository.getHomeData(request)
-
-        when (val homeDataResponse = safeApiCall(request) { result }) {
+        // The fetch runs inside safeApiCall, whose block also keeps the fetched value.
+        when (val homeDataResponse = safeApiCall(request) { homeRepository.getHomeData(request).also { result = it } }) {
             is ApiResult.ApiError -> {
                 homeDataResponse.error
 
