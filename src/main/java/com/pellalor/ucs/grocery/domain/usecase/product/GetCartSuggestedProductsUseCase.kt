@@ -30,9 +30,9 @@ class GetCartSuggestedProductsUseCase(private val productRepository: ProductRepo
             // before inserting.
             val response = suggestProductDataSource.getItem(request.departNo)
             if (response != null) {
-                // An empty cached list triggers a refresh, but the cached entry is still returned
+                // An empty cached list triggers a refresh, and the refreshed result is returned
                 if (response.products.isEmpty()) getFromApi(request)
-                ApiResponse(data = response)
+                else ApiResponse(data = response)
 
             } else {
                 getFromApi(request)
