@@ -25,9 +25,9 @@ class GetPromotionProductsUseCase(
             iPromotionProductsDataSource.clearAllPromotions()
             val entity = remoteResponse.data?.toEntity() ?: PromotionProductsEntity()
             iPromotionProductsDataSource.insertPromotions(entity)
-            // Set even when the server returned no data. In that case an empty entity was cached,
-            // so later calls return empty promotions.
-            promotionsFetched = true
+            // Set only when the server returned data, so a response without data is requested
+            // again on the next call.
+            promotionsFetched = remoteResponse.data != null
             remoteResponse
         }else{
             ApiResponse(
