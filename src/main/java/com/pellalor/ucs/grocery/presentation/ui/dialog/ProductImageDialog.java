@@ -99,18 +99,18 @@ public class ProductImageDialog extends DialogFragment {
         FragmentManager fragmentManager = ((AppCompatActivity) a_2.m()).getSupportFragmentManager();
         Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
         // STARTED or RESUMED means the app is in the foreground, so the dialog shows now.
-        // Otherwise the show waits for the next ON_START, so no fragment transaction is committed
-        // while the app is in the background.
+        // Otherwise the show waits for the next ON_RESUME, when a_2.m() holds the activity in
+        // front, so no fragment transaction is committed while the app is in the background.
         boolean isAtLeast = lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
         if (isAtLeast) {
             ProductImageDialog productImageDialog = ProductImageDialog.newInstance(images, position);
             productImageDialog.show(fragmentManager, ProductImageDialog.class.getSimpleName());
         } else {
             lifecycle.addObserver(new LifecycleObserver() {
-                @OnLifecycleEvent(Lifecycle.Event.ON_START)
+                @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
                 public void onAppForegrounded() {
                     ProductImageDialog productImageDialog = ProductImageDialog.newInstance(images, position);
-                    productImageDialog.show(fragmentManager, ProductImageDialog.class.getSimpleName());
+                    productImageDialog.show(((AppCompatActivity) a_2.m()).getSupportFragmentManager(), ProductImageDialog.class.getSimpleName());
                     // Self-removal makes this deferred show run once, whatever later foreground
                     // events occur.
                     ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
