@@ -168,7 +168,7 @@ public class GroceryFragment extends BaseFragment implements WidgetClickListener
     public void onItemClick(View view, WidgetInfo model)
     {
         if(model != null) {
-            model.getDeepLink();
+            handleDeepLink(model);
         }
     }
 
