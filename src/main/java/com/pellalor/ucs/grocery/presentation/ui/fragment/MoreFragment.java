@@ -167,6 +167,8 @@ public class MoreFragment extends BaseMoreFragment {
 
             List<MoreOption> listAdapterData = moreData.getOtherData();
             binding.moreOptionsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+            if (binding.moreOptionsRecyclerView.getItemDecorationCount() > 0)
+                binding.moreOptionsRecyclerView.removeItemDecorationAt(0);
             binding.moreOptionsRecyclerView.addItemDecoration(new LinearSpacingDecoration(requireContext(), R.dimen._15sdp, R.dimen._15sdp));
             // The adapter is told whether the user is a guest.
             binding.moreOptionsRecyclerView.setAdapter(new MoreOptionAdapter(listAdapterData, this.binding.mCallback, !sessionManager.isLoggedIn()));
@@ -284,9 +286,9 @@ public class MoreFragment extends BaseMoreFragment {
                     }
 
                     Intent intent = new Intent(requireActivity(), UnionActivity.class);
-                    // CLEAR_TOP with NEW_TASK, plus finish, drops the old screens so none keep the
+                    // CLEAR_TASK with NEW_TASK, plus finish, drops the old screens so none keep the
                     // previous locale.
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
 
                     requireActivity().overridePendingTransition(R.anim.from_middle, R.anim.to_middle);
                     requireActivity().startActivity(intent);
