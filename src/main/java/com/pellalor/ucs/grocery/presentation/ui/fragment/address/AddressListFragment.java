@@ -54,6 +54,7 @@ public class AddressListFragment extends AddressListBaseFragment {
             // built.
             if (address.getDeliveryAddresses() == null || address.getDeliveryAddresses().size() <= 0) {
                 binding.emptyView.setVisibility(View.VISIBLE);
+                binding.addressRecyclerView.setAdapter(null);
             } else {
                 binding.emptyView.setVisibility(View.GONE);
                 binding.addressRecyclerView.setAdapter(new AddressAdapter(address.getDeliveryAddresses(), this));
