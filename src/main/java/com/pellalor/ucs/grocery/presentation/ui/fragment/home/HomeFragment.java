@@ -810,9 +810,9 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
         String productId = AuthNavDirections.getDeepLinkKey(wbi.getDeepLink());
         String t = AuthNavDirections.getDeepLinkValue(wbi.getDeepLink());
 
-        // When the expo banner is disabled, the banner dialog with its message is shown instead of
+        // When the expo banner is enabled, the banner dialog with its message is shown instead of
         // navigating to the magazine.
-        if (expoBannerEnabled) {
+        if (!expoBannerEnabled) {
 
             int id = getBottomNavigation().getSelectedItemId();
             String cName = wbi.getName();
