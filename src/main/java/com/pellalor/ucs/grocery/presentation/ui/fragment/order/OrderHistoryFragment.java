@@ -102,6 +102,9 @@ public class OrderHistoryFragment
                 int color = context.getResources().getColor(R.color.transparent);
                 float size = dpToPx(10);
                 ColorDividerDecoration decoration = new ColorDividerDecoration(color, size, 0F, 0F);
+                if (binding.recyclerView.getItemDecorationCount() > 0)
+                    binding.recyclerView.removeItemDecorationAt(0);
+                binding.recyclerView.addItemDecoration(decoration);
                 // init adapter
                 adapter = new OrderHistoryAdapter(orders, this,userSession.isRtl());
                 binding.recyclerView.setAdapter(adapter);
