@@ -84,6 +84,7 @@ public class BranchListFragment extends BaseListFragment {
   @Override
   public void onRetry() {
     showContent();
+    eventBus.post(new LoadBranchesEvent());
   }
 
   /**
@@ -120,9 +121,8 @@ public class BranchListFragment extends BaseListFragment {
 
             MarkerOptions markerOptions = new MarkerOptions();
 
-            // A lat or lang that is null or not a number leaves latLng null. The exception below
-            // then ends onSuccess, so no markers are added for the remaining branches and neither
-            // the content nor the empty state is shown.
+            // A lat or lang that is null or not a number leaves latLng null. Such a branch is
+            // skipped and gets no marker.
             LatLng latLng = null;
             try {
               latLng = new LatLng(Double.parseDouble(branch.getLat()),
@@ -131,7 +131,7 @@ public class BranchListFragment extends BaseListFragment {
             }
 
             if (latLng == null) {
-              throw new IllegalArgumentException("latlng cannot be null - a position is required.");
+              continue;
             }
 
             markerOptions.position(latLng);
