@@ -132,6 +132,7 @@ public class FilterFragment extends BaseFilterFragment {
                     binding.priceSlider.setValueTo(sliderValues.get(sliderValues.size() - 1));
 
                     //Adding listener to slider
+                    binding.priceSlider.clearOnSliderTouchListeners();
                     binding.priceSlider.addOnSliderTouchListener(new PriceSliderTouchListener(this));
                 } else {
                     binding.priceLayout.setVisibility(View.GONE);
