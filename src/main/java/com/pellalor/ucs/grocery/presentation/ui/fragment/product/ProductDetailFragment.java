@@ -308,7 +308,8 @@ public class ProductDetailFragment
                         .setIosParameters(new DynamicLink.IosParameters.Builder("example.ShopApp").build())
                         .setSocialMetaTagParameters(socialBuilder.build())
                         .buildShortDynamicLink()
-                        .addOnSuccessListener(activity, shareListener);
+                        .addOnSuccessListener(activity, shareListener)
+                        .addOnFailureListener(activity, e -> setLoading(false));
                 break;
         }
     }
@@ -403,17 +404,19 @@ public class ProductDetailFragment
         // Each failure goes to the view that showed its progress. Recommended-list requests hide
         // the overlay, others reset the favorite or cart control.
         if (error.requestObj instanceof FavRequest) {
-            if (((FavRequest) error.requestObj).recommended)
+            if (((FavRequest) error.requestObj).recommended) {
+                pendingProduct = null;
                 binding.loadingView.setVisibility(View.GONE);
-            else
+            } else
                 ViewUtils.setProgressState(binding.favLayout.favIv, -2431992);
             showMessage(error.message);
         } else if (error.requestObj instanceof CartRequest) {
             // A cart failure from the recommended list only hides the overlay and shows no
             // message.
-            if (((CartRequest) error.requestObj).requestRecommendation)
+            if (((CartRequest) error.requestObj).requestRecommendation) {
+                pendingProduct = null;
                 binding.loadingView.setVisibility(View.GONE);
-            else {
+            } else {
                 ViewUtils.setProgressState(binding.quantityLayout.cartActionView, -2431992);
                 showMessage(error.message);
             }
@@ -467,7 +470,7 @@ public class ProductDetailFragment
 
             HtmlCleaner cleaner = new HtmlCleaner();
             TextView txtHtml = binding.descriptionTv;
-            String desc = product.getDescription();
+            String desc = product.getDescription() == null ? "" : product.getDescription();
             Log.i("HTML_UPDATE_1", desc);
             // Parse the description HTML and render it as styled text
             TagNode rootNode;
@@ -557,13 +560,15 @@ public class ProductDetailFragment
     @Override
     public void onAddToCart(GridProductAdapter adapter, int pos, Product product) {
         // Recommended-list actions record their product first, so the result updates that row.
-        pendingProduct = product;
+        if (!isActionBlocked())
+            pendingProduct = product;
         addToCart(product, true, true);
     }
 
     @Override
     public void onProductSelectedAlt(GridProductAdapter adapter, int pos, Product product) {
-        pendingProduct = product;
+        if (!isActionBlocked())
+            pendingProduct = product;
         addToCart(product, false, true);
     }
 
@@ -574,7 +579,8 @@ public class ProductDetailFragment
 
     @Override
     public void onFavoriteToggle(GridProductAdapter adapter, int pos, Product product) {
-        pendingProduct = product;
+        if (session.isLoggedIn())
+            pendingProduct = product;
         toggleFavorite(product, true);
     }
 
@@ -585,12 +591,15 @@ public class ProductDetailFragment
     @Override
     public void onQtyMainClick(int main, Product product) {
         if (ViewUtils.isEmpty(String.valueOf(product.getQty()))) return;
+        if (!isActionBlocked())
+            pendingProduct = product;
         setCartQuantity(product, String.valueOf(product.getQty()), true);
     }
 
     @Override
     public void onQtyDecrease(GridProductAdapter adapter, int pos, Product product) {
-        pendingProduct = product;
+        if (!isActionBlocked())
+            pendingProduct = product;
         if (QuantityUtils.isMinimum(product.getSellingUnit(), product.isWeighted(), product.getMinQty(), product.getItemQty())) {
             updateCartQuantity(product, 4, true);
         } else {
