@@ -123,8 +123,8 @@ public class ReceiptDetailFragment extends DetailBaseFragment {
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 
             // The authority must match a FileProvider declared for the app. A file outside that
-            // provider's paths makes getUriForFile throw IllegalArgumentException, which is only
-            // logged below.
+            // provider's paths makes getUriForFile throw IllegalArgumentException, which is
+            // logged and reported to the user below.
             Uri uri = FileProvider.getUriForFile(fragment.getContext(), "com.pellalor.ucs.fileProvider", file);
             sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
             sharingIntent.setDataAndType(uri, "application/pdf");
@@ -136,6 +136,9 @@ public class ReceiptDetailFragment extends DetailBaseFragment {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            if (fragment.isAdded()) {
+                fragment.showMessage(fragment.getString(R.string.file_not_exit));
+            }
         }
     }
 
