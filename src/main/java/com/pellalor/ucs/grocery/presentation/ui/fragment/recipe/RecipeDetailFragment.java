@@ -90,12 +90,13 @@ public class RecipeDetailFragment extends BaseDetailFragment implements CartProd
                 // the last digit of the type tells the cart operation
                 int actionType = error.type % 10;
 
-                // Last digits 2, 3 and 4 only report the message and leave the content as it is.
-                // Any other digit takes the content out of its loading state.
+                // Last digits 2, 3 and 4 hide the blocking progress, report the message and leave
+                // the content as it is. Any other digit takes the content out of its loading state.
                 switch (actionType) {
                     case 2:
                     case 3:
                     case 4:
+                        showProgress(false);
                         showMessage(error.message);
                         break;
 
@@ -149,10 +150,10 @@ public class RecipeDetailFragment extends BaseDetailFragment implements CartProd
 
             // The flags overload of fromHtml exists only from API 24; older devices use the
             // three-argument form. Both paths use the same tag handler.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            if (recipeDetail.getRecipeItem() != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 binding.ingredientText.setText(Html.fromHtml(recipeDetail.getRecipeItem().getIngredient(), Html.FROM_HTML_MODE_LEGACY, null, new HtmlTagHandler()));
                 binding.descriptionText.setText(Html.fromHtml(recipeDetail.getRecipeItem().getDescription(), Html.FROM_HTML_MODE_LEGACY, null, new HtmlTagHandler()));
-            } else {
+            } else if (recipeDetail.getRecipeItem() != null) {
 
                 binding.ingredientText.setText(Html.fromHtml(recipeDetail.getRecipeItem().getIngredient(), null, new HtmlTagHandler()));
                 binding.descriptionText.setText(Html.fromHtml(recipeDetail.getRecipeItem().getDescription(), null, new HtmlTagHandler()));
