@@ -55,8 +55,8 @@ abstract class BaseActivity : AppCompatActivity() {
                 // flight, the first result leaves the count at 1 and the loader keeps showing.
                 if (activeApiCalls == 0 && isLoaderShownFromNetworkCall) {
                     dismissLoader()
+                    isLoaderShownFromNetworkCall = false
                 }
-                isLoaderShownFromNetworkCall = false
                 handleError(viewState.error, viewState.request)
             }
 
@@ -64,8 +64,8 @@ abstract class BaseActivity : AppCompatActivity() {
                 activeApiCalls -= 1
                 if (activeApiCalls == 0 && isLoaderShownFromNetworkCall) {
                     dismissLoader()
+                    isLoaderShownFromNetworkCall = false
                 }
-                isLoaderShownFromNetworkCall = false
                 viewState.let {
                     // The cast throws ClassCastException if item is not an ApiResponse.
                     handleResponse(it.request, it.item as ApiResponse<*>)
@@ -103,6 +103,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onStart()
         // The HUD is lateinit and built here, so showProgressDialog before the first onStart
         // throws. removeProgressDialog catches that case.
+        if (::mProgressHUD.isInitialized) return
         mProgressHUD = KProgressHUD.create(this)
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setLabel(getString(StringResources.plz_wait))
