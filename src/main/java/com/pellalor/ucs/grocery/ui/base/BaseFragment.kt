@@ -183,7 +183,7 @@ abstract class BaseFragment : HiltFragmentBase(), View.OnClickListener {
         selectedOptionId: String?
     ): CartActionRequest {
 
-        // A remove is sent as quantity "0" with the item id from the product.
+        // A remove is sent as quantity "0" with the item id from the product or the local cart.
         return CartActionRequest(
             product.productId,
             "0",
@@ -193,7 +193,7 @@ abstract class BaseFragment : HiltFragmentBase(), View.OnClickListener {
             shippingType = preferenceModule.getShippingType(),
             isExpressProduct = product.isExpress,
             action = CartActionRequest.Type.REMOVE.toString().lowercase(),
-            itemId = product.itemId
+            itemId = getItemId(product.itemId, product.productId)
         )
     }
 
