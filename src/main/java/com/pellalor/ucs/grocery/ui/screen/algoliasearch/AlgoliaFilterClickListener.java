@@ -47,7 +47,11 @@ public final class AlgoliaFilterClickListener implements View.OnClickListener {
         }
         Handler handler = new Handler(Looper.getMainLooper());
         // Shows the sheet over the fragment after 300 ms (task 15 of the shared lambda class, which is in no file)
-        handler.postDelayed(() -> sortFilterBottomSheet.show(algoliaSearchFragment.getChildFragmentManager(),
-                SortAndFilterBottomSheet.class.getSimpleName()), 300L);
+        handler.postDelayed(() -> {
+            if (algoliaSearchFragment.isAdded() && !algoliaSearchFragment.isStateSaved()) {
+                sortFilterBottomSheet.show(algoliaSearchFragment.getChildFragmentManager(),
+                        SortAndFilterBottomSheet.class.getSimpleName());
+            }
+        }, 300L);
     }
 }
