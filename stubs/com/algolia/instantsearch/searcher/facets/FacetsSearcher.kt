@@ -21,4 +21,7 @@ class FacetsSearcher(
         val response = client.initIndex(indexName).search(request)
         return ResponseSearchForFacets(response.facetsOrNull?.get(attribute).orEmpty())
     }
+
+    /** As in InstantSearch; searches here run in the caller's scope, so nothing is left to cancel. */
+    fun cancel() {}
 }

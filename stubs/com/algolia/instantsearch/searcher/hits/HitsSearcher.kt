@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -40,4 +41,7 @@ class HitsSearcher(
         response = result
         responseListeners.toList().forEach { it(result) }
     }
+
+    /** As in InstantSearch: cancels the search still running, if any. */
+    fun cancel() = scope.coroutineContext.cancelChildren()
 }

@@ -176,6 +176,7 @@ class AlgoliaSearchViewModel(
      * facet searchers to it.
      */
     fun initExpressFilter() {
+        connectionHandler.clear()
         filterState = FilterState(expressFilters)
         connectionHandler += searcher.run {
             statsViewModel.connectSearcher(this)
@@ -338,6 +339,14 @@ class AlgoliaSearchViewModel(
             it.deserialize(AlgoProduct.serializer())
         }
         reInitDefaultFilter()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        connectionHandler.clear()
+        searcher.cancel()
+        searcherForFacet.cancel()
+        searcherForFacetCat.cancel()
     }
 
 }
