@@ -86,7 +86,7 @@ class BrandsAdapter(
             if (isSelected) {
                 binding.tvBrandsName.setTextColor(ContextCompat.getColor(itemView.context, R.color.white))
                 binding.tvBrandsCount.setTextColor(ContextCompat.getColor(itemView.context, R.color.white))
-                val drawable1 = ContextCompat.getDrawable(binding.clItemBrandContainer.context, R.drawable.shape_brand_background)
+                val drawable1 = ContextCompat.getDrawable(binding.clItemBrandContainer.context, R.drawable.shape_brand_background)?.mutate()
                 drawable1?.setTint(ColorSchemeHelper.colorScheme.primary)
                 (drawable1 as? GradientDrawable)?.setStroke(
                     (1 * Resources.getSystem().displayMetrics.density).toInt(),
@@ -96,7 +96,7 @@ class BrandsAdapter(
             } else {
                 binding.tvBrandsName.setTextColor(ColorSchemeHelper.colorScheme.primaryExtraDark)
                 binding.tvBrandsCount.setTextColor(ColorSchemeHelper.colorScheme.primaryExtraDark)
-                val drawable1 = ContextCompat.getDrawable(binding.clItemBrandContainer.context, R.drawable.shape_brand_background)
+                val drawable1 = ContextCompat.getDrawable(binding.clItemBrandContainer.context, R.drawable.shape_brand_background)?.mutate()
                 drawable1?.setTint(ColorSchemeHelper.colorScheme.neutralExtremeLight)
                 (drawable1 as? GradientDrawable)?.setStroke(
                     (1 * Resources.getSystem().displayMetrics.density).toInt(),
