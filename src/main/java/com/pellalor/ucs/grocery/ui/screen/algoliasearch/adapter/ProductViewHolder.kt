@@ -26,6 +26,7 @@ import com.pellalor.ucs.grocery.domain.model.algolia.AlgoProduct
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.grocery.ui.util.LoadingUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -56,6 +57,8 @@ class ProductViewHolder(
 
     // 🔹 Track which products have already been observed
     private val observedProductIds = mutableSetOf<String>()
+    private var cartObserveJob: Job? = null
+    private var favoriteObserveJob: Job? = null
 
     // Binds the product image once the view is attached.
     init {
@@ -204,8 +207,11 @@ class ProductViewHolder(
 
         // Query the DB only once per product
         if (!observedProductIds.contains(product.objectID)) {
+            cartObserveJob?.cancel()
+            favoriteObserveJob?.cancel()
+            observedProductIds.clear()
             observedProductIds.add(product.objectID)
-            fragment.viewLifecycleOwner.lifecycleScope.launch {
+            cartObserveJob = fragment.viewLifecycleOwner.lifecycleScope.launch {
                 // Follow the product's entry in the local cart
                 cartLocalDataSource.findByProductId(product.objectID).distinctUntilChanged().collect { cartItem ->
                     // No cart entry clears the quantity to an empty string.
@@ -213,7 +219,7 @@ class ProductViewHolder(
                     binding.invalidateAll()
                 }
             }
-            fragment.viewLifecycleOwner.lifecycleScope.launch {
+            favoriteObserveJob = fragment.viewLifecycleOwner.lifecycleScope.launch {
                 // Follow the product's favorite state
                 favoriteLocalDataSource.checkIfProductFavorite(product.objectID).distinctUntilChanged().collect {
                     binding.invalidateAll()
@@ -291,7 +297,7 @@ class ProductViewHolder(
             price = product.regularPrice.toString()
             stashPrice = (product.promotionPrice?.specialPrice ?: 0.0).toString()
             minQty = product.getMinQty()
-            offerPercentage = this.offerPercentage
+            offerPercentage = product.offerPercentage.orEmpty()
         }
         // Type 1 finishes a cart quantity change; (product, callback, holder) is the cart-loading
         // result.
