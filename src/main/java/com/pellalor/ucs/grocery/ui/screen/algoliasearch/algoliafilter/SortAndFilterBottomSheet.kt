@@ -4,6 +4,7 @@ import app.di.StringResources
 import app.ui.algolia.AlgoliaFilterPagerAdapter
 import android.app.Dialog
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -96,7 +97,9 @@ class SortAndFilterBottomSheet :
      * why onDestroyView cancels fetchJob itself.
      */
     private val coroutineContext: CoroutineContext =
-        SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }
+        SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
+            Log.e("SortAndFilterBottomSheet", "Filter search failed", throwable)
+        }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = (super.onCreateDialog(savedInstanceState)) as BottomSheetDialog
@@ -251,8 +254,8 @@ class SortAndFilterBottomSheet :
             }
         }
         // The three searches run one after another on IO, and the UI is touched only after all
-        // three return, back on Main. If any search throws, the empty handler swallows the error
-        // and no list or price range is updated.
+        // three return, back on Main. If any search throws, the handler logs the error and no
+        // list or price range is updated.
         fetchJob = lifecycleScope.launch(coroutineContext) {
             val index = searchClient.initIndex(IndexName(BuildConfig.ALGOLIA_INDEX_NAME))
             val filterResponse = index.search(filterRequest)
