@@ -12,10 +12,10 @@ import com.pellalor.ucs.grocery.ui.util.algoliahelper.Sort
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.SortListener
 
 /**
- * The constructor is private, so instances come only from open(). open() stores the current sort
- * in the arguments, and onCreate reads it back.
+ * Instances should come only from open(); the public constructor exists for fragment recreation.
+ * open() stores the current sort in the arguments, and onCreate reads it back.
  */
-class SortBottomSheet private constructor() : BottomSheetDialogFragment() {
+class SortBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         fun open(currentSort: Sort, fragmentManager: FragmentManager) {
