@@ -33,8 +33,8 @@ internal suspend fun CartFragment.populateProductsList(cart: Cart, hasExpressGro
             // Quantity in minQty units, e.g. itemQty "1.5" with minQty 0.5 gives 3.
             val qty = (TextUtils2.convertFloat(it.itemQty) / it.minQty)
             progressValue += qty
-            // With express delivery off, express items also add to the normal count.
-            if (!expressDelivery) normalItemsCount.element += qty
+            // With express delivery off, express grocery items also add to the normal count.
+            if (!expressDelivery && it.isGrocceryProduct) normalItemsCount.element += qty
         }
         if (it.isGrocceryProduct) {
             if (it.isExpress) hasExpressGroceryItem.element = true
