@@ -25,7 +25,6 @@ class BranchSelectionHandler(private val owner: BranchesListBottomSheet,
                     val uri = Uri.parse(uriString1)
                     val modified = Intent(Intent.ACTION_VIEW, uri)
                     owner.startActivity(modified)
-                    owner.requireActivity().startActivity(modified)
                 }
             }
         }
