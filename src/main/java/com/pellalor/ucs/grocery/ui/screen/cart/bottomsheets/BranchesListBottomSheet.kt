@@ -15,10 +15,10 @@ import app.di.StringResources
 import app.di.ViewIds
 
 /**
- * The private constructor means instances come only from open(), so the branch list always travels
- * in the arguments Bundle and survives the sheet being recreated.
+ * Instances should come only from open(), so the branch list always travels in the arguments
+ * Bundle and survives the sheet being recreated.
  */
-class BranchesListBottomSheet private constructor() : InjectableBranchesListBottomSheet(), View.OnClickListener {
+class BranchesListBottomSheet constructor() : InjectableBranchesListBottomSheet(), View.OnClickListener {
 
     private lateinit var binding: BottomAddressListLayoutBinding
     lateinit var branchesList: ArrayList<PickUpBranch>
