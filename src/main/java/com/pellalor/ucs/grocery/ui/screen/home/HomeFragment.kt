@@ -26,6 +26,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -80,6 +81,22 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
             this, this, this, preferenceModule, cartLocalDataSource,
             cartActionViewModel, favoriteLocalDataSource, moEngageEventsManager
         )
+    }
+    // Kept so each new view reuses them and onDestroyView takes them off the fragment-wide adapter.
+    private val concatAdapter by lazy {
+        mainAdapter.withLoadStateHeaderAndFooter(
+            header = PagingLoadStateAdapter(mainAdapter),
+            footer = PagingLoadStateAdapter(mainAdapter),
+        )
+    }
+    private val loadStateListener: (CombinedLoadStates) -> Unit = {
+        if (it.refresh is LoadState.NotLoading) {
+            dismissLoader()
+        } else if (it.refresh is LoadState.Error) {
+            dismissLoader()
+            if (mainAdapter.itemCount < 1)
+                binding.errorView.rootView.visibility = View.VISIBLE
+        }
     }
 
     /**
@@ -388,25 +405,14 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
         }
         // Hides the initial loader, which onCreateView made visible, once the first refresh ends
         // or fails.
-        mainAdapter.addLoadStateListener {
-            if (it.refresh is LoadState.NotLoading) {
-                dismissLoader()
-            } else if (it.refresh is LoadState.Error) {
-                dismissLoader()
-                if (mainAdapter.itemCount < 1)
-                    binding.errorView.rootView.visibility = View.VISIBLE
-            }
-        }
+        mainAdapter.addLoadStateListener(loadStateListener)
         val decoration =
             TextUtils2Decoration(
                 resources.getDimensionPixelSize(R.dimen.rv_padding),
             )
         binding.homeRecyclerView.addItemDecoration(decoration)
         // The header and footer show the paging load state for prepends and appends.
-        binding.homeRecyclerView.adapter = mainAdapter.withLoadStateHeaderAndFooter(
-            header = PagingLoadStateAdapter(mainAdapter),
-            footer = PagingLoadStateAdapter(mainAdapter),
-        )
+        binding.homeRecyclerView.adapter = concatAdapter
         showCountryDialogIfRequired()
         setupLocation()
 
@@ -528,6 +534,12 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
      * Left empty, so showLoader calls have no effect on this screen.
      */
     override fun showLoader() {
+    }
+
+    override fun onDestroyView() {
+        mainAdapter.removeLoadStateListener(loadStateListener)
+        binding.homeRecyclerView.adapter = null
+        super.onDestroyView()
     }
 
     companion object {

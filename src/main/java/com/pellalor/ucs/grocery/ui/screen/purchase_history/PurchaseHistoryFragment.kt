@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.GridLayoutManager
 import app.coroutines.android.DispatchFunction
 import app.di.LayoutIds
@@ -36,6 +37,8 @@ class PurchaseHistoryFragment : BasePurchaseHistoryFragment(), WidgetClickListen
     val purchaseHistoryAdapter: PaginatedProductAdapter by lazy {
         PaginatedProductAdapter(cartActionViewModel, this, preferenceModule, this, cartLocalDataSource, favoriteLocalDataSource)
     }
+    // Kept so onDestroyView can take it off the fragment-wide adapter.
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { UiEventHandler(this, 10).invoke(it) }
     var selectedSortIndex = 0
     var selectedDaysIndex = 0
 
@@ -71,10 +74,16 @@ class PurchaseHistoryFragment : BasePurchaseHistoryFragment(), WidgetClickListen
         super.onViewCreated(view, savedInstanceState)
         binding.productRv.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.productRv.adapter = purchaseHistoryAdapter
-        purchaseHistoryAdapter.addLoadStateListener { UiEventHandler(this, 10).invoke(it) }
+        purchaseHistoryAdapter.addLoadStateListener(loadStateListener)
         binding.pullToRefresh.setOnRefreshListener { loadPurchaseHistory(false) }
         updateSelection()
         loadPurchaseHistory(false)
+    }
+
+    override fun onDestroyView() {
+        purchaseHistoryAdapter.removeLoadStateListener(loadStateListener)
+        binding.productRv.adapter = null
+        super.onDestroyView()
     }
 
     fun updateSelection() {

@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import com.pellalor.ucs.R
@@ -43,6 +44,12 @@ class CategoryDetailsFragment : CategoryDetailsBaseFragment(), WidgetClickListen
             this, this, null, preferenceModule, cartLocalDataSource,
             cartActionViewModel, favoriteLocalDataSource, moEngageEventsManager
         )
+    }
+    private val concatAdapter by lazy {
+        adapter.withLoadStateHeaderAndFooter(PagingLoadStateAdapter(adapter), PagingLoadStateAdapter(adapter))
+    }
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadStates ->
+        loaderView?.isVisible = loadStates.refresh is LoadState.Loading
     }
 
     private lateinit var binding: FragmentCategoryDetailsBinding
@@ -110,10 +117,13 @@ class CategoryDetailsFragment : CategoryDetailsBaseFragment(), WidgetClickListen
         super.onViewCreated(view, savedInstanceState)
         // The full-screen loader tracks only the initial refresh. Append and prepend states are
         // shown by the header and footer adapters.
-        adapter.addLoadStateListener { loadStates ->
-            loaderView?.isVisible = loadStates.refresh is LoadState.Loading
-        }
-        binding.homeSubCategoryRv.adapter =
-            adapter.withLoadStateHeaderAndFooter(PagingLoadStateAdapter(adapter), PagingLoadStateAdapter(adapter))
+        adapter.addLoadStateListener(loadStateListener)
+        binding.homeSubCategoryRv.adapter = concatAdapter
+    }
+
+    override fun onDestroyView() {
+        adapter.removeLoadStateListener(loadStateListener)
+        binding.homeSubCategoryRv.adapter = null
+        super.onDestroyView()
     }
 }

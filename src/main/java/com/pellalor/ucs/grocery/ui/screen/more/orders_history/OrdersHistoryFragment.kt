@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import com.pellalor.ucs.databinding.FragmentOrdersHistoryBinding
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.domain.model.order.Order
@@ -32,6 +33,14 @@ class OrdersHistoryFragment : HiltOrdersHistoryFragment() {
      * recreated view.
      */
     val ordersAdapter: OrdersHistoryAdapter by lazy { OrdersHistoryAdapter(this) }
+    // Kept so each new view reuses them and onDestroyView takes them off the fragment-wide adapter.
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { UiEventHandler(this, 4).invoke(it) }
+    private val concatAdapter by lazy {
+        ordersAdapter.withLoadStateHeaderAndFooter(
+            header = PagingLoadStateAdapter(ordersAdapter),
+            footer = PagingLoadStateAdapter(ordersAdapter)
+        )
+    }
 
     override fun onClick(view: View) {
         super.onClick(view)
@@ -99,15 +108,18 @@ class OrdersHistoryFragment : HiltOrdersHistoryFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         ordersAdapter.apply {
-            addLoadStateListener { UiEventHandler(this@OrdersHistoryFragment, 4).invoke(it) }
+            addLoadStateListener(loadStateListener)
 
             // The list shows the wrapping adapter with header and footer, while paging data is
             // still submitted to ordersAdapter itself.
-            binding.ordersRv.adapter = withLoadStateHeaderAndFooter(
-                header = PagingLoadStateAdapter(this),
-                footer = PagingLoadStateAdapter(this)
-            )
+            binding.ordersRv.adapter = concatAdapter
         }
+    }
+
+    override fun onDestroyView() {
+        ordersAdapter.removeLoadStateListener(loadStateListener)
+        binding.ordersRv.adapter = null
+        super.onDestroyView()
     }
 
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import com.pellalor.ucs.R
 import com.pellalor.ucs.databinding.FragmentSmartReceiptBinding
 import com.pellalor.ucs.grocery.data.model.request.more.GetReceiptListRequest
@@ -55,6 +56,44 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
 
     val receiptAdapter: ReceiptAdapter by lazy { ReceiptAdapter(this) }
     val invoicesAdapter: InvoiceAdapter by lazy { InvoiceAdapter(this) }
+    // Kept so each new view reuses them and onDestroyView takes them off the fragment-wide adapters.
+    private val receiptConcatAdapter by lazy {
+        receiptAdapter.withLoadStateHeaderAndFooter(
+            header = PagingLoadStateAdapter(receiptAdapter),
+            footer = PagingLoadStateAdapter(receiptAdapter)
+        )
+    }
+    private val invoicesConcatAdapter by lazy {
+        invoicesAdapter.withLoadStateHeaderAndFooter(
+            header = PagingLoadStateAdapter(invoicesAdapter),
+            footer = PagingLoadStateAdapter(invoicesAdapter)
+        )
+    }
+    private val receiptLoadStateListener: (CombinedLoadStates) -> Unit = { loadStates ->
+        showLoader(loadStates).apply {
+            binding.receiptRv.isVisible = !this
+            // When showLoader reports true and the adapter has no rows, the empty layout
+            // becomes the loader view with this tab's message. Otherwise the in-page loader is
+            // used again.
+            if (this && receiptAdapter.itemCount < 1) {
+                loaderView = binding.emptyRvTv
+                binding.emptyRvTv.text = getString(R.string.no_receipts)
+            } else {
+                loaderView = binding.inPageLoader.loaderView
+            }
+        }
+    }
+    private val invoicesLoadStateListener: (CombinedLoadStates) -> Unit = { loadStates ->
+        showLoader(loadStates).apply {
+            binding.invoiceRv.isVisible = !this
+            if (this && invoicesAdapter.itemCount < 1) {
+                loaderView = binding.emptyRvTv
+                binding.emptyRvTv.text = getString(R.string.no_orders)
+            } else {
+                loaderView = binding.inPageLoader.loaderView
+            }
+        }
+    }
     var startDate = ""
     var endDate = ""
 
@@ -195,40 +234,11 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        receiptAdapter.addLoadStateListener { loadStates ->
-            showLoader(loadStates).apply {
-                binding.receiptRv.isVisible = !this
-                // When showLoader reports true and the adapter has no rows, the empty layout
-                // becomes the loader view with this tab's message. Otherwise the in-page loader is
-                // used again.
-                if (this && receiptAdapter.itemCount < 1) {
-                    loaderView = binding.emptyRvTv
-                    binding.emptyRvTv.text = getString(R.string.no_receipts)
-                } else {
-                    loaderView = binding.inPageLoader.loaderView
-                }
-            }
-        }
-        binding.receiptRv.adapter = receiptAdapter.withLoadStateHeaderAndFooter(
-            header = PagingLoadStateAdapter(receiptAdapter),
-            footer = PagingLoadStateAdapter(receiptAdapter)
-        )
+        receiptAdapter.addLoadStateListener(receiptLoadStateListener)
+        binding.receiptRv.adapter = receiptConcatAdapter
 
-        invoicesAdapter.addLoadStateListener { loadStates ->
-            showLoader(loadStates).apply {
-                binding.invoiceRv.isVisible = !this
-                if (this && invoicesAdapter.itemCount < 1) {
-                    loaderView = binding.emptyRvTv
-                    binding.emptyRvTv.text = getString(R.string.no_orders)
-                } else {
-                    loaderView = binding.inPageLoader.loaderView
-                }
-            }
-        }
-        binding.invoiceRv.adapter = invoicesAdapter.withLoadStateHeaderAndFooter(
-            header = PagingLoadStateAdapter(invoicesAdapter),
-            footer = PagingLoadStateAdapter(invoicesAdapter)
-        )
+        invoicesAdapter.addLoadStateListener(invoicesLoadStateListener)
+        binding.invoiceRv.adapter = invoicesConcatAdapter
 
         binding.tabLayout.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
@@ -247,5 +257,13 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
         // Checking this button fires the tab listener above, which loads receipts on first
         // display. It must stay after both adapters and the listener are set.
         binding.ucReceiptRb.isChecked = true
+    }
+
+    override fun onDestroyView() {
+        receiptAdapter.removeLoadStateListener(receiptLoadStateListener)
+        invoicesAdapter.removeLoadStateListener(invoicesLoadStateListener)
+        binding.receiptRv.adapter = null
+        binding.invoiceRv.adapter = null
+        super.onDestroyView()
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import app.home.model.ApiResponse
 import app.auth.authenticateUser
@@ -46,6 +47,30 @@ class WalletFragment : WalletFragmentHiltBase(), View.OnClickListener {
     val adapter: WalletHistoryAdapter by lazy {
         WalletHistoryAdapter(requireContext())
     }
+    // Kept so each new view reuses them and onDestroyView takes them off the fragment-wide adapter.
+    private val concatAdapter by lazy {
+        adapter.withLoadStateHeaderAndFooter(
+            header = PagingLoadStateAdapter(adapter),
+            footer = PagingLoadStateAdapter(adapter)
+        )
+    }
+    private val loaderLoadStateListener: (CombinedLoadStates) -> Unit = {
+        // The full-page loader follows only the refresh state. Append progress is shown by the
+        // header and footer adapters.
+        when (it.refresh) {
+            is LoadState.Loading -> {
+                showLoader()
+            }
+            is LoadState.NotLoading -> {
+                dismissLoader()
+            }
+            is LoadState.Error -> {
+                dismissLoader()
+            }
+            else -> {}
+        }
+    }
+    private val historyLoadStateListener: (CombinedLoadStates) -> Unit = { WalletLoadStateListener(this, 0)(it) }
 
     // Never assigned, so the confirmation dialog always passes no action type
     private val currentActionType: WalletActionType? = null
@@ -359,30 +384,19 @@ class WalletFragment : WalletFragmentHiltBase(), View.OnClickListener {
         }
 
         // Adapter
-        adapter.addLoadStateListener {
-            // The full-page loader follows only the refresh state. Append progress is shown by the
-            // header and footer adapters.
-            when (it.refresh) {
-                is LoadState.Loading -> {
-                    showLoader()
-                }
-                is LoadState.NotLoading -> {
-                    dismissLoader()
-                }
-                is LoadState.Error -> {
-                    dismissLoader()
-                }
-                else -> {}
-            }
-        }
+        adapter.addLoadStateListener(loaderLoadStateListener)
         // Once loaded, the history's balance and buttons show, or the terms sheet opens until they are accepted.
-        adapter.addLoadStateListener { WalletLoadStateListener(this, 0)(it) }
-        binding.walletTransactionsListRv.adapter = adapter.withLoadStateHeaderAndFooter(
-            header = PagingLoadStateAdapter(adapter),
-            footer = PagingLoadStateAdapter(adapter)
-        )
+        adapter.addLoadStateListener(historyLoadStateListener)
+        binding.walletTransactionsListRv.adapter = concatAdapter
         binding.tvAcceptTermsLabel.setOnClickListener {
                 viewModel.acceptTermsAndCondition(widgetInfo?.deepLink.toString())
         }
+    }
+
+    override fun onDestroyView() {
+        adapter.removeLoadStateListener(loaderLoadStateListener)
+        adapter.removeLoadStateListener(historyLoadStateListener)
+        binding.walletTransactionsListRv.adapter = null
+        super.onDestroyView()
     }
 }
