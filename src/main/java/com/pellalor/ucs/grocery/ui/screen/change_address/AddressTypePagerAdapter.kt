@@ -1,5 +1,6 @@
 package com.pellalor.ucs.grocery.ui.screen.change_address
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -19,5 +20,9 @@ class AddressTypePagerAdapter(fragmentActivity: Fragment) :
     /**
      * A position outside the added fragments throws IndexOutOfBoundsException.
      */
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position].let { source ->
+        source.javaClass.getDeclaredConstructor().newInstance().also { created ->
+            created.arguments = source.arguments?.let { Bundle(it) }
+        }
+    }
 }
