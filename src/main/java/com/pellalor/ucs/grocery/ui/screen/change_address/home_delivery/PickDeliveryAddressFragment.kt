@@ -34,6 +34,9 @@ class PickDeliveryAddressFragment : PickDeliveryAddressFragmentBase() {
     // Address picked for removal; dropped from the list once the delete request succeeds.
     var addressToDelete: DeliveryAddress? = null
 
+    // Address picked as the new default; its area is stored once the request succeeds.
+    private var pendingDefaultAddress: DeliveryAddress? = null
+
     override fun handleResponse(preObject: Any?, apiResponse: ApiResponse<*>) {
         super.handleResponse(preObject,apiResponse)
         // Checked before preObject, so a list payload always rebuilds the list whatever request
@@ -47,7 +50,9 @@ class PickDeliveryAddressFragment : PickDeliveryAddressFragmentBase() {
             binding.isDataLoaded = true
         } else if (preObject is DefaultAddressRequest) {
             // After a new default address is saved, the delivery type is reset to home delivery
-            // using the area stored in onClick.
+            // using the area of the address picked in onClick.
+            pendingDefaultAddress?.let { preferenceModule.areaId = it.areaId }
+            pendingDefaultAddress = null
             viewModel.updateDeliveryType(
                 UpdateDeliveryTypeRequest(
                     preferenceModule.areaId,
@@ -67,6 +72,7 @@ class PickDeliveryAddressFragment : PickDeliveryAddressFragmentBase() {
                     UnionDialogFragment.DialogType.OK_ACTION,
                     null, null, EmptyClickCallback() , null
                 )
+                addressToDelete = null
             }
         }
     }
@@ -80,14 +86,14 @@ class PickDeliveryAddressFragment : PickDeliveryAddressFragmentBase() {
             }
             ViewIds.addressRowLayout -> {
                 val address = view.tag as DeliveryAddress
-                // Stored before the user confirms, so it stays changed even if they answer no.
-                preferenceModule.areaId = address.areaId
+                // Kept until the request succeeds, so the stored area only changes once confirmed.
+                pendingDefaultAddress = address
                 DialogUtils.showDialogFragment(
                     parentFragmentManager,
                     null,
                     getString(StringResources.change_address_alert),
                     UnionDialogFragment.DialogType.YES_NO_ACTION,
-                    null, null, SetDefaultAddressCallback(this,address), NoOpGenericCallback()
+                    null, null, NoOpGenericCallback(), SetDefaultAddressCallback(this,address)
                 )
             }
             ViewIds.deleteIv, ViewIds.deleteAddressTv -> {
@@ -100,7 +106,7 @@ class PickDeliveryAddressFragment : PickDeliveryAddressFragmentBase() {
                     null,
                     getString(StringResources.remove_address),
                     UnionDialogFragment.DialogType.YES_NO_ACTION,
-                    null, null, DeleteAddressCallback(this) ,NoOpDismissCallback()
+                    null, null, NoOpDismissCallback(), DeleteAddressCallback(this)
                 )
             }
         }
