@@ -268,8 +268,8 @@ abstract class BaseFragment : HiltFragmentBase(), View.OnClickListener {
         selectedOptionId: String? = ""
     ): CartActionRequest {
         val decreaseQuantityTo: Float = product.itemQty.toSafeFloat() - product.qtyIncrement.toSafeFloat()
-        // Only an exact zero leads to removal. Any other result is sent as an update.
-        if (decreaseQuantityTo == 0f) {
+        // Zero or below, or less than half an increment above zero, leads to removal. Any other result is sent as an update.
+        if (decreaseQuantityTo <= product.qtyIncrement.toSafeFloat() / 2) {
             // The stored custom option is kept in step with the cart. It is dropped when the
             // quantity reaches zero.
             if (!TextUtils2.isEmpty(selectedOptionId)){

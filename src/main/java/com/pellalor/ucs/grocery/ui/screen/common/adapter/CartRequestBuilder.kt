@@ -35,8 +35,8 @@ object CartRequestBuilder {
         // "2.0" because Float.toString keeps the decimal.
         val updatedQty = (product.itemQty.toSafeFloat() - (product.qtyIncrement.toSafeFloat()))
 
-        // A quantity of exactly zero removes the item instead of updating it
-        return if (updatedQty == 0f) {
+        // A quantity of zero or below, or less than half an increment above zero, removes the item instead of updating it
+        return if (updatedQty <= product.qtyIncrement.toSafeFloat() / 2) {
             CartActionRequest(
                 productId = product.productId,
                 quantity = "0",
@@ -48,7 +48,7 @@ object CartRequestBuilder {
                 itemId = itemId
             )
         } else {
-            // Any other result, including a negative one, is sent as an update.
+            // Any other result is sent as an update.
             updateProductQtyRequest(
                 product = product,
                 qty = updatedQty.toString(),
