@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
@@ -30,7 +31,6 @@ import com.pellalor.ucs.grocery.ui.util.showLoading
 import app.dimens.DimenIds
 import grocery.cart.repository.CartRepositoryImpl2
 import grocery.cart.repository.FavoriteRepositoryImpl
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -107,7 +107,7 @@ class PaginatedProductAdapter(
             if (!it.isCartAndFavouriteObservationsEnabled) {
                 it.isCartAndFavouriteObservationsEnabled = true
 
-                CoroutineScope(Dispatchers.IO).launch {
+                fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     observeCartAndFavoriteChanges(
                         this@PaginatedProductAdapter,
                         it,
@@ -115,7 +115,7 @@ class PaginatedProductAdapter(
                         cartLocalDataSource
                     )
 
-                }
+                }.invokeOnCompletion { _ -> it.isCartAndFavouriteObservationsEnabled = false }
             }
             holder.bind(it)
         }
@@ -385,6 +385,7 @@ class PaginatedProductAdapter(
                     // This writes to the product itself, so later binds of the same instance also
                     // hide the offer badge.
                     product.isB1G1Available = true
+                    binding.offerLayout.isVisible = false
                     // The text is known to contain "-", so the split always yields at least two
                     // parts and result[1] exists.
                     val result = offerText.split("-")

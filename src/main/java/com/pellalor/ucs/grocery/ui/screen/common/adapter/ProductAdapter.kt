@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat as ContextColors
 import grocery.cart.repository.CartRepositoryImpl2
 import grocery.cart.repository.FavoriteRepositoryImpl
 import com.pellalor.ucs.R.dimen as AppDimens
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -125,8 +125,8 @@ class ProductAdapter constructor(
     ) {
         // Both flows never complete on their own, so each needs its own coroutine. The favourite
         // collector runs in a child launch; otherwise the cart collector below would never start.
-        // The scope is not tied to the adapter's or the fragment's lifecycle.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The scope ends with the fragment's view; the item is then observed again on its next bind.
+        fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             launch {
                 favoriteDataSource.checkIfProductFavorite(widgetInfo.productId).collect { isFav ->
                     widgetInfo.isFav = isFav ?: false
@@ -139,7 +139,7 @@ class ProductAdapter constructor(
                 widgetInfo.itemQty = cartEntity?.itemQty ?: ""
                 withContext(Dispatchers.Main) { adapter.notifyAdapter(widgetInfo) }
             }
-        }
+        }.invokeOnCompletion { widgetInfo.isCartAndFavouriteObservationsEnabled = false }
     }
 
     override fun getItemCount(): Int = widgetsList.size
