@@ -2,6 +2,8 @@ package com.pellalor.lobyco
 
 import com.pellalor.lobyco.core.util.Result
 import com.pellalor.lobyco.core.util.UserSession
+import com.pellalor.lobyco.data.dto.FeedDTO
+import com.pellalor.lobyco.data.dto.toDomain
 import com.pellalor.lobyco.domain.model.Banner
 import com.pellalor.lobyco.domain.model.CardType
 import com.pellalor.lobyco.domain.model.Challenge
@@ -38,6 +40,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -165,5 +168,12 @@ class HomeViewModelTest {
         viewModel.processIntent(EmptyStateObject)
         assertEquals(HomeRetryEffect, viewModel.sideEffect.first())
         assertEquals(TrackSeeAllChallengesEvent, viewModel.sideEffect.first())
+    }
+
+    @Test
+    fun feedsWithoutIdsGetDistinctIds() {
+        // the home feed row keys its items by id, so two feeds without one must not share it
+        val feed = FeedDTO(null, null, null, null, null, null, null, null, "News", null)
+        assertNotEquals(feed.toDomain().id, feed.toDomain().id)
     }
 }
