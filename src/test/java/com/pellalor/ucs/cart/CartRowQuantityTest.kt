@@ -38,4 +38,14 @@ class CartRowQuantityTest {
 
         assertEquals(listOf("plus Bananas 1kg", "minus Bananas 1kg", "delete Bananas 1kg"), taps)
     }
+
+    @Test
+    fun aBoundRowShowsItsQuantity() {
+        val item = WidgetInfo(name = "Bananas 1kg").apply { itemQty = "2" }
+        val adapter = CartAdapter(listOf(CartSection(items = arrayListOf(item))), false, true, false, null)
+        val holder = adapter.onCreateViewHolder(FrameLayout(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)), 0)
+        adapter.onBindViewHolder(holder, 0)
+
+        assertEquals("2", holder.binding.quantityItemView.qtyNoTv.text.toString())
+    }
 }
