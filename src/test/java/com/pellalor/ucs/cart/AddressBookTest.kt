@@ -1,10 +1,14 @@
 package com.pellalor.ucs.cart
 
+import androidx.navigation.fragment.NavHostFragment
+import app.di.MainNavDirections
 import com.pellalor.ucs.OrdersTest
 import com.pellalor.ucs.StartApp
 import com.pellalor.ucs.StartApp.Companion.settle
+import com.pellalor.ucs.StartApp.Companion.shown
 import com.pellalor.ucs.StartApp.Companion.textViews
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +39,29 @@ class AddressBookTest : OrdersTest() {
         click(shop, "Delete")
         click(shop, "OK")
         assertFalse("OK deletes it: ${texts(shop)}", park in texts(shop))
+    }
+
+    @Test
+    fun theDeliveryAddressSheetDeletesOnlyAfterOk() {
+        val (shop, _) = ordersScreen("0501110014") {
+            address("12", "Near the mall")
+            address("14", "By the park")
+        }
+        fun open() {
+            shown(shop.supportFragmentManager).filterIsInstance<NavHostFragment>().first().navController
+                .navigate(MainNavDirections.actionToChangeDeliveryAddress(false))
+            settle()
+        }
+        fun rows() = texts(shop).filter { it.startsWith("Al Barsha 1 - Dubai") }
+        open()
+        assertEquals("the sheet shows ${texts(shop)}", 2, rows().size)
+        click(shop, "Delete")
+        click(shop, "No")
+        assertEquals("No keeps both: ${texts(shop)}", 2, rows().size)
+        click(shop, "Delete")
+        click(shop, "OK") // the sheet closes once the address is deleted
+        open()
+        assertEquals("OK deletes one: ${texts(shop)}", 1, rows().size)
     }
 
     @Test
