@@ -22,6 +22,7 @@ import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2
 import app.analytics.EventTrackerHub
 import app.home.model.ApiResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import liveconfig.SingleLiveEvent
 
@@ -155,6 +156,8 @@ class CartActionViewModel(
                 // read it the same way as the LiveData flows.
                 trackCartActions(cartActionRequest.action, product, ApiResult.SuccessResult(cartActionRequest, res))
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 onError(e.message)
             }
@@ -177,6 +180,8 @@ class CartActionViewModel(
                     return@launch
                 }
                 onSuccess()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 onError(e.message)
             }

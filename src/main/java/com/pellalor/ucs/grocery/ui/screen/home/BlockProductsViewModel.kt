@@ -5,6 +5,7 @@ import api.request.BlockProductsRequest
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.domain.usecase.home.HomeBlockProductsUseCase
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class BlockProductsViewModel(private val getBlockProductsUseCase: HomeBlockProductsUseCase): BaseViewModel() {
@@ -22,6 +23,8 @@ class BlockProductsViewModel(private val getBlockProductsUseCase: HomeBlockProdu
                     // Null data counts as success and is passed on as an empty list.
                     onSuccess(response.data ?: emptyList())
                 }
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Throwable) {
                 onError(exception.message)
             }
