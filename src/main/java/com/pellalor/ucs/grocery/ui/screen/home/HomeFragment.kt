@@ -60,7 +60,9 @@ import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.Countr
 import app.home.model.ApiResponse
 import app.dialog2.DialogLauncher
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.permission.Camera
 import app.permission.Location
 import app.permission.PermissionRequest
@@ -170,7 +172,9 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
             // The cart deletion is launched without waiting for it, so the restart below proceeds
             // immediately.
             viewLifecycleOwner.lifecycleScope.launch {
-                cartLocalDataSource.deleteAllCartEntities()
+                withContext(NonCancellable) {
+                    cartLocalDataSource.deleteAllCartEntities()
+                }
             }
             val intent = Intent(requireActivity(), MainActivity::class.java)
             // CLEAR_TOP together with NEW_TASK, followed by finish(), keeps the old home screen

@@ -40,7 +40,9 @@ import app.dialog2.DialogLauncher
 import app.home.model.ApiResponse
 import java.math.BigDecimal
 import java.util.Calendar
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class TamayazCardDialog : TamayazCardDialogBase() {
 
@@ -282,7 +284,9 @@ class TamayazCardDialog : TamayazCardDialogBase() {
                 // The cart delete is launched without waiting for it, so the restart goes ahead at
                 // once.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    cartLocalDataSource.deleteAllCartEntities()
+                    withContext(NonCancellable) {
+                        cartLocalDataSource.deleteAllCartEntities()
+                    }
                 }
                 val intent = Intent(requireActivity(), MainActivity::class.java).apply {
                     // NEW_TASK together with CLEAR_TOP brings MainActivity forward and drops the

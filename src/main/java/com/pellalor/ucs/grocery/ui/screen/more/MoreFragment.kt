@@ -37,7 +37,9 @@ import app.ui.adapter.WidgetOptionAdapter
 import app.ui3.confirmDialog
 import ui.home.WidgetClickListener
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.di.AppDirections
 import app.di.Dimens
 import app.di.LayoutIds
@@ -159,7 +161,9 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
                         preferenceModule.clearUserInfo()
                         UserSession.clearUserInfo()
                         viewLifecycleOwner.lifecycleScope.launch {
-                            cartLocalDataSource.deleteAllCartEntities()
+                            withContext(NonCancellable) {
+                                cartLocalDataSource.deleteAllCartEntities()
+                            }
                         }
                         moEngageEventsManager.trackLogoutEvent()
                         MoECoreHelper.logoutUser(requireContext())
@@ -259,7 +263,9 @@ class MoreFragment : HiltMoreFragment(), View.OnClickListener, WidgetClickListen
                 preferenceModule.clearUserInfo()
                 UserSession.clearUserInfo()
                 viewLifecycleOwner.lifecycleScope.launch {
-                    cartLocalDataSource.deleteAllCartEntities()
+                    withContext(NonCancellable) {
+                        cartLocalDataSource.deleteAllCartEntities()
+                    }
                 }
                 moEngageEventsManager.trackLogoutEvent()
                 MoECoreHelper.logoutUser(requireContext())
