@@ -161,7 +161,7 @@ fun Fragment.handleNonScreensLinks(
         return true
     }
 
-    // On success this falls through to later checks. Only a thrown exception ends routing here.
+    // Whether the update intent starts or throws, routing ends here.
     if (deeplinkData.pageCode?.contains("app_update") == true) {
         try {
             AppUtils.updateAppIntent(requireActivity())
@@ -169,6 +169,7 @@ fun Fragment.handleNonScreensLinks(
             e.printStackTrace()
             return true
         }
+        return true
     }
 
     if (deeplinkData.pageCode?.contains("whatsapp:") == true) {
