@@ -20,6 +20,7 @@ import com.pellalor.ucs.grocery.data.model.request.more.GetReceiptPdfRequest
 import com.pellalor.ucs.grocery.ui.screen.home.util.getPdfUrl
 import ui.designsystem.DispatchFunction
 import java.io.BufferedInputStream
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -90,24 +91,25 @@ class MagazineFragment : HiltMagazineFragment() {
             lifecycleScope.launch(
                 Dispatchers.IO
             ) {
+                var httpURLConnection: HttpURLConnection? = null
                 try {
                     // Runs on the IO dispatcher because Android throws
                     // NetworkOnMainThreadException for network calls on the main thread.
-                    val httpURLConnection = URL(magazinePdfUrl).openConnection() as HttpURLConnection
+                    httpURLConnection = URL(magazinePdfUrl).openConnection() as HttpURLConnection
                     val responseCode = httpURLConnection.responseCode
 
                     // Only a 200 response is rendered; any other code leaves the view empty with
                     // no message.
                     if (responseCode == 200) {
-                        val bufferedInputStream = BufferedInputStream(
+                        val pdfBytes = BufferedInputStream(
                             httpURLConnection.inputStream
-                        )
+                        ).use { it.readBytes() }
 
                         // lifecycleScope defaults to the main dispatcher, so the view is touched
                         // on the UI thread.
                         lifecycleScope.launch {
                             binding.pdfView
-                                .fromStream(bufferedInputStream)
+                                .fromStream(ByteArrayInputStream(pdfBytes))
                                 .load()
                         }
                     }
@@ -125,6 +127,8 @@ class MagazineFragment : HiltMagazineFragment() {
                     ) {
                         showErrorMessage("Something went wrong loading the PDF")
                     }
+                } finally {
+                    httpURLConnection?.disconnect()
                 }
 
             }
