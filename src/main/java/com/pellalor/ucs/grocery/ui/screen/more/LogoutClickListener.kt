@@ -6,6 +6,7 @@ class LogoutClickListener(private val fragment: MoreFragment) : ChoiceListener {
     override fun onClick(isPositive: Boolean, name: String?) {
         fragment.loaderView = fragment.binding.ucLoader.loaderView
         fragment.viewModel.logout()
+        fragment.viewModel.logoutResponse.removeObservers(fragment.viewLifecycleOwner)
         fragment.viewModel.logoutResponse.observe(
             fragment.viewLifecycleOwner,
             CallbackObserver(MoreFragmentCallback(fragment, 3))
