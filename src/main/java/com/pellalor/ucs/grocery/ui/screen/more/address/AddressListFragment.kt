@@ -72,6 +72,7 @@ class AddressListFragment : AddressListFragmentBase(), View.OnClickListener {
             if (list.isEmpty()) {
                 binding.emptyRvTv.visibility = View.VISIBLE
             } else {
+                binding.emptyRvTv.visibility = View.GONE
                 // The adapter is only replaced when rows exist. An empty result shows emptyRvTv
                 // instead.
                 adapter = AddressAdapter(list as ArrayList<DeliveryAddress>, this, isArabic = preferenceModule.isArabic)
