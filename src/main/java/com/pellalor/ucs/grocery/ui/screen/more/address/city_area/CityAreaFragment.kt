@@ -130,9 +130,9 @@ class CityAreaFragment : CityAreaFragmentBase(), View.OnClickListener {
                 //set area List
                 var cityAdapterPosition = -1
                 if (preferenceModule.getSelectedCity()?.cityId != null && hasRelatedAreas()) {
-                    for (i in cityId.indices) {
+                    for (i in cityId[cityPosition].relatedAreas.orEmpty().indices) {
                         val selectedAreaId = preferenceModule.getSelectedCity()!!.relatedAreas!![0].areaId
-                        if (selectedAreaId.equals(cityId[i].relatedAreas?.get(i)?.areaId)) {
+                        if (selectedAreaId.equals(cityId[cityPosition].relatedAreas?.get(i)?.areaId)) {
                             cityAdapterPosition = i
                         }
                     }
