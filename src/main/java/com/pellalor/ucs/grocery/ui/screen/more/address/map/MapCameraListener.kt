@@ -59,10 +59,10 @@ class MapCameraListener(private val fragment: AddressMapFragment, private val ki
     override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             1 -> {
-                // The view is shown and a fix is requested only if location is now on.
+                // The prompt is hidden and a fix is requested only if location is now on.
                 if (fragment.locationSettingsHandler?.isLocationEnabled(fragment.requireContext()) == true) {
                     fragment.binding.enableLocationView.root.visibility =
-                        View.VISIBLE
+                        View.GONE
                     fragment.locationSettingsHandler?.requestCurrentLocation()
                 }
             }
