@@ -77,7 +77,7 @@ class MapReadyCallback(
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 null
-                            }!!)
+                            } ?: continue)
                             .snippet(if (activity.arabic) branch.aName else branch.eName)
                             .icon(BitmapDescriptorFactory.fromResource(DrawableIds.map_pin))
                             .title(if (activity.arabic) branch.aName else branch.eName))
