@@ -45,6 +45,11 @@ class FavoritesFragment : HiltFavoritesFragment(), WidgetClickListener {
         super.handleError(message, request, response)
         // Errors also end the pull-to-refresh spinner, so it does not keep spinning.
         binding.pullToRefresh.isRefreshing = false
+        if (request is FavoritesListRequest) {
+            binding.paginationLoader.visibility = View.GONE
+            page--
+            isLoading = false
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -107,8 +112,8 @@ class FavoritesFragment : HiltFavoritesFragment(), WidgetClickListener {
 
     // Requests the next page unless all pages are loaded or a request is running
     fun loadNextPage() {
+        if (page >= totalPages || isLoading) return
         page++
-        if (page > totalPages || isLoading) return
         // On the first call from onCreate the page is 1, so this skips the binding, which does not
         // exist until onCreateView runs.
         if (page != 1) binding.paginationLoader.visibility = View.VISIBLE
