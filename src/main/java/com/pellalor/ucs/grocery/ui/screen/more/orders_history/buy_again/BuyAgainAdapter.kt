@@ -95,6 +95,7 @@ class BuyAgainAdapter(var items: MutableList<WidgetInfo>, val isArabic: Boolean)
                     }
                     // Written back so later binds and listeners see the normalised value.
                     element.newQty = newQty
+                    ivcheckBox.setOnCheckedChangeListener(null)
                     ivcheckBox.isChecked = element.isSelected
                     layCartAction.parent.isVisible = element.isSelected
                     layCartAction.tvQty.text = "${element.newQty} ${element.sellingUnit}"
