@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.bindingadapters.AppSnackBar
 import app.di.LayoutIds
 import app.home.model.ApiResponse
+import com.google.android.material.chip.Chip
 import com.pellalor.ucs.R
 import com.pellalor.ucs.databinding.FragmentRatingBinding
 import com.pellalor.ucs.databinding.ReasonTagLayoutBinding
@@ -71,6 +73,7 @@ class RatingFragment : RatingFragmentBase(), RatingTagListener {
     fun showReasons(star: RatingStar?) {
         // Clears the previous star's tags so they do not pile up.
         binding.reasonsList.removeAllViews()
+        selectedReasonCode = null
         binding.ratingTitleTv.text = star?.title ?: ""
         star?.reasons?.map {
             DataBindingUtil.inflate<ReasonTagLayoutBinding>(
@@ -106,9 +109,13 @@ class RatingFragment : RatingFragmentBase(), RatingTagListener {
     }
 
     override fun onTagClicked(view: View, isChecked: Boolean, reason: RatingReason) {
-        // Unchecking leaves the code unchanged, so the last reason checked is the one sent.
+        // Unchecking the selected tag falls back to a tag still checked, or clears the code.
         if (isChecked) {
             selectedReasonCode = reason.reasonCode
+        } else if (selectedReasonCode == reason.reasonCode) {
+            selectedReasonCode = binding.reasonsList.children.filter { (it as Chip).isChecked }
+                .mapNotNull { DataBindingUtil.getBinding<ReasonTagLayoutBinding>(it)?.reason?.reasonCode }
+                .lastOrNull()
         }
     }
 
