@@ -147,6 +147,12 @@ class ProfileFragment : ProfileFragmentBase(), View.OnClickListener, CountryClic
                 }
             }
         } catch (ex: Exception) {
+            DialogUtils.showDialogFragment(
+                parentFragmentManager,
+                message = ex.message.toString(),
+                type = UnionDialogFragment.DialogType.OK_ACTION,
+                choiceListener = ChoiceListener { _, _ -> },
+            )
         }
     }
 
@@ -187,6 +193,7 @@ class ProfileFragment : ProfileFragmentBase(), View.OnClickListener, CountryClic
         // This is registered before navigating, so the token posted under "otp_auth_token" reaches
         // updateProfile. Registering again replaces the earlier listener for that key.
         setFragmentResultListener("otp_auth_token") { requestKey, bundle ->
+            viewModel.profile.value?.mobileNo = mobile
             viewModel.updateProfile(bundle.getString(requestKey) ?: "")
         }
         findNavController().navigate(action)
@@ -203,10 +210,9 @@ class ProfileFragment : ProfileFragmentBase(), View.OnClickListener, CountryClic
             if (validationModule.validate(binding.root)) {
                 val mobileNo = viewModel.profile.value?.mobileNo
                 // A changed number stops here after requesting an OTP. The new number is written
-                // into the profile so the update that follows the token carries it.
+                // into the profile when the token arrives, so the update that follows carries it.
                 if (mobileNo != null && mobileNo != binding.mobile.editText.text.toString()) {
                     viewModel.sendOtp(binding.mobile.editText.text.toString())
-                    viewModel.profile.value?.mobileNo=binding.mobile.editText.text.toString()
                     return
                 }
                // The checkbox choices are copied into the profile only when the number is
