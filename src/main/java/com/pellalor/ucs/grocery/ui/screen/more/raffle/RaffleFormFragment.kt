@@ -138,18 +138,16 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
     fun addAttachmentFromPath(path: String?) {
         path?.let {
 
-            // The thumbnail is added even if encoding fails below, but only a valid Base64 string
-            // goes into the upload list.
+            // The thumbnail is added only together with a valid Base64 string, so both lists stay
+            // aligned.
             val fileUri = Uri.fromFile(File(it))
-
-
-            mAttachmentUrisAdapter.addItem(fileUri)
 
 
             val bitmap = AppUtils.getCorrectedImage(it)
             val base64 = ClickHandler.getEncodedBase64(bitmap)
 
             if (!ClickHandler.isInValidString(base64)) {
+                mAttachmentUrisAdapter.addItem(fileUri)
                 attachmentBase64List.add(base64 ?: "")
             }
         }
@@ -265,9 +263,9 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
         // The adapter is created once per fragment instance and kept when the view is recreated.
         if (storeSpinnerAdapter == null) {
             storeSpinnerAdapter = StoreDemandSpinnerAdapter(requireContext(), "")
-            binding.spinnerFragmentSupplierReturnStore.spinner.adapter = storeSpinnerAdapter
             storeSpinnerAdapter?.isArabic = preferenceModule.isArabic()
         }
+        binding.spinnerFragmentSupplierReturnStore.spinner.adapter = storeSpinnerAdapter
 
 
          binding.spinnerFragmentSupplierReturnStore.clLayoutDropDownContainer.setOnClickListener {
@@ -336,9 +334,9 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
 
 
             // For "UAQ" the typed card number is replaced by the profile's customer number; a null
-            // profile or number becomes the text "null" through toString().
+            // profile or number becomes an empty string.
             val tamayazCardNumber = if (preferenceModule.getCompany() == "UAQ")
-                preferenceModule.getUserProfile()?.customerNo.toString() else cardNumber.toString()
+                preferenceModule.getUserProfile()?.customerNo?.toString().orEmpty() else cardNumber.toString()
             val request = RaffleRequest(
                 customerName = customerName.toString(),
                 mobileNumber = mobileNumber.toString(),
