@@ -111,17 +111,15 @@ class SuggestionDemandFragment : SuggestionDemandHiltBaseFragment(), View.OnClic
      * same index from both, so each picked image is meant to add one entry to each.
      */
     fun addAttachmentFromPath(path: String?) {
-        path?.let {
-            val uri: Uri = Uri.fromFile(File(path))
-            mAttachmentUrisAdapter.addItem(uri)
-        }
-
-        // This encoding step runs even when path is null; only a non-empty, valid string is added
-        // to base64Images.
+        // This encoding step runs even when path is null; the URI row and the base64Images entry
+        // are added together, only for a non-null path with a non-empty, valid string.
         val bitmap = AppUtils.getCorrectedImage(path)
         val bas64 = ClickHandler.getEncodedBase64(bitmap)
-        if (!ClickHandler.isInValidString(bas64) && bas64 != null)
+        if (path != null && !ClickHandler.isInValidString(bas64) && bas64 != null) {
+            val uri: Uri = Uri.fromFile(File(path))
+            mAttachmentUrisAdapter.addItem(uri)
             base64Images.add(bas64)
+        }
     }
 
     override fun onClick(view: View) {
@@ -165,10 +163,12 @@ class SuggestionDemandFragment : SuggestionDemandHiltBaseFragment(), View.OnClic
                     )
                 // The submit result goes to a handler built with 1; the branch-list observer uses
                 // 0.
-                viewModel.demandResponse.observe(
-                    viewLifecycleOwner,
-                    FunctionObserver(SuggestionDemandUiHandler(this, 1)::invoke)
-                )
+                if (!viewModel.demandResponse.hasObservers()) {
+                    viewModel.demandResponse.observe(
+                        viewLifecycleOwner,
+                        FunctionObserver(SuggestionDemandUiHandler(this, 1)::invoke)
+                    )
+                }
                 viewModel.submitDemand(submitModel)
             }
 
