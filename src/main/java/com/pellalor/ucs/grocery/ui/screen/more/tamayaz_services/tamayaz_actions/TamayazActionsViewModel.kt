@@ -8,7 +8,6 @@ import com.pellalor.ucs.grocery.data.model.request.more.TamayazCardServicesReque
 import com.pellalor.ucs.grocery.domain.usecase.more.GetMapBranchesUseCase
 import com.pellalor.ucs.grocery.domain.usecase.more.SubmitTamayazCardActionUseCase
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
-import java.util.Date
 import kotlinx.coroutines.launch
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 
@@ -33,7 +32,7 @@ class TamayazActionsViewModel constructor(
             com.moengage.trigger.evaluator.internal.f_2.B(null, 1, null, branchesResponse)
             // Setting value directly is allowed here because viewModelScope runs on the main
             // thread.
-            branchesResponse.value = safeApiCall { getMapBranchesUseCase(Date().time) }
+            branchesResponse.value = safeApiCall { getMapBranchesUseCase(timestamp) }
         }
     }
 
