@@ -3,6 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.wallet
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -74,7 +75,7 @@ class BarcodeBottomSheetDialog: PaymentBottomSheetHiltBase() {
                         binding.barcodeIv.setImageBitmap(bitmap)
 
                     } catch (e: WriterException) {
-                        e.message
+                        Log.e("BarcodeBottomSheetDialog", "Could not encode code image", e)
                     }
                 }
             }
