@@ -25,8 +25,7 @@ open class TermsConditionsBottomSheet : TermsConditionsBottomSheetHiltBase() {
      */
     companion object {
         /**
-         * Must be set through open() before any dismissal, since onDismiss reads it
-         * unconditionally.
+         * Set through open(); onDismiss skips it when it has not been set in this process.
          */
         lateinit var isAcceptedCallBack:() -> Unit
         /**
@@ -35,12 +34,16 @@ open class TermsConditionsBottomSheet : TermsConditionsBottomSheetHiltBase() {
         var isAccepted = false
         fun open(url: String, fragmentManager: FragmentManager, isAcceptedCallBack:() -> Unit) {
             this.isAcceptedCallBack = isAcceptedCallBack
+            isAccepted = false
             TermsConditionsBottomSheet().apply {
                 arguments = Bundle().apply {
                     putString("EXTRA_KEY_URL", url)
                 }
                 show(fragmentManager, TermsConditionsBottomSheet::class.java.simpleName)
             }
+        }
+        private fun invokeCallBackIfSet() {
+            if (::isAcceptedCallBack.isInitialized) isAcceptedCallBack.invoke()
         }
     }
 
@@ -75,7 +78,7 @@ open class TermsConditionsBottomSheet : TermsConditionsBottomSheetHiltBase() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Fires on every dismissal, accepted or not; the callback checks isAccepted itself.
-        isAcceptedCallBack.invoke()
+        invokeCallBackIfSet()
     }
 
     /**
