@@ -448,7 +448,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                     )
                 }
             } else if (requestCode == 167 && resultCode == Activity.RESULT_OK) {
-                configureSmartlook(false)
+                configureSmartlook(true)
                 val orderState: PaymentFragment.OrderState? =
                     it.getSerializableExtra("orderSuccess") as PaymentFragment.OrderState?
                 when (orderState) {
@@ -594,8 +594,8 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
 
     override fun handleResponse(request: Any?, response: ApiResponse<*>) {
         super.handleResponse(request, response)
-        // Response code 3 closes the screen
-        if (response.code == 3) {
+        // Response code 3 closes the screen, except for a coupon code, which asks for confirmation
+        if (response.code == 3 && request !is CouponCodeRequest) {
             showErrorMessage(response.message ?: "")
             findNavController().navigateUp()
             return
@@ -671,7 +671,9 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                             orderSummary.tipDetail.tipAmountDetails,
                             OrderSummaryHandler(this, 12)
                         )
-                        binding.tipView.tipRecyclerView.addItemDecoration(TipDecorator())
+                        if (binding.tipView.tipRecyclerView.itemDecorationCount == 0) {
+                            binding.tipView.tipRecyclerView.addItemDecoration(TipDecorator())
+                        }
                         binding.tipView.tipRecyclerView.adapter = ta
                     } else {
                         binding.tipView.tipParent.visibility = View.GONE
@@ -1230,7 +1232,7 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
         // orderSummary must be loaded, or the !! throws. Exceptions from the sensitivity calls are
         // only logged.
         if (orderSummary!!.isEnableSmartLook.not()) {
-            if (enable) {
+            if (!enable) {
                 Smartlook.instance.preferences.renderingMode = RenderingMode.NO_RENDERING
                 Smartlook.instance.preferences.eventTracking.interaction.disableAll()
             } else {
