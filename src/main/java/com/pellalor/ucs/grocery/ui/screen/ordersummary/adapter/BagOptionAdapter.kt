@@ -40,6 +40,7 @@ class BagOptionAdapter(
     var paymentCode: Payment? = null
         set(value) {
             field = value
+            items?.forEach { it.isSelected = false }
             selectedPosition = -1
             notifyDataSetChanged()
         }
@@ -76,7 +77,8 @@ class BagOptionAdapter(
          */
         fun handleQuantity(bagOption: ShoppingBagOption){
 
-            enteredQty = bagOption.quantity
+            enteredQty = binding.quantityEt.text?.toString()
+            bagOption.quantity = enteredQty
 
             if(bagOption.quantity.isNullOrEmpty()){
                 bagOption.quantity = "0"
