@@ -50,7 +50,7 @@ class DeliverySlotAdapter(
         // initialScroll is never reset, so only the first list ever gets the delayed auto-select.
         if(initialScroll && position == 0) {
             // Select the first slot once, shortly after it is first shown
-            Handler().postDelayed({ selectSlot(deliverySlots!![0]) }, 1000L)
+            Handler().postDelayed({ deliverySlots?.firstOrNull()?.let { selectSlot(it) } }, 1000L)
             initialScroll = false
         }
         holder.bind(deliverySlots!![position])

@@ -94,7 +94,7 @@ class ShippingTimeSlotsAdapter(
         // per adapter, even after setTimesSlots replaces the list.
         if(initialScroll && position == 0) {
             // Select the first slot once, shortly after it is first shown
-            Handler().postDelayed({ selectSlot(timeSlots!![0]) }, 1000L)
+            Handler().postDelayed({ timeSlots?.firstOrNull()?.let { selectSlot(it) } }, 1000L)
             initialScroll = false
         }
         holder.bind(timeSlots!![position])
