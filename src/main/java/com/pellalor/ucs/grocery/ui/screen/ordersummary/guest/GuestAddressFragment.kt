@@ -175,12 +175,12 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
                             isDefaultShipping = "0"
                         }
                         AppState.HOME_REFRESH = true
-                        // Unlike newAddress, these fall back to an empty string rather than the
-                        // stored guest address.
-                        cartShipping?.deliveryAddress?.cityId = city.cityId ?: ""
-                        cartShipping?.deliveryAddress?.cityName = city.cityName ?: ""
-                        cartShipping?.deliveryAddress?.areaId = area.areaId  ?: ""
-                        cartShipping?.deliveryAddress?.areaName = area.areaName ?: ""
+                        // Like newAddress, these fall back to the stored guest address, and to an
+                        // empty string only when none is stored.
+                        cartShipping?.deliveryAddress?.cityId = city.cityId ?: preferenceModule.guestDeliveryAddressOrNull?.cityId ?: ""
+                        cartShipping?.deliveryAddress?.cityName = city.cityName ?: preferenceModule.guestDeliveryAddressOrNull?.cityName ?: ""
+                        cartShipping?.deliveryAddress?.areaId = area.areaId  ?: preferenceModule.guestDeliveryAddressOrNull?.areaId ?: ""
+                        cartShipping?.deliveryAddress?.areaName = area.areaName ?: preferenceModule.guestDeliveryAddressOrNull?.areaName ?: ""
                         cartShipping?.deliveryAddress?.address1 = binding.address.editText.text.toString()
                         preferenceModule.saveGuestDeliveryAddress(newAddress)
                         preferenceModule.saveCartShipping(cartShipping)
@@ -258,7 +258,7 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
                     .setType(6)
                     .setAuthToken(otpResponse.authToken)
             otpResponse.timer?.let { timerNumber -> builder.setTimerNumber(timerNumber.toInt()) }
-            otpResponse.resendActions?.get(0)?.let { action-> builder.setResendObject(action) }
+            otpResponse.resendActions?.firstOrNull()?.let { action-> builder.setResendObject(action) }
 
             val bundle = builder.build().toBundle()
             // In the shop-drop flow, the OTP screen is opened by the host activity, and the cart
