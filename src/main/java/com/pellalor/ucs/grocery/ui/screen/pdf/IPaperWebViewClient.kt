@@ -21,6 +21,8 @@ internal class IPaperWebViewClient(private val fragment: IPaperWebFragment) : We
                 decodedUrl = URLDecoder.decode(decodedUrl, "UTF-8")
             } catch (e: UnsupportedEncodingException) {
                 return true
+            } catch (e: IllegalArgumentException) {
+                return true
             }
             // For example, "%7B%22productId%22%3A%2242%22%7D" decodes to {"productId":"42"}, which
             // adds product 42 to the cart.
