@@ -88,12 +88,14 @@ class RecipesAddProductsToCartBottomSheet : BaseRecipesAddProductsToCartBottomSh
                     }
                     // With no recipe or no recipeId, nothing is sent and the sheet stays open.
                     recipeDetail?.recipeId?.let { recipeId ->
-                        addProductsListToCart(
-                            RecipeAddAllProductsRequest(
-                                recipeId,
-                                recipeProductItemList
+                        if (isAddProductsListToCartSet()) {
+                            addProductsListToCart(
+                                RecipeAddAllProductsRequest(
+                                    recipeId,
+                                    recipeProductItemList
+                                )
                             )
-                        )
+                        }
                         dismiss()
                     }
                 }
@@ -200,6 +202,8 @@ class RecipesAddProductsToCartBottomSheet : BaseRecipesAddProductsToCartBottomSh
          * callback and the most recent newInstance call sets it.
          */
         lateinit var addProductsListToCart: (RecipeAddAllProductsRequest) -> Unit
+
+        private fun isAddProductsListToCartSet() = ::addProductsListToCart.isInitialized
 
         fun newInstance(
             isRecipe: Boolean,
