@@ -89,26 +89,7 @@ class RecipesFragment : RecipesFragmentBase(), WidgetClickListener {
                 RecipeSliderAdapter(recipeItems, this)
             binding.dotsIndicator.attachTo(binding.recipesSlider)
 
-            // Repeats every 1.5 s until autoCycleJob is cancelled in onPause. Page changes switch
-            // to Main because the pager is a view.
-            autoCycleJob = CoroutineScope(Dispatchers.IO).launch {
-                while (true) {
-                    // Each cycle waits here until sliderReady is true before the delay starts.
-                    while (!sliderReady) {}
-                    delay(1500L)
-                    withContext(Dispatchers.Main) {
-                        // On reaching recipeItems.size the counter wraps to 0 without moving the
-                        // pager, so that tick shows no change. setCurrentItem receives the value
-                        // before the post-increment, e.g. currentPage 2 selects page 2 and leaves
-                        // 3.
-                        if (currentPage == recipeItems.size) {
-                            currentPage = 0
-                        } else {
-                            binding.recipesSlider.setCurrentItem(currentPage++)
-                        }
-                    }
-                }
-            }
+            startAutoCycle()
 
             binding.recipesSlider.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
@@ -119,8 +100,14 @@ class RecipesFragment : RecipesFragmentBase(), WidgetClickListener {
                     when (position) {
                         // The first page disables the left button and the last index disables the
                         // right one. Pages in between enable both.
-                        0, recipesResponse.recipeItems.size -> binding.btnLeft.isEnabled = false
-                        recipeItems.size - 1 -> binding.btnRight.isEnabled = false
+                        0, recipesResponse.recipeItems.size -> {
+                            binding.btnLeft.isEnabled = false
+                            binding.btnRight.isEnabled = true
+                        }
+                        recipeItems.size - 1 -> {
+                            binding.btnRight.isEnabled = false
+                            binding.btnLeft.isEnabled = true
+                        }
                         else -> {
                             binding.btnRight.isEnabled = true
                             binding.btnLeft.isEnabled = true
@@ -135,6 +122,37 @@ class RecipesFragment : RecipesFragmentBase(), WidgetClickListener {
     override fun onPause() {
         autoCycleJob?.cancel()
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val job = autoCycleJob
+        if (job != null && !job.isActive) {
+            startAutoCycle()
+        }
+    }
+
+    private fun startAutoCycle() {
+        // Repeats every 1.5 s until autoCycleJob is cancelled in onPause. Page changes switch
+        // to Main because the pager is a view.
+        autoCycleJob = CoroutineScope(Dispatchers.IO).launch {
+            while (true) {
+                // Each cycle waits here until sliderReady is true before the delay starts.
+                while (!sliderReady) {}
+                delay(1500L)
+                withContext(Dispatchers.Main) {
+                    // On reaching recipeItems.size the counter wraps to 0 without moving the
+                    // pager, so that tick shows no change. setCurrentItem receives the value
+                    // before the post-increment, e.g. currentPage 2 selects page 2 and leaves
+                    // 3.
+                    if (currentPage == recipeItems.size) {
+                        currentPage = 0
+                    } else {
+                        binding.recipesSlider.setCurrentItem(currentPage++)
+                    }
+                }
+            }
+        }
     }
 
     override fun onClick(view: View?, widgetInfo: WidgetInfo?) {
