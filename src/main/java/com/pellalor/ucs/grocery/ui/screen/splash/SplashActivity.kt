@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -29,6 +30,7 @@ import com.pellalor.ucs.sync.workers.dynamicconfig.AppConfigWorker
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -202,8 +204,9 @@ class SplashActivity : HiltSplashActivity() {
             }
         moEngageEventsManager.trackSiteLaunchEvent(regionType)
         // The first-launch flow is collected on the Main dispatcher, and a SupervisorJob keeps one
-        // failed child from cancelling the scope.
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        // failed child from cancelling the scope; its parent is the lifecycle's job, so the
+        // collection ends when the activity is destroyed.
+        val scope = CoroutineScope(SupervisorJob(lifecycleScope.coroutineContext[Job]) + Dispatchers.Main)
 
         scope.launch {
             dataStoreManager.isAppFirstLaunch().collect(
