@@ -11,9 +11,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.assistant.animation.AnimationStateListener
 import app.assistant.animation.CircleAnimator
@@ -294,8 +292,7 @@ class ChatGptAssistantFragment :
         binding?.layIntro?.visibility = View.GONE
         // The appended text is only applied while the lifecycle is at least STARTED.
         activity?.runOnUiThread {
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
+            lifecycleScope.launchWhenStarted {
                     // Streamed text is appended to the message whose id is pendingMessageId; with
                     // none pending, the first text opens a new answer message and its id is kept.
                     if (pendingMessageId.isEmpty()) {
@@ -313,7 +310,6 @@ class ChatGptAssistantFragment :
                     if (shouldScrollToBottom) {
                         debounceScrollToBottom(1000)
                     }
-                }
             }
         }
     }
@@ -414,7 +410,7 @@ class ChatGptAssistantFragment :
         circleAnimator = CircleAnimator(inflatedBinding, this)
         // Send starts disabled and is re-enabled only while the input has text.
         binding?.ivSend?.isEnabled = false
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Every emission replaces the local history and reruns init(), which rebuilds the
             // socket client and both adapters against the new list.
             assistantViewModel.messageList.collect { value ->
@@ -508,6 +504,7 @@ class ChatGptAssistantFragment :
                     // leaving. Otherwise the fragment is popped.
                     override fun handleOnBackPressed() {
                         if (animating) {
+                            circleAnimator?.stopAnimation()
                             socketDisconnected()
                         } else {
                             // If the fragment is not in loading state, navigate back
