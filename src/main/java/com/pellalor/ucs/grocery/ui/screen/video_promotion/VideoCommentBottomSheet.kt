@@ -43,6 +43,8 @@ class VideoCommentBottomSheet(
 
     private lateinit var adapter: VideoCommentAdapter
 
+    private val adapterComments: ArrayList<VideoPromotionComment> = comments ?: ArrayList()
+
 
 
     /**
@@ -113,11 +115,11 @@ class VideoCommentBottomSheet(
                 }
             }
 
-            // A null list gives the adapter its own empty list.
+            // A null list gives the adapter an empty list that updateCommentList refills.
             comments?.let {
                 adapter = VideoCommentAdapter(comments)
             }?: kotlin.run {
-                adapter = VideoCommentAdapter(ArrayList())
+                adapter = VideoCommentAdapter(adapterComments)
             }
 
 
@@ -170,8 +172,8 @@ class VideoCommentBottomSheet(
      */
     @SuppressLint("NotifyDataSetChanged")
     fun updateCommentList(comments: ArrayList<VideoPromotionComment>){
-        this.comments?.clear()
-        this.comments?.addAll(comments)
+        adapterComments.clear()
+        adapterComments.addAll(comments)
         this.adapter.notifyDataSetChanged()
 
         binding?.apply {
