@@ -51,6 +51,7 @@ import app.bindingadapters.DialogUtils
 import app.ui3.showErrorMessage
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -101,6 +102,8 @@ class VideoPromotionFragment :
     private val pendingPositions = mutableMapOf<String?, Int>()
 
     private val favoritePositions = mutableMapOf<String?, Int>()
+
+    private var playerListener: Player.Listener? = null
 
     private val videoPromotionViewModel: VideoPromotionViewModel by viewModels()
 
@@ -168,7 +171,7 @@ class VideoPromotionFragment :
         // Each cart emission re-collects the pager so that cart quantities are written onto
         // products before they reach the adapter.
         viewLifecycleOwner.lifecycleScope.launch {
-            getCartItemsAsMap().collect { cartItemsMap ->
+            getCartItemsAsMap().collectLatest { cartItemsMap ->
                 algoliaViewModel.pager.flow
                     .catch { }
                     .collect { pagingData ->
@@ -291,7 +294,8 @@ class VideoPromotionFragment :
                     player.prepare()
                     player.playWhenReady = true
 
-                    player.addListener(object : Player.Listener {
+                    playerListener?.let { player.removeListener(it) }
+                    val listener = object : Player.Listener {
                         override fun onPlaybackStateChanged(playbackState: Int) {
                             when (playbackState) {
                                 // Sent every time playback reaches the end.
@@ -300,7 +304,9 @@ class VideoPromotionFragment :
                                 }
                             }
                         }
-                    })
+                    }
+                    playerListener = listener
+                    player.addListener(listener)
                 }
             }
         }
@@ -392,6 +398,7 @@ class VideoPromotionFragment :
 
                 // Sharing opens only after the server has recorded the share action.
                 if (actionType == VideoActionType.SHARE) {
+                    actionType = null
                     binding.shareIv.isEnabled = true
                     widgetInfo?.let {
                         VideoShareHelper.shareUrl(requireContext(),
