@@ -74,7 +74,7 @@ class BottomNavHostManager(
         // commitNow adds the fragment synchronously, so navController is available immediately
         // after.
         currentNavHostFragment = NavHostFragment.create(navHostGraph)
-        fragmentManager.commitNow {
+        fragmentManager.commitNow(allowStateLoss = true) {
             add(containerId, currentNavHostFragment, "NavHostFragment#$selectedItemId")
         }
         //get nav controller for the nav graph
