@@ -15,6 +15,7 @@ import com.pellalor.ucs.databinding.FragmentPopupDialogBinding
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.screen.home.adapter.main.removeMargins
 import com.pellalor.ucs.grocery.ui.screen.home.adapter.main.setImageSliderHeight
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -108,6 +109,7 @@ class PopupDialogFragment: DialogFragment(){
                     if (!isAdded) return@launch
                     dismissAllowingStateLoss()
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     dismissAllowingStateLoss()
                 }
             }
