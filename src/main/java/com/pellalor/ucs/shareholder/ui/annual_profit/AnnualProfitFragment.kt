@@ -39,7 +39,7 @@ class AnnualProfitFragment : AnnualProfitFragmentBase() {
     override fun handleResponse(requestType: Any?, response: ApiResponse<*>) {
         super.handleResponse(requestType, response)
         if (requestType is AnnualProfitRequest) {
-            (response.data as AnnualProfit)?.let {
+            (response.data as AnnualProfit?)?.let {
                 binding.tvAnnualProfitDate.text = it.date
                 binding.tvAnnualHolderProfitNumber.text = it.shareholderNumber
                 binding.tvAnnualProfitName.text = it.name
@@ -73,6 +73,9 @@ class AnnualProfitFragment : AnnualProfitFragmentBase() {
         if (view.id == ViewIds.btn_select_date) {
             if (years != null) {
                 val values = years!!.filterNotNull().map { it.text ?: "" }
+                val firstYear = values.firstOrNull()?.toIntOrNull()
+                val lastYear = values.lastOrNull()?.toIntOrNull()
+                if (firstYear == null || lastYear == null) return
 
                 val builder = AlertDialog.Builder(requireContext())
                 val dialogLayout: View =
@@ -85,8 +88,8 @@ class AnnualProfitFragment : AnnualProfitFragmentBase() {
                     dialogLayout.findViewById<NumberPicker>(ViewIds.dialog_number_picker)!!
                 // The picker range runs from the first entry's number to the last, so entries must
                 // parse as integers in ascending order, e.g. 10, 11, 12 gives 10..12.
-                numberPicker.minValue = values[0].toInt()
-                numberPicker.maxValue = values[values.size - 1].toInt()
+                numberPicker.minValue = firstYear
+                numberPicker.maxValue = lastYear
                 // Stops scrolling at the ends instead of wrapping from the last value back to the
                 // first.
                 numberPicker.wrapSelectorWheel = false
