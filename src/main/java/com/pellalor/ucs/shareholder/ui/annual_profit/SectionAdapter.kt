@@ -39,9 +39,9 @@ class SectionAdapter(private val items: List<AnnualProfitSection>) :
 
         fun bind(section: AnnualProfitSection) {
             binding.tvItemAnnualSectionTitle.text = section.title
-            // A null data leaves the nested list's current adapter in place.
-            section.data?.let { propertyList ->
-                binding.rvAnnualPropList.adapter = SectionItemAdapter(propertyList)
+            // A null data clears the nested list's adapter.
+            binding.rvAnnualPropList.adapter = section.data?.let { propertyList ->
+                SectionItemAdapter(propertyList)
             }
         }
     }
