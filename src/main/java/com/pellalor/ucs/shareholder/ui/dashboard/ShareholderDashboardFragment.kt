@@ -62,7 +62,7 @@ class ShareholderDashboardFragment : DashboardFragmentBase() {
 
     private fun populateDetails(it: ShareholderProfile) {
         // Only the first entry of shDetails is shown. Nothing is populated when shDetails is null.
-        it.shDetails?.get(0)?.let { details ->
+        it.shDetails?.firstOrNull()?.let { details ->
             if (details.gender == "F") {
                 binding.imgProfile.setImageDrawable(
                     ContextCompat.getDrawable(requireContext(), DrawableIds.sh_profile_f)
@@ -80,7 +80,7 @@ class ShareholderDashboardFragment : DashboardFragmentBase() {
                 if (preferenceModule.isArabic) details.arabicName else details.englishName
             // shareholderNumber stays "" until a profile arrives, and that value is what the
             // program navigation passes.
-            shareholderNumber = details.shNo ?: "gg"
+            shareholderNumber = details.shNo ?: ""
             binding.shNumber.text = shareholderNumber
             binding.totalAvailableShare.text = details.availableShares
             binding.shareTranscationCV.shareholderDashboardItemDesc.text =

@@ -111,7 +111,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
 
         shareholderProfile?.apply {
             // Only the first entry of shDetails fills the form.
-            shDetails?.get(0)?.apply {
+            shDetails?.firstOrNull()?.apply {
                 binding.apply {
                     nameArTIL.setText(arabicName)
                     nameEnTIL.setText(englishName)
@@ -305,7 +305,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
                 val nMobileNo = "$mobilePrefix$mobile"
 
                 val oldMobileNo =
-                    shareholderProfile?.shDetails?.get(0)?.let { "${it.mobileCode}${it.mobileNo}" } ?: ""
+                    shareholderProfile?.shDetails?.firstOrNull()?.let { "${it.mobileCode}${it.mobileNo}" } ?: ""
 
                 val nMobileNo1 = "$alternateMobilePrefix$alternateMobile"
 
