@@ -23,9 +23,17 @@ class ShareholderProgramAdapter(
 
     override fun onBindViewHolder(holder: ProgramViewHolder, position: Int) {
         // Odd positions (1, 3, 5...) get the mirrored layout before binding. Even positions are
-        // bound as inflated.
-        if (position % 2 == 1) holder.rotateView()
+        // restored to the inflated layout before binding.
+        if (position % 2 == 1) holder.rotateView() else resetView(holder)
         holder.bind(programs[position])
+    }
+
+    private fun resetView(holder: ProgramViewHolder) {
+        holder.binding.cardView.rotation = holder.defaultCardRotation
+        holder.binding.tvTitle.rotation = holder.defaultTitleRotation
+        holder.defaultLogoLayoutParams?.let {
+            holder.binding.ivProgram.layoutParams = RelativeLayout.LayoutParams(it)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProgramViewHolder {
@@ -39,6 +47,11 @@ class ShareholderProgramAdapter(
 
     inner class ProgramViewHolder(val binding: ItemShareholderProgramBinding) :
         RecyclerView.ViewHolder(binding.root) {
+
+        val defaultCardRotation = binding.cardView.rotation
+        val defaultTitleRotation = binding.tvTitle.rotation
+        val defaultLogoLayoutParams =
+            (binding.ivProgram.layoutParams as? RelativeLayout.LayoutParams)?.let { RelativeLayout.LayoutParams(it) }
 
         init {
             binding.root.setOnClickListener { programClickCallback(programs[bindingAdapterPosition]) }
