@@ -47,6 +47,9 @@ class ProgramDetailsAdapter(
             this.details = details
             isArabic = this@ProgramDetailsAdapter.isArabic
             tvTitle.setField(details)
+            layEid.visibility = View.GONE
+            etTextInput.visibility = View.GONE
+            layAttachment.visibility = View.GONE
             when (details.fieldType) {
                 FormFieldConstants.FIELD_TYPE_EMIRATES_ID -> {
                     layEid.visibility = View.VISIBLE
@@ -76,6 +79,8 @@ class ProgramDetailsAdapter(
                         Glide.with(filePreview.context)
                             .load(details.value)
                             .into(filePreview)
+                    else
+                        Glide.with(filePreview.context).clear(filePreview)
                     uploadBtn.setOnClickListener {
                         // The position is read at click time, not at bind time.
                         callback(details, bindingAdapterPosition)
