@@ -2,7 +2,6 @@ package com.pellalor.ucs.shareholder.ui.shareholder_program_details
 
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -223,21 +222,18 @@ class ShareholderProgramDetailsFragment : ShareholderProgramDetailsFragmentBase(
 
         // Both launchers are registered in onAttach because registerForActivityResult must be
         // called before the fragment is created.
+        // imageLauncher takes the camera's photo (written to its file) and fileLauncher the
+        // gallery's pick (a content URI resolved to a file path), as renderPickImageDialog wires them.
         imageLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                // Only the URI path is passed on. A result with no data or no path is ignored.
-                result.data?.data?.path?.let { processSelectedImage(it) }
-            }
+            ImagePickerDialog.processCameraResult(result, { showErrorMessage(it) }) { processSelectedImage(it) }
         }
 
         fileLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                result.data?.data?.path?.let { processSelectedImage(it) }
-            }
+            ImagePickerDialog.processGalleryResult(result) { processSelectedImage(it) }
         }
     }
 
