@@ -80,9 +80,13 @@ public class SwipeMenuListView extends ListView {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            // Takes the gesture when a menu is open, so the tap closes it instead of clicking a row.
+            // Takes the gesture when a menu is open, so the tap closes it instead of clicking a row;
+            // onTouchEvent then gets this down once, from dispatch.
+            if (touchView != null && touchView.isOpen()) {
+                return true;
+            }
             onTouchEvent(event);
-            return touchView != null && touchView.isOpen() || super.onInterceptTouchEvent(event);
+            return super.onInterceptTouchEvent(event);
         }
         return super.onInterceptTouchEvent(event);
     }
