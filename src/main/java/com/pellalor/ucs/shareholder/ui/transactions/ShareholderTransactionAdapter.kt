@@ -28,7 +28,7 @@ class ShareholderTransactionAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder {
         val binding: ItemShareholderTransactionBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            LayoutIds.item_shareholder_transaction, null, false
+            LayoutIds.item_shareholder_transaction, parent, false
         )
         return TransactionViewHolder(binding)
     }
