@@ -394,7 +394,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
                     with(DialogHelper) {
                         openDropDownList(states, binding.emiratesTIL, { it ?: "" }) {
                             binding.emiratesTIL.setText(it)
-                            emiratePoBox = appData.states?.get(states.indexOf(it))?.code_en
+                            if (emiratePoBox == null) emiratePoBox = appData.states?.get(states.indexOf(it))?.code_en
                         }
                     }
                 }
@@ -442,7 +442,7 @@ class ShareholderUpdateProfile1Fragment : ShareholderUpdateProfile1FragmentBase(
             return
         }
         areas = response.data as List<ShareHolderArea>
-        showAreaList()
+        if (!areas.isNullOrEmpty()) showAreaList()
     }
 
     override fun handleError(
