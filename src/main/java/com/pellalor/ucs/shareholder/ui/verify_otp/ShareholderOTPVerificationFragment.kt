@@ -65,6 +65,7 @@ class ShareholderOTPVerificationFragment : ShareholderOtpVerificationBase() {
     private fun startResendCountdown() {
         binding.resendTv.visibility = View.GONE
         binding.tvTimer.visibility = View.VISIBLE
+        countDownTimer?.cancel()
         // 300000 ms is a 5 minute countdown, shown while the resend link is hidden.
         countDownTimer = OtpCountDownTimer(this,300000)
         countDownTimer?.start()
@@ -155,5 +156,11 @@ class ShareholderOTPVerificationFragment : ShareholderOtpVerificationBase() {
         })
         // The countdown starts on each view creation without sending an OTP here.
         startResendCountdown()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 }
