@@ -125,9 +125,9 @@ public class AppFirebaseMessagingService extends BaseMessagingService {
         // instance instead of stacking another.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        // Every notification uses request code 0, so FLAG_UPDATE_CURRENT rewrites the extras of
-        // one shared PendingIntent. A tap delivers the most recent deep link.
-        pendingIntent = PendingIntent.getActivity(this, 0,
+        // Each notification uses its id as request code, so it gets its own PendingIntent and a
+        // tap delivers that notification's deep link.
+        pendingIntent = PendingIntent.getActivity(this, notificationId,
                 intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationManager nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
