@@ -76,7 +76,7 @@ public class SplashActivity extends BaseSplashActivity {
         } else if(getIntent().getData() != null && getIntent().getData().getHost().contains(getString(R.string.adjust_host).replace("*", ""))) { //for adjust
             Uri uri = Uri.parse(getIntent().getData().toString());
             String deepLink = uri.getQueryParameter("adj_deep_link");
-            if(deepLink.split("://").length > 1){
+            if(deepLink != null && deepLink.split("://").length > 1){
                 deepLink = deepLink.split("://")[1];
             }
             navigateToDeepLink(deepLink, false);
