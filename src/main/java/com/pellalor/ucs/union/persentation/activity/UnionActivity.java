@@ -193,12 +193,14 @@ public class UnionActivity extends BaseActivity {
                 FirebaseMessaging.getInstance().unsubscribeFromTopic("ENShareholder");
                 FirebaseMessaging.getInstance().unsubscribeFromTopic("ARShareholder");
                 FirebaseMessaging.getInstance().subscribeToTopic(isArabic ? "ARGeneral" : "ENGeneral");
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(isArabic ? "ENGeneral" : "ARGeneral");
             }
             String enEmployeeTopic = "ENEmployee";
             String arEmployeeTopic = "AREmployee";
             // The employee topic is set independently of shareholder status.
             if (isStaff) {
                 FirebaseMessaging.getInstance().subscribeToTopic(isArabic ? arEmployeeTopic : enEmployeeTopic);
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(isArabic ? enEmployeeTopic : arEmployeeTopic);
             } else {
                 FirebaseMessaging.getInstance().unsubscribeFromTopic(arEmployeeTopic);
                 FirebaseMessaging.getInstance().unsubscribeFromTopic(enEmployeeTopic);
