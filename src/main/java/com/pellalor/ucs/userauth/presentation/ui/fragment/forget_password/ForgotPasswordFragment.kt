@@ -80,7 +80,7 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase(), View.OnClickListene
                         }
 
                         // Only the first resend action is forwarded to the OTP screen.
-                        if (data.resendActions != null && data.resendActions[0] != null) {
+                        if (data.resendActions != null && data.resendActions.isNotEmpty() && data.resendActions[0] != null) {
                             action.resendObject = data.resendActions[0]!!
                         }
                         findNavController().navigate(action)

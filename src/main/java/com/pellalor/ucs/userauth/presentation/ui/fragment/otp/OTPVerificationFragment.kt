@@ -148,7 +148,7 @@ class OTPVerificationFragment : OTPVerificationFragmentBase() {
             val otpResponse = response.data as OTPCodeResponse
             showMessage(response.message.toString())
             startResendTimer(
-                otpResponse.otpLabel ?: "OTP", otpResponse.resendActions?.get(0)?.resendText ?: "",
+                otpResponse.otpLabel ?: "OTP", otpResponse.resendActions?.firstOrNull()?.resendText ?: "",
                 response.message, otpResponse.timer
             )
         } else if (requestObject is VerifyWalletPinRequest) {
@@ -187,7 +187,7 @@ class OTPVerificationFragment : OTPVerificationFragmentBase() {
             val otpResponse = (response.data as OTPCodeResponse)
             startResendTimer(
                 otpResponse.otpLabel ?: "OTP",
-                otpResponse.resendActions?.get(0)?.resendText ?: "",
+                otpResponse.resendActions?.firstOrNull()?.resendText ?: "",
                 response.message, otpResponse.timer
             )
         }
