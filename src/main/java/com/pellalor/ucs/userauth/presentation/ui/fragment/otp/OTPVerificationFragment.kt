@@ -212,6 +212,7 @@ class OTPVerificationFragment : OTPVerificationFragmentBase() {
                 // With no interval the countdown is 60 seconds. For example, a timer of 30 gives
                 // 30 * 1000 = 30000 ms.
                 val seconds = interval ?: 60
+                countDownTimer?.cancel()
                 val timer = ResendCountdownTimer(seconds * 1000L, this)
                 timer.start()
                 countDownTimer = timer
