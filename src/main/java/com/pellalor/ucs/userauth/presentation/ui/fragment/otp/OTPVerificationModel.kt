@@ -61,9 +61,8 @@ fun resendOtpCodeForRegistration(
     loginValue: String,
     countryCode: String?,
 ){
-    // Kotlin's toString on a null country code yields the text "null", which is what the request
-    // then carries.
-    val request = SearchRequest(loginValue, countryCode.toString())
+    // A null country code is sent as an empty value.
+    val request = SearchRequest(loginValue, countryCode.orEmpty())
     viewModelScope.launch {
         _verifyOtpResponse.value = ApiResult.EmptyResult()
         _verifyOtpResponse.value = safeApiCall(
