@@ -52,7 +52,7 @@ class RegisterFragment : InjectableRegisterFragment() {
                 data.otpLabel?.let { directions.otpLabel = it }
                 // Only the first resend action is forwarded to the OTP screen; a null list or a
                 // null first entry leaves the default in place.
-                data.resendActions?.let {(it[0])?.let { resendObject -> directions.resendObject = resendObject }}
+                data.resendActions?.firstOrNull()?.let { resendObject -> directions.resendObject = resendObject }
                 findNavController().navigate(directions)
             }
 
