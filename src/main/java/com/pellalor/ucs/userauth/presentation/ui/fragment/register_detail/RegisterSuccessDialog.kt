@@ -47,10 +47,9 @@ class RegisterSuccessDialog : InjectableSuccessDialogFragment() {
             container,
             false
         )
-        // A missing argument becomes the text "null", because toString on a null value returns
-        // that.
-        message = arguments?.getString(MESSAGE).toString()
-        cardNo = arguments?.getString("cardNo").toString()
+        // A missing argument becomes an empty string.
+        message = arguments?.getString(MESSAGE).orEmpty()
+        cardNo = arguments?.getString("cardNo").orEmpty()
         val status = arguments?.getBoolean("isGold", false)!!
         return binding.root
     }
