@@ -7,7 +7,7 @@ import app.di.StringResources
 import app.bindingadapters.AppSnackBar
 
 class CustomOptionSelectListener(private val activity: ZenvaVelScannerActivity, private val scanResult: CartItem) : AdapterView.OnItemSelectedListener {
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Position 0 is the prompt entry; the options themselves start at 1
         if (position == 0) {
             AppSnackBar(activity).show(activity.getString(StringResources.select_custom_option))
