@@ -271,11 +271,10 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
     override fun handleError(requestCode: String?, callingObj: Any?) {
         // Every error reopens the scan gate, so the scanner cannot stay blocked.
         resetScanDelayed()
-        // A failed ItemScanRequest takes the same local save and rebind steps as the List branch
-        // of handleResponse.
+        // A failed ItemScanRequest shows the error and rebinds the item from its stored copy,
+        // without saving the rejected quantity.
         if (callingObj is ItemScanRequest) {
-            showMessage(message)
-            dbHelper.saveScanResponse(callingObj)
+            showErrorMessage(requestCode.toString())
             val selectedItem: CartItem? = dbHelper.getScanResponse(callingObj.brcode)
             if (selectedItem != null) bindScannedItem(selectedItem, true)
 
@@ -307,8 +306,11 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
                     } else {
                         selectedItem.qty + selectedItem.increamentQty
                     }
+                    // No request is sent above maxQty, so no response will reopen the gate.
+                    if (minQty > selectedItem.maxQty) resetScanDelayed()
                     submitQuantity(selectedItem, minQty)
                 } else {
+                    resetScanDelayed()
                     bindScannedItem(selectedItem, true)
                 }
             } else {
@@ -525,10 +527,10 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
             submitQuantity(selectedItem, qty + selectedItem.increamentQty)
         } else if (view.id == R.id.iv_sd_scanned_item_minus) {
             val selectedItem: CartItem = view.tag as CartItem
-            // At qty 0.5 or less, one decrement may reach zero, so the removal message is used.
+            // When one decrement reaches zero, the removal message is used.
             // For example, 0.5 - 0.5 gives 0.0.
             val str =
-                getString(if (selectedItem.qty > .5) R.string.item_updated_successfully else R.string.item_removed_successfully)
+                getString(if (selectedItem.qty > selectedItem.increamentQty) R.string.item_updated_successfully else R.string.item_removed_successfully)
             str.also { message = it }
             selectedOptionIndex =
                 binding.inCartLayout.customOptionsSpinner.selectedItemPosition - 1
