@@ -25,11 +25,11 @@ class SplashCallback(private val activity: ZenvaVelSplashActivity, private val t
             }
         } else {
             val location = result as Location?
-            val lat: String? = location!!.latitude.toString()
-            val lng = location.longitude.toString()
+            val lat: String? = location?.latitude?.toString()
+            val lng: String? = location?.longitude?.toString()
             // Fallback coordinates when the location text is empty
             val latitude = if (TextUtils2.isEmpty(lat)) "25.205114900" else lat!!
-            val longitude = if (TextUtils2.isEmpty(lng)) "55.425694500" else lng
+            val longitude = if (TextUtils2.isEmpty(lng)) "55.425694500" else lng!!
 
             val geoLocation = GeoLocation(latitude, longitude)
             // Stored before the request so handleResponse can pass the same coordinates to the
