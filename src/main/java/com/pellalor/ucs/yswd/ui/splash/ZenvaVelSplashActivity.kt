@@ -96,7 +96,7 @@ class ZenvaVelSplashActivity : SplashActivityBase(), View.OnClickListener {
             startActivity(intent)
             finish()
         } else {
-            openProductScanner(result[0])
+            result.firstOrNull()?.let { openProductScanner(it) }
         }
     }
 
