@@ -28,6 +28,7 @@ import app.zenvavel.applyEdgeToEdgePadding
 class ZenvaVelThankYouActivity : ThankYouActivityBase() {
     lateinit var binding: ActivityZenvaVelThankYouBinding
     private var orderSuccess = false
+    private var cartCleared = false
 
     private val viewModel: ZenvaVelThankYouViewModel by viewModels()
 
@@ -56,8 +57,8 @@ class ZenvaVelThankYouActivity : ThankYouActivityBase() {
     }
 
     /**
-     * Runs on every resume, so after a successful order the local and server cart clears repeat
-     * whenever the screen returns.
+     * Runs on every resume; after a successful order the local and server carts are cleared only
+     * on the first one.
      */
     override fun onResume() {
         super.onResume()
@@ -126,7 +127,8 @@ class ZenvaVelThankYouActivity : ThankYouActivityBase() {
             )
 
             // A failed payment keeps the cart so the "go to cart" button can return to it.
-            if (orderSuccess) {
+            if (orderSuccess && !cartCleared) {
+                cartCleared = true
                 dbHelper.clearZenvaVelLocal()
                 dbHelper.clearZenvaVelCustomOptionLocal()
 
