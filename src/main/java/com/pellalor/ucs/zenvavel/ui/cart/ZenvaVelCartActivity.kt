@@ -303,7 +303,7 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
             cartAdapter.isSelectionMode = false
             cartAdapter.isSelectAllMode = false
             binding.deleteCartItemsView.root.visibility = View.GONE
-            binding.clActivityShopCartCheckoutContainer.visibility = View.VISIBLE
+            binding.clActivityShopCartCheckoutContainer.visibility = if ((cartDetail?.totalItems ?: 0) > 0) View.VISIBLE else View.GONE
             binding.selectedItemsCountTv.text = getString(R.string.total_items_count, cartItemCount)
             binding.selectItemsBtn.text = getString(R.string.select_items)
             binding.rvActivityShopCartList.adapter = cartAdapter
