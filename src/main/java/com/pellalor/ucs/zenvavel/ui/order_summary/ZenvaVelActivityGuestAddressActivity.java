@@ -42,7 +42,7 @@ public class ZenvaVelActivityGuestAddressActivity extends ZenvaVelGuestAddressBa
         fragment.setArguments(bundle);
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.id.fl_activity_shop_guest_address_container, fragment)
+                .replace(R.id.fl_activity_shop_guest_address_container, fragment, "GuestAddressFragment")
                 .commit();
 
     }
