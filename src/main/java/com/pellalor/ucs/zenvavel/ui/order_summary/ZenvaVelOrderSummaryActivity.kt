@@ -263,7 +263,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
 
                 // The VAT shown is cart VAT plus shipping VAT. For example, 4.75 + 0.75 = 5.50.
                 val lineAmtVat =
-                    cartDetail!!.totalVAT + orderSummary!!.shippingAmountTax
+                    (cartDetail?.totalVAT ?: 0.0) + orderSummary!!.shippingAmountTax
 
                 binding.tvActivityShopOrderVat.text = resources.getString(
                     StringResources.aed_price_post,
@@ -431,9 +431,13 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
             )
         )
 
-        // The same grand total as in the summary branch. It runs only once the order summary has
-        // arrived.
+        // The same VAT and grand total as in the summary branch. It runs only once the order
+        // summary has arrived.
         if (this.cartDetail != null && orderSummary != null) {
+            binding.tvActivityShopOrderVat.text = resources.getString(
+                StringResources.aed_price_post,
+                ClickHandler.twoDecimalString(cartDetail.totalVAT + orderSummary!!.shippingAmountTax)
+            )
             grandTotal = orderSummary!!.shippingAmount!!.toDouble() +
                     this.cartDetail!!.grossAmount
             binding.tvActivityShopOrderGrandTotalValue.text =
@@ -729,7 +733,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
     /**
      * Changing payment clears the date, time and bag choices, rebuilds the slot adapters, fetches
      * the summary again with the new payment code and resets the bags on the server. paymentCode
-     * is only updated for a PaymentInfo, so choosing a Card keeps the last PaymentInfo code.
+     * always follows the chosen payment's own code.
      */
     override fun onClickPayment(payment: Payment?) {
         selectedPayment = payment
@@ -742,6 +746,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                 binding.tvActivityShopOrderSumPaymentLabel, payment.paymentCode
             )
         } else {
+            paymentCode = payment?.getPaymentCodeForRequest()
             setData(
                 binding.tvActivityShopOrderSumPaymentLabel, (payment as Card).publicHash
             )
