@@ -70,7 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (clearStack)
             manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction().replace(R.id.rootContentView, fragment, tag);
-        if (manager.findFragmentById(R.id.rootContentView) != null)
+        if (!clearStack && manager.findFragmentById(R.id.rootContentView) != null)
             transaction.addToBackStack(tag);
         transaction.commit();
     }
