@@ -204,8 +204,11 @@ public class AttendanceRequest {
         if (!(obj instanceof AttendanceRequest))
             return false;
         AttendanceRequest request = (AttendanceRequest) obj;
-        // This calls equals on this instance's four values, so each must be non-null here or a
-        // NullPointerException is thrown. The other request's values may be null.
-        return (getEmployeeID().equals(request.getEmployeeID()) && getDate().equals(request.getDate()) && getEventId().equals(request.getEventId()) && getTerminalId().equals(request.getTerminalId()));
+        // The four values are compared null-safely, so either request's values may be null.
+        return (same(getEmployeeID(), request.getEmployeeID()) && same(getDate(), request.getDate()) && same(getEventId(), request.getEventId()) && same(getTerminalId(), request.getTerminalId()));
+    }
+
+    private static boolean same(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 }
