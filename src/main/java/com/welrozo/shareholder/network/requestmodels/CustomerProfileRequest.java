@@ -90,6 +90,7 @@ public class CustomerProfileRequest implements Parcelable {
         branch_code = in.readString();
         shipping_type = in.readString();
         clear_cart_from_place_order = in.readString();
+        shopOnlineEntryPoint = in.readString();
         // m_userid, lang and ecom_userid are read last, matching their place at the end of
         // writeToParcel.
         m_userid = in.readString();
@@ -425,6 +426,7 @@ public class CustomerProfileRequest implements Parcelable {
         dest.writeString(branch_code);
         dest.writeString(shipping_type);
         dest.writeString(clear_cart_from_place_order);
+        dest.writeString(shopOnlineEntryPoint);
         // These three public fields stay last, in this order, to match the final three reads in
         // the Parcel constructor.
         dest.writeString(m_userid);
