@@ -10,4 +10,12 @@ public class OfferRequestModel {
   private String offerProviderID;
   @SerializedName("OfferCategoryID")
   private String offerCategoryID;
+
+  public void setOfferProviderID(String offerProviderID) {
+    this.offerProviderID = offerProviderID;
+  }
+
+  public void setOfferCategoryID(String offerCategoryID) {
+    this.offerCategoryID = offerCategoryID;
+  }
 }
