@@ -96,15 +96,15 @@ public class SHInfoFiles implements Parcelable {
         SHType = in.readString();
     }
 
-    public static final Creator<ShareholderProfileRequest> CREATOR = new Creator() {
+    public static final Creator<SHInfoFiles> CREATOR = new Creator() {
         @Override
         public Object createFromParcel(Parcel source) {
-            return new ShareholderProfileRequest(source);
+            return new SHInfoFiles(source);
         }
 
         @Override
         public Object[] newArray(int size) {
-            return new ShareholderProfileRequest[size];
+            return new SHInfoFiles[size];
         }
     };
 }
