@@ -90,6 +90,7 @@ public class ShareholderProfileRequest implements Parcelable {
         FamilyNo = in.readString();
         MarsoomNO = in.readString();
         SHType = in.readString();
+        SHNO = in.readString();
     }
 
     public String getArea() {
@@ -309,7 +310,7 @@ public class ShareholderProfileRequest implements Parcelable {
     }
 
     /**
-     * Writes 25 strings in a fixed order that the Parcel constructor mirrors read for read. Any
+     * Writes 26 strings in a fixed order that the Parcel constructor mirrors read for read. Any
      * change here must be made at the same position there. The flags argument is not used.
      */
     @Override
@@ -339,6 +340,7 @@ public class ShareholderProfileRequest implements Parcelable {
         dest.writeString(this.FamilyNo);
         dest.writeString(this.MarsoomNO);
         dest.writeString(this.SHType);
+        dest.writeString(this.SHNO);
 
     }
 }
