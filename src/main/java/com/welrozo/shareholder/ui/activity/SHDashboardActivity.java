@@ -79,7 +79,7 @@ public class SHDashboardActivity extends SHDashboardActivityBase
                 this.loadFragment(addToBackstack, new ShareholderNotificationFragment(), "ShareholderNotificationFragment");
                 break;
             case SHTRANSACTION:
-                this.loadFragment(addToBackstack, new SHTransactionFragment(), "ShareholderNotificationFragment");
+                this.loadFragment(addToBackstack, new SHTransactionFragment(), "SHTransactionFragment");
                 break;
             case TAMAYAZCARD:
                 FragmentManager supportFManager = getSupportFragmentManager();
