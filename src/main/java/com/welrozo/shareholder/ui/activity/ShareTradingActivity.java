@@ -147,6 +147,7 @@ public class ShareTradingActivity extends ShareTradingActivityBase
         public void onFailure(Call<GeneralResponseDataModel> paramd, Throwable paramThrowable) {
             loader.setVisibility(View.GONE);
             paramThrowable.printStackTrace();
+            ViewUtils.showMessage(ShareTradingActivity.this, getString(R.string.trylater));
         }
     };
 
