@@ -45,8 +45,10 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity {
                     Matcher matcher = Pattern.compile("(?<=youtu.be/|watch\\?v=|/videos/|embed\\/)[^#\\&\\?]*")
                             .matcher(videoUrl);
                     String videoId = matcher.find() ? matcher.group() : null;
-                    player.loadVideo(videoId, 0);
-                    player.play();
+                    if (videoId != null) {
+                        player.loadVideo(videoId, 0);
+                        player.play();
+                    }
                 }
             }
 
