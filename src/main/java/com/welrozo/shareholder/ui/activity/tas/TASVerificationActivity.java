@@ -184,6 +184,8 @@ public class TASVerificationActivity extends VerificationBaseActivity {
                     }
                 }
 
+            } else {
+                ViewUtils.showMessage(TASVerificationActivity.this, getString(R.string.trylater));
             }
         }
 
