@@ -65,6 +65,8 @@ public abstract class BaseFragment extends BaseHomeFragment implements ProductAd
             refreshLayout.setEnabled(isPullToRefreshEnabled());
             refreshLayout.setOnRefreshListener(() -> {
                 refreshLayout.setRefreshing(false);
+                currentPage = 1;
+                loadedPage = 0;
                 onRetry();
             });
         }
