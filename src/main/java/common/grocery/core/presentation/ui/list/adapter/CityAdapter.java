@@ -39,6 +39,9 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
         holder.binding.executePendingBindings();
         holder.binding.mainLayout.setOnClickListener(v -> {
             int row = holder.getBindingAdapterPosition();
+            if (row == RecyclerView.NO_POSITION) {
+                return;
+            }
             selectedPosition = row;
             notifyDataSetChanged();
             listener.onCitySelected(cities.get(row), row);
