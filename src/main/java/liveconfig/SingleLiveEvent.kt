@@ -46,6 +46,7 @@ class SingleLiveEvent<T> : androidx.lifecycle.MutableLiveData<T>() {
     /** Drops the held value, so the next result is the only one observers see. */
     @MainThread
     fun clear() {
-        value = null
+        pending.set(false)
+        super.setValue(null)
     }
 }
