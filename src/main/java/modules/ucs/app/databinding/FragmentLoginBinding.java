@@ -58,7 +58,7 @@ public class FragmentLoginBinding extends UnionFormBinding {
     }
 
     public void setClickHandler(@Nullable View.OnClickListener handler) {
-        for (View view : new View[]{languageTv, fwdPwd, loginTv, continueAsGuestTv, createAccountTv}) {
+        for (View view : new View[]{languageTv, fwdPwd, loginTv, fingerprintBtn, continueAsGuestTv, createAccountTv}) {
             view.setOnClickListener(handler);
         }
     }
