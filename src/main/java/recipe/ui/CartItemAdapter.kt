@@ -98,6 +98,7 @@ class CartItemAdapter(
                     if (!element.isAvailableStock) View.GONE else View.VISIBLE
                 binding.ivcheckBox.visibility = View.GONE
             }
+            binding.ivcheckBox.setOnCheckedChangeListener(null)
             if (isBuyAgain)
             binding.ivcheckBox.isChecked = element.isSelected
             // For out-of-stock rows newQty is left as it was, since the normalisation above is
