@@ -40,7 +40,7 @@ fun DateText(
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        date.forEach {
+        date.forEachIndexed { index, it ->
             // ContentOrLtr takes direction from the text, falling back to left-to-right; no font
             // padding keeps segments tight.
             Text(
@@ -56,7 +56,7 @@ fun DateText(
                 maxLines = 1
             )
 
-            if (it != date.last()) {
+            if (index != date.lastIndex) {
                 Spacer(modifier = Modifier.width(2.dp))
             }
         }
@@ -84,9 +84,9 @@ fun splitTimeText(context: Context, text: String): Array<String> {
         for (n in 1..100) {
             // Only counts 1 to 100 are tried, so a unit string for a larger count is not matched
             // here.
-            if (text == context.resources.getQuantityString(unit, n)) {
+            if (text == context.resources.getQuantityString(unit, n, n)) {
                 // found! return the unit text without the number
-                return arrayOf("", context.resources.getQuantityString(unit, n).replace(n.toString(), "").trim())
+                return arrayOf("", context.resources.getQuantityString(unit, n, n).replace(n.toString(), "").trim())
             }
         }
     }
