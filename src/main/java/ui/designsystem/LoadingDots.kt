@@ -41,6 +41,7 @@ fun LoadingDots(
     // One shared transition keeps all six animations on the same clock, so the offset between dots
     // stays fixed.
     val infiniteTransition = rememberInfiniteTransition()
+    val cycle = maxOf(animationDuration, 2 * delayMillis + 300)
 
     Row(
         modifier = modifier,
@@ -48,7 +49,7 @@ fun LoadingDots(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // With the defaults, dot 1 starts at 400 ms, peaks at 550 ms and settles at 700 ms of each
-        // 1000 ms cycle.
+        // 1100 ms cycle.
         repeat(3) { index ->
             val delay = index * delayMillis
             val scale by infiniteTransition.animateFloat(
@@ -58,11 +59,11 @@ fun LoadingDots(
                     animation = keyframes {
                         // The start and end values are equal, so each Restart loop begins without
                         // a jump.
-                        durationMillis = animationDuration
+                        durationMillis = cycle
                         1f at delay
                         1.5f at delay + 150
                         1f at delay + 300
-                        1f at animationDuration
+                        1f at cycle
                     },
                     repeatMode = RepeatMode.Restart
                 )
@@ -73,11 +74,11 @@ fun LoadingDots(
                 targetValue = 1f,
                 animationSpec = infiniteRepeatable(
                     animation = keyframes {
-                        durationMillis = animationDuration
+                        durationMillis = cycle
                         1f at delay
                         0.5f at delay + 150
                         1f at delay + 300
-                        1f at animationDuration
+                        1f at cycle
                     },
                     repeatMode = RepeatMode.Restart
                 )
@@ -108,8 +109,8 @@ fun LoadingDots(
 fun Loading() {
     Box(
         modifier = Modifier
-            .background(Color.White)
             .clip(MaterialTheme.shapes.medium)
+            .background(Color.White)
             .padding(horizontal = 8.dp, vertical = 4.dp),
         contentAlignment = Alignment.Center
     ) {
