@@ -36,6 +36,8 @@ class MallWidgetAdapter(
     class MallWidgetViewHolder(val binding: RowHomeListMallLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultBackground = binding.backgroundImg.background?.constantState
+
         fun bind(item: WidgetInfo?) {
             binding.model = item
             val shapeAppearanceModel =
@@ -46,9 +48,11 @@ class MallWidgetAdapter(
             // Both images share one shape so their corners match.
             binding.ivRowWidgetMoreShops.shapeAppearanceModel = shapeAppearanceModel
             binding.backgroundImg.shapeAppearanceModel = shapeAppearanceModel
-            // When there is no color code the background color is not touched.
+            // When there is no color code the layout's own background is restored.
             item?.getBackgroundColorCode()?.let {
                 binding.backgroundImg.setBackgroundColor(it)
+            } ?: run {
+                binding.backgroundImg.background = defaultBackground?.newDrawable()
             }
             // Applies the binding now instead of on the next frame, so the row is measured with
             // this item.
