@@ -38,6 +38,8 @@ class ProductQuantityBottomSheet : BaseProductQuantityBottomSheet() {
 
     private var productIndex: Int = -1
 
+    private var ownSelectionCallback: ((String) -> Unit)? = null
+
     /**
      * Any unit other than Gram or Kg gives an empty suffix.
      */
@@ -58,6 +60,19 @@ class ProductQuantityBottomSheet : BaseProductQuantityBottomSheet() {
         // null.
         if (parentFragment is ProductQuantityCallback) {
             callback = parentFragment as ProductQuantityCallback
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ownSelectionCallback = selectionCallback
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops the shared handler, and the fragment it holds, unless a newer sheet replaced it.
+        if (activity?.isChangingConfigurations != true && selectionCallback === ownSelectionCallback) {
+            selectionCallback = null
         }
     }
 
@@ -116,13 +131,16 @@ class ProductQuantityBottomSheet : BaseProductQuantityBottomSheet() {
                 min += increment
             }
         }
-        // Needs an exact float match with the formatted item quantity; -1 means no row starts
-        // selected.
-        selectedIndex = quantityList.indexOf(convertWith0Float(product.itemQty))
+        // Needs an exact float match with the formatted item quantity, which is in kilograms, so
+        // a Gram list compares it in grams; -1 means no row starts selected.
+        val itemQty = convertWith0Float(product.itemQty)
+        selectedIndex = quantityList.indexOf(
+                if (product.isWeighted && sellingUnit.equals("Gram", ignoreCase = true)) itemQty * 1000 else itemQty
+        )
+        binding.rvOption.adapter = QuantityAdapter()
         if (selectedIndex >= 0) {
             binding.rvOption.smoothScrollToPosition(selectedIndex)
         }
-        binding.rvOption.adapter = QuantityAdapter()
     }
 
     inner class QuantityAdapter : RecyclerView.Adapter<QuantityAdapter.QuantityViewHolder>() {
@@ -227,7 +245,7 @@ class ProductQuantityBottomSheet : BaseProductQuantityBottomSheet() {
 
         /**
          * Held in the companion, so it is shared by every sheet and replaced on each getInstance
-         * call; open passes no handler, which sets it to null.
+         * call; open passes no handler, which sets it to null. A sheet clears it when destroyed.
          */
         private var selectionCallback: ((String) -> Unit)? = null
     }
