@@ -25,6 +25,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -97,6 +98,8 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
     var startDate = ""
     var endDate = ""
 
+    // The running receipt collection, cancelled when a new search starts.
+    private var receiptJob: Job? = null
     var receiptLoaded = false
     var invoicesLoaded = false
 
@@ -110,14 +113,15 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
             endDate,
             null
         )
-        lifecycleScope.launch {
+        receiptJob?.cancel()
+        receiptJob = lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 viewModel.getReceiptList(request)
                     .distinctUntilChanged()
                     .collectLatest { pagedData ->
                         withContext(Dispatchers.Main) {
-                            receiptAdapter.submitData(pagedData)
                             receiptLoaded = true
+                            receiptAdapter.submitData(pagedData)
                         }
                     }
             }
@@ -131,8 +135,8 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
                     .distinctUntilChanged()
                     .collectLatest { pagedData ->
                         withContext(Dispatchers.Main) {
-                            invoicesAdapter.submitData(pagedData)
                             invoicesLoaded = true
+                            invoicesAdapter.submitData(pagedData)
                         }
                     }
             }
@@ -244,7 +248,7 @@ class SmartReceiptFragment : SmartReceiptHiltBaseFragment() {
             when (checkedId) {
                 binding.ucReceiptRb.id -> {
                     binding.isItReceipt = true
-                    // The loaded flags are set only once a first page reaches the adapter. After
+                    // The loaded flags are set once paged data is handed to the adapter. After
                     // that, switching tabs shows the kept list instead of requesting again.
                     if (!receiptLoaded) requestReceiptList()
                 }
