@@ -103,6 +103,20 @@ class ScanAndGoTest {
     }
 
     @Test
+    fun withAutoAddOnAScanPastTheMaximumLeavesTheScannerReading() {
+        val scanner = Robolectric.buildActivity(ZenvaVelScannerActivity::class.java,
+            Intent(app, ZenvaVelScannerActivity::class.java).putExtra("BRANCH_OBJ", branch)).setup().get()
+        settle()
+        scanner.binding.switchButton.isChecked = true
+        val analysis = ProcessCameraProvider.provider.boundUseCases.filterIsInstance<ImageAnalysis>().last()
+        val read = (ReflectionHelpers.getField<Any>(analysis, "analyzer") as BarcodeAnalyzer).callback
+        repeat(11) { read("629000101"); settle() } // the 11th would take Bananas past its maximum of 10
+        read("629000301")
+        settle()
+        assertEquals("White Bread", scanner.binding.inCartLayout.itemNameTv.text.toString())
+    }
+
+    @Test
     fun theWalkthroughsLastPageStartsAndTheSplashThenLooksForTheStore() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val splash = Robolectric.buildActivity(ZenvaVelSplashActivity::class.java).setup().get()
