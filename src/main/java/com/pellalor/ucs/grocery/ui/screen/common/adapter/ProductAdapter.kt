@@ -129,15 +129,19 @@ class ProductAdapter constructor(
         fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             launch {
                 favoriteDataSource.checkIfProductFavorite(widgetInfo.productId).collect { isFav ->
-                    widgetInfo.isFav = isFav ?: false
-                    // Adapter notifications have to happen on the main thread, while collection
-                    // runs on IO.
-                    withContext(Dispatchers.Main) { adapter.notifyAdapter(widgetInfo) }
+                    // Model writes and adapter notifications have to happen on the main thread,
+                    // while collection runs on IO.
+                    withContext(Dispatchers.Main) {
+                        widgetInfo.isFav = isFav ?: false
+                        adapter.notifyAdapter(widgetInfo)
+                    }
                 }
             }
             cartDataSource.findByProductId(widgetInfo.productId).collect { cartEntity ->
-                widgetInfo.itemQty = cartEntity?.itemQty ?: ""
-                withContext(Dispatchers.Main) { adapter.notifyAdapter(widgetInfo) }
+                withContext(Dispatchers.Main) {
+                    widgetInfo.itemQty = cartEntity?.itemQty ?: ""
+                    adapter.notifyAdapter(widgetInfo)
+                }
             }
         }.invokeOnCompletion { widgetInfo.isCartAndFavouriteObservationsEnabled = false }
     }
