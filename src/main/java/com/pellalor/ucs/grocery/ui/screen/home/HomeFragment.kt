@@ -191,13 +191,17 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
         bottomNavigationView?.visibility = View.VISIBLE
     }
 
+    private var reloadListener: ((CombinedLoadStates) -> Unit)? = null
+
     fun reloadHome() {
         // Blocks touches on the list while it reloads
         binding.homeRecyclerView.setOnTouchListener { v, event -> true }
         binding.ucLoader.loaderView.visibility = View.VISIBLE
         mainAdapter.refresh()
         binding.homeRecyclerView.scrollToPosition(0)
-        mainAdapter.addLoadStateListener {
+        // The previous reload's listener is replaced, so listeners do not pile up on the adapter.
+        reloadListener?.let { mainAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = {
             if (it.refresh is LoadState.NotLoading) {
                 binding.homeRecyclerView.setOnTouchListener { v, event -> false }
                 binding.ucLoader.loaderView.visibility = View.GONE
@@ -210,6 +214,8 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
                     binding.errorView.rootView.visibility = View.VISIBLE
             }
         }
+        reloadListener = listener
+        mainAdapter.addLoadStateListener(listener)
     }
 
     fun showCountryDialogIfRequired() {
@@ -344,6 +350,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
                 onClick(null, widgetInfo)
             }
         } catch (e: java.lang.Exception) {
+            e.printStackTrace()
         }
     }
 
@@ -542,6 +549,8 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
 
     override fun onDestroyView() {
         mainAdapter.removeLoadStateListener(loadStateListener)
+        reloadListener?.let { mainAdapter.removeLoadStateListener(it) }
+        reloadListener = null
         binding.homeRecyclerView.adapter = null
         super.onDestroyView()
     }
