@@ -26,7 +26,9 @@ import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.RecipesAddProduc
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import com.pellalor.ucs.grocery.ui.screen.uc_assistant.presentation.ui.ChatGptAssistantFragment
 import com.pellalor.ucs.userauth.domain.model.Profile
+import com.pellalor.ucs.userauth.presentation.ui.fragment.otp.OTPVerificationFragment
 import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.CountryDialogFragment
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -225,6 +227,35 @@ class ProfileEditTest {
         assertEquals("Samira", preferences.userProfile.firstName)
         assertEquals("Samira", call("account/profile", "{}", profile["token"].asString)["data"].asJsonObject["firstName"].asString)
     }
+
+    /** A changed number is saved only once its code is verified: backing out of the code screen and submitting again asks for the code again. */
+    @Test
+    fun aChangedNumberAsksForItsCodeAgainAfterBack() {
+        val profile = registered("501110003")
+        val shop = openMoreAs(profile)
+        tap(shop, "profile")
+        val screen = shown(shop.supportFragmentManager).filterIsInstance<ProfileFragment>().single()
+        screen.binding.editProfileLin.performClick()
+        screen.binding.mobile.editText.setText("501110009")
+        screen.binding.submitTv.performClick()
+        settle()
+        assertTrue(shown(shop.supportFragmentManager).any { it is OTPVerificationFragment })
+        shop.onBackPressedDispatcher.onBackPressed()
+        settle()
+        // back on the profile, its view is new and blank (the profile was fetched once): the form is filled again, with the new number
+        screen.binding.profile = screen.viewModel.profile.value
+        screen.binding.executePendingBindings()
+        screen.binding.gender.textView.setText("Female")
+        screen.binding.editProfileLin.performClick()
+        screen.binding.mobile.editText.setText("501110009")
+        screen.binding.submitTv.performClick()
+        settle()
+        assertTrue("the second Submit opened ${shown(shop.supportFragmentManager)}", shown(shop.supportFragmentManager).any { it is OTPVerificationFragment })
+        assertEquals("501110003", call("account/profile", "{}", profile["token"].asString)["data"].asJsonObject["mobileNo"].asString)
+    }
+
+    @After
+    fun forgetWorkManager() = StartApp.resetWorkManager()
 
     companion object {
         @BeforeClass @JvmStatic
