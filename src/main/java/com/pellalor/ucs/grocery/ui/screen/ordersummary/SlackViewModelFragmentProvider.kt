@@ -2,7 +2,7 @@ package com.pellalor.ucs.grocery.ui.screen.ordersummary
 
 import androidx.fragment.app.Fragment
 
-class OrderSummaryFragmentViewModelsDefault6(
+class SlackViewModelFragmentProvider(
     private val fragment: Fragment
 ) : Function0<Fragment> {
     /**

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 /**
  * Function0 that hands out the fragment's arguments Bundle, failing when it is missing.
  */
-class OrderSummaryFragmentNavArgs1(
+class OrderSummaryArgumentsProvider(
     private val fragment: Fragment
 ) : Function0<Bundle> {
     override fun invoke(): Bundle {

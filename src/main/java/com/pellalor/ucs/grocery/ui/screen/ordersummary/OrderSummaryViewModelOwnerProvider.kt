@@ -2,7 +2,7 @@ package com.pellalor.ucs.grocery.ui.screen.ordersummary
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class OrderSummaryFragmentViewModelsDefault7(
+class OrderSummaryViewModelOwnerProvider(
     private val ownerProducer: Function0<ViewModelStoreOwner>
 ) : Function0<ViewModelStoreOwner> {
     /**

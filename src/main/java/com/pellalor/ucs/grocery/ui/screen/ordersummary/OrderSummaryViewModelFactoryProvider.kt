@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-class OrderSummaryFragmentViewModelsDefault10(
+class OrderSummaryViewModelFactoryProvider(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
