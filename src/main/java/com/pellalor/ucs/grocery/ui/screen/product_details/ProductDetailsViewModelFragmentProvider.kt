@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
 /** Supplies the fragment itself as the view model store owner. */
-class FragmentProvider1(internal val fragment: Fragment) : Lambda<Fragment>(0), () -> Fragment {
+class ProductDetailsViewModelFragmentProvider(internal val fragment: Fragment) : Lambda<Fragment>(0), () -> Fragment {
     /**
      * Returns the same fragment on every call and creates nothing.
      */

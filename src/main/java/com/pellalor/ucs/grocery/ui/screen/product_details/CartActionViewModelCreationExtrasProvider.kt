@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Uses the given extras if any, else the owner's default creation extras,
  * else empty extras.
  */
-class CreationExtrasProvider4(
+class CartActionViewModelCreationExtrasProvider(
     internal val extrasProducer: (() -> CreationExtras?)?,
     internal val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<CreationExtras>(0), () -> CreationExtras {

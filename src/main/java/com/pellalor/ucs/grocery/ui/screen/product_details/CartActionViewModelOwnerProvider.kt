@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 /** Resolves the view model store owner from the given producer. */
-class OwnerProvider2(
+class CartActionViewModelOwnerProvider(
     internal val ownerProducer: () -> ViewModelStoreOwner,
 ) : Lambda<ViewModelStoreOwner>(0), () -> ViewModelStoreOwner {
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 /** Uses the owner's default factory if it has one, else the fragment's. */
-class FactoryProvider5(
+class ProductDetailsViewModelFactoryProvider(
     internal val fragment: Fragment,
     internal val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 /** Returns the view model store of the lazily resolved owner. */
-class StoreProvider8(
+class ProductDetailsViewModelStoreProvider(
     internal val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
     /**
