@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the fragment given at construction.
  */
-class FragmentOwnerProvider2(private val fragment: Fragment) : Function0<Fragment> {
+class CartActionViewModelFragmentOwnerProvider(private val fragment: Fragment) : Function0<Fragment> {
     override fun invoke() = fragment
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Calls the producer on every invoke and keeps no result.
  */
-class ViewModelStoreOwnerProvider2(private val ownerProducer: () -> ViewModelStoreOwner) :
+class CartActionViewModelStoreOwnerProvider(private val ownerProducer: () -> ViewModelStoreOwner) :
     Function0<ViewModelStoreOwner> {
     override fun invoke() = ownerProducer()
 }
