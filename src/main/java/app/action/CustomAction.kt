@@ -3,7 +3,7 @@ package app.action
 /**
  * Keeps the wrapped action's type and shared payload and adds customPayload.
  */
-class CustomAction(action: Action2, val customPayload: String) : Action2(action) {
+class CustomAction(action: Action, val customPayload: String) : Action(action) {
     override fun toString(): String {
         return "CustomAction(actionType=$actionType, payload=$payload, customPayload='$customPayload')"
     }

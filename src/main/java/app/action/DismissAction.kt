@@ -4,9 +4,9 @@ package app.action
  * Keeps the wrapped action's type and shared payload and adds notificationTag.
  */
 class DismissAction(
-    action: Action2,
+    action: Action,
     val notificationTag: String,
-) : Action2(action) {
+) : Action(action) {
     override fun toString(): String {
         return "DismissAction(actionType=$actionType, payload=$payload, notificationTag=$notificationTag)"
     }

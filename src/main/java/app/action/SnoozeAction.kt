@@ -3,7 +3,7 @@ package app.action
 /**
  * Keeps the wrapped action's type and shared payload and adds hoursAfterClick.
  */
-class SnoozeAction(action: Action2, val hoursAfterClick: Int) : Action2(action) {
+class SnoozeAction(action: Action, val hoursAfterClick: Int) : Action(action) {
     override fun toString(): String {
         return "SnoozeAction(actionType=$actionType, payload=$payload, hoursAfterClick=$hoursAfterClick)"
     }

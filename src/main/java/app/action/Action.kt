@@ -2,11 +2,11 @@ package app.action
 
 import org.json.JSONObject
 
-open class Action2(val actionType: String, val payload: JSONObject) {
+open class Action(val actionType: String, val payload: JSONObject) {
     /**
      * Copies type and payload by reference, so both actions share one JSONObject.
      */
-    constructor(action: Action2) : this(action.actionType, action.payload)
+    constructor(action: Action) : this(action.actionType, action.payload)
 
     override fun toString(): String {
         return "Action(actionType='$actionType', payload=$payload)"
