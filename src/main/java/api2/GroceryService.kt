@@ -1,8 +1,8 @@
 package api2
 
 import app.checkout.DeliveryOrderRequest
-import app.checkout.OrderSummary2
-import app.checkout.PaymentInfo2
+import app.checkout.ShippingPaymentInfo
+import app.checkout.ShippingPaymentInfoRequest
 import app.checkout.PaymentOrderRequest
 import app.home.model.ApiResponse
 import app.home.model.DepartmentProducts
@@ -476,7 +476,7 @@ interface GroceryService {
      * and response types and routes, so they are not interchangeable.
      */
     @POST("V1/youShopWeDrop/shippingPaymentInfo")
-    suspend fun getShippingInfo(@Body request: PaymentInfo2): ApiResponse<OrderSummary2>
+    suspend fun getShippingInfo(@Body request: ShippingPaymentInfoRequest): ApiResponse<ShippingPaymentInfo>
 
     @POST("V1/cart/shippinginfo")
     suspend fun getOrderSummary(@Body request: OrderSummaryRequest): ApiResponse<CheckoutOrderSummary>

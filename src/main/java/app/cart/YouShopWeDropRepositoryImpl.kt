@@ -4,8 +4,8 @@ import api2.GroceryService
 import app.cart2.GeoLocation
 import app.cart2.YouShopWeDropRepository
 import app.checkout.DeliveryOrderRequest
-import app.checkout.OrderSummary2
-import app.checkout.PaymentInfo2
+import app.checkout.ShippingPaymentInfo
+import app.checkout.ShippingPaymentInfoRequest
 import app.checkout.PaymentOrderRequest
 import app.home.model.ApiResponse
 import cart.barcode.BarcodeRequest
@@ -58,7 +58,7 @@ class YouShopWeDropRepositoryImpl (
     /**
      * Checkout calls go to the grocery service, not the You Shop We Drop API.
      */
-    override suspend fun getShippingInfo(request: PaymentInfo2): ApiResponse<OrderSummary2> {
+    override suspend fun getShippingInfo(request: ShippingPaymentInfoRequest): ApiResponse<ShippingPaymentInfo> {
         return groceryApi.getShippingInfo(request)
     }
 

@@ -2,8 +2,8 @@ package app.cart2
 
 import app.cart.DeviceInfoRequest
 import app.checkout.DeliveryOrderRequest
-import app.checkout.OrderSummary2
-import app.checkout.PaymentInfo2
+import app.checkout.ShippingPaymentInfo
+import app.checkout.ShippingPaymentInfoRequest
 import app.checkout.PaymentOrderRequest
 import app.home.model.ApiResponse
 import cart.barcode.BarcodeRequest
@@ -32,7 +32,7 @@ interface YouShopWeDropRepository {
 
     suspend fun removeMultipleItemsFromCart(request: BarcodeRequest): ApiResponse<List<Any>>
 
-    suspend fun getShippingInfo(request: PaymentInfo2): ApiResponse<OrderSummary2>
+    suspend fun getShippingInfo(request: ShippingPaymentInfoRequest): ApiResponse<ShippingPaymentInfo>
 
     suspend fun payWithSavedCard(request: PaymentOrderRequest): ApiResponse<TokenPaymentResponse>
 

@@ -57,8 +57,8 @@ import cart.model.ItemScanRequest
 import cart.model.SessionRequest
 import app.checkout.AddAddressActivity
 import app.checkout.DeliveryOrderRequest
-import app.checkout.OrderSummary2
-import app.checkout.PaymentInfo2
+import app.checkout.ShippingPaymentInfo
+import app.checkout.ShippingPaymentInfoRequest
 import app.checkout.PaymentOrderRequest
 import androidx.core.content.ContextCompat as ContextResources
 import app.dimens.DimenIds
@@ -92,7 +92,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
 
     private val orderSummaryViewModel: ZenvaVelOrderSummaryViewModel by viewModels()
     val addressListViewModel: AddressListViewModel by viewModels()
-    var orderSummary: OrderSummary2? = null
+    var orderSummary: ShippingPaymentInfo? = null
 
     private var deliverySlotAdapter: DeliverySlotAdapter? = null
     var timeSlotAdapter: ShippingTimeSlotsAdapter? = null
@@ -239,9 +239,9 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                 }
             }
 
-            is OrderSummary2 -> {
+            is ShippingPaymentInfo -> {
                 binding.mainLayout.visibility = View.VISIBLE
-                orderSummary = response.data as OrderSummary2
+                orderSummary = response.data as ShippingPaymentInfo
 
                 // The payment list is built only while nothing is selected, so a later summary
                 // refresh keeps the user's choice and only relabels the submit button. Saved cards
@@ -336,10 +336,10 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
 
     /**
      * The payment code is sent only once a payment is chosen, so the first call fetches the
-     * summary without one. The reply reaches handleResponse as an OrderSummary2.
+     * summary without one. The reply reaches handleResponse as a ShippingPaymentInfo.
      */
     private fun fetchShippingInfo() {
-        val paymentInfo = PaymentInfo2().apply {
+        val paymentInfo = ShippingPaymentInfoRequest().apply {
             paymentType = AppState.PAYMENT_TYPE
             youShopBarcode = branchCode
             if (selectedPayment != null) payment_code = selectedPayment!!.paymentCode

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checkout.DeliveryOrderRequest
-import app.checkout.PaymentInfo2
+import app.checkout.ShippingPaymentInfoRequest
 import app.checkout.PaymentOrderRequest
 import cart.model.ItemScanRequest
 import com.moengage.trigger.evaluator.internal.f_2
@@ -60,7 +60,7 @@ class ZenvaVelOrderSummaryViewModel(
     val shippingBagsResponse: LiveData<ApiResult<*>>
         get() = _shippingBagsResponse
 
-    fun getShippingInfo(request: PaymentInfo2) {
+    fun getShippingInfo(request: ShippingPaymentInfoRequest) {
         // Unlike the other calls, this one makes no f_2.B call first. Observers get only the final
         // result.
         viewModelScope.launch {

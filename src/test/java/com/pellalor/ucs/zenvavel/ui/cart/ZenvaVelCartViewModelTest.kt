@@ -7,8 +7,8 @@ import app.cart.DeviceInfoRequest
 import app.cart2.GeoLocation
 import app.cart2.YouShopWeDropRepository
 import app.checkout.DeliveryOrderRequest
-import app.checkout.OrderSummary2
-import app.checkout.PaymentInfo2
+import app.checkout.ShippingPaymentInfo
+import app.checkout.ShippingPaymentInfoRequest
 import app.checkout.PaymentOrderRequest
 import app.home.model.ApiResponse
 import cart.barcode.BarcodeRequest
@@ -48,7 +48,7 @@ class ZenvaVelCartViewModelTest {
         override suspend fun clearCart(request: DeviceInfoRequest): ApiResponse<List<Any>> = error("unused")
         override suspend fun getBranchesByLocation(request: GeoLocation): ApiResponse<List<LocationBranch>> = error("unused")
         override suspend fun getYouShopWeDropShippingBagsQuantity(request: ItemScanRequest): ApiResponse<CartDetail> = error("unused")
-        override suspend fun getShippingInfo(request: PaymentInfo2): ApiResponse<OrderSummary2> = error("unused")
+        override suspend fun getShippingInfo(request: ShippingPaymentInfoRequest): ApiResponse<ShippingPaymentInfo> = error("unused")
         override suspend fun payWithSavedCard(request: PaymentOrderRequest): ApiResponse<TokenPaymentResponse> = error("unused")
         override suspend fun placeOrderCustomer(request: DeliveryOrderRequest): ApiResponse<SDPlaceOrderResponse> = error("unused")
         override suspend fun placeOrderGuest(request: DeliveryOrderRequest): ApiResponse<SDPlaceOrderResponse> = error("unused")

@@ -3,7 +3,7 @@ package app.checkout
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class PaymentInfo2 {
+class ShippingPaymentInfoRequest {
 
 
 

@@ -8,7 +8,7 @@ import com.pellalor.ucs.grocery.domain.model.checkout.order_summary.PaymentInfo
 import com.pellalor.ucs.grocery.domain.model.checkout.order_summary.ShoppingBagOption
 
 /** Shipping and payment information of a scan-and-go order (V1/youShopWeDrop/shippingPaymentInfo). */
-class OrderSummary2(
+class ShippingPaymentInfo(
     @SerializedName("saved_cards")
     var cards: List<Card> = emptyList(),
 
