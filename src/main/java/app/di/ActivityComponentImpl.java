@@ -243,7 +243,7 @@ public final class ActivityComponentImpl extends HiltComponentBase {
     // Returns a new builder on every call. It carries this activity component as the fragment's
     // parent, along with the singleton and retained components, so fragment components can reach
     // activity-level bindings.
-    return new FragmentComponentBuilder3(singletonComponent, activityRetainedComponent, self);
+    return new FragmentComponentBuilderImpl(singletonComponent, activityRetainedComponent, self);
   }
 
   @Override

@@ -274,7 +274,7 @@ public final class AppComponent extends AppComponentBase {
 
   @Override
   public ServiceComponentBuilder serviceComponentBuilder() {
-    return new ServiceComponentBuilder2(appComponent);
+    return new ServiceComponentBuilderImpl(appComponent);
   }
 
   @Override

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * A view must be supplied through view before build is called.
  */
-public final class ViewComponentBuilderImpl implements FragmentComponentBuilder2 {
+public final class ViewComponentBuilderImpl implements ViewWithFragmentComponentBuilder {
   public View view;
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * view() returns the builder type itself, so it chains into build().
  */
-public abstract interface FragmentComponentBuilder2 extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
+public abstract interface ViewWithFragmentComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
 {
   @Override
   public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View paramView);

@@ -4,12 +4,12 @@ import android.app.Service;
 
 import dagger.internal.Preconditions;
 
-public final class ServiceComponentBuilder2 implements ServiceComponentBuilder {
+public final class ServiceComponentBuilderImpl implements ServiceComponentBuilder {
     public final AppComponent appComponent;
 
     public Service service;
 
-    public ServiceComponentBuilder2(AppComponent appComponent) {
+    public ServiceComponentBuilderImpl(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
@@ -22,7 +22,7 @@ public final class ServiceComponentBuilder2 implements ServiceComponentBuilder {
     }
 
     @Override
-    public ServiceComponentBuilder2 service(Service service) {
+    public ServiceComponentBuilderImpl service(Service service) {
         this.service = Preconditions.checkNotNull(service);
         return this;
     }

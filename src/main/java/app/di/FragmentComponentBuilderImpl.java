@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Passes the app and activity components given at construction to every component it builds.
  */
-public final class FragmentComponentBuilder3 implements FragmentComponentBuilder {
+public final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
     public final AppComponent appComponent;
 
     public final AppComponentImpl activityRetainedComponent;
@@ -16,7 +16,7 @@ public final class FragmentComponentBuilder3 implements FragmentComponentBuilder
 
     public Fragment fragment;
 
-    public FragmentComponentBuilder3(AppComponent appComponent, AppComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
+    public FragmentComponentBuilderImpl(AppComponent appComponent, AppComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
         this.appComponent = appComponent;
         this.activityRetainedComponent = activityRetainedComponent;
         this.activityComponent = activityComponent;
@@ -31,7 +31,7 @@ public final class FragmentComponentBuilder3 implements FragmentComponentBuilder
     }
 
     @Override
-    public FragmentComponentBuilder3 fragment(Fragment fragment) {
+    public FragmentComponentBuilderImpl fragment(Fragment fragment) {
         this.fragment = Preconditions.checkNotNull(fragment);
         return this;
     }
