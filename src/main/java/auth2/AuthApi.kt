@@ -6,7 +6,7 @@ import app.model.SsoBranch
 import app.model.request.AuthSearchRequest
 import app.model.request.CreateAccountSetupRequest
 import app.model.request.LoginRequest
-import app.model.request.MessageRequest2
+import app.model.request.DeleteAccountRequest
 import app.model.request.OtpVerificationRequest
 import app.model.request.ProfileRequest
 import app.model.request.ResendOtpRequest
@@ -43,7 +43,7 @@ interface AuthApi {
   suspend fun createAccountSetup(@Body request: CreateAccountSetupRequest): ApiResponse<CreateAccountSetupResponse>
 
   @POST("delete-account")
-  suspend fun deleteAccount(@Body request: MessageRequest2): ApiResponse<Any>
+  suspend fun deleteAccount(@Body request: DeleteAccountRequest): ApiResponse<Any>
 
   @POST("forget-password")
   suspend fun forgotPassword(@Body request: AuthSearchRequest): ApiResponse<OTPCodeResponse>

@@ -5,7 +5,7 @@ import app.home.model.ApiResponse
 import app.model.SsoBranch
 import app.model.request.CreateAccountSetupRequest
 import app.model.request.LoginRequest
-import app.model.request.MessageRequest2
+import app.model.request.DeleteAccountRequest
 import app.model.request.AuthSearchRequest
 import app.model.request.OtpVerificationRequest
 import app.model.request.ProfileRequest
@@ -83,7 +83,7 @@ class AuthRepositoryImpl(
         return authenticationApi.updateProfile(profileRequest)
     }
 
-    override suspend fun deleteAccount(request: MessageRequest2): ApiResponse<Any> {
+    override suspend fun deleteAccount(request: DeleteAccountRequest): ApiResponse<Any> {
         return authenticationApi.deleteAccount(request)
     }
 

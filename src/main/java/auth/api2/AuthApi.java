@@ -4,7 +4,7 @@ import app.home.model.ApiResponse;
 import app.model.SSOBranch;
 import app.model.request.CreateAccountSetupRequest;
 import app.model.request.LoginRequest;
-import app.model.request.MessageRequest2;
+import app.model.request.DeleteAccountRequest;
 import app.model.request.OtpVerificationRequest;
 import app.model.request.ProfileRequest;
 import app.model.request.ResendOtpRequest;
@@ -92,5 +92,5 @@ public interface AuthApi {
 
     Object verifyGuestOtp(GuestOTPVerificationRequest request, Continuation<? super ApiResponse<OTPCodeResponse>> continuation);
 
-    Object deleteAccount(MessageRequest2 request, Continuation<? super ApiResponse<Object>> continuation);
+    Object deleteAccount(DeleteAccountRequest request, Continuation<? super ApiResponse<Object>> continuation);
 }

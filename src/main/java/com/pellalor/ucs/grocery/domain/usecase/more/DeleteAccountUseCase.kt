@@ -2,7 +2,7 @@ package com.pellalor.ucs.grocery.domain.usecase.more
 
 import auth.AuthenticationRepository
 import javax.inject.Inject
-import app.model.request.MessageRequest2
+import app.model.request.DeleteAccountRequest
 import app.home.model.ApiResponse
 
 class DeleteAccountUseCase @Inject constructor(
@@ -11,7 +11,7 @@ class DeleteAccountUseCase @Inject constructor(
     /**
      * Passes the request straight to the authentication repository and returns its result as is.
      */
-    suspend operator fun invoke(request: MessageRequest2): ApiResponse<Any> {
+    suspend operator fun invoke(request: DeleteAccountRequest): ApiResponse<Any> {
         return authenticationRepository.deleteAccount(request)
     }
 }

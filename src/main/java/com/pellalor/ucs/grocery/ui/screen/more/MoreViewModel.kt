@@ -12,7 +12,7 @@ import com.pellalor.ucs.grocery.domain.usecase.more.DeleteAccountUseCase
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import liveconfig.SingleLiveEvent
 import kotlinx.coroutines.launch
-import app.model.request.MessageRequest2
+import app.model.request.DeleteAccountRequest
 import app.dorrolia.usecase.CheckUserPinUseCase
 
 /**
@@ -58,7 +58,7 @@ class MoreViewModel(
     }
 
     /**
-     * The reason goes into MessageRequest2 as given; an empty string is sent unchanged.
+     * The reason goes into DeleteAccountRequest as given; an empty string is sent unchanged.
      */
     fun deleteAccount(reason: String) {
         viewModelScope.launch {
@@ -67,7 +67,7 @@ class MoreViewModel(
             // Whatever safeApiCall returns, success or error, replaces the previous value.
             _deleteAccountResponse.value = safeApiCall(
                 call = {
-                    deleteAccountUseCase.invoke(MessageRequest2(reason))
+                    deleteAccountUseCase.invoke(DeleteAccountRequest(reason))
                 }
             )
         }

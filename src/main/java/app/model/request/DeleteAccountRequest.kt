@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson also serializes private fields, so reasonMessage is still sent as msg.
  */
-class MessageRequest2
+class DeleteAccountRequest
 /**
  * @param reasonMessage String ReasonMessage
  */
