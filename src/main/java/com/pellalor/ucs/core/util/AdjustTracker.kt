@@ -29,7 +29,7 @@ object AdjustTracker {
     /**
      * Exposed as lifecycle callbacks so it can be registered on the Application.
      */
-    private val activityCallbacks = BaseActivity2()
+    private val activityCallbacks = AdjustLifecycleCallbacks()
     val callbacks: Application.ActivityLifecycleCallbacks
         get() = activityCallbacks
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.adjust.sdk.Adjust
 
 /** Tells Adjust when the app's activities resume and pause, as AdjustTracker registers it. */
-class BaseActivity2 : Application.ActivityLifecycleCallbacks {
+class AdjustLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     override fun onActivityResumed(activity: Activity) = Adjust.onResume()
     override fun onActivityPaused(activity: Activity) = Adjust.onPause()
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
