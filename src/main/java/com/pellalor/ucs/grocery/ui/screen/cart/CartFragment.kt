@@ -61,7 +61,7 @@ import com.pellalor.ucs.grocery.domain.model.cart.CartShipping
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.domain.model.product.PromotionProductResponse
 import com.pellalor.ucs.grocery.ui.screen.GraphIds
-import com.pellalor.ucs.grocery.ui.screen.HomeViewModel2
+import com.pellalor.ucs.grocery.ui.screen.SharedViewModel
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.grocery.ui.screen.cart.bottomsheets.AddressListBottomSheet
 import com.pellalor.ucs.grocery.ui.screen.cart.bottomsheets.AddressSelectionListener
@@ -101,11 +101,11 @@ class CartFragment : InjectableCartFragment(),
     private lateinit var binding: FragmentCartBinding
 
     /**
-     * Scoped to this fragment; the activity-scoped HomeViewModel2 below is shared with other
+     * Scoped to this fragment; the activity-scoped SharedViewModel below is shared with other
      * screens and only receives the refreshHome flag from here.
      */
     private val cartViewModelDelegate = viewModels<CartViewModel>()
-    private val activityViewModelDelegate = activityViewModels<HomeViewModel2>()
+    private val activityViewModelDelegate = activityViewModels<SharedViewModel>()
     private lateinit var cityAreaActivityResultLauncher: ActivityResultLauncher<Intent>
 
     val cartViewModel get() = cartViewModelDelegate.value

@@ -46,7 +46,7 @@ import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.base.BaseActivity
 import com.pellalor.ucs.grocery.ui.base.BottomNavScrollListener
-import com.pellalor.ucs.grocery.ui.screen.HomeViewModel2
+import com.pellalor.ucs.grocery.ui.screen.SharedViewModel
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.grocery.ui.screen.cart.CartViewModel
@@ -72,7 +72,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
     private val viewModel: HomeViewModel by viewModels()
     private val cartActionViewModel: CartActionViewModel by viewModels()
     private val cartViewModel: CartViewModel by viewModels()
-    internal val sharedViewModel: HomeViewModel2 by activityViewModels()
+    internal val sharedViewModel: SharedViewModel by activityViewModels()
 
     internal val moreViewModel: MoreViewModel by viewModels()
     /**

@@ -19,7 +19,7 @@ import com.pellalor.ucs.grocery.data.model.request.rating.HappinessMeterRequest
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.domain.model.rating.HappinessMeterOptions
 import com.pellalor.ucs.grocery.ui.screen.GraphIds
-import com.pellalor.ucs.grocery.ui.screen.HomeViewModel2
+import com.pellalor.ucs.grocery.ui.screen.SharedViewModel
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.grocery.ui.screen.home.util.navigateViaDeeplink
 import com.pellalor.ucs.grocery.ui.screen.thank_you.happiness_meter.HappinessMeterBottomSheet
@@ -37,7 +37,7 @@ import listener.HappinessMeterListener
 @AndroidEntryPoint
 class ThankYouFragment : HiltThankYouFragment(), HappinessMeterListener {
     private val viewModel: ThankYouViewModel by viewModels()
-    private val activityViewModel: HomeViewModel2 by activityViewModels()
+    private val activityViewModel: SharedViewModel by activityViewModels()
     private var bottomSheet: HappinessMeterBottomSheet? = null
     private lateinit var args: ThankYouFragmentArgs
     private lateinit var binding: FragmentThankYouBinding

@@ -18,7 +18,7 @@ import com.pellalor.ucs.databinding.FragmentAddressDetailsBinding
 import com.pellalor.ucs.grocery.data.model.response.CitiesAreasResponse
 import com.pellalor.ucs.grocery.domain.model.address.CityAreaRequest
 import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress
-import com.pellalor.ucs.grocery.ui.screen.HomeViewModel2
+import com.pellalor.ucs.grocery.ui.screen.SharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.bindingadapters.DialogUtils
 import app.ui3.getValidationModule
@@ -32,7 +32,7 @@ class AddressDetailsFragment : AddressDetailsHiltFragment(),
     View.OnClickListener {
 
     private val addressDetailsViewModel: AddressDetailsViewModel by viewModels()
-    val sharedViewModel: HomeViewModel2 by activityViewModels()
+    val sharedViewModel: SharedViewModel by activityViewModels()
     lateinit var binding: FragmentAddressDetailsBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_address_details, container, false)

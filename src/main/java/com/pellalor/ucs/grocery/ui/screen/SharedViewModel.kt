@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-class HomeViewModel2 : ViewModel() {
+class SharedViewModel : ViewModel() {
     /**
      * Created with no value; observers are not called until one is set.
      */
