@@ -110,10 +110,10 @@ class CartFragment : InjectableCartFragment(),
 
     val cartViewModel get() = cartViewModelDelegate.value
     var cartAdapter: CartAdapter? = null
-    var selectionAdapter: CartAdapter3? = null
+    var selectionAdapter: CartHeaderAdapter? = null
 
-    private var promotionsAdapter: CartAdapter2? = null
-    private var recommendationsAdapter: CartAdapter2? = null
+    private var promotionsAdapter: CartProductListAdapter? = null
+    private var recommendationsAdapter: CartProductListAdapter? = null
 
     var cart: Cart? = null
     /**
@@ -307,7 +307,7 @@ class CartFragment : InjectableCartFragment(),
             isExpressDeliverySelected = expressDelivery,
             listener = this@CartFragment
         )
-        promotionsAdapter = CartAdapter2(
+        promotionsAdapter = CartProductListAdapter(
             list = arrayListOf(),
             pref = preferenceModule,
             widgetClickListener = this@CartFragment,
@@ -320,7 +320,7 @@ class CartFragment : InjectableCartFragment(),
                 0
             )
         )
-        recommendationsAdapter = CartAdapter2(
+        recommendationsAdapter = CartProductListAdapter(
             list = arrayListOf(),
             pref = preferenceModule,
             widgetClickListener = this@CartFragment,
@@ -847,7 +847,7 @@ class CartFragment : InjectableCartFragment(),
                         val promotionProducts = listOf(CartModel(itemList = products, title = getString(
                                         R.string.promotion_products)))
                         if (promotionsAdapter == null) {
-                            promotionsAdapter = CartAdapter2(
+                            promotionsAdapter = CartProductListAdapter(
                                 list = promotionProducts,
                                 pref = preferenceModule,
                                 widgetClickListener = this@CartFragment,
@@ -872,7 +872,7 @@ class CartFragment : InjectableCartFragment(),
                 (response.data as DepartmentProducts?)?.let { it.products?.let { products ->
                     val recommendationsList = listOf(CartModel(itemList = products, title = getString(R.string.people_also_bought_empty_cart)))
                     if (recommendationsAdapter == null) {
-                        recommendationsAdapter = CartAdapter2(
+                        recommendationsAdapter = CartProductListAdapter(
                             list = recommendationsList,
                             pref = preferenceModule,
                             widgetClickListener = this@CartFragment,
@@ -1188,8 +1188,8 @@ class CartFragment : InjectableCartFragment(),
         }
     }
 
-    private fun createSelectionAdapter(sectionSelection: List<Cart?>): CartAdapter3 {
-        return CartAdapter3(
+    private fun createSelectionAdapter(sectionSelection: List<Cart?>): CartHeaderAdapter {
+        return CartHeaderAdapter(
             list = sectionSelection as List<Cart>,
             clickListener = this,
             callback = this,

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class ShippingMethodClickListener implements View.OnClickListener {
     public final int mode;
-    public final CartAdapter3.CartHeaderViewHolder CartViewHolder;
+    public final CartHeaderAdapter.CartHeaderViewHolder CartViewHolder;
 
-    public ShippingMethodClickListener(CartAdapter3.CartHeaderViewHolder cartHeaderViewHolder, int mode) {
+    public ShippingMethodClickListener(CartHeaderAdapter.CartHeaderViewHolder cartHeaderViewHolder, int mode) {
         this.mode = mode;
         this.CartViewHolder = cartHeaderViewHolder;
     }

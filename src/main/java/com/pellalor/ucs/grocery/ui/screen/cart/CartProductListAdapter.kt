@@ -22,7 +22,7 @@ import ui.home.WidgetClickListener
  * Each row is one cart group: a title plus a horizontal product list. updateData swaps list only
  * after diffing it against the current one.
  */
-class CartAdapter2(var list: List<CartModel>,
+class CartProductListAdapter(var list: List<CartModel>,
                    val pref: PreferenceModule,
                    val widgetClickListener: WidgetClickListener,
                    val cartLocalDataSource: CartRepositoryImpl2,

@@ -16,7 +16,7 @@ import com.pellalor.ucs.grocery.domain.model.cart.Cart
  * Every Cart in the list binds the same header layout, and isExpress and the selection title and
  * count are shared by all rows.
  */
-class CartAdapter3(
+class CartHeaderAdapter(
     var list: List<Cart>, val clickListener: View.OnClickListener, private val callback: CartEventListener?, var isExpress: Boolean, var isLanguageArabic: Boolean, val isGuest: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
