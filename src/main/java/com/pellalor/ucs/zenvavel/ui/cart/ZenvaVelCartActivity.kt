@@ -63,7 +63,7 @@ class ZenvaVelCartActivity : GeneratedZenvaVelCartActivity(), ZenvaVelCartItemLi
     val viewModel: ZenvaVelCartViewModel by viewModels()
 
     /** Lazily initialized adapter for the cart item list. */
-    val cartAdapter by lazy { CartAdapter2(null, this, "ar".equals(preferenceModule.language, ignoreCase = true)) }
+    val cartAdapter by lazy { ZenvaVelCartAdapter(null, this, "ar".equals(preferenceModule.language, ignoreCase = true)) }
 
     /**
      * Called when the activity is first created.

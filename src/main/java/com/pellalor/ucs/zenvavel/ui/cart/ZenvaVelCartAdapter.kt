@@ -16,10 +16,10 @@ import app.bindingadapters.BindingAdapters
 /**
  * A null item list is treated as empty by getItemCount.
  */
-class CartAdapter2(
+class ZenvaVelCartAdapter(
     private var cartItems: List<CartItem>?, val listener: ZenvaVelCartItemListener,
     private val arabic: Boolean
-) : RecyclerView.Adapter<CartAdapter2.CartViewHolder>() {
+) : RecyclerView.Adapter<ZenvaVelCartAdapter.CartViewHolder>() {
     /**
      * Selection mode shows checkboxes in place of delete icons. Select-all forces every bound row
      * checked. Both flags take effect only when rows are bound again.
@@ -126,7 +126,7 @@ class CartAdapter2(
             binding.selectCB.isChecked = cartItem.isChecked
             binding.selectCB.setOnCheckedChangeListener(
                 CartItemCheckListener(
-                    this@CartAdapter2,
+                    this@ZenvaVelCartAdapter,
                     cartItem
                 )
             )
