@@ -11,7 +11,7 @@ import com.pellalor.ucs.grocery.ui.screen.ordersummary.guest.GuestAddressFragmen
     BaseFragmentMembersInjector.injectPreferenceModule(branchDetailsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(branchDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(branchDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(branchDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(branchDetailsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(branchDetailsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(branchDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -24,7 +24,7 @@ import com.pellalor.ucs.grocery.ui.screen.ordersummary.guest.GuestAddressFragmen
     BaseFragmentMembersInjector.injectPreferenceModule(guestAddressFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(guestAddressFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(guestAddressFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(guestAddressFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(guestAddressFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(guestAddressFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(guestAddressFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }

@@ -264,7 +264,7 @@ class ClickHandler(val receiver: Any, val caseIndex: Int) : Function0<Any?> {
 
             13 -> {
                 // The receiver is returned as is. The cast only checks its type.
-                receiver as com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2
+                receiver as com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper
             }
             14 -> {
                 val categoryDetailsFragment = receiver as com.pellalor.ucs.grocery.ui.screen.categories.details.CategoryDetailsFragment

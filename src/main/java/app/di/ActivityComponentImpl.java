@@ -401,7 +401,7 @@ public final class ActivityComponentImpl extends HiltComponentBase {
     // every method here follows. Both values come from singleton-level providers, read when the
     // activity is injected.
     MainActivityMembersInjector.injectAlgoliaProvider(instance,
-        kotlin.LazyKt.lazy(() -> (com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2) singletonComponent.algoliaSearchHelper2Provider.get()));
+        kotlin.LazyKt.lazy(() -> (com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper) singletonComponent.algoliaHelperProvider.get()));
     // The MoEngage manager comes from the same singleton provider that the splash activity uses.
     MainActivityMembersInjector.injectMoEngageEventsManager(instance,
         singletonComponent.moEngageEventsManagerProvider.get());

@@ -181,7 +181,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(accountSetupFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(accountSetupFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(accountSetupFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(accountSetupFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(accountSetupFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(accountSetupFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(accountSetupFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -195,7 +195,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(addDorroliaCardFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(addDorroliaCardFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(addDorroliaCardFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(addDorroliaCardFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(addDorroliaCardFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(addDorroliaCardFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(addDorroliaCardFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -209,7 +209,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(addressMapFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(addressMapFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(addressMapFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(addressMapFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(addressMapFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(addressMapFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(addressMapFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -223,7 +223,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(addressDetailsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(addressDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(addressDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(addressDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(addressDetailsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(addressDetailsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(addressDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -246,7 +246,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(addressListFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(addressListFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(addressListFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(addressListFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(addressListFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(addressListFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(addressListFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -261,7 +261,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(dorroliaCardDetailsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(dorroliaCardDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(dorroliaCardDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(dorroliaCardDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(dorroliaCardDetailsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(dorroliaCardDetailsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(dorroliaCardDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -275,7 +275,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(dorroliaCardsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(dorroliaCardsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(dorroliaCardsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(dorroliaCardsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(dorroliaCardsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(dorroliaCardsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(dorroliaCardsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -310,7 +310,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(algoliaSearchFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(algoliaSearchFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(algoliaSearchFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(algoliaSearchFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(algoliaSearchFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(algoliaSearchFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(algoliaSearchFragment, singletonComponent.moEngageEventsManagerProvider.get());
     // The network-state value comes from a Provider, so get() is called once per injection. The
@@ -331,7 +331,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(annualProfitFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(annualProfitFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(annualProfitFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(annualProfitFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(annualProfitFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(annualProfitFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(annualProfitFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -347,7 +347,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(baseFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(baseFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(baseFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(baseFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(baseFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(baseFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(baseFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -371,7 +371,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(branchesListFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(branchesListFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(branchesListFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(branchesListFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(branchesListFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(branchesListFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(branchesListFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -385,7 +385,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(buyAgainFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(buyAgainFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(buyAgainFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(buyAgainFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(buyAgainFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(buyAgainFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(buyAgainFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -400,7 +400,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(cartFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(cartFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(cartFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(cartFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(cartFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(cartFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(cartFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -415,7 +415,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(categoriesFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(categoriesFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(categoriesFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(categoriesFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(categoriesFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(categoriesFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(categoriesFragment, singletonComponent.moEngageEventsManagerProvider.get());
     // Set after the base members, following the supertype-first order used throughout this class.
@@ -432,7 +432,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(categoryDetailsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(categoryDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(categoryDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(categoryDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(categoryDetailsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(categoryDetailsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(categoryDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -457,7 +457,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(changePasswordFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(changePasswordFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(changePasswordFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(changePasswordFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(changePasswordFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(changePasswordFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(changePasswordFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -480,7 +480,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(chatGptAssistantFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(chatGptAssistantFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(chatGptAssistantFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(chatGptAssistantFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(chatGptAssistantFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(chatGptAssistantFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(chatGptAssistantFragment, singletonComponent.moEngageEventsManagerProvider.get());
     // The subclass's pref field is filled from the same preferenceModule() call as the base
@@ -498,7 +498,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(cityAreaFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(cityAreaFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(cityAreaFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(cityAreaFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(cityAreaFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(cityAreaFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(cityAreaFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -524,7 +524,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(contactUsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(contactUsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(contactUsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(contactUsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(contactUsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(contactUsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(contactUsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -547,7 +547,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(couponsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(couponsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(couponsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(couponsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(couponsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(couponsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(couponsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -562,7 +562,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(createWalletPinFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(createWalletPinFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(createWalletPinFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(createWalletPinFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(createWalletPinFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(createWalletPinFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(createWalletPinFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -591,7 +591,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(favoritesFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(favoritesFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(favoritesFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(favoritesFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(favoritesFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(favoritesFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(favoritesFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -605,7 +605,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(forgotPasswordFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(forgotPasswordFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(forgotPasswordFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(forgotPasswordFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(forgotPasswordFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(forgotPasswordFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(forgotPasswordFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -628,7 +628,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(homeFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(homeFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(homeFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(homeFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(homeFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(homeFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(homeFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -642,7 +642,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(iPaperWebFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(iPaperWebFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(iPaperWebFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(iPaperWebFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(iPaperWebFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(iPaperWebFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(iPaperWebFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -656,7 +656,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(loginFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(loginFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(loginFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(loginFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(loginFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(loginFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(loginFragment, singletonComponent.moEngageEventsManagerProvider.get());
     // The language value comes from languageManagerProvider.get() at injection time.
@@ -676,7 +676,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(loginWithTemporaryCodeFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(loginWithTemporaryCodeFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(loginWithTemporaryCodeFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(loginWithTemporaryCodeFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(loginWithTemporaryCodeFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(loginWithTemporaryCodeFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(loginWithTemporaryCodeFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -704,7 +704,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(monthlyStatisticsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(monthlyStatisticsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(monthlyStatisticsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(monthlyStatisticsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(monthlyStatisticsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(monthlyStatisticsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(monthlyStatisticsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -719,7 +719,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(moreFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(moreFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(moreFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(moreFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(moreFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(moreFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(moreFragment, singletonComponent.moEngageEventsManagerProvider.get());
     // The language manager and network state both come through Provider.get(), so each is resolved
@@ -744,7 +744,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(notificationsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(notificationsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(notificationsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(notificationsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(notificationsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(notificationsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(notificationsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -757,7 +757,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(fragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(fragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(fragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(fragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(fragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(fragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(fragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -772,7 +772,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(otpVerificationFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(otpVerificationFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(otpVerificationFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(otpVerificationFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(otpVerificationFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(otpVerificationFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(otpVerificationFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -787,7 +787,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(orderHistoryDetailsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(orderHistoryDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(orderHistoryDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(orderHistoryDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(orderHistoryDetailsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(orderHistoryDetailsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(orderHistoryDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -801,7 +801,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(orderInvoiceFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(orderInvoiceFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(orderInvoiceFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(orderInvoiceFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(orderInvoiceFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(orderInvoiceFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(orderInvoiceFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -816,7 +816,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(orderSummaryFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(orderSummaryFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(orderSummaryFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(orderSummaryFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(orderSummaryFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(orderSummaryFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(orderSummaryFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -830,7 +830,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(ordersHistoryFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(ordersHistoryFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(ordersHistoryFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(ordersHistoryFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(ordersHistoryFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(ordersHistoryFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(ordersHistoryFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -844,7 +844,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(purchaseHistoryFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(purchaseHistoryFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(purchaseHistoryFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(purchaseHistoryFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(purchaseHistoryFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(purchaseHistoryFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(purchaseHistoryFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -858,7 +858,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(ourProjectsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(ourProjectsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(ourProjectsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(ourProjectsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(ourProjectsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(ourProjectsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(ourProjectsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -873,7 +873,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(passwordLoginFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(passwordLoginFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(passwordLoginFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(passwordLoginFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(passwordLoginFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(passwordLoginFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(passwordLoginFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -887,7 +887,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(payAtPosFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(payAtPosFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(payAtPosFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(payAtPosFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(payAtPosFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(payAtPosFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(payAtPosFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -910,7 +910,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(pickBranchFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(pickBranchFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(pickBranchFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(pickBranchFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(pickBranchFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(pickBranchFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(pickBranchFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -925,7 +925,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(pickDeliveryAddressFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(pickDeliveryAddressFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(pickDeliveryAddressFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(pickDeliveryAddressFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(pickDeliveryAddressFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(pickDeliveryAddressFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(pickDeliveryAddressFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -940,7 +940,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(productDetailsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(productDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(productDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(productDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(productDetailsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(productDetailsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(productDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -962,7 +962,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(profileFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(profileFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(profileFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(profileFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(profileFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(profileFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(profileFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -976,7 +976,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(projectDetailsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(projectDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(projectDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(projectDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(projectDetailsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(projectDetailsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(projectDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -992,7 +992,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(ratingFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(ratingFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(ratingFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(ratingFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(ratingFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(ratingFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(ratingFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1006,7 +1006,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(receiptDetailsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(receiptDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(receiptDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(receiptDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(receiptDetailsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(receiptDetailsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(receiptDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1021,7 +1021,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(recipeDetailsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(recipeDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(recipeDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(recipeDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(recipeDetailsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(recipeDetailsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(recipeDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1046,7 +1046,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(recipesListFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(recipesListFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(recipesListFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(recipesListFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(recipesListFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(recipesListFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(recipesListFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1061,7 +1061,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(registerDetailFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(registerDetailFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(registerDetailFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(registerDetailFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(registerDetailFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(registerDetailFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(registerDetailFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1075,7 +1075,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(registerFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(registerFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(registerFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(registerFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(registerFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(registerFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(registerFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1089,7 +1089,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(requestDorroliaCardFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(requestDorroliaCardFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(requestDorroliaCardFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(requestDorroliaCardFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(requestDorroliaCardFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(requestDorroliaCardFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(requestDorroliaCardFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1103,7 +1103,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(reviewFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(reviewFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(reviewFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(reviewFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(reviewFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(reviewFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(reviewFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1117,7 +1117,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(savedCardsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(savedCardsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(savedCardsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(savedCardsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(savedCardsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(savedCardsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(savedCardsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1131,7 +1131,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(tamayazActionsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(tamayazActionsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(tamayazActionsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(tamayazActionsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(tamayazActionsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(tamayazActionsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(tamayazActionsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1145,7 +1145,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(scanFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(scanFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(scanFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(scanFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(scanFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(scanFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(scanFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1161,7 +1161,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(shareholderDashboardFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(shareholderDashboardFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderDashboardFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(shareholderDashboardFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(shareholderDashboardFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(shareholderDashboardFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderDashboardFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1175,7 +1175,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(shareholderFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(shareholderFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(shareholderFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(shareholderFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(shareholderFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1190,7 +1190,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(shareholderNotificationsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(shareholderNotificationsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderNotificationsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(shareholderNotificationsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(shareholderNotificationsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(shareholderNotificationsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderNotificationsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1205,7 +1205,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(shareholderOTPVerificationFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(shareholderOTPVerificationFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderOTPVerificationFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(shareholderOTPVerificationFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(shareholderOTPVerificationFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(shareholderOTPVerificationFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderOTPVerificationFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1220,7 +1220,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(shareholderProgramDetailsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(shareholderProgramDetailsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderProgramDetailsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(shareholderProgramDetailsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(shareholderProgramDetailsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(shareholderProgramDetailsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderProgramDetailsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1235,7 +1235,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(shareholderProgramFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(shareholderProgramFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderProgramFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(shareholderProgramFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(shareholderProgramFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(shareholderProgramFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderProgramFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1250,7 +1250,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(shareholderTransactionsFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(shareholderTransactionsFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderTransactionsFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(shareholderTransactionsFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(shareholderTransactionsFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(shareholderTransactionsFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderTransactionsFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1266,7 +1266,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(shareholderUpdateProfile1Fragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(shareholderUpdateProfile1Fragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderUpdateProfile1Fragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(shareholderUpdateProfile1Fragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(shareholderUpdateProfile1Fragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(shareholderUpdateProfile1Fragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderUpdateProfile1Fragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1281,7 +1281,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(shareholderUpdateProfile2Fragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(shareholderUpdateProfile2Fragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderUpdateProfile2Fragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(shareholderUpdateProfile2Fragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(shareholderUpdateProfile2Fragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(shareholderUpdateProfile2Fragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderUpdateProfile2Fragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1296,7 +1296,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(shareholderUpdateProfile3Fragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(shareholderUpdateProfile3Fragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderUpdateProfile3Fragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(shareholderUpdateProfile3Fragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(shareholderUpdateProfile3Fragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(shareholderUpdateProfile3Fragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderUpdateProfile3Fragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1311,7 +1311,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(shareholderUpdateProfile4Fragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(shareholderUpdateProfile4Fragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(shareholderUpdateProfile4Fragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(shareholderUpdateProfile4Fragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(shareholderUpdateProfile4Fragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(shareholderUpdateProfile4Fragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(shareholderUpdateProfile4Fragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1325,7 +1325,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(smartReceiptFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(smartReceiptFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(smartReceiptFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(smartReceiptFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(smartReceiptFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(smartReceiptFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(smartReceiptFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1337,10 +1337,10 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
   @Override
   public void injectSortAndFilterBottomSheet(SortAndFilterBottomSheet sortAndFilterBottomSheet) {
     SortAndFilterBottomSheetMembersInjector.injectPref(sortAndFilterBottomSheet, singletonComponent.preferenceModule());
-    // The Algolia helper comes from the same algoliaSearchHelper2Provider that fills the base
+    // The Algolia helper comes from the same algoliaHelperProvider that fills the base
     // Algolia field on the search screens. If that binding is scoped, the filter sheet and the
     // search fragment work on one helper.
-    SortAndFilterBottomSheetMembersInjector.injectAlgolia(sortAndFilterBottomSheet, singletonComponent.algoliaSearchHelper2Provider.get());
+    SortAndFilterBottomSheetMembersInjector.injectAlgolia(sortAndFilterBottomSheet, singletonComponent.algoliaHelperProvider.get());
   }
 
   /**
@@ -1352,7 +1352,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(splashFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(splashFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(splashFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(splashFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(splashFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(splashFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(splashFragment, singletonComponent.moEngageEventsManagerProvider.get());
     // Same languageManagerProvider as LoginFragment and MoreFragment. The language manager is
@@ -1386,7 +1386,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(suggestionDemandFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(suggestionDemandFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(suggestionDemandFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(suggestionDemandFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(suggestionDemandFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(suggestionDemandFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(suggestionDemandFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1397,7 +1397,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(raffleFormFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(raffleFormFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(raffleFormFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(raffleFormFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(raffleFormFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(raffleFormFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(raffleFormFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1408,7 +1408,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(recipesFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(recipesFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(recipesFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(recipesFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(recipesFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(recipesFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(recipesFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1422,7 +1422,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(magazineFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(magazineFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(magazineFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(magazineFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(magazineFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(magazineFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(magazineFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1436,7 +1436,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(talkToCeoFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(talkToCeoFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(talkToCeoFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(talkToCeoFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(talkToCeoFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(talkToCeoFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(talkToCeoFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1468,7 +1468,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(tamayazServicesFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(tamayazServicesFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(tamayazServicesFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(tamayazServicesFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(tamayazServicesFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(tamayazServicesFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(tamayazServicesFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1492,7 +1492,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(thankYouFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(thankYouFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(thankYouFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(thankYouFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(thankYouFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(thankYouFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(thankYouFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1515,7 +1515,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(videoPromotionFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(videoPromotionFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(videoPromotionFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(videoPromotionFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(videoPromotionFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(videoPromotionFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(videoPromotionFragment, singletonComponent.moEngageEventsManagerProvider.get());
     VideoPromotionFragmentMembersInjector.injectPref(videoPromotionFragment, singletonComponent.preferenceModule());
@@ -1531,7 +1531,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(walletFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(walletFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(walletFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(walletFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(walletFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(walletFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(walletFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }
@@ -1545,7 +1545,7 @@ public final class FragmentInjectorImpl extends FragmentInjectorComponent
     BaseFragmentMembersInjector.injectPreferenceModule(webViewFragment, singletonComponent.preferenceModule());
     BaseFragmentMembersInjector.injectDataStore(webViewFragment, singletonComponent.dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(webViewFragment, AppComponent.favoriteLocalDataSource(singletonComponent));
-    BaseFragmentMembersInjector.injectAlgolia(webViewFragment, singletonComponent.algoliaSearchHelper2Provider.get());
+    BaseFragmentMembersInjector.injectAlgolia(webViewFragment, singletonComponent.algoliaHelperProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(webViewFragment, singletonComponent.moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(webViewFragment, singletonComponent.moEngageEventsManagerProvider.get());
   }

@@ -190,7 +190,7 @@ public final class ProviderFactory<T> implements dagger.internal.Provider<T> {
       return (T) new app.di.SyncWorkerFactory(this);
 
       case 30:
-      return (T) LazyAlgoliaHelperFactory.provideLazyAlgolia(__component.algoliaSearchHelper2Provider.get());
+      return (T) LazyAlgoliaHelperFactory.provideLazyAlgolia(__component.algoliaHelperProvider.get());
 
       case 31:
       return (T) AlgoliaHelperFactory.provideAlgolia(__component.preferenceModule());

@@ -200,7 +200,7 @@ import com.pellalor.ucs.grocery.ui.screen.recipe.main.RecipesViewModel;
 import com.pellalor.ucs.grocery.ui.screen.thank_you.ThankYouViewModel;
 import com.pellalor.ucs.grocery.ui.screen.uc_assistant.presentation.viewmodel.AssistantViewModel;
 import com.pellalor.ucs.grocery.ui.screen.video_promotion.VideoPromotionViewModel;
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2;
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper;
 import com.pellalor.ucs.shareholder.ui.annual_profit.AnnualProfitViewModel;
 import com.pellalor.ucs.shareholder.ui.dashboard.ShareholderDashboardViewModel;
 import com.pellalor.ucs.shareholder.ui.monthly_statistics.MonthlyStatisticsViewModel;
@@ -443,8 +443,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // Entries read from a provider field come back through get() and are cast to the
                 // expected type. If a provider field were wired to a different type, the
                 // ClassCastException would surface here, when this view model is requested.
-                AlgoliaSearchHelper2 _algolia =
-                        (AlgoliaSearchHelper2) singleton.algoliaSearchHelper2Provider.get();
+                AlgoliaHelper _algolia =
+                        (AlgoliaHelper) singleton.algoliaHelperProvider.get();
 
                 PreferenceModule _prefs =
                         singleton.preferenceModule();
@@ -624,8 +624,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                                 _favorite
                         );
 
-                AlgoliaSearchHelper2 _algolia =
-                        (AlgoliaSearchHelper2) singleton.algoliaSearchHelper2Provider.get();
+                AlgoliaHelper _algolia =
+                        (AlgoliaHelper) singleton.algoliaHelperProvider.get();
 
                 // The Context is taken from the application context module via
                 // ProvideContextFactory. Any context this view model holds is therefore the
@@ -1078,8 +1078,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         HomeDaoFactory.provideHomeDao(
                                 (UnionDatabase) singleton.unionDatabaseProvider.get());
 
-                AlgoliaSearchHelper2 _algolia =
-                        (AlgoliaSearchHelper2) singleton.algoliaSearchHelper2Provider.get();
+                AlgoliaHelper _algolia =
+                        (AlgoliaHelper) singleton.algoliaHelperProvider.get();
 
                 // productResponseDao() returns an ItemRepositoryImpl. The view model takes that
                 // type as its last argument.

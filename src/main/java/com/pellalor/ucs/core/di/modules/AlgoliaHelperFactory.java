@@ -1,16 +1,16 @@
 package com.pellalor.ucs.core.di.modules;
 
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2;
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 
 /**
- * Supplies AlgoliaSearchHelper2 through the DataModule singleton, so no module instance is held,
+ * Supplies AlgoliaHelper through the DataModule singleton, so no module instance is held,
  * only the PreferenceModule dependency.
  */
-public final class AlgoliaHelperFactory implements Factory<AlgoliaSearchHelper2> {
+public final class AlgoliaHelperFactory implements Factory<AlgoliaHelper> {
   public final Provider<PreferenceModule> provider;
 
   public AlgoliaHelperFactory(Provider<PreferenceModule> provider) {
@@ -18,7 +18,7 @@ public final class AlgoliaHelperFactory implements Factory<AlgoliaSearchHelper2>
   }
 
   @Override
-  public AlgoliaSearchHelper2 get() {
+  public AlgoliaHelper get() {
     return provideAlgolia(provider.get());
   }
 
@@ -30,7 +30,7 @@ public final class AlgoliaHelperFactory implements Factory<AlgoliaSearchHelper2>
     return new AlgoliaHelperFactory(Providers.asDaggerProvider(provider));
   }
 
-  public static AlgoliaSearchHelper2 provideAlgolia(PreferenceModule preferenceModule) {
+  public static AlgoliaHelper provideAlgolia(PreferenceModule preferenceModule) {
     // Null from provideAlgolia raises NullPointerException.
     return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideAlgolia(preferenceModule));
   }

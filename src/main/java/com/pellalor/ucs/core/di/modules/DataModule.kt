@@ -21,7 +21,7 @@ import com.pellalor.ucs.core.data.source.local.room.UnionDatabase
 import com.pellalor.ucs.core.data.source.local.room.promotion_products.LocalPromotionProductsDataSource
 import com.pellalor.ucs.core.data.source.local.room.promotion_products.PromotionProductsDao
 import com.pellalor.ucs.core.data.source.local.room.promotion_products.PromotionProductsSingleDao
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -162,13 +162,13 @@ object DataModule {
 
     @Provides
     @Singleton
-    fun provideAlgolia(preferenceModule: PreferenceModule): AlgoliaSearchHelper2 {
-        return AlgoliaSearchHelper2(preferenceModule)
+    fun provideAlgolia(preferenceModule: PreferenceModule): AlgoliaHelper {
+        return AlgoliaHelper(preferenceModule)
     }
 
     @Provides
     @Singleton
-    fun provideLazyAlgolia(algolia: AlgoliaSearchHelper2): Lazy<AlgoliaSearchHelper2> {
+    fun provideLazyAlgolia(algolia: AlgoliaHelper): Lazy<AlgoliaHelper> {
         return lazy { algolia }
     }
 }

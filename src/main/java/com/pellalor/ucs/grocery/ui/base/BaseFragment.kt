@@ -20,7 +20,7 @@ import com.pellalor.ucs.grocery.domain.model.algolia.AlgoProduct
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.domain.model.product.ProductOption
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper
 import grocery.cart.repository.CartRepositoryImpl2
 import grocery.cart.repository.FavoriteRepositoryImpl
 import app.analytics.EventTrackerHub
@@ -60,7 +60,7 @@ abstract class BaseFragment : HiltFragmentBase(), View.OnClickListener {
     lateinit var moEngageManager: MoEngageInitializer
 
     @Inject
-    lateinit var algolia: AlgoliaSearchHelper2
+    lateinit var algolia: AlgoliaHelper
 
     var widgetInfo: WidgetInfo? = null
 

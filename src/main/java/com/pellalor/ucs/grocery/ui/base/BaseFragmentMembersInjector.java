@@ -2,7 +2,7 @@ package com.pellalor.ucs.grocery.ui.base;
 
 import com.pellalor.ucs.core.di.modules.DataStoreManager;
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2;
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper;
 import grocery.cart.repository.CartRepositoryImpl2;
 import grocery.cart.repository.FavoriteRepositoryImpl;
 import app.analytics.EventTrackerHub;
@@ -60,7 +60,7 @@ public final class BaseFragmentMembersInjector implements MembersInjector {
                 moEngageEventsManagerProvider);
     }
 
-    public static void injectAlgolia(BaseFragment baseFragment, AlgoliaSearchHelper2 algolia) {
+    public static void injectAlgolia(BaseFragment baseFragment, AlgoliaHelper algolia) {
         baseFragment.algolia = algolia;
     }
 
@@ -126,7 +126,7 @@ public final class BaseFragmentMembersInjector implements MembersInjector {
         injectPreferenceModule(baseFragment, (PreferenceModule) this.preferenceModuleProvider.get());
         injectDataStore(baseFragment, (DataStoreManager) this.dataStoreProvider.get());
         injectFavoriteLocalDataSource(baseFragment, (FavoriteRepositoryImpl) this.favoriteLocalDataSourceProvider.get());
-        injectAlgolia(baseFragment, (AlgoliaSearchHelper2) this.algoliaProvider.get());
+        injectAlgolia(baseFragment, (AlgoliaHelper) this.algoliaProvider.get());
         injectMoEngageManager(baseFragment, (MoEngageInitializer) this.moEngageManagerProvider.get());
         injectMoEngageEventsManager(baseFragment, (EventTrackerHub) this.moEngageEventsManagerProvider.get());
     }

@@ -52,7 +52,7 @@ import com.pellalor.ucs.grocery.ui.screen.home.TamayazCardDialog
 import com.pellalor.ucs.grocery.ui.util.BottomNavHostManager
 import com.pellalor.ucs.grocery.ui.util.navigateSafe
 import com.pellalor.ucs.grocery.ui.util.TamayazNavHelper
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper
 import com.pellalor.ucs.shareholder.ui.ShareHolderActivity
 import com.pellalor.ucs.userauth.presentation.ui.activity.AuthActivity
 import com.pellalor.ucs.yswd.ui.splash.ZenvaVelSplashActivity
@@ -91,7 +91,7 @@ class MainActivity : InjectableActivityBase(), VoiceSpeechRecognizer.ResultsList
     private var isNavInitialized = false
 
     @Inject
-    lateinit var algoliaProvider: Lazy<AlgoliaSearchHelper2>
+    lateinit var algoliaProvider: Lazy<AlgoliaHelper>
     private fun applyCustomFontToMenuItems() {
         val lang = if (preferenceModule.isArabic) {
             FontResources.din_arabic_medium

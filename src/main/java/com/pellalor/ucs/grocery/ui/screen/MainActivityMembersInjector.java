@@ -4,7 +4,7 @@ import app.analytics.EventTrackerHub;
 
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
 import com.pellalor.ucs.grocery.ui.base.BaseActivityMembersInjector;
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2;
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
@@ -36,7 +36,7 @@ public final class MainActivityMembersInjector implements MembersInjector {
                 moEngageEventsManagerProvider);
     }
 
-    public static void injectAlgoliaProvider(MainActivity activity, Lazy<AlgoliaSearchHelper2> algoliaProvider) {
+    public static void injectAlgoliaProvider(MainActivity activity, Lazy<AlgoliaHelper> algoliaProvider) {
         activity.algoliaProvider = algoliaProvider;
     }
 

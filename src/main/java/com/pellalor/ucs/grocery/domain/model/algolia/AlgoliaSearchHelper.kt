@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.domain.model.algolia
 
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper
 
 import app.di.ColorIds
 import app.di.StringResources
@@ -45,7 +45,7 @@ import kotlinx.coroutines.withContext
 class AlgoliaSearchHelper(
     private val activity: FragmentActivity,
     val binding: FragmentAlgoliaSearchBinding,
-    private val algolia: AlgoliaSearchHelper2,
+    private val algolia: AlgoliaHelper,
     private val preferenceModule: PreferenceModule,
     private val fragmentManager: FragmentManager,
     private val lifecycleScope: LifecycleCoroutineScope,

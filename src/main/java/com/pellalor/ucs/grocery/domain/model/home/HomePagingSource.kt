@@ -10,7 +10,7 @@ import app.item.data.ItemRepositoryImpl
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.core.di.modules.PreferenceModule
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper
 import grocery.repository2.HomeApi
 import java.util.ArrayList
 import java.util.Calendar
@@ -31,7 +31,7 @@ class HomePagingSource(private val homeRequest:
                                  homeRepository: HomeApi,
                                            private val pref: PreferenceModule
                                            ,private val homeDao: HomeDao,
-                                           private val algolia: AlgoliaSearchHelper2,
+                                           private val algolia: AlgoliaHelper,
                                             private val buyAgainLocalDataSourceImp: ItemRepositoryImpl):
     PagingSource<Int,
 Widget>() {

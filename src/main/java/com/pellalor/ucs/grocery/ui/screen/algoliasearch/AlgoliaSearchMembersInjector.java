@@ -6,7 +6,7 @@ import com.pellalor.ucs.core.di.modules.DataStoreManager;
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
 import com.pellalor.ucs.core.util.NetworkStateLiveData;
 import com.pellalor.ucs.grocery.ui.base.BaseFragmentMembersInjector;
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2;
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
@@ -122,7 +122,7 @@ public final class AlgoliaSearchMembersInjector implements MembersInjector {
         BaseFragmentMembersInjector.injectDataStore(fragment, (DataStoreManager) dataStoreManagerProvider.get());
         BaseFragmentMembersInjector.injectFavoriteLocalDataSource(fragment,
                 (FavoriteRepositoryImpl) favoriteLocalDataSourceProvider.get());
-        BaseFragmentMembersInjector.injectAlgolia(fragment, (AlgoliaSearchHelper2) algoliaHelperProvider.get());
+        BaseFragmentMembersInjector.injectAlgolia(fragment, (AlgoliaHelper) algoliaHelperProvider.get());
         BaseFragmentMembersInjector.injectMoEngageManager(fragment, (MoEngageInitializer) moEngageManagerProvider.get());
         BaseFragmentMembersInjector.injectMoEngageEventsManager(fragment,
                 (EventTrackerHub) moEngageEventsManagerProvider.get());

@@ -29,7 +29,7 @@ import com.google.gson.Gson
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.grocery.domain.model.algolia.AlgoProduct
 import com.pellalor.ucs.grocery.domain.model.algolia.FacetOption
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.Sort
 
 /**
@@ -37,7 +37,7 @@ import com.pellalor.ucs.grocery.ui.util.algoliahelper.Sort
  * connectionHandler holds every link between them.
  */
 class AlgoliaSearchViewModel(
-    private val algolia: AlgoliaSearchHelper2,
+    private val algolia: AlgoliaHelper,
     private val pref: PreferenceModule,
 ) : ViewModel() {
 

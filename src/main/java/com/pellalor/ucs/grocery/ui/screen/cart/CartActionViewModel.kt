@@ -19,7 +19,7 @@ import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.domain.usecase.cart.CartActionUseCase
 import com.pellalor.ucs.grocery.domain.usecase.product.UpdateProductFavoriteUseCase
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper
 import app.analytics.EventTrackerHub
 import app.home.model.ApiResponse
 import kotlinx.coroutines.CancellationException
@@ -29,7 +29,7 @@ import liveconfig.SingleLiveEvent
 class CartActionViewModel(
     private val cartActionUseCase: CartActionUseCase,
     private val updateProductFavoriteUseCase: UpdateProductFavoriteUseCase,
-    private val algolia: AlgoliaSearchHelper2,
+    private val algolia: AlgoliaHelper,
     context: Context,
     private val preferenceModule: PreferenceModule,
     private val moEngageEventsManager: EventTrackerHub

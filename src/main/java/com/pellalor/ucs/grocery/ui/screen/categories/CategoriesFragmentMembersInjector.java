@@ -6,7 +6,7 @@ import com.pellalor.ucs.core.di.modules.DataStoreManager;
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
 import com.pellalor.ucs.core.util.NetworkStateLiveData;
 import com.pellalor.ucs.grocery.ui.base.BaseFragmentMembersInjector;
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2;
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper;
 
 import app.analytics.EventTrackerHub;
 import dagger.internal.Provider;
@@ -106,7 +106,7 @@ public final class CategoriesFragmentMembersInjector implements MembersInjector 
     BaseFragmentMembersInjector.injectPreferenceModule(instance, (PreferenceModule) preferenceModuleProvider.get());
     BaseFragmentMembersInjector.injectDataStore(instance, (DataStoreManager) dataStoreProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(instance, (FavoriteRepositoryImpl) favoriteLocalDataSourceProvider.get());
-    BaseFragmentMembersInjector.injectAlgolia(instance, (AlgoliaSearchHelper2) algoliaProvider.get());
+    BaseFragmentMembersInjector.injectAlgolia(instance, (AlgoliaHelper) algoliaProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(instance, (MoEngageInitializer) moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(instance, (EventTrackerHub) moEngageEventsManagerProvider.get());
     injectNetworkConnection(instance, (NetworkStateLiveData) networkConnectionProvider.get());

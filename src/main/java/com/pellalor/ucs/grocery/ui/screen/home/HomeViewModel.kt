@@ -18,7 +18,7 @@ import com.pellalor.ucs.core.domain.model.Country
 import com.pellalor.ucs.grocery.data.model.request.NationalityRequest
 import com.pellalor.ucs.grocery.domain.usecase.home.UpdateNationalityUseCase
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper
 import grocery.repository2.HomeApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +31,7 @@ class HomeViewModel(
     private val updateNationalityUseCase: UpdateNationalityUseCase,
     val pref: PreferenceModule,
     val homeDao: HomeDao,
-    val algolia: AlgoliaSearchHelper2,
+    val algolia: AlgoliaHelper,
     val buyAgainLocalDataSourceImp: ItemRepositoryImpl
 ) : BaseViewModel() {
 

@@ -5,7 +5,7 @@ import com.pellalor.ucs.core.di.modules.LanguageManager;
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
 import com.pellalor.ucs.core.util.NetworkStateLiveData;
 import com.pellalor.ucs.grocery.ui.base.BaseFragmentMembersInjector;
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2;
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
@@ -110,7 +110,7 @@ public final class MoreFragment_MembersInjector implements MembersInjector {
         BaseFragmentMembersInjector.injectPreferenceModule(instance, (PreferenceModule) this.preferenceModuleProvider.get());
         BaseFragmentMembersInjector.injectDataStore(instance, (DataStoreManager) this.dataStoreProvider.get());
         BaseFragmentMembersInjector.injectFavoriteLocalDataSource(instance, (FavoriteRepositoryImpl) this.favoriteLocalDataSourceProvider.get());
-        BaseFragmentMembersInjector.injectAlgolia(instance, (AlgoliaSearchHelper2) this.algoliaProvider.get());
+        BaseFragmentMembersInjector.injectAlgolia(instance, (AlgoliaHelper) this.algoliaProvider.get());
         // Both MoEngage fields come from separate providers: an initializer and an event tracker
         // hub.
         BaseFragmentMembersInjector.injectMoEngageManager(instance, (MoEngageInitializer) this.moEngageManagerProvider.get());

@@ -4,7 +4,7 @@ import com.pellalor.ucs.core.di.modules.DataStoreManager;
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
 import com.pellalor.ucs.core.di.modules.LanguageManager;
 import com.pellalor.ucs.grocery.ui.base.BaseFragmentMembersInjector;
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2;
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
@@ -52,7 +52,7 @@ public final class SplashFragment_MembersInjector implements MembersInjector {
 
   public final Provider<FavoriteRepositoryImpl> favoriteLocalDataSourceProvider;
 
-  public final Provider<AlgoliaSearchHelper2> algoliaHelperProvider;
+  public final Provider<AlgoliaHelper> algoliaHelperProvider;
 
   public final Provider<MoEngageInitializer> moEngageManagerProvider;
 
@@ -69,7 +69,7 @@ public final class SplashFragment_MembersInjector implements MembersInjector {
       Provider<PreferenceModule> preferenceModuleProvider,
       Provider<DataStoreManager> dataStoreProvider,
       Provider<FavoriteRepositoryImpl> favoriteLocalDataSourceProvider,
-      Provider<AlgoliaSearchHelper2> algoliaHelperProvider,
+      Provider<AlgoliaHelper> algoliaHelperProvider,
       Provider<MoEngageInitializer> moEngageManagerProvider,
       Provider<EventTrackerHub> moEngageEventsManagerProvider,
       Provider<LanguageManager> languageModuleProvider
@@ -92,7 +92,7 @@ public final class SplashFragment_MembersInjector implements MembersInjector {
       Provider<PreferenceModule> preferenceModuleProvider,
       Provider<DataStoreManager> dataStoreProvider,
       Provider<FavoriteRepositoryImpl> favoriteLocalDataSourceProvider,
-      Provider<AlgoliaSearchHelper2> algoliaHelperProvider,
+      Provider<AlgoliaHelper> algoliaHelperProvider,
       Provider<MoEngageInitializer> moEngageManagerProvider,
       Provider<EventTrackerHub> moEngageEventsManagerProvider,
       Provider<LanguageManager> languageModuleProvider

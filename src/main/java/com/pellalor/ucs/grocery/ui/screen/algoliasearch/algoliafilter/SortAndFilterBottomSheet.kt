@@ -25,7 +25,7 @@ import com.pellalor.ucs.databinding.SortFilterBottomSheetBinding
 import com.pellalor.ucs.grocery.domain.model.algolia.FacetOption
 import com.pellalor.ucs.grocery.domain.model.algolia.SortAndFilterModel
 import com.pellalor.ucs.grocery.ui.screen.algoliasearch.prependFacet
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.BrandChangeListener
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.CategoryChangeListener
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.PriceChangeListener
@@ -54,7 +54,7 @@ class SortAndFilterBottomSheet :
     }
 
     @Inject
-    lateinit var algolia: AlgoliaSearchHelper2
+    lateinit var algolia: AlgoliaHelper
 
     @Inject
     lateinit var pref: PreferenceModule

@@ -1,7 +1,7 @@
 package com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter;
 
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2;
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
@@ -13,16 +13,16 @@ import dagger.internal.Providers;
 public final class SortAndFilterBottomSheetMembersInjector implements dagger.MembersInjector {
   public final Provider<PreferenceModule> prefProvider;
 
-  public final Provider<AlgoliaSearchHelper2> algoliaProvider;
+  public final Provider<AlgoliaHelper> algoliaProvider;
 
   public SortAndFilterBottomSheetMembersInjector(Provider<PreferenceModule> prefProvider,
-      Provider<AlgoliaSearchHelper2> algoliaProvider) {
+      Provider<AlgoliaHelper> algoliaProvider) {
     this.prefProvider = prefProvider;
     this.algoliaProvider = algoliaProvider;
   }
 
   public static dagger.MembersInjector create(
-      Provider<PreferenceModule> prefProvider, Provider<AlgoliaSearchHelper2> algoliaProvider) {
+      Provider<PreferenceModule> prefProvider, Provider<AlgoliaHelper> algoliaProvider) {
     return new SortAndFilterBottomSheetMembersInjector(prefProvider, algoliaProvider);
   }
 
@@ -48,7 +48,7 @@ public final class SortAndFilterBottomSheetMembersInjector implements dagger.Mem
     instance.pref = pref;
   }
 
-  public static void injectAlgolia(SortAndFilterBottomSheet instance, AlgoliaSearchHelper2 algolia) {
+  public static void injectAlgolia(SortAndFilterBottomSheet instance, AlgoliaHelper algolia) {
     instance.algolia = algolia;
   }
 }

@@ -4,7 +4,7 @@ import com.pellalor.ucs.core.di.modules.DataStoreManager;
 import com.pellalor.ucs.core.di.modules.LanguageManager;
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
 import com.pellalor.ucs.grocery.ui.base.BaseFragmentMembersInjector;
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2;
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper;
 
 import app.analytics.EventTrackerHub;
 import dagger.MembersInjector;
@@ -96,7 +96,7 @@ public final class LoginFragmentMembersInjector implements MembersInjector<Login
     BaseFragmentMembersInjector.injectPreferenceModule(instance, (PreferenceModule) preferenceModuleProvider.get());
     BaseFragmentMembersInjector.injectDataStore(instance, (DataStoreManager) dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(instance, (FavoriteRepositoryImpl) favoriteLocalDataSourceProvider.get());
-    BaseFragmentMembersInjector.injectAlgolia(instance, (AlgoliaSearchHelper2) algoliaProvider.get());
+    BaseFragmentMembersInjector.injectAlgolia(instance, (AlgoliaHelper) algoliaProvider.get());
     BaseFragmentMembersInjector.injectMoEngageManager(instance, (MoEngageInitializer) moEngageManagerProvider.get());
     BaseFragmentMembersInjector.injectMoEngageEventsManager(instance, (EventTrackerHub) moEngageEventsManagerProvider.get());
     // This is the only field declared on LoginFragment itself. The others are set through

@@ -6,7 +6,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.Gson;
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
 import com.pellalor.ucs.grocery.domain.model.home.WeltaRix;
-import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaSearchHelper2;
+import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper;
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.Sort;
 import org.junit.Before;
 import org.junit.Test;
@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The search set-up follows the stored Algolia config and the chosen branch and area. */
 @RunWith(RobolectricTestRunner.class)
-public class AlgoliaSearchHelper2Test {
+public class AlgoliaHelperTest {
     private static final String CONFIG = "{\"app_id\":\"app\",\"index_default\":\"products\",\"index_asc\":\"products_asc\","
             + "\"index_desc\":\"products_desc\",\"search_character\":\"3\",\"brand_limit\":\"10\",\"category_limit\":\"\","
             + "\"algolia_category_one\":\"algolia_category_one\",\"manufacturer\":\"manufacturer\",\"hits_per_page\":\"30\","
@@ -36,7 +36,7 @@ public class AlgoliaSearchHelper2Test {
 
     @Test
     public void limitsIndicesAndExpressFilterComeFromTheConfig() {
-        AlgoliaSearchHelper2 helper = new AlgoliaSearchHelper2(pref);
+        AlgoliaHelper helper = new AlgoliaHelper(pref);
         helper.initAlgolia();
         assertEquals(11, helper.getBrandLimit());
         assertEquals(0, helper.getCategoryLimit());
@@ -50,7 +50,7 @@ public class AlgoliaSearchHelper2Test {
 
     @Test
     public void parsedQueryFillsTheAreaBeforeTheBranch() {
-        AlgoliaSearchHelper2 helper = new AlgoliaSearchHelper2(pref);
+        AlgoliaHelper helper = new AlgoliaHelper(pref);
         helper.initAlgolia();
         assertEquals("source_data.source_7.qty OR source_data.source_b1.is_available", helper.getParsedQuery());
     }

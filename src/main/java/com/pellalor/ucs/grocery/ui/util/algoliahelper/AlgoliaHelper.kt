@@ -14,7 +14,7 @@ import com.pellalor.ucs.core.util.AppState
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.grocery.domain.model.home.WeltaRix
 
-class AlgoliaSearchHelper2(val preferenceModule: PreferenceModule) {
+class AlgoliaHelper(val preferenceModule: PreferenceModule) {
     var defaultClient: ClientSearch? = null
     var initDefaultIndex: Index? = null
     var initAscIndex: Index? = null
