@@ -8,14 +8,14 @@ import com.pellalor.ucs.core.di.modules.PreferenceModule;
 import com.pellalor.ucs.grocery.domain.usecase.cart.SuggestedProductsUseCase;
 import com.pellalor.ucs.grocery.domain.usecase.product.GetPurchaseProductListingUseCase;
 import com.pellalor.ucs.sync.workers.SyncWorker;
-import com.pellalor.ucs.sync.workers.SyncWorkerFactory2;
+import com.pellalor.ucs.sync.workers.SyncWorkerAssistedFactory;
 
 import app.order.CartService;
 
 /**
  * Factory class for creating {@link SyncWorker} instances.
  */
-public final class SyncWorkerFactory implements SyncWorkerFactory2 {
+public final class SyncWorkerFactory implements SyncWorkerAssistedFactory {
   public final ProviderFactory component;
 
   public SyncWorkerFactory(ProviderFactory component) {

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 /**
  * Factory that creates a worker for the given context and parameters.
  */
-public interface SyncWorkerFactory2 extends androidx.hilt.work.WorkerAssistedFactory {
+public interface SyncWorkerAssistedFactory extends androidx.hilt.work.WorkerAssistedFactory {
     /**
      * Redeclared so callers get a ListenableWorker built from these parameters.
      */
