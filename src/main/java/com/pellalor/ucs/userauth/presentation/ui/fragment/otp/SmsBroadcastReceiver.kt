@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 
 class SmsBroadcastReceiver : BroadcastReceiver() {
-    var smsBroadcastReceiverListener: OTPVerificationResultListener2? = null
+    var smsBroadcastReceiverListener: SmsBroadcastReceiverListener? = null
     override fun onReceive(context: Context?, intent: Intent) {
         // Broadcasts with any other action are ignored.
         if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * Only onSuccess carries data, as an Intent; onFailure passes no detail.
  */
-public interface OTPVerificationResultListener2 {
+public interface SmsBroadcastReceiverListener {
     void onSuccess(Intent intent);
     void onFailure();
 }
