@@ -21,7 +21,7 @@ import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.domain.model.product.Product
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.grocery.ui.screen.common.adapter.ProductAdapter
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 import ui.home.WidgetClickListener
 
@@ -32,7 +32,7 @@ class AssistantAdapter(
     private val preferenceModule: PreferenceModule,
     private val fragment: Fragment,
     private val favoriteLocalDataSource: FavoriteRepositoryImpl,
-    private val cartLocalDataSource: CartRepositoryImpl2,
+    private val cartLocalDataSource: CartLocalDataSource,
     val onSuggestionClick: HomeWidgetListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -132,7 +132,7 @@ class AssistantAdapter(
         private val preferenceModule: PreferenceModule,
         private val fragment: Fragment,
         private val favoriteLocalDataSource: FavoriteRepositoryImpl,
-        private val cartLocalDataSource: CartRepositoryImpl2,
+        private val cartLocalDataSource: CartLocalDataSource,
         val suggestionClick: HomeWidgetListener,
         val assistanceListener: AssistantListener
     ) : RecyclerView.ViewHolder(itemView) {

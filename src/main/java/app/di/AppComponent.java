@@ -74,7 +74,7 @@ import di.ContextModule;
 import dorrolia.DorroliaRepository;
 import dorrolia.DorroliaRepositoryImpl;
 import evvetec.EvveTec;
-import grocery.cart.repository.CartRepositoryImpl2;
+import grocery.cart.repository.CartLocalDataSource;
 import grocery.cart.repository.FavoriteRepositoryImpl;
 import grocery.repository2.AccountApi;
 import grocery.repository2.CheckoutApi;
@@ -380,7 +380,7 @@ public final class AppComponent extends AppComponentBase {
    * The DAO comes from the shared UnionDatabase, but the data source wrapping it is rebuilt on
    * each call.
    */
-  public final CartRepositoryImpl2 cartDataSource() {
+  public final CartLocalDataSource cartDataSource() {
     return CartDataSourceFactory.provideCartDataSource(DataModule.INSTANCE.provideCartDao(unionDatabaseProvider.get()));
   }
 

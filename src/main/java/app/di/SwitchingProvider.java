@@ -51,7 +51,7 @@ import app.usecase.NotificationsUseCase;
 import usecase.GetCouponsUseCase;
 import app.home.room.HomeDao;
 import app.item.data.ItemRepositoryImpl;
-import grocery.cart.repository.CartRepositoryImpl2;
+import grocery.cart.repository.CartLocalDataSource;
 import grocery.cart.repository.FavoriteRepositoryImpl;
 import repository.ProductRepository;
 import usecase.GetRatingReasonsUseCase;
@@ -593,7 +593,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
                 // CartActionUseCase needs the remote cart service, the local cart data and
                 // preferences, in that order.
-                CartRepositoryImpl2 _data =
+                CartLocalDataSource _data =
                         _component.cartDataSource();
 
                 PreferenceModule _prefs =
@@ -658,7 +658,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 CartService service =
                         component.cartRepository();
 
-                CartRepositoryImpl2 dataSource =
+                CartLocalDataSource dataSource =
                         component.cartDataSource();
 
                 PreferenceModule prefs =
@@ -685,7 +685,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 CartService service3 =
                         component3.cartRepository();
 
-                CartRepositoryImpl2 dataSource2 =
+                CartLocalDataSource dataSource2 =
                         component3.cartDataSource();
 
                 CartUseCase cartUseCase =
@@ -739,7 +739,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         PromotionProductsDataSourceFactory.providePromotionProductsDataSource(
                                 new LocalPromotionProductsDataSource(promotionDao));
 
-                CartRepositoryImpl2 cartRepository3 =
+                CartLocalDataSource cartRepository3 =
                         component3.cartDataSource();
 
                 GetPromotionProductsUseCase getPromotionProductsUseCase =
@@ -757,7 +757,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                                 component3.suggestProductDao()
                         );
 
-                CartRepositoryImpl2 cartRepository4 =
+                CartLocalDataSource cartRepository4 =
                         component3.cartDataSource();
 
                 GetCartSuggestedProductsUseCase getCartSuggestedProductsUseCase =
@@ -1446,7 +1446,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 ProductRepository _product =
                         _component.productRepository();
 
-                CartRepositoryImpl2 _cart =
+                CartLocalDataSource _cart =
                         _component.cartDataSource();
 
                 // The details use case needs both the remote product repository and the local cart

@@ -8,7 +8,7 @@ import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.databinding.BannerLayoutRvBinding
 import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 import ui.banner.BannerListAdapter
 import ui.home.NewsFeedHandler
@@ -24,7 +24,7 @@ class BannerRecyclerViewHolder(val binding: BannerLayoutRvBinding) :
         preferenceModule: PreferenceModule,
         cartActionViewModel: CartActionViewModel,
         fragment: Fragment,
-        cartLocalDataSource: CartRepositoryImpl2,
+        cartLocalDataSource: CartLocalDataSource,
         favoriteLocalDataSource: FavoriteRepositoryImpl,
         moEngageEventsManager: EventTrackerHub
     ) {

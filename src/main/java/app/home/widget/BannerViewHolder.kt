@@ -10,7 +10,7 @@ import com.pellalor.ucs.databinding.RowHomeListBannerViewpagerLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.grocery.ui.screen.home.adapter.main.setImageSliderHeight
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 import ui.banner.BannerSliderAdapter
 import ui.home.NewsFeedHandler
@@ -25,7 +25,7 @@ class BannerViewHolder(val binding: RowHomeListBannerViewpagerLayoutBinding) :
         newsFeedHandler: NewsFeedHandler?,
         preferenceModule: PreferenceModule,
         cartActionViewModel: CartActionViewModel,
-        fragment: Fragment, cartLocalDataSource: CartRepositoryImpl2,
+        fragment: Fragment, cartLocalDataSource: CartLocalDataSource,
         favoriteLocalDataSource: FavoriteRepositoryImpl,
         moEngageEventsManager: EventTrackerHub
 

@@ -9,7 +9,7 @@ import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.databinding.RowHomeListDiscountLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 import home.offers.DiscountAdapter
 import ui.home.NewsFeedHandler
@@ -27,7 +27,7 @@ internal class DiscountWidgetViewHolder(
         preferenceModule: PreferenceModule,
         cartActionViewModel: CartActionViewModel,
         fragment: Fragment,
-        cartLocalDataSource: CartRepositoryImpl2,
+        cartLocalDataSource: CartLocalDataSource,
         favoriteLocalDataSource: FavoriteRepositoryImpl,
         moEngageEventsManager: EventTrackerHub
     ) {

@@ -12,7 +12,7 @@ import com.pellalor.ucs.databinding.RowHomeListViewMoreLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.grocery.ui.screen.home.adapter.main.removeFirstItemDecoration
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 import ui.home.NewsFeedHandler
 import ui.home.WidgetClickListener
@@ -28,7 +28,7 @@ class Grid3WidgetViewHolder(
         newsFeedHandler: NewsFeedHandler?,
         preferenceModule: PreferenceModule,
         cartActionViewModel: CartActionViewModel,
-        fragment: Fragment, cartLocalDataSource: CartRepositoryImpl2,
+        fragment: Fragment, cartLocalDataSource: CartLocalDataSource,
         favoriteLocalDataSource: FavoriteRepositoryImpl,
         moEngageEventsManager: EventTrackerHub
 

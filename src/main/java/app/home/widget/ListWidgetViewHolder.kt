@@ -13,7 +13,7 @@ import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.grocery.ui.screen.common.adapter.ProductAdapter
 import com.pellalor.ucs.grocery.ui.screen.home.adapter.main.removeFirstItemDecoration
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 import ui.home.NewsFeedHandler
 import ui.home.WidgetClickListener
@@ -33,7 +33,7 @@ class ListWidgetViewHolder(
         preferenceModule: PreferenceModule,
         cartActionViewModel: CartActionViewModel,
         fragment: Fragment,
-        cartLocalDataSource: CartRepositoryImpl2,
+        cartLocalDataSource: CartLocalDataSource,
         favoriteLocalDataSource: FavoriteRepositoryImpl,
         moEngageEventsManager: EventTrackerHub
     ) {

@@ -13,7 +13,7 @@ import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.databinding.RowHomeListNewsLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 import kotlin.jvm.internal.Ref
 import ui.home.NewsFeedAdapter
@@ -39,7 +39,7 @@ open class NewsWidgetViewHolder(val binding: RowHomeListNewsLayoutBinding) :
         preferenceModule: PreferenceModule,
         cartActionViewModel: CartActionViewModel,
         fragment: Fragment,
-        cartLocalDataSource: CartRepositoryImpl2,
+        cartLocalDataSource: CartLocalDataSource,
         favoriteLocalDataSource: FavoriteRepositoryImpl,
         moEngageEventsManager: EventTrackerHub
     ) {

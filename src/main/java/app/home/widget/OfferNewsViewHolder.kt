@@ -8,7 +8,7 @@ import com.pellalor.ucs.databinding.RowHomeListOfferNewsLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 import ui.home.NewsFeedHandler
 import ui.home.WidgetClickListener
@@ -24,7 +24,7 @@ class OfferNewsViewHolder(val binding: RowHomeListOfferNewsLayoutBinding) :
         preferenceModule: PreferenceModule,
         cartActionViewModel: CartActionViewModel,
         fragment: Fragment,
-        cartLocalDataSource: CartRepositoryImpl2,
+        cartLocalDataSource: CartLocalDataSource,
         favoriteLocalDataSource: FavoriteRepositoryImpl,
         moEngageEventsManager: EventTrackerHub
     ) {

@@ -10,7 +10,7 @@ import com.pellalor.ucs.databinding.RowHomeListUserInfoLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.zenvavel.ui.order_history.ZenvaVelOrderHistoryClickListener
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 import ui.home.NewsFeedHandler
 import ui.home.WidgetClickListener
@@ -26,7 +26,7 @@ class UserInfoViewHolder(
         preferenceModule: PreferenceModule,
         cartActionViewModel: CartActionViewModel,
         fragment: Fragment,
-        cartLocalDataSource: CartRepositoryImpl2,
+        cartLocalDataSource: CartLocalDataSource,
         favoriteLocalDataSource: FavoriteRepositoryImpl, moEngageEventsManager: EventTrackerHub
     ) {
         val deliveryText = preferenceModule.getDeliveryText(context)

@@ -16,7 +16,7 @@ import com.pellalor.ucs.grocery.domain.model.cart.local.RoomCartEntity
 import com.pellalor.ucs.grocery.domain.model.product.PromotionProductResponse
 import com.pellalor.ucs.grocery.domain.usecase.product.GetPromotionProductsUseCase
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,7 +58,7 @@ class CartRecommendationsTest {
         var asked = 0
         val server = proxy<ProductRepository> { if (it == "getPromotionProducts") ApiResponse<PromotionProductResponse>().also { asked++ } else null }
         val cache = proxy<PromotionProductsSingleDao> { if (it == "getPromotions") PromotionProductsEntity() else Unit }
-        val cart = CartRepositoryImpl2(proxy<CartDao> { flowOf(emptyList<RoomCartEntity>()) })
+        val cart = CartLocalDataSource(proxy<CartDao> { flowOf(emptyList<RoomCartEntity>()) })
         GetPromotionProductsUseCase.promotionsFetched = false
         val promotions = GetPromotionProductsUseCase(server, cache, cart)
         promotions(PromotionProductRequest())

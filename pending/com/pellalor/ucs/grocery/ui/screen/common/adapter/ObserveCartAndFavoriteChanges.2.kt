@@ -1,7 +1,7 @@
 package com.pellalor.ucs.grocery.ui.screen.common.adapter
 
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ suspend fun ProductAdapter.observeCartAndFavoriteChanges(
     scope: CoroutineScope,
     info: WidgetInfo,
     favoriteLocalDataSource: FavoriteRepositoryImpl,
-    cartLocalDataSource: CartRepositoryImpl2
+    cartLocalDataSource: CartLocalDataSource
 ) {
     // Each flow runs in its own coroutine, so this returns at once and collection stops only when
     // scope is cancelled.

@@ -4,14 +4,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import grocery.cart.repository.CartRepositoryImpl2;
+import grocery.cart.repository.CartLocalDataSource;
 import app.cart.room.CartDao;
 
 /**
- * Builds CartRepositoryImpl2 from a CartDao through DataModule.INSTANCE. This class keeps no
+ * Builds CartLocalDataSource from a CartDao through DataModule.INSTANCE. This class keeps no
  * instance, so every get() calls the module again.
  */
-public final class CartDataSourceFactory implements Factory<CartRepositoryImpl2> {
+public final class CartDataSourceFactory implements Factory<CartLocalDataSource> {
   public final Provider<CartDao> provider;
 
   public CartDataSourceFactory(Provider<CartDao> provider) {
@@ -19,7 +19,7 @@ public final class CartDataSourceFactory implements Factory<CartRepositoryImpl2>
   }
 
   @Override
-  public CartRepositoryImpl2 get() {
+  public CartLocalDataSource get() {
     return provideCartDataSource(provider.get());
   }
 
@@ -31,7 +31,7 @@ public final class CartDataSourceFactory implements Factory<CartRepositoryImpl2>
     return new CartDataSourceFactory(Providers.asDaggerProvider(provider));
   }
 
-  public static CartRepositoryImpl2 provideCartDataSource(CartDao localCartDataSource) {
+  public static CartLocalDataSource provideCartDataSource(CartDao localCartDataSource) {
     // Rejects a null return with NullPointerException.
     return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideCartDataSource(localCartDataSource));
   }

@@ -28,7 +28,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 
 /**
@@ -61,7 +61,7 @@ object DataModule {
     fun providePreferenceModule(
         @ApplicationContext context: Context,
         prefName: String,
-        localDataSource: CartRepositoryImpl2
+        localDataSource: CartLocalDataSource
     ): PreferenceModule {
         return PreferenceModule(
             context, prefName, localDataSource
@@ -82,8 +82,8 @@ object DataModule {
 
     @Provides
     @Singleton
-    fun provideCartDataSource(cartDao: CartDao): CartRepositoryImpl2 {
-        return CartRepositoryImpl2(cartDao)
+    fun provideCartDataSource(cartDao: CartDao): CartLocalDataSource {
+        return CartLocalDataSource(cartDao)
     }
 
     @Provides

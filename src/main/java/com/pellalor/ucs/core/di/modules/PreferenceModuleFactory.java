@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import grocery.cart.repository.CartRepositoryImpl2;
+import grocery.cart.repository.CartLocalDataSource;
 
 /**
- * Builds PreferenceModule from a Context, a String and CartRepositoryImpl2 through
+ * Builds PreferenceModule from a Context, a String and CartLocalDataSource through
  * DataModule.INSTANCE. Which String binding feeds nameProvider is fixed by whoever calls create.
  */
 public final class PreferenceModuleFactory implements Factory<PreferenceModule> {
@@ -16,10 +16,10 @@ public final class PreferenceModuleFactory implements Factory<PreferenceModule> 
 
   public final Provider<String> nameProvider;
 
-  public final Provider<CartRepositoryImpl2> cartDataSourceProvider;
+  public final Provider<CartLocalDataSource> cartDataSourceProvider;
 
   public PreferenceModuleFactory(Provider<Context> contextProvider, Provider<String> nameProvider,
-      Provider<CartRepositoryImpl2> cartDataSourceProvider) {
+      Provider<CartLocalDataSource> cartDataSourceProvider) {
     this.contextProvider = contextProvider;
     this.nameProvider = nameProvider;
     this.cartDataSourceProvider = cartDataSourceProvider;
@@ -32,20 +32,20 @@ public final class PreferenceModuleFactory implements Factory<PreferenceModule> 
   }
 
   public static PreferenceModuleFactory create(Provider<Context> contextProvider,
-      Provider<String> nameProvider, Provider<CartRepositoryImpl2> cartDataSourceProvider) {
+      Provider<String> nameProvider, Provider<CartLocalDataSource> cartDataSourceProvider) {
     return new PreferenceModuleFactory(contextProvider, nameProvider, cartDataSourceProvider);
   }
 
   public static PreferenceModuleFactory create(javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<String> nameProvider,
-      javax.inject.Provider<CartRepositoryImpl2> cartDataSourceProvider) {
+      javax.inject.Provider<CartLocalDataSource> cartDataSourceProvider) {
     // All three sources are adapted with Providers.asDaggerProvider so the constructor receives
     // one Provider type.
     return new PreferenceModuleFactory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(nameProvider), Providers.asDaggerProvider(cartDataSourceProvider));
   }
 
   public static PreferenceModule providePreferenceModule(Context context, String name,
-      CartRepositoryImpl2 localCartDataSource) {
+      CartLocalDataSource localCartDataSource) {
     // A null result throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.providePreferenceModule(context, name, localCartDataSource));
   }

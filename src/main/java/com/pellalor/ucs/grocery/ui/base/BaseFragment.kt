@@ -21,7 +21,7 @@ import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.domain.model.product.ProductOption
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 import app.analytics.EventTrackerHub
 import analytics3.MoEngageInitializer
@@ -48,7 +48,7 @@ abstract class BaseFragment : HiltFragmentBase(), View.OnClickListener {
     lateinit var dataStore: DataStoreManager
 
     @Inject
-    lateinit var cartLocalDataSource: CartRepositoryImpl2
+    lateinit var cartLocalDataSource: CartLocalDataSource
 
     @Inject
     lateinit var favoriteLocalDataSource: FavoriteRepositoryImpl

@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.base;
 import com.pellalor.ucs.core.di.modules.DataStoreManager;
 import com.pellalor.ucs.core.di.modules.PreferenceModule;
 import com.pellalor.ucs.grocery.ui.util.algoliahelper.AlgoliaHelper;
-import grocery.cart.repository.CartRepositoryImpl2;
+import grocery.cart.repository.CartLocalDataSource;
 import grocery.cart.repository.FavoriteRepositoryImpl;
 import app.analytics.EventTrackerHub;
 import analytics3.MoEngageInitializer;
@@ -64,7 +64,7 @@ public final class BaseFragmentMembersInjector implements MembersInjector {
         baseFragment.algolia = algolia;
     }
 
-    public static void injectCartLocalDataSource(BaseFragment baseFragment, CartRepositoryImpl2 cartLocalDataSource) {
+    public static void injectCartLocalDataSource(BaseFragment baseFragment, CartLocalDataSource cartLocalDataSource) {
         baseFragment.cartLocalDataSource = cartLocalDataSource;
     }
 
@@ -122,7 +122,7 @@ public final class BaseFragmentMembersInjector implements MembersInjector {
      * every later field unset.
      */
     public void injectMembers(BaseFragment baseFragment) {
-        injectCartLocalDataSource(baseFragment, (CartRepositoryImpl2) this.cartLocalDataSourceProvider.get());
+        injectCartLocalDataSource(baseFragment, (CartLocalDataSource) this.cartLocalDataSourceProvider.get());
         injectPreferenceModule(baseFragment, (PreferenceModule) this.preferenceModuleProvider.get());
         injectDataStore(baseFragment, (DataStoreManager) this.dataStoreProvider.get());
         injectFavoriteLocalDataSource(baseFragment, (FavoriteRepositoryImpl) this.favoriteLocalDataSourceProvider.get());

@@ -5,7 +5,7 @@ import app.home.model.ApiResponse
 import app.order.CartService
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.core.util.ClickHandler
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import com.pellalor.ucs.grocery.data.model.request.cart.CartActionRequest
 import com.pellalor.ucs.grocery.data.model.request.cart.CartItemsRemoveRequest
 import com.pellalor.ucs.grocery.domain.model.cart.CartActionResponse
@@ -15,7 +15,7 @@ import java.util.Locale
 
 class CartActionUseCase(
     private val cartRepository: CartService,
-    private val cartLocalDataSource: CartRepositoryImpl2,
+    private val cartLocalDataSource: CartLocalDataSource,
     private val preferenceModule: PreferenceModule
 ) {
     suspend operator fun invoke(cartActionRequest: CartActionRequest): ApiResponse<CartActionResponse> {

@@ -4,7 +4,7 @@ import com.pellalor.ucs.UnionApplication
 import app.home.model.ApiResponse
 import app.order.CartService
 import com.pellalor.ucs.core.util.ClickHandler
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import com.pellalor.ucs.grocery.data.model.request.cart.ChumOrderItemsRequest
 import com.pellalor.ucs.grocery.domain.model.cart.Cart
 import com.pellalor.ucs.grocery.domain.model.cart.local.RoomCartEntity
@@ -14,7 +14,7 @@ import org.modelmapper.convention.MatchingStrategies
 
 class CartUseCase(
     private val cartRepository: CartService,
-    private val cartLocalDataSource: CartRepositoryImpl2
+    private val cartLocalDataSource: CartLocalDataSource
 ) {
   /**
    * The badge counts line items, not summed quantities. The local table is replaced wholesale.

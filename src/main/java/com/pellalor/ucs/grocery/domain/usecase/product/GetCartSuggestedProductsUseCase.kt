@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.domain.usecase.product
 
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import api.request.ProductLookupRequest
@@ -11,7 +11,7 @@ import app.suggest.room.SuggestProductService
 
 class GetCartSuggestedProductsUseCase(private val productRepository: ProductRepository,
                                       private val suggestProductDataSource: SuggestProductService,
-                                      private val cartLocalDataSource: CartRepositoryImpl2) {
+                                      private val cartLocalDataSource: CartLocalDataSource) {
 
     companion object {
         /**

@@ -1,6 +1,6 @@
 package com.pellalor.ucs.grocery.domain.usecase.product
 
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import com.pellalor.ucs.grocery.data.model.request.product.ProductDetailsRequest
 import com.pellalor.ucs.grocery.domain.model.product.ProductDetails
 import kotlinx.coroutines.flow.firstOrNull
@@ -9,7 +9,7 @@ import repository.ProductRepository
 
 class GetProductDetailsUseCase(
     private val productRepository: ProductRepository,
-    private val cartLocalDataSource: CartRepositoryImpl2
+    private val cartLocalDataSource: CartLocalDataSource
 ) {
 
     suspend operator fun invoke(request: ProductDetailsRequest): ApiResponse<ProductDetails> {

@@ -6,7 +6,7 @@ import com.pellalor.ucs.core.data.source.local.room.promotion_products.toEntity
 import com.pellalor.ucs.core.data.source.local.room.promotion_products.toPromotionProductResponse
 import com.pellalor.ucs.grocery.data.model.request.product.PromotionProductRequest
 import com.pellalor.ucs.grocery.domain.model.product.PromotionProductResponse
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import kotlinx.coroutines.flow.firstOrNull
 import app.home.model.ApiResponse
 import repository.ProductRepository
@@ -14,7 +14,7 @@ import repository.ProductRepository
 class GetPromotionProductsUseCase(
     private val productRepository: ProductRepository,
     private val iPromotionProductsDataSource: PromotionProductsSingleDao,
-    private val cartLocalDataSource: CartRepositoryImpl2
+    private val cartLocalDataSource: CartLocalDataSource
 ) {
     suspend operator fun invoke(request: PromotionProductRequest): ApiResponse<PromotionProductResponse> {
        // The flag lives in the companion object, so it is shared by every instance. Only the first

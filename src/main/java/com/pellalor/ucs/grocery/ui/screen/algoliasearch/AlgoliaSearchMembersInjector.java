@@ -17,7 +17,7 @@ import dagger.MembersInjector;
 
 import app.item.data.ItemRepositoryImpl;
 
-import grocery.cart.repository.CartRepositoryImpl2;
+import grocery.cart.repository.CartLocalDataSource;
 import grocery.cart.repository.FavoriteRepositoryImpl;
 
 import app.suggest.room.SuggestProductRepositoryImpl;
@@ -117,7 +117,7 @@ public final class AlgoliaSearchMembersInjector implements MembersInjector {
      */
     public void injectMembers(AlgoliaSearchFragment fragment) {
         // Each cast must match what its provider supplies, or injection throws ClassCastException.
-        BaseFragmentMembersInjector.injectCartLocalDataSource(fragment, (CartRepositoryImpl2) cartLocalDataSourceProvider.get());
+        BaseFragmentMembersInjector.injectCartLocalDataSource(fragment, (CartLocalDataSource) cartLocalDataSourceProvider.get());
         BaseFragmentMembersInjector.injectPreferenceModule(fragment, (PreferenceModule) preferenceModuleProvider.get());
         BaseFragmentMembersInjector.injectDataStore(fragment, (DataStoreManager) dataStoreManagerProvider.get());
         BaseFragmentMembersInjector.injectFavoriteLocalDataSource(fragment,

@@ -14,7 +14,7 @@ import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.databinding.ItemMainCartBinding
 import com.pellalor.ucs.grocery.domain.model.cart.CartModel
 import com.pellalor.ucs.grocery.ui.screen.common.adapter.ProductAdapter
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 import ui.home.WidgetClickListener
 
@@ -25,7 +25,7 @@ import ui.home.WidgetClickListener
 class CartProductListAdapter(var list: List<CartModel>,
                    val pref: PreferenceModule,
                    val widgetClickListener: WidgetClickListener,
-                   val cartLocalDataSource: CartRepositoryImpl2,
+                   val cartLocalDataSource: CartLocalDataSource,
                    val fragment: Fragment,
                    val cartActionViewModel: CartActionViewModel,
                    val favoriteLocalDataSource: FavoriteRepositoryImpl,

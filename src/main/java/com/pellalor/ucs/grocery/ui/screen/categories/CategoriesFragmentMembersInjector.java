@@ -12,7 +12,7 @@ import app.analytics.EventTrackerHub;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import analytics3.MoEngageInitializer;
-import grocery.cart.repository.CartRepositoryImpl2;
+import grocery.cart.repository.CartLocalDataSource;
 import grocery.cart.repository.FavoriteRepositoryImpl;
 
 /**
@@ -102,7 +102,7 @@ public final class CategoriesFragmentMembersInjector implements MembersInjector 
    * set.
    */
   public void injectMembers(CategoriesFragment instance) {
-    BaseFragmentMembersInjector.injectCartLocalDataSource(instance, (CartRepositoryImpl2) cartLocalDataSourceProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(instance, (CartLocalDataSource) cartLocalDataSourceProvider.get());
     BaseFragmentMembersInjector.injectPreferenceModule(instance, (PreferenceModule) preferenceModuleProvider.get());
     BaseFragmentMembersInjector.injectDataStore(instance, (DataStoreManager) dataStoreProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(instance, (FavoriteRepositoryImpl) favoriteLocalDataSourceProvider.get());

@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.zxing.BarcodeFormat
@@ -51,7 +51,7 @@ class TamayazCardDialog : TamayazCardDialogBase() {
     private lateinit var binding: TamayazCardDialogBinding
     private var profile: Profile? = null
 
-    lateinit var cartLocalDataSource: CartRepositoryImpl2
+    lateinit var cartLocalDataSource: CartLocalDataSource
 
     lateinit var pref: PreferenceModule
 

@@ -6,7 +6,7 @@ import com.pellalor.ucs.core.di.modules.PreferenceModule;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import grocery.cart.repository.CartRepositoryImpl2;
+import grocery.cart.repository.CartLocalDataSource;
 
 public final class TamayazCardDialog_MembersInjector implements MembersInjector {
     public final Provider cartLocalDataSourceProvider;
@@ -25,7 +25,7 @@ public final class TamayazCardDialog_MembersInjector implements MembersInjector 
         return new TamayazCardDialog_MembersInjector(provider, provider2);
     }
 
-    public static void injectCartLocalDataSource(TamayazCardDialog instance, CartRepositoryImpl2 localDataSource) {
+    public static void injectCartLocalDataSource(TamayazCardDialog instance, CartLocalDataSource localDataSource) {
         instance.cartLocalDataSource = localDataSource;
     }
 
@@ -50,6 +50,6 @@ public final class TamayazCardDialog_MembersInjector implements MembersInjector 
      */
     public void injectMembers(TamayazCardDialog instance) {
         injectPref(instance, (PreferenceModule) this.prefProvider.get());
-        injectCartLocalDataSource(instance, (CartRepositoryImpl2) this.cartLocalDataSourceProvider.get());
+        injectCartLocalDataSource(instance, (CartLocalDataSource) this.cartLocalDataSourceProvider.get());
     }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import analytics3.MoEngageInitializer;
 import app.analytics.EventTrackerHub;
-import grocery.cart.repository.CartRepositoryImpl2;
+import grocery.cart.repository.CartLocalDataSource;
 import grocery.cart.repository.FavoriteRepositoryImpl;
 import dagger.MembersInjector;
 
@@ -106,7 +106,7 @@ public final class MoreFragment_MembersInjector implements MembersInjector {
      * shared. Base fields are filled first and the two fragment fields last.
      */
     public void injectMembers(MoreFragment instance) {
-        BaseFragmentMembersInjector.injectCartLocalDataSource(instance, (CartRepositoryImpl2) this.cartLocalDataSourceProvider.get());
+        BaseFragmentMembersInjector.injectCartLocalDataSource(instance, (CartLocalDataSource) this.cartLocalDataSourceProvider.get());
         BaseFragmentMembersInjector.injectPreferenceModule(instance, (PreferenceModule) this.preferenceModuleProvider.get());
         BaseFragmentMembersInjector.injectDataStore(instance, (DataStoreManager) this.dataStoreProvider.get());
         BaseFragmentMembersInjector.injectFavoriteLocalDataSource(instance, (FavoriteRepositoryImpl) this.favoriteLocalDataSourceProvider.get());

@@ -13,7 +13,7 @@ import analytics3.MoEngageInitializer;
 
 import app.analytics.EventTrackerHub;
 
-import grocery.cart.repository.CartRepositoryImpl2;
+import grocery.cart.repository.CartLocalDataSource;
 import grocery.cart.repository.FavoriteRepositoryImpl;
 
 import dagger.MembersInjector;
@@ -44,7 +44,7 @@ public final class SplashFragment_MembersInjector implements MembersInjector {
     injectMembers((SplashFragment) instance);
   }
 
-  public final Provider<CartRepositoryImpl2> cartLocalDataSourceProvider;
+  public final Provider<CartLocalDataSource> cartLocalDataSourceProvider;
 
   public final Provider<PreferenceModule> preferenceModuleProvider;
 
@@ -65,7 +65,7 @@ public final class SplashFragment_MembersInjector implements MembersInjector {
    * inside injectMembers.
    */
   public SplashFragment_MembersInjector(
-      Provider<CartRepositoryImpl2> cartLocalDataSourceProvider,
+      Provider<CartLocalDataSource> cartLocalDataSourceProvider,
       Provider<PreferenceModule> preferenceModuleProvider,
       Provider<DataStoreManager> dataStoreProvider,
       Provider<FavoriteRepositoryImpl> favoriteLocalDataSourceProvider,
@@ -88,7 +88,7 @@ public final class SplashFragment_MembersInjector implements MembersInjector {
    * The typed parameters let the compiler reject a provider passed in the wrong position.
    */
   public static MembersInjector create(
-      Provider<CartRepositoryImpl2> cartLocalDataSourceProvider,
+      Provider<CartLocalDataSource> cartLocalDataSourceProvider,
       Provider<PreferenceModule> preferenceModuleProvider,
       Provider<DataStoreManager> dataStoreProvider,
       Provider<FavoriteRepositoryImpl> favoriteLocalDataSourceProvider,

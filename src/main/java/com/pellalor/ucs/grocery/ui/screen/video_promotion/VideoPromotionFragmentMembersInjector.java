@@ -14,7 +14,7 @@ import app.analytics.EventTrackerHub;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 
-import grocery.cart.repository.CartRepositoryImpl2;
+import grocery.cart.repository.CartLocalDataSource;
 import grocery.cart.repository.FavoriteRepositoryImpl;
 
 
@@ -24,7 +24,7 @@ import grocery.cart.repository.FavoriteRepositoryImpl;
  * get() from each provider.
  */
 public final class VideoPromotionFragmentMembersInjector implements MembersInjector<VideoPromotionFragment> {
-    public final Provider<CartRepositoryImpl2> cartLocalDataSourceProvider;
+    public final Provider<CartLocalDataSource> cartLocalDataSourceProvider;
     public final Provider<PreferenceModule> preferenceModuleProvider;
     public final Provider<DataStoreManager> dataStoreProvider;
     public final Provider<FavoriteRepositoryImpl> favoriteLocalDataSourceProvider;
@@ -41,7 +41,7 @@ public final class VideoPromotionFragmentMembersInjector implements MembersInjec
      * The argument order must match the fields. Providers 2 and 8 share the PreferenceModule type,
      * so swapping them still compiles but fills the wrong field.
      */
-    public VideoPromotionFragmentMembersInjector(Provider<CartRepositoryImpl2> provider, Provider<PreferenceModule> provider2, Provider<DataStoreManager> provider3, Provider<FavoriteRepositoryImpl> provider4, Provider<AlgoliaHelper> provider5, Provider<MoEngageInitializer> provider6, Provider<EventTrackerHub> provider7, Provider<PreferenceModule> provider8) {
+    public VideoPromotionFragmentMembersInjector(Provider<CartLocalDataSource> provider, Provider<PreferenceModule> provider2, Provider<DataStoreManager> provider3, Provider<FavoriteRepositoryImpl> provider4, Provider<AlgoliaHelper> provider5, Provider<MoEngageInitializer> provider6, Provider<EventTrackerHub> provider7, Provider<PreferenceModule> provider8) {
         this.cartLocalDataSourceProvider = provider;
         this.preferenceModuleProvider = provider2;
         this.dataStoreProvider = provider3;
@@ -52,7 +52,7 @@ public final class VideoPromotionFragmentMembersInjector implements MembersInjec
         this.preferenceModuleProvider2 = provider8;
     }
 
-    public static MembersInjector<VideoPromotionFragment> create(Provider<CartRepositoryImpl2> provider, Provider<PreferenceModule> provider2, Provider<DataStoreManager> provider3, Provider<FavoriteRepositoryImpl> provider4, Provider<AlgoliaHelper> provider5, Provider<MoEngageInitializer> provider6, Provider<EventTrackerHub> provider7, Provider<PreferenceModule> provider8) {
+    public static MembersInjector<VideoPromotionFragment> create(Provider<CartLocalDataSource> provider, Provider<PreferenceModule> provider2, Provider<DataStoreManager> provider3, Provider<FavoriteRepositoryImpl> provider4, Provider<AlgoliaHelper> provider5, Provider<MoEngageInitializer> provider6, Provider<EventTrackerHub> provider7, Provider<PreferenceModule> provider8) {
         return new VideoPromotionFragmentMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
@@ -67,7 +67,7 @@ public final class VideoPromotionFragmentMembersInjector implements MembersInjec
      * This overload wraps each javax.inject.Provider with Providers.asDaggerProvider and keeps the
      * other create's argument order.
      */
-    public static MembersInjector<VideoPromotionFragment> create(javax.inject.Provider<CartRepositoryImpl2> provider, javax.inject.Provider<PreferenceModule> provider2, javax.inject.Provider<DataStoreManager> provider3, javax.inject.Provider<FavoriteRepositoryImpl> provider4, javax.inject.Provider<AlgoliaHelper> provider5, javax.inject.Provider<MoEngageInitializer> provider6, javax.inject.Provider<EventTrackerHub> provider7, javax.inject.Provider<PreferenceModule> provider8) {
+    public static MembersInjector<VideoPromotionFragment> create(javax.inject.Provider<CartLocalDataSource> provider, javax.inject.Provider<PreferenceModule> provider2, javax.inject.Provider<DataStoreManager> provider3, javax.inject.Provider<FavoriteRepositoryImpl> provider4, javax.inject.Provider<AlgoliaHelper> provider5, javax.inject.Provider<MoEngageInitializer> provider6, javax.inject.Provider<EventTrackerHub> provider7, javax.inject.Provider<PreferenceModule> provider8) {
         return new VideoPromotionFragmentMembersInjector(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4), Providers.asDaggerProvider(provider5), Providers.asDaggerProvider(provider6), Providers.asDaggerProvider(provider7), Providers.asDaggerProvider(provider8));
     }
 

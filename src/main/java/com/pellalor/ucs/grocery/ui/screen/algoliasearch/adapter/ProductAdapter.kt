@@ -10,7 +10,7 @@ import com.pellalor.ucs.databinding.RowFooterBinding
 import com.pellalor.ucs.databinding.RowProductListBinding
 import com.pellalor.ucs.grocery.domain.model.algolia.AlgoProduct
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 import listener.ProductClickListener
 
@@ -22,7 +22,7 @@ class ProductAdapter(
     val clickListener: ProductClickListener,
     val preferenceModule: PreferenceModule,
     private val fragment: Fragment,
-    private val cartLocalDataSource: CartRepositoryImpl2,
+    private val cartLocalDataSource: CartLocalDataSource,
     private val favoriteLocalDataSource: FavoriteRepositoryImpl
 ) :
     PagingDataAdapter<AlgoProduct, RecyclerView.ViewHolder>(BindingInitializer) {

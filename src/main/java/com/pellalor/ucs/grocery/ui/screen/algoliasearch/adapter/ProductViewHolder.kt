@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 import listener.ProductClickListener
 import java.util.Locale
@@ -46,7 +46,7 @@ class ProductViewHolder(
     val preferences: PreferenceModule,
     @JvmField val clickListener: ProductClickListener,
     val fragment: Fragment,
-    private val cartLocalDataSource: CartRepositoryImpl2,
+    private val cartLocalDataSource: CartLocalDataSource,
     private val favoriteLocalDataSource: FavoriteRepositoryImpl
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -2,7 +2,7 @@ package com.pellalor.ucs.grocery.ui.screen.common.adapter
 
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.domain.model.product.Product
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ fun CoroutineScope.observeCartAndFavoriteChanges(
     adapter: PaginatedProductAdapter,
     product: Product,
     favoriteLocalDataSource: FavoriteRepositoryImpl,
-    cartLocalDataSource: CartRepositoryImpl2
+    cartLocalDataSource: CartLocalDataSource
 ) {
     // Separate coroutines so each flow is collected independently; both run until the scope is
     // cancelled.
@@ -50,7 +50,7 @@ suspend fun ProductAdapter.observeCartAndFavoriteChanges(
     scope: CoroutineScope,
     info: WidgetInfo,
     favoriteLocalDataSource: FavoriteRepositoryImpl,
-    cartLocalDataSource: CartRepositoryImpl2
+    cartLocalDataSource: CartLocalDataSource
 ) {
     // Each flow runs in its own coroutine, so this returns at once and collection stops only when
     // scope is cancelled.

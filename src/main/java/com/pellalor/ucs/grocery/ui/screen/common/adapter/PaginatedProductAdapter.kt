@@ -29,7 +29,7 @@ import com.pellalor.ucs.grocery.ui.util.ExpandedQuantityManager
 import com.pellalor.ucs.grocery.ui.util.dismissLoading
 import com.pellalor.ucs.grocery.ui.util.showLoading
 import app.dimens.DimenIds
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,7 +50,7 @@ class PaginatedProductAdapter(
     @JvmField val cartRepository: WidgetClickListener?,
     @JvmField val preferenceModule: PreferenceModule,
     @JvmField val fragment: Fragment,
-    val cartLocalDataSource: CartRepositoryImpl2,
+    val cartLocalDataSource: CartLocalDataSource,
     private val favoriteLocalDataSource: FavoriteRepositoryImpl,
     @JvmField val onDataChanged: (() -> Unit)? = null
 ) : PagingDataAdapter<Product, PaginatedProductAdapter.ProductViewHolder>(productDiffCallback) {

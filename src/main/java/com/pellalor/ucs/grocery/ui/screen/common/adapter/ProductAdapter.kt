@@ -29,7 +29,7 @@ import com.pellalor.ucs.grocery.ui.util.ExpandedQuantityManager
 import com.pellalor.ucs.grocery.ui.util.dismissLoading
 import com.pellalor.ucs.grocery.ui.util.showLoading
 import androidx.core.content.ContextCompat as ContextColors
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 import com.pellalor.ucs.R.dimen as AppDimens
 import androidx.lifecycle.lifecycleScope
@@ -49,7 +49,7 @@ class ProductAdapter constructor(
     @JvmField val navigator: WidgetClickListener?,
     @JvmField val preferenceModule: PreferenceModule,
     @JvmField val fragment: Fragment,
-    val cartLocalDataSource: CartRepositoryImpl2,
+    val cartLocalDataSource: CartLocalDataSource,
     private val favoriteLocalDataSource: FavoriteRepositoryImpl,
     private val isLargeLayout: Boolean = false,
     @JvmField val callback: (() -> Unit)? = null,
@@ -121,7 +121,7 @@ class ProductAdapter constructor(
         favoriteDataSource: FavoriteRepositoryImpl,
         widgetInfo: WidgetInfo,
         adapter: ProductAdapter,
-        cartDataSource: CartRepositoryImpl2
+        cartDataSource: CartLocalDataSource
     ) {
         // Both flows never complete on their own, so each needs its own coroutine. The favourite
         // collector runs in a child launch; otherwise the cart collector below would never start.

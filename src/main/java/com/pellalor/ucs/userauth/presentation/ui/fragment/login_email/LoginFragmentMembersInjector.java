@@ -10,7 +10,7 @@ import app.analytics.EventTrackerHub;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import grocery.cart.repository.CartRepositoryImpl2;
+import grocery.cart.repository.CartLocalDataSource;
 import grocery.cart.repository.FavoriteRepositoryImpl;
 import analytics3.MoEngageInitializer;
 
@@ -92,7 +92,7 @@ public final class LoginFragmentMembersInjector implements MembersInjector<Login
   public void injectMembers(LoginFragment instance) {
     // get() is called on every injection, so each provider decides whether instances are shared or
     // fresh.
-    BaseFragmentMembersInjector.injectCartLocalDataSource(instance, (CartRepositoryImpl2) cartLocalDataSourceProvider.get());
+    BaseFragmentMembersInjector.injectCartLocalDataSource(instance, (CartLocalDataSource) cartLocalDataSourceProvider.get());
     BaseFragmentMembersInjector.injectPreferenceModule(instance, (PreferenceModule) preferenceModuleProvider.get());
     BaseFragmentMembersInjector.injectDataStore(instance, (DataStoreManager) dataStoreManagerProvider.get());
     BaseFragmentMembersInjector.injectFavoriteLocalDataSource(instance, (FavoriteRepositoryImpl) favoriteLocalDataSourceProvider.get());

@@ -9,7 +9,7 @@ import androidx.paging.PagingDataAdapter
 import app.analytics.EventTrackerHub
 import app.home.widget.WidgetViewHolder
 import com.pellalor.ucs.core.di.modules.PreferenceModule
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 import com.pellalor.ucs.grocery.domain.model.home.Widget
 import com.pellalor.ucs.grocery.domain.model.home.WidgetNews
@@ -22,7 +22,7 @@ class HomeWidgetAdapter(
     private val widgetClickListener: WidgetClickListener,
     private val actionListener: NewsFeedHandler?,
     private val preferenceModule: PreferenceModule,
-    private val cartLocalDataSource: CartRepositoryImpl2,
+    private val cartLocalDataSource: CartLocalDataSource,
     private val cartActionViewModel: CartActionViewModel,
     private val favoriteLocalDataSource: FavoriteRepositoryImpl,
     private val moEngageEventsManager: EventTrackerHub

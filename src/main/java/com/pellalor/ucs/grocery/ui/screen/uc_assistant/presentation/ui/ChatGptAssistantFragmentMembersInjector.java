@@ -12,7 +12,7 @@ import app.analytics.EventTrackerHub;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 
-import grocery.cart.repository.CartRepositoryImpl2;
+import grocery.cart.repository.CartLocalDataSource;
 import grocery.cart.repository.FavoriteRepositoryImpl;
 
 import dagger.MembersInjector;
@@ -22,7 +22,7 @@ import dagger.MembersInjector;
  * get() from each provider.
  */
 public final class ChatGptAssistantFragmentMembersInjector implements MembersInjector<ChatGptAssistantFragment> {
-    public final Provider<CartRepositoryImpl2> cartLocalDataSourceProvider;
+    public final Provider<CartLocalDataSource> cartLocalDataSourceProvider;
     public final Provider<PreferenceModule> preferenceModuleProvider;
     public final Provider<DataStoreManager> dataStoreProvider;
     public final Provider<FavoriteRepositoryImpl> favoriteLocalDataSourceProvider;
@@ -39,7 +39,7 @@ public final class ChatGptAssistantFragmentMembersInjector implements MembersInj
      * The argument order must match the fields. Providers 2 and 8 are both PreferenceModule, so
      * swapping them still compiles but fills the wrong field.
      */
-    public ChatGptAssistantFragmentMembersInjector(Provider<CartRepositoryImpl2> provider, Provider<PreferenceModule> provider2, Provider<DataStoreManager> provider3, Provider<FavoriteRepositoryImpl> provider4, Provider<AlgoliaHelper> provider5, Provider<MoEngageInitializer> provider6, Provider<EventTrackerHub> provider7, Provider<PreferenceModule> provider8) {
+    public ChatGptAssistantFragmentMembersInjector(Provider<CartLocalDataSource> provider, Provider<PreferenceModule> provider2, Provider<DataStoreManager> provider3, Provider<FavoriteRepositoryImpl> provider4, Provider<AlgoliaHelper> provider5, Provider<MoEngageInitializer> provider6, Provider<EventTrackerHub> provider7, Provider<PreferenceModule> provider8) {
         this.cartLocalDataSourceProvider = provider;
         this.preferenceModuleProvider = provider2;
         this.dataStoreProvider = provider3;
@@ -50,7 +50,7 @@ public final class ChatGptAssistantFragmentMembersInjector implements MembersInj
         this.preferenceModuleProvider2 = provider8;
     }
 
-    public static MembersInjector<ChatGptAssistantFragment> create(Provider<CartRepositoryImpl2> provider, Provider<PreferenceModule> provider2, Provider<DataStoreManager> provider3, Provider<FavoriteRepositoryImpl> provider4, Provider<AlgoliaHelper> provider5, Provider<MoEngageInitializer> provider6, Provider<EventTrackerHub> provider7, Provider<PreferenceModule> provider8) {
+    public static MembersInjector<ChatGptAssistantFragment> create(Provider<CartLocalDataSource> provider, Provider<PreferenceModule> provider2, Provider<DataStoreManager> provider3, Provider<FavoriteRepositoryImpl> provider4, Provider<AlgoliaHelper> provider5, Provider<MoEngageInitializer> provider6, Provider<EventTrackerHub> provider7, Provider<PreferenceModule> provider8) {
         return new ChatGptAssistantFragmentMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
@@ -65,7 +65,7 @@ public final class ChatGptAssistantFragmentMembersInjector implements MembersInj
      * This overload wraps each DaggerProviderSource with Providers.asDaggerProvider and keeps the
      * same argument order as the other create.
      */
-    public static MembersInjector<ChatGptAssistantFragment> create(javax.inject.Provider<CartRepositoryImpl2> provider, javax.inject.Provider<PreferenceModule> provider2, javax.inject.Provider<DataStoreManager> provider3, javax.inject.Provider<FavoriteRepositoryImpl> provider4, javax.inject.Provider<AlgoliaHelper> provider5, javax.inject.Provider<MoEngageInitializer> provider6, javax.inject.Provider<EventTrackerHub> provider7, javax.inject.Provider<PreferenceModule> provider8) {
+    public static MembersInjector<ChatGptAssistantFragment> create(javax.inject.Provider<CartLocalDataSource> provider, javax.inject.Provider<PreferenceModule> provider2, javax.inject.Provider<DataStoreManager> provider3, javax.inject.Provider<FavoriteRepositoryImpl> provider4, javax.inject.Provider<AlgoliaHelper> provider5, javax.inject.Provider<MoEngageInitializer> provider6, javax.inject.Provider<EventTrackerHub> provider7, javax.inject.Provider<PreferenceModule> provider8) {
         return new ChatGptAssistantFragmentMembersInjector(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4), Providers.asDaggerProvider(provider5), Providers.asDaggerProvider(provider6), Providers.asDaggerProvider(provider7), Providers.asDaggerProvider(provider8));
     }
 

@@ -2,7 +2,7 @@ package com.pellalor.ucs.grocery.ui.screen.home.adapter.main.viewholders
 
 import app.di.Dimens
 
-import grocery.cart.repository.CartRepositoryImpl2
+import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
 
 import android.content.Context
@@ -42,7 +42,7 @@ class StoreVideoPromotionViewHolder(val binding: RowHomeListViewMoreLayoutBindin
         preferenceModule: PreferenceModule,
         cartActionViewModel: CartActionViewModel,
         fragment: Fragment,
-        cartLocalDataSource: CartRepositoryImpl2,
+        cartLocalDataSource: CartLocalDataSource,
         favoriteLocalDataSource: FavoriteRepositoryImpl,
         moEngageEventsManager: EventTrackerHub
     ) {

@@ -6,7 +6,7 @@ import com.pellalor.ucs.grocery.domain.model.cart.local.RoomCartEntity
 import com.pellalor.ucs.grocery.domain.model.cart.local.RoomOrderSummaryEntity
 import kotlinx.coroutines.flow.Flow
 
-class CartRepositoryImpl2(private val cartDao: CartDao) :
+class CartLocalDataSource(private val cartDao: CartDao) :
     CartRepository {
     override fun getCartItems(): Flow<List<RoomCartEntity>> = cartDao.getAllCartItems()
 
