@@ -1,6 +1,6 @@
 package logging2
 
 /**
- * One key/value pair attached to a RemoteMessage2's logData.
+ * One key/value pair attached to a RemoteMessage's logData.
  */
 internal data class LogData(val key: String, val value: String)

@@ -6,5 +6,5 @@ package logging2
 internal class LogEntry(
     val logType: String,
     val time: String,
-    val remoteMessage: RemoteMessage2
+    val remoteMessage: RemoteMessage
 )
