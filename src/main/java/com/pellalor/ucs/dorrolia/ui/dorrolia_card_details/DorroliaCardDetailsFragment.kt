@@ -147,11 +147,11 @@ class DorroliaCardDetailsFragment : Hilt_DorroliaCardDetailsFragment() {
         // Top-up is not requested here. The PIN and card token go back to the previous screen
         // under REQUEST_KEY_TOP_UP, which acts on them.
         val bundle = bundleOf(
-            Constants2.EXTRA_PIN to pin,
-            Constants2.EXTRA_DATA to cardToken,
+            Constants.EXTRA_PIN to pin,
+            Constants.EXTRA_DATA to cardToken,
         )
         parentFragmentManager.setFragmentResult(
-            Constants2.REQUEST_KEY_TOP_UP,
+            Constants.REQUEST_KEY_TOP_UP,
             bundle,
         )
         findNavController().navigateUp()
