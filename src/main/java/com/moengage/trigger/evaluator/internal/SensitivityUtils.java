@@ -7,7 +7,7 @@ import com.pellalor.ucs.core.util.ShowHideController;
 
 /**
  * The app's loading helpers for result LiveData (not MoEngage code, despite the package), like
- * {@link f_2}: before a call starts, the holder gets an empty result that carries the loader to
+ * {@link ResultLoading}: before a call starts, the holder gets an empty result that carries the loader to
  * show. setLoading is used on plain MutableLiveData, setLoadingEvent on SingleLiveEvent holders;
  * both set the value on the main thread. Bit 0 of mask means "no loader given".
  */

@@ -9,7 +9,7 @@ import app.dorrolia.usecase.VerifyOtpUseCase
 import app.card.request.AddDorroliaCardRequest
 import app.card.request.ResendOtpRequest
 import app.card.request.VerifyOtpRequest
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class AddDorroliaCardViewModel(
     fun addDorroliaCard(request: AddDorroliaCardRequest) {
         viewModelScope.launch {
             viewModelScope.launch {
-                f_2.B(null, 1, null, _addCardResponse)
+                ResultLoading.postLoading(null, 1, null, _addCardResponse)
                 // viewModelScope runs on the main dispatcher, so this LiveData write happens on
                 // the main thread once safeApiCall resumes. If the ViewModel is cleared first, the
                 // coroutine is cancelled and nothing is written.
@@ -56,7 +56,7 @@ class AddDorroliaCardViewModel(
     fun resendOtp(request: ResendOtpRequest) {
         viewModelScope.launch {
             viewModelScope.launch {
-                f_2.C(null, 1, null, _resendOtpResponse)
+                ResultLoading.setLoading(null, 1, null, _resendOtpResponse)
                 _resendOtpResponse.value = safeApiCall(request) {
                     resendOtpUseCase(request)
                 }
@@ -67,7 +67,7 @@ class AddDorroliaCardViewModel(
     fun verityOtp(request: VerifyOtpRequest) {
         viewModelScope.launch {
             viewModelScope.launch {
-                f_2.C(null, 1, null, _otpVerificationResponse)
+                ResultLoading.setLoading(null, 1, null, _otpVerificationResponse)
                 _otpVerificationResponse.value = safeApiCall(request) {
                     verifyOtpUseCase(request)
                 }

@@ -8,7 +8,7 @@ import app.dorrolia.usecase.GenerateTokenUseCase
 import app.dorrolia.usecase.GetCardsUseCase
 import app.card.request.DorroliaCardsRequest
 import app.card.request.GenerateTokenRequest
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.domain.model.userpin.CheckUserPinRequest
@@ -39,7 +39,7 @@ class DorroliaCardsViewModel(
     fun checkUserPin(request: CheckUserPinRequest) {
         viewModelScope.launch {
             viewModelScope.launch {
-                f_2.C(null, 1, null, _userPinResponse)
+                ResultLoading.setLoading(null, 1, null, _userPinResponse)
                 // Assigning value needs the main thread; viewModelScope runs on
                 // Dispatchers.Main.immediate, so no postValue is needed.
                 _userPinResponse.value = safeApiCall(request) {

@@ -7,7 +7,7 @@ import app.dorrolia.usecase.CancelCardUseCase
 import app.dorrolia.usecase.GetCardDetailsUseCase
 import app.card.request.CancelCardRequest
 import app.card.request.CardDetailsRequest
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
@@ -34,7 +34,7 @@ class DorroliaCardDetailsViewModel(
     fun getCardDetails(request: CardDetailsRequest) {
         viewModelScope.launch {
             viewModelScope.launch {
-                f_2.B(null, 1, null, cardDetailsData)
+                ResultLoading.postLoading(null, 1, null, cardDetailsData)
                 // viewModelScope runs on the main thread, which is why the result can be assigned
                 // with value instead of postValue.
                 cardDetailsData.value = safeApiCall(request) { getCardDetailsUseCase(request) }
@@ -45,7 +45,7 @@ class DorroliaCardDetailsViewModel(
     fun cancelCard(request: CancelCardRequest) {
         viewModelScope.launch {
             viewModelScope.launch {
-                f_2.C(null, 1, null, cancelCardData)
+                ResultLoading.setLoading(null, 1, null, cancelCardData)
                 cancelCardData.value = safeApiCall(request) { cancelCardUseCase(request) }
             }
         }

@@ -2,7 +2,7 @@ package com.pellalor.ucs.shareholder.ui.annual_profit
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
@@ -29,7 +29,7 @@ class AnnualProfitViewModel(
 
     fun getAnnualProfit(request: AnnualProfitRequest) {
         viewModelScope.launch {
-            f_2.C(null, 1, null, _annualProfitData)
+            ResultLoading.setLoading(null, 1, null, _annualProfitData)
             // viewModelScope runs on the main dispatcher, so setting value directly here is
             // allowed.
             _annualProfitData.value = safeApiCall(request) { getAnnualProfitUseCase(request) }

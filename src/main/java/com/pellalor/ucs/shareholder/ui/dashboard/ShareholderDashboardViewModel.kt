@@ -3,7 +3,7 @@ package com.pellalor.ucs.shareholder.ui.dashboard
 import androidx.lifecycle.viewModelScope
 import app.home.model.ApiResponse
 import app.request.ShareholderDashboardRequest
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class ShareholderDashboardViewModel(
         request: ShareholderDashboardRequest
     ) {
         viewModelScope.launch {
-            f_2.C(null, 1, null, dashboard)
+            ResultLoading.setLoading(null, 1, null, dashboard)
             // viewModelScope runs on the main dispatcher, so the response can be assigned directly
             // to value instead of posted.
             dashboard.value =

@@ -2,7 +2,7 @@ package com.pellalor.ucs.shareholder.ui.monthly_statistics
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class MonthlyStatisticsViewModel(private val getPurchaseByMonthUseCase: GetPurch
 
     fun getPurchaseByMonth(){
         viewModelScope.launch {
-            f_2.C(null, 1, null, purchaseByMonthEvent)
+            ResultLoading.setLoading(null, 1, null, purchaseByMonthEvent)
             val response = safeApiCall {getPurchaseByMonthUseCase.invoke() }
             // viewModelScope runs on the main dispatcher, so setting value directly, rather than
             // posting it, is allowed here.

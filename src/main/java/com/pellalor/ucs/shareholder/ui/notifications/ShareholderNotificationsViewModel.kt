@@ -3,7 +3,7 @@ package com.pellalor.ucs.shareholder.ui.notifications
 import androidx.lifecycle.LiveData
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class ShareholderNotificationsViewModel(
         // after that is never posted.
         viewModelScope.launch {
             // This runs before the request is made.
-            f_2.C(null, 1, null, saveNotificationStatusData)
+            ResultLoading.setLoading(null, 1, null, saveNotificationStatusData)
             // setValue runs on the main thread because viewModelScope uses the main dispatcher, so
             // no postValue is needed.
             saveNotificationStatusData.setValue(
@@ -49,7 +49,7 @@ class ShareholderNotificationsViewModel(
 
     fun getShareholderNotifications(request: ShareholderNotificationsRequest) {
         viewModelScope.launch {
-            f_2.C(null, 1, null, shareholderNotificationsData)
+            ResultLoading.setLoading(null, 1, null, shareholderNotificationsData)
             shareholderNotificationsData.setValue(
                 safeApiCall(request) {
                     getShareholderNotificationsUseCase(

@@ -6,7 +6,7 @@ import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import liveconfig.SingleLiveEvent
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.home.model.ApiResponse
 import app.request.GeneralRequest
@@ -19,7 +19,7 @@ class ShareholderViewModel(private val getHelpContentUseCase: GetHelpContentUseC
 
     fun getHelpContent (requestBody: GeneralRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, helpContentLiveData)
+            ResultLoading.postLoading(null, 1, null, helpContentLiveData)
             helpContentLiveData.value = safeApiCall(requestBody) {
                 getHelpContentUseCase(requestBody)
             }

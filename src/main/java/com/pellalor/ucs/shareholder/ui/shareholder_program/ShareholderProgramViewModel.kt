@@ -3,7 +3,7 @@ package com.pellalor.ucs.shareholder.ui.shareholder_program
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.home.model.ApiResponse
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
@@ -24,7 +24,7 @@ class ShareholderProgramViewModel(private val getShareholderProgramsDataUseCase:
     // order.
     fun loadShareholderProgramsData() {
         viewModelScope.launch {
-            f_2.C(null, 1, null, _shareholderProgramsData)
+            ResultLoading.setLoading(null, 1, null, _shareholderProgramsData)
             // viewModelScope runs on the main thread, so setting value directly is allowed;
             // safeApiCall wraps the use case outcome in an ApiResult.
             _shareholderProgramsData.value = safeApiCall { getShareholderProgramsDataUseCase() }

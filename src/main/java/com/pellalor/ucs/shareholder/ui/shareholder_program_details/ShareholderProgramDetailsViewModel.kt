@@ -7,7 +7,7 @@ import app.request.SubmitShareholderProgramDetailsRequest
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import liveconfig.SingleLiveEvent
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import kotlinx.coroutines.launch
 import garvivel.SubmitShareholderProgramDetailsUseCase
@@ -28,7 +28,7 @@ class ShareholderProgramDetailsViewModel(
         viewModelScope.launch {
             // Loading is posted first so observers can show progress. The result from safeApiCall
             // then replaces it, in that order, on the same coroutine.
-            f_2.C(null, 1, null, _submitShareholderProgramDetailsResponse)
+            ResultLoading.setLoading(null, 1, null, _submitShareholderProgramDetailsResponse)
             _submitShareholderProgramDetailsResponse.value =
                 safeApiCall(request) { submitShareholderProgramDetailsUseCase(request) }
         }

@@ -1,7 +1,7 @@
 package com.pellalor.ucs.shareholder.ui.talk_to_ceo
 
 import javax.inject.Inject
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
@@ -25,7 +25,7 @@ class TalkToCeoViewModel @Inject constructor(
         // viewModelScope runs on the main thread, so the result can be assigned to value directly.
         viewModelScope.launch {
             // Emitted before the request starts, ahead of the result value.
-            f_2.C(null, 1, null, _connectToCeoResponse)
+            ResultLoading.setLoading(null, 1, null, _connectToCeoResponse)
 
             _connectToCeoResponse.value =
                 safeApiCall(request) { connectToCeoUseCase(request) }

@@ -3,7 +3,7 @@ package com.pellalor.ucs.shareholder.ui.transactions
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.request.ShareholderDashboardRequest
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -20,7 +20,7 @@ class ShareholderTransactionsViewModel @Inject constructor(private val getShareh
     fun getShareholderTransactions(request: ShareholderDashboardRequest) {
         // viewModelScope cancels the call when the ViewModel is cleared.
         viewModelScope.launch {
-            f_2.C(null, 1, null, transactionsLiveData)
+            ResultLoading.setLoading(null, 1, null, transactionsLiveData)
             val response = safeApiCall(request) {
                 getShareholderTransactionsUseCase.invoke(request)
             }

@@ -6,7 +6,7 @@ import app.home.model.ApiResponse
 import app.request.OTPRequest
 import app.request.SaveTransferViaRequest
 import app.request.UpdateShareholderInfoDocRequest
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import com.pellalor.ucs.shareholder.data.model.ShareholderProfileRequest
@@ -69,7 +69,7 @@ class ShareholderUpdateProfileViewModel(
         viewModelScope.launch {
 
             // Update the response state before the call
-            f_2.C(null, 1, null, _areasResponse)
+            ResultLoading.setLoading(null, 1, null, _areasResponse)
 
             // Setting .value is allowed here because viewModelScope runs on the main dispatcher.
             // If the view-model is cleared before the call returns, the coroutine is cancelled and
@@ -91,7 +91,7 @@ class ShareholderUpdateProfileViewModel(
         viewModelScope.launch {
 
             // Update the response state before the call
-            f_2.C(null, 1, null, _saveTransferViaResponse)
+            ResultLoading.setLoading(null, 1, null, _saveTransferViaResponse)
 
             // Repeated calls each launch their own coroutine and write to the same event, so
             // whichever response returns last is the one left here, not necessarily the latest
@@ -114,7 +114,7 @@ class ShareholderUpdateProfileViewModel(
         viewModelScope.launch {
 
             // Update the response state before the call
-            f_2.C(null, 1, null, _sendOtpResponse)
+            ResultLoading.setLoading(null, 1, null, _sendOtpResponse)
 
             _sendOtpResponse.value = safeApiCall(request) { sendOtpUseCase(request) }
         }
@@ -131,7 +131,7 @@ class ShareholderUpdateProfileViewModel(
         viewModelScope.launch {
 
             // Update the response state before the call
-            f_2.C(null, 1, null, _updateShareholderInfoDocResponse)
+            ResultLoading.setLoading(null, 1, null, _updateShareholderInfoDocResponse)
 
             // The document result goes to its own event, separate from the profile update, so the
             // screen can tell which of the two calls finished.
@@ -153,7 +153,7 @@ class ShareholderUpdateProfileViewModel(
         viewModelScope.launch {
 
             // Update the response state before the call
-            f_2.C(null, 1, null, _updateShareholderProfileResponse)
+            ResultLoading.setLoading(null, 1, null, _updateShareholderProfileResponse)
 
             // The value is whatever safeApiCall returns for this request, so observers must handle
             // every ApiResponse state rather than only success.
@@ -174,7 +174,7 @@ class ShareholderUpdateProfileViewModel(
         viewModelScope.launch {
 
             // Update the response state before the call
-            f_2.C(null, 1, null, _verifyOtpResponse)
+            ResultLoading.setLoading(null, 1, null, _verifyOtpResponse)
 
             // Verify and send OTP use separate events, so a send result is never read as a
             // verification result, even though both take an OTPRequest.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ class ZenvaVelScannerViewModel(private val youShopWeDropRepository: YouShopWeDro
 
     fun fetchCartData(request: SessionRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _cartResponse)
+            ResultLoading.postLoading(null, 1, null, _cartResponse)
             // viewModelScope runs on the main dispatcher, so assigning value directly here is
             // allowed.
             _cartResponse.value = safeApiCall { youShopWeDropRepository.cartDetails(request) }
@@ -41,7 +41,7 @@ class ZenvaVelScannerViewModel(private val youShopWeDropRepository: YouShopWeDro
 
     fun performCartAction(request: ItemScanRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _cartActionResponse)
+            ResultLoading.postLoading(null, 1, null, _cartActionResponse)
             // Unlike the other two calls, the request is also handed to safeApiCall itself.
             _cartActionResponse.value =
                 safeApiCall(request) { youShopWeDropRepository.cartAction(request) }
@@ -50,7 +50,7 @@ class ZenvaVelScannerViewModel(private val youShopWeDropRepository: YouShopWeDro
 
     fun scanProduct(request: ScanBarCodeRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _scanProductResponse)
+            ResultLoading.postLoading(null, 1, null, _scanProductResponse)
             _scanProductResponse.value =
                 safeApiCall { youShopWeDropRepository.scanBarCode(request) }
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cart2.GeoLocation
 import app.cart2.YouShopWeDropRepository
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import kotlinx.coroutines.launch
 
@@ -21,7 +21,7 @@ class ZenvaVelSplashViewModel(private val youShopWeDropRepository: YouShopWeDrop
 
     fun getBranchesList(request: GeoLocation) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, branchesListLiveData)
+            ResultLoading.postLoading(null, 1, null, branchesListLiveData)
             // viewModelScope runs on the main dispatcher, so assigning value directly is allowed
             // here.
             branchesListLiveData.value = safeApiCall { youShopWeDropRepository.getBranchesByLocation(request) }

@@ -8,7 +8,7 @@ import app.checkout.DeliveryOrderRequest
 import app.checkout.ShippingPaymentInfoRequest
 import app.checkout.PaymentOrderRequest
 import cart.model.ItemScanRequest
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.checkout.PlaceOrderWithPaymentRequest
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class ZenvaVelOrderSummaryViewModel(
         get() = _shippingBagsResponse
 
     fun getShippingInfo(request: ShippingPaymentInfoRequest) {
-        // Unlike the other calls, this one makes no f_2.B call first. Observers get only the final
+        // Unlike the other calls, this one makes no ResultLoading.postLoading call first. Observers get only the final
         // result.
         viewModelScope.launch {
             // Setting value directly needs the main thread. viewModelScope runs on the main
@@ -75,9 +75,9 @@ class ZenvaVelOrderSummaryViewModel(
 
     fun payWithSavedCard(request: PaymentOrderRequest) {
         viewModelScope.launch {
-            // f_2.B runs on the same LiveData before the request starts. The assignment below then
+            // ResultLoading.postLoading runs on the same LiveData before the request starts. The assignment below then
             // replaces the value once the call finishes.
-            f_2.B(null, 1, null, _payWithSavedCardResponse)
+            ResultLoading.postLoading(null, 1, null, _payWithSavedCardResponse)
             _payWithSavedCardResponse.value = safeApiCall {
                 youShopWeDropRepository.payWithSavedCard(request)
             }
@@ -90,7 +90,7 @@ class ZenvaVelOrderSummaryViewModel(
      */
     fun placeOrderCustomer(request: DeliveryOrderRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _placeOrderCustomerResponse)
+            ResultLoading.postLoading(null, 1, null, _placeOrderCustomerResponse)
             _placeOrderCustomerResponse.value = safeApiCall {
                 youShopWeDropRepository.placeOrderCustomer(request)
             }
@@ -99,7 +99,7 @@ class ZenvaVelOrderSummaryViewModel(
 
     fun placeOrderGuest(request: DeliveryOrderRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _placeOrderGuestResponse)
+            ResultLoading.postLoading(null, 1, null, _placeOrderGuestResponse)
             _placeOrderGuestResponse.value = safeApiCall {
                 youShopWeDropRepository.placeOrderGuest(request)
             }
@@ -108,7 +108,7 @@ class ZenvaVelOrderSummaryViewModel(
 
     fun placeOrderWithPayment(request: PlaceOrderWithPaymentRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _placePaymentOrderResponse)
+            ResultLoading.postLoading(null, 1, null, _placePaymentOrderResponse)
             _placePaymentOrderResponse.value = safeApiCall {
                 placeOrderWithPaymentUseCase.invoke(request)
             }
@@ -117,7 +117,7 @@ class ZenvaVelOrderSummaryViewModel(
 
     fun updateShippingBags(request: ItemScanRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _shippingBagsResponse)
+            ResultLoading.postLoading(null, 1, null, _shippingBagsResponse)
             _shippingBagsResponse.value = safeApiCall {
                 youShopWeDropRepository.getYouShopWeDropShippingBagsQuantity(request)
             }

@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.categories
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.domain.usecase.home.CategoriesUseCase
@@ -23,7 +23,7 @@ class CategoriesViewModel(
         // a failed result, the request runs again.
         if (homeCategoriesLiveData.value is ApiResult.SuccessResult<*>) return
         viewModelScope.launch {
-            f_2.B(null, 1, null, homeCategoriesLiveData)
+            ResultLoading.postLoading(null, 1, null, homeCategoriesLiveData)
             // viewModelScope runs on the main thread, so setting value directly is allowed and
             // observers get the result at once.
             homeCategoriesLiveData.value = safeApiCall { getHomeCategoriesUseCase() }

@@ -2,7 +2,7 @@ package com.pellalor.ucs.grocery.ui.screen.change_address
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.CollectBranchesListRequest
 import com.pellalor.ucs.grocery.data.model.request.more.AddressListRequest
@@ -53,7 +53,7 @@ class ChangeDeliveryAddressViewModel(
         // viewModelScope runs on the main dispatcher and is cancelled when this view model is
         // cleared. A cancelled call assigns no value.
         viewModelScope.launch {
-            f_2.C(null, 1, null, _deleteAddressResponse)
+            ResultLoading.setLoading(null, 1, null, _deleteAddressResponse)
             _deleteAddressResponse.value =
                 safeApiCall(requestValue) { deleteAddressUseCase.invoke(requestValue) }
         }
@@ -61,7 +61,7 @@ class ChangeDeliveryAddressViewModel(
 
     fun fetchAddressList() {
         viewModelScope.launch {
-            f_2.C(null, 1, null, _addressListResponse)
+            ResultLoading.setLoading(null, 1, null, _addressListResponse)
             // AddressListRequest is passed only to safeApiCall, because the use case itself takes
             // no argument.
             _addressListResponse.value =
@@ -71,7 +71,7 @@ class ChangeDeliveryAddressViewModel(
 
     fun getCollectBranchesList() {
         viewModelScope.launch {
-            f_2.C(null, 1, null, _collectBranchesListResponse)
+            ResultLoading.setLoading(null, 1, null, _collectBranchesListResponse)
             _collectBranchesListResponse.value =
                 safeApiCall(CollectBranchesListRequest()) { collectBranchesListUseCase.invoke() }
         }
@@ -79,14 +79,14 @@ class ChangeDeliveryAddressViewModel(
 
     fun setDefaultAddress(request: DefaultAddressRequest) {
         viewModelScope.launch {
-            f_2.C(null, 1, null, _updateDefaultAddressResponse)
+            ResultLoading.setLoading(null, 1, null, _updateDefaultAddressResponse)
             _updateDefaultAddressResponse.value = safeApiCall(request) { defaultAddressUseCase.invoke(request) }
         }
     }
 
     fun updateDeliveryType(request: UpdateDeliveryTypeRequest) {
         viewModelScope.launch {
-            f_2.C(null, 1, null, _updateDeliveryTypeResponse)
+            ResultLoading.setLoading(null, 1, null, _updateDeliveryTypeResponse)
             _updateDeliveryTypeResponse.value =
                 safeApiCall(request) { updateDeliveryTypeUseCase.invoke(request) }
         }

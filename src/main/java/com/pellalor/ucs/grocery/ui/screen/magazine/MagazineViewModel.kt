@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.more.GetReceiptPdfRequest
@@ -36,7 +36,7 @@ class MagazineViewModel(private val downloadPdfUseCase: DownloadPdfUseCase) : Ba
         // The coroutine is cancelled when the ViewModel is cleared, so a download still running
         // then sets no value.
         viewModelScope.launch {
-            f_2.C(null, 1, null, _pdfFile)
+            ResultLoading.setLoading(null, 1, null, _pdfFile)
             // viewModelScope runs on the main dispatcher by default, so the wrapped result is set
             // on the main thread, once per call.
             _pdfFile.value = safeApiCall(GetReceiptPdfRequest()) {

@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.more
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.domain.model.userpin.CheckUserPinRequest
 import com.pellalor.ucs.grocery.domain.usecase.home.LogoutUseCase
@@ -46,7 +46,7 @@ class MoreViewModel(
             viewModelScope.launch {
 
                 // Updates the response holder before the call
-                f_2.C(null, 1, null, _userPinResponse)
+                ResultLoading.setLoading(null, 1, null, _userPinResponse)
                 // Assigning value directly needs the main thread; viewModelScope dispatches on the
                 // main dispatcher, so it holds after safeApiCall resumes.
                 _userPinResponse.value = safeApiCall(
@@ -63,7 +63,7 @@ class MoreViewModel(
     fun deleteAccount(reason: String) {
         viewModelScope.launch {
             // Updates the response holder before the call
-            f_2.B(null, 1, null, _deleteAccountResponse)
+            ResultLoading.postLoading(null, 1, null, _deleteAccountResponse)
             // Whatever safeApiCall returns, success or error, replaces the previous value.
             _deleteAccountResponse.value = safeApiCall(
                 call = {
@@ -76,7 +76,7 @@ class MoreViewModel(
     fun getMoreData() {
         viewModelScope.launch {
             // Updates the response holder before the call
-            f_2.B(null, 1, null, _moreDataResponse)
+            ResultLoading.postLoading(null, 1, null, _moreDataResponse)
             _moreDataResponse.value = safeApiCall(
                 call = {
                     getMoreDataUseCase.invoke()
@@ -89,7 +89,7 @@ class MoreViewModel(
     fun logout() {
         viewModelScope.launch {
             // Updates the response holder before the call
-            f_2.B(null, 1, null, _logoutResponse)
+            ResultLoading.postLoading(null, 1, null, _logoutResponse)
             _logoutResponse.value = safeApiCall(
                 call = {
                     logoutUseCase.invoke()

@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.notifications
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class NotificationsViewModel(
 
     fun getNotificationsList() {
         viewModelScope.launch {
-            f_2.B(null, 1, null, notificationsListResponse)
+            ResultLoading.postLoading(null, 1, null, notificationsListResponse)
             // viewModelScope runs on the main dispatcher, so setting value directly is allowed
             // here.
             notificationsListResponse.value = safeApiCall { getNotificationsUseCase() }

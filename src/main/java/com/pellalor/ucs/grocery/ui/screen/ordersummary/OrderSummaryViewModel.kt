@@ -15,7 +15,7 @@ import usecase.PlaceOrderUseCase
 import usecase.PlaceOrderWithPaymentUseCase
 import usecase.ShippingBagsQuantityUseCase
 
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.ConfigRequest
 import com.pellalor.ucs.grocery.data.model.request.card.PlaceOrderWithSavedCardRequest
@@ -77,7 +77,7 @@ class OrderSummaryViewModel(
     fun addCouponCode(request: CouponCodeRequest) {
         viewModelScope.launch {
             // update the response before the request runs
-            f_2.B(null, 1, null, _couponCodeResponse)
+            ResultLoading.postLoading(null, 1, null, _couponCodeResponse)
             // setValue rather than postValue works here because viewModelScope launches on the
             // main thread. The coroutine is cancelled when the ViewModel is cleared, so no result
             // is set after that.
@@ -87,21 +87,21 @@ class OrderSummaryViewModel(
 
     fun addDriverTips(request: AddDriverTipRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _driverTipResponse)
+            ResultLoading.postLoading(null, 1, null, _driverTipResponse)
             _driverTipResponse.setValue(safeApiCall(request) { addDriverTipUseCase.invoke(request) })
         }
     }
 
     fun applyDonation(request: DonationRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _applyDonationResponse)
+            ResultLoading.postLoading(null, 1, null, _applyDonationResponse)
             _applyDonationResponse.setValue(safeApiCall(request) { applyDonationUseCase.invoke(request) })
         }
     }
 
     fun fetchOrderSummary(request: OrderSummaryRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, orderSummaryResponse)
+            ResultLoading.postLoading(null, 1, null, orderSummaryResponse)
             orderSummaryResponse.setValue(safeApiCall(request) { getOrderSummaryUseCase.invoke(request) })
         }
     }
@@ -112,7 +112,7 @@ class OrderSummaryViewModel(
      */
     fun getConfig(configRequest: ConfigRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, mutableConfigResponse)
+            ResultLoading.postLoading(null, 1, null, mutableConfigResponse)
             mutableConfigResponse.setValue(safeApiCall(configRequest) { configUseCase.getConfigurations(configRequest) })
         }
     }
@@ -123,14 +123,14 @@ class OrderSummaryViewModel(
      */
     fun placeGuestOrder(request: PlaceOrderRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _placeGuestOrderResponse)
+            ResultLoading.postLoading(null, 1, null, _placeGuestOrderResponse)
             _placeGuestOrderResponse.setValue(safeApiCall(request) { placeOrderUseCase.guest(request) })
         }
     }
 
     fun placeOrder(request: PlaceOrderRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _placeOrderResponse)
+            ResultLoading.postLoading(null, 1, null, _placeOrderResponse)
             _placeOrderResponse.setValue(safeApiCall(request) { placeOrderUseCase.customer(request) })
         }
     }
@@ -142,7 +142,7 @@ class OrderSummaryViewModel(
             viewModelScope.launch {
                 // publicHash is smart-cast to String here because of the null check above.
                 val requestItem: PlaceOrderWithSavedCardRequest = request.toSavedCardRequest(publicHash)
-                f_2.B(null, 1, null, _orderWithSavedCardResponse)
+                ResultLoading.postLoading(null, 1, null, _orderWithSavedCardResponse)
                 _orderWithSavedCardResponse.setValue(safeApiCall(requestItem) { payWithSavedCardUseCase.invoke(requestItem) })
             }
         }
@@ -150,14 +150,14 @@ class OrderSummaryViewModel(
 
     fun placePaymentOrder(request: PlaceOrderWithPaymentRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _placePaymentOrderResponse)
+            ResultLoading.postLoading(null, 1, null, _placePaymentOrderResponse)
             _placePaymentOrderResponse.setValue(safeApiCall(request) { placePaymentOrderUseCase.invoke(request) })
         }
     }
 
     fun setBagsQuantity(request: ShippingBagsQuantityRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _bagsQuantityResponse)
+            ResultLoading.postLoading(null, 1, null, _bagsQuantityResponse)
             _bagsQuantityResponse.setValue(safeApiCall(request) { setShippingBagsQuantityUseCase.invoke(request) })
         }
     }

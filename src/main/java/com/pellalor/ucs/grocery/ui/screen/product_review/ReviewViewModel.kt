@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.product_review
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.core.util.ShowHideController
@@ -45,7 +45,7 @@ class ReviewViewModel(
     }
     fun getProductReviewOption(request: ReviewRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, productReviewOptionLiveData)
+            ResultLoading.postLoading(null, 1, null, productReviewOptionLiveData)
             productReviewOptionLiveData.value = safeApiCall(request) {
                 getProductReviewOptionUseCase.invoke(request)
             }

@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.thank_you
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.ExpoCouponRequest
 import com.pellalor.ucs.grocery.data.model.request.rating.HappinessMeterRequest
@@ -41,7 +41,7 @@ class ThankYouViewModel(
      */
     fun getOrderFeedbackOptions() {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _orderFeedbackOptions)
+            ResultLoading.postLoading(null, 1, null, _orderFeedbackOptions)
             // Setting value directly works because viewModelScope runs on the main thread.
             _orderFeedbackOptions.value = safeApiCall { getOrderFeedbackOptionsUseCase() }
         }
@@ -56,7 +56,7 @@ class ThankYouViewModel(
 
     fun clearExpoCoupon(request: ExpoCouponRequest) {
         viewModelScope.launch {
-            f_2.C(null, 1, null, _clearExpoCouponResponse)
+            ResultLoading.setLoading(null, 1, null, _clearExpoCouponResponse)
             _clearExpoCouponResponse.value = safeApiCall(request) {
                 clearExpoCouponUseCase(
                     request

@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.address
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.more.AddressListRequest
 import com.pellalor.ucs.grocery.data.model.request.more.DefaultAddressRequest
@@ -41,7 +41,7 @@ class AddressListViewModel(
     fun deleteAddress(addressId: String) {
         val request = DeleteAddressRequest(addressId)
         viewModelScope.launch {
-            f_2.C(null, 1, null, deleteAddressResponse)
+            ResultLoading.setLoading(null, 1, null, deleteAddressResponse)
             // viewModelScope runs on the main thread, so setting value directly (not postValue) is
             // valid after safeApiCall returns.
             deleteAddressResponse.value = safeApiCall(request) {
@@ -56,7 +56,7 @@ class AddressListViewModel(
      */
     fun getAddressList() {
         viewModelScope.launch {
-            f_2.B(null, 1, null, addressListLiveData)
+            ResultLoading.postLoading(null, 1, null, addressListLiveData)
             val request = AddressListRequest()
             // The request is passed only to safeApiCall; the use case itself takes no arguments.
             addressListLiveData.value = safeApiCall(request) {
@@ -71,7 +71,7 @@ class AddressListViewModel(
     fun setDefaultAddress(addressId: String) {
         val request = DefaultAddressRequest(addressId)
         viewModelScope.launch {
-            f_2.C(null, 1, null, defaultAddressResponse)
+            ResultLoading.setLoading(null, 1, null, defaultAddressResponse)
             defaultAddressResponse.value = safeApiCall(request) {
                 defaultAddressUseCase(request)
             }

@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.branches
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.domain.usecase.more.GetMapBranchesUseCase
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
@@ -25,7 +25,7 @@ class BranchesListViewModel @Inject constructor(private val getMapBranchesUseCas
 
     fun getBranchesList(timestamp: Long) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _mapBranchesListResponse)
+            ResultLoading.postLoading(null, 1, null, _mapBranchesListResponse)
             // viewModelScope runs on the main dispatcher, so setValue is allowed here. The
             // coroutine is cancelled when the ViewModel is cleared.
             _mapBranchesListResponse.setValue(safeApiCall { getMapBranchesUseCase(timestamp) })

@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.change_password
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class ChangePasswordViewModel(
 
     fun changePassword(request: ResetPasswordRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _changePasswordResponse)
+            ResultLoading.postLoading(null, 1, null, _changePasswordResponse)
             // viewModelScope runs on the main thread, so value can be set directly instead of
             // posted.
             _changePasswordResponse.value = safeApiCall {

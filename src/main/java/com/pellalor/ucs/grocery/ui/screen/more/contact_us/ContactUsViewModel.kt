@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.contact_us
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.more.SubmitFeedbackRequest
 import com.pellalor.ucs.grocery.domain.usecase.more.GetBranchesUseCase
@@ -31,7 +31,7 @@ class ContactUsViewModel(
      */
     fun getBranchesList() {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _branchesListResponse)
+            ResultLoading.postLoading(null, 1, null, _branchesListResponse)
             _branchesListResponse.value = safeApiCall {
                 getBranchesUseCase()
             }
@@ -44,7 +44,7 @@ class ContactUsViewModel(
      */
     fun submitFeedback(request: SubmitFeedbackRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _feedbackResponse)
+            ResultLoading.postLoading(null, 1, null, _feedbackResponse)
             _feedbackResponse.value = safeApiCall {
                 submitFeedbackUseCase(request)
             }

@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.coupons
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class CouponsViewModel(private val getCouponsUseCase: GetCouponsUseCase) : BaseV
 
     fun getCoupons() {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _couponsResponse)
+            ResultLoading.postLoading(null, 1, null, _couponsResponse)
             // Each getCoupons call starts a new request, and its result replaces the last value.
             _couponsResponse.value = safeApiCall { getCouponsUseCase() }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.UpdateFavoriteRequest
 import com.pellalor.ucs.grocery.data.model.request.more.FavoritesListRequest
@@ -42,7 +42,7 @@ class FavoritesViewModel(
             val request = FavoritesListRequest(page)
             // only the first page resets the list state before loading
             if (page ==1) {
-                f_2.B(null, 1, null, _favoritesListResponse)
+                ResultLoading.postLoading(null, 1, null, _favoritesListResponse)
             }
             // The page result replaces the previous value instead of being appended. For pages
             // after the first, observers see no loading state, only the finished result.
@@ -58,7 +58,7 @@ class FavoritesViewModel(
         viewModelScope.launch {
             // Unlike the list, every update posts a loading state first, so observers see it once
             // per request.
-            f_2.B(null, 1, null, _updateFavoriteResponse)
+            ResultLoading.postLoading(null, 1, null, _updateFavoriteResponse)
             _updateFavoriteResponse.value = safeApiCall(updateFavoriteRequest) {
                 updateProductFavoriteUseCase.invoke(updateFavoriteRequest)
             }

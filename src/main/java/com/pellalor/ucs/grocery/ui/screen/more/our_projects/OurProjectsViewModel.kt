@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.home.model.ApiResponse
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.domain.usecase.more.GetOurProjectsUseCase
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
@@ -24,7 +24,7 @@ class OurProjectsViewModel(
      */
     fun getOurProjects(timestamp: Long) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, projectsList)
+            ResultLoading.postLoading(null, 1, null, projectsList)
             // viewModelScope dispatches on the main thread, so value is set directly rather than
             // posted; each call replaces the previous result.
             projectsList.value = safeApiCall {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.usecase.UpdateProfileUseCase
 import app.model.request.ProfileRequest
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.domain.usecase.more.FetchProfileUseCase
@@ -33,14 +33,14 @@ class ProfileViewModel(
 
     fun getProfile() {
         viewModelScope.launch {
-            f_2.C(null, 1, null, profileResponse)
+            ResultLoading.setLoading(null, 1, null, profileResponse)
             profileResponse.value = safeApiCall { fetchProfileUseCase() }
         }
     }
 
     fun getSSOBranches() {
         viewModelScope.launch {
-            f_2.C(null, 1, null, ssoBranchesResponse)
+            ResultLoading.setLoading(null, 1, null, ssoBranchesResponse)
             ssoBranchesResponse.value = safeApiCall { ssoBranchUseCase() }
         }
     }
@@ -48,7 +48,7 @@ class ProfileViewModel(
     /**Sends OTP to the new mobile number; posts null when no profile is loaded*/
     fun sendOtp(mobileNumber: String) {
         viewModelScope.launch {
-            f_2.C(null, 1, null, sendOtpResponse)
+            ResultLoading.setLoading(null, 1, null, sendOtpResponse)
             // If no profile is loaded, no request is made and null is posted.
             sendOtpResponse.value = profile.value?.toProfileRequest()?.run {
                 // The new number goes into both mobileNo and searchValue so the OTP targets it,
@@ -63,7 +63,7 @@ class ProfileViewModel(
     /**Update Profile with the given auth token; posts null when no profile is loaded*/
     fun updateProfile(authToken: String = "") {
         viewModelScope.launch {
-            f_2.C(null, 1, null, profileResponse)
+            ResultLoading.setLoading(null, 1, null, profileResponse)
             profileResponse.value = profile.value?.toProfileRequest()?.let {
                 safeApiCall (it){
                     // The token is set inside the safeApiCall block, just before the update call;

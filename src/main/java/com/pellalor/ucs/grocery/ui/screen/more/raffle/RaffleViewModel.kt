@@ -2,7 +2,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.raffle
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.more.RaffleRequest
 import com.pellalor.ucs.grocery.domain.usecase.more.RaffleUseCase
@@ -27,9 +27,9 @@ internal class RaffleViewModel(private val raffleUseCase: RaffleUseCase): BaseVi
      */
     fun submitRaffleRequest(request: RaffleRequest) {
         viewModelScope.launch {
-            // f_2.C is called with the target event before the request starts; the safeApiCall
+            // ResultLoading.setLoading is called with the target event before the request starts; the safeApiCall
             // result is assigned after it, so it is the last value set.
-            f_2.C(null, 1, null, _raffleRequest)
+            ResultLoading.setLoading(null, 1, null, _raffleRequest)
             _raffleRequest.value = safeApiCall {
                 raffleUseCase.invoke(request)
             }
@@ -38,7 +38,7 @@ internal class RaffleViewModel(private val raffleUseCase: RaffleUseCase): BaseVi
 
     fun getBranchShops() {
         viewModelScope.launch {
-            f_2.C(null, 1, null, _branchShops)
+            ResultLoading.setLoading(null, 1, null, _branchShops)
             _branchShops.value = safeApiCall {
                 raffleUseCase.getBranchShops()
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import nordetor.DeleteCardUseCase
 import nordetor.GetSavedCardsUseCase
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.card.DeleteCardRequest
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
@@ -31,7 +31,7 @@ class SavedCardsViewModel(
     fun getSavedCards() {
         viewModelScope.launch {
             // Marks the saved cards state as loading before the request
-            f_2.B(null, 1, null, savedCardsState)
+            ResultLoading.postLoading(null, 1, null, savedCardsState)
             val result = safeApiCall { getSavedCardsUseCase() }
             // viewModelScope runs on the main dispatcher, so setting .value directly here is
             // allowed. Off the main thread, postValue would be needed.
@@ -42,7 +42,7 @@ class SavedCardsViewModel(
     fun deleteCard(request: DeleteCardRequest) {
         viewModelScope.launch {
             // Marks the delete result as loading before the request
-            f_2.C(null, 1, null, deleteCardResult)
+            ResultLoading.setLoading(null, 1, null, deleteCardResult)
             val result = safeApiCall(request) { deleteCardUseCase(request) }
             deleteCardResult.value = result
         }

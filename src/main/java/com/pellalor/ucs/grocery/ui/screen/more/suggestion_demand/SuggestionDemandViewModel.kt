@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.suggestion_demand
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.more.SubmitDemandRequest
 import com.pellalor.ucs.grocery.domain.usecase.more.GetBranchesUseCase
@@ -45,7 +45,7 @@ class SuggestionDemandViewModel constructor(
      */
     fun getBranchesList() {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _branchesListResponse)
+            ResultLoading.postLoading(null, 1, null, _branchesListResponse)
             val result = safeApiCall { getBranchesUseCase() }
             // viewModelScope runs on the main dispatcher, so setting value directly here is
             // allowed.
@@ -55,7 +55,7 @@ class SuggestionDemandViewModel constructor(
 
     fun submitDemand(request: SubmitDemandRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _demandResponse)
+            ResultLoading.postLoading(null, 1, null, _demandResponse)
             val result = safeApiCall { submitDemandUseCase(request) }
             _demandResponse.value = result
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.recipe.AddAllRecipeProductsUseCase
 import app.recipe.RecipeDetailUseCase
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.recipe.RecipeAddAllProductsRequest
@@ -38,7 +38,7 @@ class RecipeDetailsViewModel(
     fun getRecipeDetails(recipeDetailRequest: RecipeDetailRequest) {
         // viewModelScope runs on the main dispatcher, so assigning value directly is allowed.
         viewModelScope.launch {
-            f_2.B(null, 1, null, _recipeDetailsResponse)
+            ResultLoading.postLoading(null, 1, null, _recipeDetailsResponse)
             // Using safeApiCall for the suspending function
             _recipeDetailsResponse.value =
                 safeApiCall(recipeDetailRequest) { getRecipeDetailsUseCase.invoke(recipeDetailRequest) }
@@ -47,7 +47,7 @@ class RecipeDetailsViewModel(
 
     fun addAllProductsToCart(request: RecipeAddAllProductsRequest){
         viewModelScope.launch {
-            f_2.C(null, 1, null, _addAllProductsResponse)
+            ResultLoading.setLoading(null, 1, null, _addAllProductsResponse)
             _addAllProductsResponse.value = safeApiCall(request) { addAllRecipeProductToCartUseCase.invoke(request) }
         }
     }

@@ -25,7 +25,7 @@ class RecipesListViewModel(
         // Each call starts its own coroutine. With overlapping calls, whichever finishes last sets
         // the value.
         viewModelScope.launch {
-            com.moengage.trigger.evaluator.internal.f_2.B(null, 1, null, _recipesListResponse)
+            com.moengage.trigger.evaluator.internal.ResultLoading.postLoading(null, 1, null, _recipesListResponse)
             val response = safeApiCall {
                 getCategoryRecipesUseCase(recipesListRequest)
             }

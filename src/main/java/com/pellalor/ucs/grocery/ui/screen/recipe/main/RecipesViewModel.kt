@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.recipe.RecipesDataUseCase
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.ui.base.BaseViewModel
@@ -22,7 +22,7 @@ class RecipesViewModel(
 
     fun getRecipes() {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _recipesResult)
+            ResultLoading.postLoading(null, 1, null, _recipesResult)
             // setValue is legal here because viewModelScope runs on the main thread. It is called
             // after the call suspends, so any earlier value stays visible until then.
             _recipesResult.setValue(safeApiCall {

@@ -3,7 +3,7 @@ package com.pellalor.ucs.userauth.presentation.ui.fragment.login_password
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import liveconfig.SingleLiveEvent
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ class PasswordLoginViewModel(private val loginUseCase: LoginUseCase) : ViewModel
 
     fun biometricLogin(request: SecretKeyRequest) {
         viewModelScope.launch {
-            f_2.C(null, 1, null, _loginResponse)
+            ResultLoading.setLoading(null, 1, null, _loginResponse)
             val response = safeApiCall(request) { loginUseCase.bioMetricLogin(request) }
             _loginResponse.value = response
         }
@@ -36,7 +36,7 @@ class PasswordLoginViewModel(private val loginUseCase: LoginUseCase) : ViewModel
 
     fun login(request: LoginRequest) {
         viewModelScope.launch {
-            f_2.C(null, 1, null, _loginResponse)
+            ResultLoading.setLoading(null, 1, null, _loginResponse)
             val response = safeApiCall(request) { loginUseCase.login(request) }
             _loginResponse.value = response
         }

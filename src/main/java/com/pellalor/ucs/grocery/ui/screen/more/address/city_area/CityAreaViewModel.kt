@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.address.city_area
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.more.UpdateDeliveryTypeRequest
 import com.pellalor.ucs.grocery.domain.model.address.CityAreaRequest
@@ -34,7 +34,7 @@ class CityAreaViewModel(
         viewModelScope.launch {
             // Runs before the request starts, so anything it puts on cityAreaLiveData reaches
             // observers ahead of the response.
-            f_2.B(null, 1, null, cityAreaLiveData)
+            ResultLoading.postLoading(null, 1, null, cityAreaLiveData)
             val response = safeApiCall {
                 getCitiesAreasUseCase.invoke(CityAreaRequest())
             }
@@ -48,7 +48,7 @@ class CityAreaViewModel(
     fun updateDeliveryType(request: UpdateDeliveryTypeRequest) {
         viewModelScope.launch {
             // Same ordering as the city fetch: this runs before the update request is sent.
-            f_2.C(null, 1, null, updateDeliveryTypeLiveData)
+            ResultLoading.setLoading(null, 1, null, updateDeliveryTypeLiveData)
             val response = safeApiCall(request) {
                 updateDeliveryTypeUseCase.invoke(request)
             }

@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.address.details
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.domain.model.address.CityAreaRequest
 import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress
@@ -34,7 +34,7 @@ class AddressDetailsViewModel(
         // viewModelScope runs on the main dispatcher, so setting value directly is allowed, and
         // the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            f_2.B(null, 1, null, mutableAddUpdateAddressResponse)
+            ResultLoading.postLoading(null, 1, null, mutableAddUpdateAddressResponse)
             // Overlapping calls all write this holder, so the one finishing last wins.
             mutableAddUpdateAddressResponse.value = safeApiCall { addUpdateAddressUseCase.invoke(deliveryAddress) }
         }
@@ -42,7 +42,7 @@ class AddressDetailsViewModel(
 
     fun fetchCitiesAndAries(request: CityAreaRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, mutableCityAreaResponse)
+            ResultLoading.postLoading(null, 1, null, mutableCityAreaResponse)
             mutableCityAreaResponse.value = safeApiCall { getCitiesAreasUseCase.invoke(request) }
         }
     }

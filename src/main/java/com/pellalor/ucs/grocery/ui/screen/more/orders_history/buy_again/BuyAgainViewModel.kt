@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.orders_history.buy_again
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.order.ReorderRequest
 import com.pellalor.ucs.grocery.domain.model.more.BuyAgainNotifyMeRequest
@@ -30,7 +30,7 @@ class BuyAgainViewModel(private val reorderUseCase: ReorderUseCase, private val 
     fun notifyMeRequest(request: BuyAgainNotifyMeRequest) {
         viewModelScope.launch {
             // helper run on the live data before the request starts
-            f_2.C(null, 1, null, _reorderLiveData)
+            ResultLoading.setLoading(null, 1, null, _reorderLiveData)
             val response = safeApiCall(request) { outOfStockUseCase.invokeNotifyMe(request) }
             // Runs on the main thread because viewModelScope uses the main dispatcher, which
             // setting value requires.
@@ -41,7 +41,7 @@ class BuyAgainViewModel(private val reorderUseCase: ReorderUseCase, private val 
     fun reorder(request: ReorderRequest) {
         viewModelScope.launch {
             // helper run on the live data before the request starts
-            f_2.C(null, 1, null, _reorderLiveData)
+            ResultLoading.setLoading(null, 1, null, _reorderLiveData)
             val response = safeApiCall(request) { reorderUseCase.invoke(request) }
             _reorderLiveData.value = response
         }

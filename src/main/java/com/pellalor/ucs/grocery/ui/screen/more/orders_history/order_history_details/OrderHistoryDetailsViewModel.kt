@@ -22,7 +22,7 @@ class OrderHistoryDetailsViewModel(private val getOrderHistoryDetailsUseCase: Ge
     fun getOrderHistoryDetails(request: OrderHistoryDetailsRequest) {
         viewModelScope.launch {
             // Shared helper that updates the LiveData before the request runs
-            com.moengage.trigger.evaluator.internal.f_2.B(null, 1, null, _orderHistoryDetails)
+            com.moengage.trigger.evaluator.internal.ResultLoading.postLoading(null, 1, null, _orderHistoryDetails)
             // Replaces the value set just above once the call finishes, so observers get the API
             // result last.
             _orderHistoryDetails.value = safeApiCall(request) { getOrderHistoryDetailsUseCase(request) }

@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.orders_history.order_invoice
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.domain.model.order.OrderInvoice
 import com.pellalor.ucs.grocery.domain.usecase.more.DownloadPdfUseCase
@@ -24,7 +24,7 @@ class OrderInvoiceViewModel(
 
     fun getInvoiceDetails(request: OrderInvoice) {
         viewModelScope.launch {
-            f_2.C(null, 1, null, invoiceDetailsLiveData)
+            ResultLoading.setLoading(null, 1, null, invoiceDetailsLiveData)
             // viewModelScope runs on the main dispatcher, so setting value directly is allowed
             // here.
             invoiceDetailsLiveData.value = safeApiCall(request) { invoiceDetailsUseCase(request) }
@@ -43,7 +43,7 @@ class OrderInvoiceViewModel(
      */
     fun getInvoicePdf(context: Context, receiptUrl: String) {
         viewModelScope.launch {
-            f_2.C(null, 1, null, invoicePdfLiveData)
+            ResultLoading.setLoading(null, 1, null, invoicePdfLiveData)
             invoicePdfLiveData.value = safeApiCall {
                 pdfUseCase(
                     context,

@@ -7,7 +7,7 @@ import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.rating.RatingReasonsRequest
 import com.pellalor.ucs.grocery.data.model.request.rating.RatingRequest
@@ -37,7 +37,7 @@ class RatingViewModel(
         viewModelScope.launch {
             // This step on the same LiveData runs before the call, so the call's result, assigned
             // next, is the value observers see last.
-            f_2.B(null, 1, null, _ratingResponse)
+            ResultLoading.postLoading(null, 1, null, _ratingResponse)
             // Assigning value directly works because viewModelScope runs on the main thread.
             _ratingResponse.value =
                 safeApiCall(request) { rateItemUseCase(request) }
@@ -46,7 +46,7 @@ class RatingViewModel(
 
     fun rateOrder(request: RatingRequest.OrderRatingRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _ratingResponse)
+            ResultLoading.postLoading(null, 1, null, _ratingResponse)
             _ratingResponse.value =
                 safeApiCall(request) { rateOrderUseCase(request) }
         }
@@ -54,7 +54,7 @@ class RatingViewModel(
 
     fun getRatingReasons(request: RatingReasonsRequest) {
         viewModelScope.launch {
-            f_2.B(null, 1, null, _ratingReasons)
+            ResultLoading.postLoading(null, 1, null, _ratingReasons)
             _ratingReasons.value =
                 safeApiCall(request) { getRatingReasonsUseCase(request) }
         }

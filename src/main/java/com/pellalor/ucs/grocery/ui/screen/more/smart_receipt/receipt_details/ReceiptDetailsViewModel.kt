@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.smart_receipt.receipt_details
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.moengage.trigger.evaluator.internal.f_2
+import com.moengage.trigger.evaluator.internal.ResultLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.more.GetReceiptDetailsRequest
 import com.pellalor.ucs.grocery.data.model.request.more.GetReceiptPdfRequest
@@ -46,7 +46,7 @@ class ReceiptDetailsViewModel(
         viewModelScope.launch {
             // Called with _receiptDetails before the request starts, so its effect reaches
             // observers ahead of the result.
-            f_2.C(null, 1, null, _receiptDetails)
+            ResultLoading.setLoading(null, 1, null, _receiptDetails)
             // viewModelScope runs on the main dispatcher, so setting value directly is allowed
             // here. The job is cancelled when the view model is cleared, so a late result is
             // dropped.
@@ -61,7 +61,7 @@ class ReceiptDetailsViewModel(
     /** download the receipt pdf */
     fun getReceiptPdf(context: Context, receiptUrl:String) {
         viewModelScope.launch {
-            f_2.C(null, 1, null, _receiptPdf)
+            ResultLoading.setLoading(null, 1, null, _receiptPdf)
             // A fresh request is built for every download. The file to fetch comes only from
             // receiptUrl.
             val  getReceiptPdfRequest = GetReceiptPdfRequest()

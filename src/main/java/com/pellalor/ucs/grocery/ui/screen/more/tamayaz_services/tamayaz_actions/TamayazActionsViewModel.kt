@@ -29,7 +29,7 @@ class TamayazActionsViewModel constructor(
 
     fun getBranches(timestamp: Long) {
         viewModelScope.launch {
-            com.moengage.trigger.evaluator.internal.f_2.B(null, 1, null, branchesResponse)
+            com.moengage.trigger.evaluator.internal.ResultLoading.postLoading(null, 1, null, branchesResponse)
             // Setting value directly is allowed here because viewModelScope runs on the main
             // thread.
             branchesResponse.value = safeApiCall { getMapBranchesUseCase(timestamp) }
@@ -42,7 +42,7 @@ class TamayazActionsViewModel constructor(
 
     fun submitTamayazCardAction(request: TamayazCardServicesRequest) {
         viewModelScope.launch {
-            com.moengage.trigger.evaluator.internal.f_2.B(null, 1, null, submitActionResponse)
+            com.moengage.trigger.evaluator.internal.ResultLoading.postLoading(null, 1, null, submitActionResponse)
             submitActionResponse.value = safeApiCall(request) {
                 submitTamayazCardActionUseCase(request)
             }

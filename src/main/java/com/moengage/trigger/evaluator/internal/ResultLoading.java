@@ -7,20 +7,20 @@ import com.pellalor.ucs.core.util.ShowHideController;
 
 /**
  * The app's loading helpers for result LiveData (not MoEngage code, despite the package): before a
- * call starts, the LiveData gets an empty result that carries the loader to show. B posts it from
- * any thread, C sets it on the main thread. Bit 0 of mask means "no loader given".
+ * call starts, the LiveData gets an empty result that carries the loader to show. postLoading posts
+ * it from any thread, setLoading sets it on the main thread. Bit 0 of mask means "no loader given".
  */
-public final class f_2 {
-    private f_2() {
+public final class ResultLoading {
+    private ResultLoading() {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void B(ShowHideController loader, int mask, Object marker, MutableLiveData liveData) {
+    public static void postLoading(ShowHideController loader, int mask, Object marker, MutableLiveData liveData) {
         liveData.postValue(new ApiResult.EmptyResult((mask & 1) != 0 ? null : loader));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void C(ShowHideController loader, int mask, Object marker, MutableLiveData liveData) {
+    public static void setLoading(ShowHideController loader, int mask, Object marker, MutableLiveData liveData) {
         liveData.setValue(new ApiResult.EmptyResult((mask & 1) != 0 ? null : loader));
     }
 }
