@@ -8,7 +8,7 @@ import app.cart2.YouShopWeDropRepository
 import cart.barcode.BarcodeRequest
 import cart.model.ItemScanRequest
 import cart.model.SessionRequest
-import com.moengage.trigger.evaluator.internal.B
+import com.moengage.trigger.evaluator.internal.postLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import kotlinx.coroutines.launch
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
@@ -33,10 +33,10 @@ class ZenvaVelCartViewModel(private val youShopWeDropRepository: YouShopWeDropRe
 
     fun fetchCartData(request: SessionRequest, viewLoadingIndicator: Boolean) {
         viewModelScope.launch {
-            // With viewLoadingIndicator false, B() is skipped, so observers keep the previous cart
+            // With viewLoadingIndicator false, postLoading() is skipped, so observers keep the previous cart
             // result until the new response replaces it.
             if(viewLoadingIndicator) {
-                _cartResponse.B()
+                _cartResponse.postLoading()
             }
             // viewModelScope runs on the main thread, so value can be set directly once
             // safeApiCall returns.
@@ -48,7 +48,7 @@ class ZenvaVelCartViewModel(private val youShopWeDropRepository: YouShopWeDropRe
 
     fun performCartAction(request: ItemScanRequest) {
         viewModelScope.launch {
-            _cartActionResponse.B()
+            _cartActionResponse.postLoading()
             _cartActionResponse.value = safeApiCall(request) {
                 youShopWeDropRepository.cartAction(request)
             }
@@ -57,7 +57,7 @@ class ZenvaVelCartViewModel(private val youShopWeDropRepository: YouShopWeDropRe
 
     fun removeItemsCart(request: BarcodeRequest) {
         viewModelScope.launch {
-            _removeMultipleItemsResponse.B()
+            _removeMultipleItemsResponse.postLoading()
             _removeMultipleItemsResponse.value = safeApiCall {
                 youShopWeDropRepository.removeMultipleItemsFromCart(request)
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.usecase.videopromotion.AddVideoCommentUseCase
 import app.usecase.videopromotion.VideoPromotionActionUseCase
-import com.moengage.trigger.evaluator.internal.B
+import com.moengage.trigger.evaluator.internal.postLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.video_promotion.VideoPromotionActionRequest
 import com.pellalor.ucs.grocery.data.model.request.video_promotion.VideoPromotionCommentRequest
@@ -32,7 +32,7 @@ class VideoPromotionViewModel(
 
     fun performVideoAction(videoPromotionActionRequest: VideoPromotionActionRequest) {
         viewModelScope.launch {
-            videoPromotionResponse.B()
+            videoPromotionResponse.postLoading()
             // viewModelScope runs on the main dispatcher, so setting value directly is allowed
             // here.
             videoPromotionResponse.value = safeApiCall { videoActionUseCase(videoPromotionActionRequest) }
@@ -41,7 +41,7 @@ class VideoPromotionViewModel(
 
     fun addCommentOnVideoPromotion(commentRequest: VideoPromotionCommentRequest) {
         viewModelScope.launch {
-            videoPromotionResponse.B()
+            videoPromotionResponse.postLoading()
             videoPromotionResponse.value = safeApiCall(commentRequest) { videoCommentUseCase(commentRequest) }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
-import com.moengage.trigger.evaluator.internal.B
+import com.moengage.trigger.evaluator.internal.postLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.order.OrdersHistoryRequest
 import com.pellalor.ucs.grocery.domain.model.order.Order
@@ -26,7 +26,7 @@ class OrdersHistoryViewModel (
 
     fun fetchOrdersHistoryLiveData(request: OrdersHistoryRequest) {
         viewModelScope.launch {
-            ordersListLiveData.B()
+            ordersListLiveData.postLoading()
             safeApiCall(
                 call = {
                     getOrdersHistoryUseCase.invokeNormal(request)
