@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
-import com.moengage.trigger.evaluator.internal.SensitivityUtils
+import com.moengage.trigger.evaluator.internal.MainThreadLoading
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.grocery.data.model.request.CollectBranchesListRequest
 import com.pellalor.ucs.grocery.data.model.request.cart.AmendOrderRequest
@@ -80,7 +80,7 @@ class CartViewModel(
         viewModelScope.launch {
             // The loading state is set before the request starts, so observers see it ahead of the
             // response.
-            SensitivityUtils.setLoading(null, 1, null, cartResult)
+            MainThreadLoading.setLoading(null, 1, null, cartResult)
             // setValue is legal here because viewModelScope dispatches on the main thread,
             // including after safeApiCall resumes.
             cartResult.setValue(safeApiCall(
@@ -97,7 +97,7 @@ class CartViewModel(
      */
     fun getCartDetail(request: ChumOrderItemsRequest) {
         viewModelScope.launch {
-            SensitivityUtils.setLoading(null, 1, null, cartResult)
+            MainThreadLoading.setLoading(null, 1, null, cartResult)
             cartResult.setValue(
                 safeApiCall(
                 CartRequest()
@@ -109,7 +109,7 @@ class CartViewModel(
 
     fun getAddressList() {
         viewModelScope.launch {
-            SensitivityUtils.setLoadingEvent(null, 1, null, addressListResult)
+            MainThreadLoading.setLoadingEvent(null, 1, null, addressListResult)
             addressListResult.setValue(safeApiCall(AddressListRequest()) {
                 getAddressListUseCase.invoke()
             })
@@ -118,7 +118,7 @@ class CartViewModel(
 
     fun setDefaultAddress(request: DefaultAddressRequest) {
         viewModelScope.launch {
-            SensitivityUtils.setLoadingEvent(null, 1, null, updateDefaultAddressResult)
+            MainThreadLoading.setLoadingEvent(null, 1, null, updateDefaultAddressResult)
             updateDefaultAddressResult.setValue(safeApiCall(request) {
                 defaultAddressUseCase.invoke(request)
             })
@@ -127,7 +127,7 @@ class CartViewModel(
 
     fun updateDeliveryType(request: UpdateDeliveryTypeRequest) {
         viewModelScope.launch {
-            SensitivityUtils.setLoadingEvent(null, 1, null, updateDeliveryTypeResult)
+            MainThreadLoading.setLoadingEvent(null, 1, null, updateDeliveryTypeResult)
             updateDeliveryTypeResult.setValue(safeApiCall(request) {
                 updateDeliveryTypeUseCase.invoke(request)
             })
@@ -136,7 +136,7 @@ class CartViewModel(
 
     fun getCollectBranchesList() {
         viewModelScope.launch {
-            SensitivityUtils.setLoadingEvent(null, 1, null, collectBranchesListResult)
+            MainThreadLoading.setLoadingEvent(null, 1, null, collectBranchesListResult)
             collectBranchesListResult.setValue(safeApiCall(CollectBranchesListRequest()) {
                 getCollectBranchesListUseCase.invoke()
             })
@@ -145,7 +145,7 @@ class CartViewModel(
 
     fun performCartAction(cartActionRequest: CartActionRequest) {
         viewModelScope.launch {
-            SensitivityUtils.setLoading(null, 1, null, cartActionResult)
+            MainThreadLoading.setLoading(null, 1, null, cartActionResult)
             cartActionResult.setValue(safeApiCall(cartActionRequest) {
                 cartActionUseCase.invoke(cartActionRequest)
             })
@@ -154,7 +154,7 @@ class CartViewModel(
 
     fun getPromotionProducts(request: PromotionProductRequest) {
         viewModelScope.launch {
-            SensitivityUtils.setLoading(null, 1, null, promotionProductsResult)
+            MainThreadLoading.setLoading(null, 1, null, promotionProductsResult)
             promotionProductsResult.setValue(
                 safeApiCall(request) {
                     getPromotionProductsUseCase.invoke(request)
@@ -164,7 +164,7 @@ class CartViewModel(
 
     fun getSuggestedProducts(request: ProductLookupRequest) {
         viewModelScope.launch {
-            SensitivityUtils.setLoading(null, 1, null, suggestedProductsResult)
+            MainThreadLoading.setLoading(null, 1, null, suggestedProductsResult)
             suggestedProductsResult.setValue(
                 safeApiCall(request) {
                     getCartSuggestedProductsUseCase.invoke(request)
@@ -184,7 +184,7 @@ class CartViewModel(
 
     fun getAmendOrder(request: AmendOrderRequest) {
         viewModelScope.launch {
-            SensitivityUtils.setLoadingEvent(null, 1, null, amendOrderResult)
+            MainThreadLoading.setLoadingEvent(null, 1, null, amendOrderResult)
             amendOrderResult.setValue(safeApiCall(request) {
                 amendOrderUseCase.invoke(request)
             })
@@ -198,7 +198,7 @@ class CartViewModel(
      */
     fun createAmendOrder(request: CreateAmendOrderRequest) {
         viewModelScope.launch {
-            SensitivityUtils.setLoadingEvent(null, 1, null, amendOrderResult)
+            MainThreadLoading.setLoadingEvent(null, 1, null, amendOrderResult)
             amendOrderResult.setValue(safeApiCall(request) {
                 amendOrderUseCase.invokeCreateAmendOrder(request)
             })
@@ -207,7 +207,7 @@ class CartViewModel(
 
     fun outOfStockRequest(request: OutOfStockItemRequest) {
         viewModelScope.launch {
-            SensitivityUtils.setLoadingEvent(null, 1, null, outOfStockResult)
+            MainThreadLoading.setLoadingEvent(null, 1, null, outOfStockResult)
             outOfStockResult.setValue(
                 safeApiCall(request) {
                     outOfStockUseCase.invoke(request)

@@ -11,8 +11,8 @@ import com.pellalor.ucs.core.util.ShowHideController;
  * show. setLoading is used on plain MutableLiveData, setLoadingEvent on SingleLiveEvent holders;
  * both set the value on the main thread. Bit 0 of mask means "no loader given".
  */
-public final class SensitivityUtils {
-    private SensitivityUtils() {
+public final class MainThreadLoading {
+    private MainThreadLoading() {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
