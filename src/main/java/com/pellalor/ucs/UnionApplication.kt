@@ -88,8 +88,8 @@ class UnionApplication : BaseApplication(), Configuration.Provider, LifecycleObs
         Analytics.init(applicationContext)
         AdjustTracker.initAdjust(this)
         this.registerActivityLifecycleCallbacks(AdjustTracker.callbacks)
-        // The activity in front, for the older screens that ask j.u.a_2.m() for it
-        this.registerActivityLifecycleCallbacks(j.u.a_2.INSTANCE)
+        // The activity in front, for the older screens that ask j.u.CurrentActivityTracker.current() for it
+        this.registerActivityLifecycleCallbacks(j.u.CurrentActivityTracker.INSTANCE)
         // WorkManager.initialize throws if WorkManager is already initialized, so it must run only
         // once per process.
         WorkManager.initialize(

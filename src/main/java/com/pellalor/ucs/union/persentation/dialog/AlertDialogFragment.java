@@ -23,7 +23,7 @@ import com.retail.app.union.presentation.dialog.NegativeClickListener;
 import com.retail.app.union.presentation.dialog.PositiveClickListener;
 import com.pellalor.ucs.R;
 
-import j.u.a_2;
+import j.u.CurrentActivityTracker;
 
 import java.util.Objects;
 
@@ -58,7 +58,7 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     public static void showDialog(String yesText, String noText, String message, io.reactivex.functions.Consumer callback, int type){
-        FragmentManager fragmentManager = ((AppCompatActivity) a_2.m()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((AppCompatActivity) CurrentActivityTracker.current()).getSupportFragmentManager();
         // The dialog is shown only while the app is at least STARTED, because showing a fragment
         // after state is saved throws IllegalStateException.
         if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {

@@ -36,7 +36,7 @@ import com.pellalor.ucs.R;
 import com.pellalor.ucs.union.domain.model.Country;
 import com.pellalor.ucs.union.domain.model.CountryModel;
 
-import j.u.a_2;
+import j.u.CurrentActivityTracker;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -90,7 +90,7 @@ public class CountryDialogFragment extends BaseCountryDialogFragment {
         showDialog("", false, callback);
     }
     public static void showDialog(String code, boolean updateMode, io.reactivex.functions.Consumer<Country> callback){
-        FragmentManager fragmentManager = ((AppCompatActivity) a_2.m()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((AppCompatActivity) CurrentActivityTracker.current()).getSupportFragmentManager();
         if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             // This uses the same fragment tag as AlertDialogFragment.
             newInstance(code, updateMode, callback).show(fragmentManager, AlertDialogFragment.class.getSimpleName());
@@ -176,7 +176,7 @@ public class CountryDialogFragment extends BaseCountryDialogFragment {
         language = userSession.getLanguage();
 
         StringBuilder builder = new StringBuilder();
-        Context context = (AppCompatActivity) a_2.m();
+        Context context = (AppCompatActivity) CurrentActivityTracker.current();
 
         try {
             // Lines are joined without newlines, which leaves the JSON unchanged. A read failure
@@ -200,7 +200,7 @@ public class CountryDialogFragment extends BaseCountryDialogFragment {
         // The visible list starts as a copy of every country. Filtering later replaces this
         // reference.
         filteredCountries = new ArrayList<>(countries);
-        binding.countryList.setLayoutManager(new LinearLayoutManager(( AppCompatActivity) a_2.m(), RecyclerView.VERTICAL, false));
+        binding.countryList.setLayoutManager(new LinearLayoutManager(( AppCompatActivity) CurrentActivityTracker.current(), RecyclerView.VERTICAL, false));
         adapter = new CountryAdapter(updateMode);
         binding.countryList.setAdapter(adapter);
         binding.titleView.setVisibility(updateMode ? View.GONE : View.VISIBLE);

@@ -28,7 +28,7 @@ import com.pellalor.ucs.union.persentation.activity.AuthActivity;
 import com.pellalor.ucs.union.persentation.activity.UnionActivity;
 import com.pellalor.ucs.union.persentation.dialog.AlertDialogFragment;
 
-import j.u.a_2;
+import j.u.CurrentActivityTracker;
 
 /**
  * Collects registration details and sends RegisterAction. On success it stores the profile and
@@ -73,7 +73,7 @@ public class RegisterDetailFragment extends BaseRegisterDetailFragment implement
             RegisterSuccessCallback callback = new RegisterSuccessCallback(this, profile);
             // The cast throws ClassCastException if the returned object is not an
             // AppCompatActivity.
-            FragmentManager fragmentManager = ((AppCompatActivity) a_2.m()).getSupportFragmentManager();
+            FragmentManager fragmentManager = ((AppCompatActivity) CurrentActivityTracker.current()).getSupportFragmentManager();
             ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
             // Showing a DialogFragment after state has been saved throws. So unless some activity
             // of the process is at least STARTED, the dialog is left to the observer to show on

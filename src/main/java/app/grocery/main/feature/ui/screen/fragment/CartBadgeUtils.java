@@ -16,7 +16,7 @@ public final class CartBadgeUtils {
 
     public static void update(ObservableInt cartCount, int count) {
         cartCount.set(count);
-        Activity activity = j.u.a_2.m();
+        Activity activity = j.u.CurrentActivityTracker.current();
         if (activity == null)
             return;
         Intent intent = new Intent(CartRequest.CART_UPDATE);

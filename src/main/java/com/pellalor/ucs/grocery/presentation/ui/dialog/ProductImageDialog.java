@@ -21,7 +21,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.pellalor.ucs.R;
 
-import j.u.a_2;
+import j.u.CurrentActivityTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,12 +94,12 @@ public class ProductImageDialog extends DialogFragment {
     }
 
     public static void showDialog(List<String> images, int position) {
-        // The value of a_2.m() is cast to AppCompatActivity. Any other type throws
+        // The value of CurrentActivityTracker.current() is cast to AppCompatActivity. Any other type throws
         // ClassCastException.
-        FragmentManager fragmentManager = ((AppCompatActivity) a_2.m()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((AppCompatActivity) CurrentActivityTracker.current()).getSupportFragmentManager();
         Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
         // STARTED or RESUMED means the app is in the foreground, so the dialog shows now.
-        // Otherwise the show waits for the next ON_RESUME, when a_2.m() holds the activity in
+        // Otherwise the show waits for the next ON_RESUME, when CurrentActivityTracker.current() holds the activity in
         // front, so no fragment transaction is committed while the app is in the background.
         boolean isAtLeast = lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
         if (isAtLeast) {
@@ -110,7 +110,7 @@ public class ProductImageDialog extends DialogFragment {
                 @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
                 public void onAppForegrounded() {
                     ProductImageDialog productImageDialog = ProductImageDialog.newInstance(images, position);
-                    productImageDialog.show(((AppCompatActivity) a_2.m()).getSupportFragmentManager(), ProductImageDialog.class.getSimpleName());
+                    productImageDialog.show(((AppCompatActivity) CurrentActivityTracker.current()).getSupportFragmentManager(), ProductImageDialog.class.getSimpleName());
                     // Self-removal makes this deferred show run once, whatever later foreground
                     // events occur.
                     ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);

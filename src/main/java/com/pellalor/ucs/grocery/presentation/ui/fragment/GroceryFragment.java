@@ -369,7 +369,7 @@ public class GroceryFragment extends BaseFragment implements WidgetClickListener
                 if(!session.isLoggedIn())
                     break;
 
-                FragmentManager fm = ((AppCompatActivity) j.u.a_2.m()).getSupportFragmentManager();
+                FragmentManager fm = ((AppCompatActivity) j.u.CurrentActivityTracker.current()).getSupportFragmentManager();
                 ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
                 // show the card dialog now if the app is at least started, otherwise once it is
                 if (lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {

@@ -226,7 +226,7 @@ public class FilterFragment extends BaseFilterFragment {
 
             // show option dialog
             FilterOptionCallback callback = new FilterOptionCallback(this, position);
-            FragmentManager fm = ((AppCompatActivity) j.u.a_2.m()).getSupportFragmentManager();
+            FragmentManager fm = ((AppCompatActivity) j.u.CurrentActivityTracker.current()).getSupportFragmentManager();
             ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
             // Below STARTED the app is in the background, and showing a DialogFragment after state
             // is saved throws. So the filter, callback and manager are handed to a process

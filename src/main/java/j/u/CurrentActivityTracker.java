@@ -6,16 +6,16 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
-/** The activity in front: registered with the application, m() returns the last one resumed. */
-public final class a_2 implements Application.ActivityLifecycleCallbacks {
+/** The activity in front: registered with the application, current() returns the last one resumed. */
+public final class CurrentActivityTracker implements Application.ActivityLifecycleCallbacks {
 
-    public static final a_2 INSTANCE = new a_2();
+    public static final CurrentActivityTracker INSTANCE = new CurrentActivityTracker();
     private static WeakReference<Activity> current = new WeakReference<>(null);
 
-    private a_2() {
+    private CurrentActivityTracker() {
     }
 
-    public static Activity m() {
+    public static Activity current() {
         return current.get();
     }
 
