@@ -547,7 +547,7 @@ public class GroceryFragment extends BaseFragment implements WidgetClickListener
         // The component is built only on a press that finds it unset, and reused afterwards.
         if (holder.component == null)
         {
-            holder.component = new k.l.a.a_2(holder.source);
+            holder.component = new k.l.a.ScreenComponent(holder.source);
         }
 
         // The back stack also holds the graph entry, so a count above two means there is a screen

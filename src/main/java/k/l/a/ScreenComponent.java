@@ -1,11 +1,11 @@
 package k.l.a;
 
 /** A screen's component: what it was built from. */
-public class a_2 {
+public class ScreenComponent {
 
     public final Object source;
 
-    public a_2(Object source) {
+    public ScreenComponent(Object source) {
         this.source = source;
     }
 }
