@@ -5,12 +5,12 @@ import com.pellalor.ucs.core.domain.result.BaseVS;
 import app.di.AppComponent;
 import app.store.core.base.StoreViewModel;
 import lib.grocery.app.presentation.intent.GetFiltersIntent;
-import lib.grocery.app.presentation.ui.screen.fragment.product.b;
+import lib.grocery.app.presentation.ui.screen.fragment.product.ReloadFiltersIntent;
 
 /**
  * The older filter screen's view model. The older catalogue's filter call is in no file and the
  * app's APIs have none, so a filter request is answered as a server that can't be reached would
- * answer it: an error for that request, which the screen shows with its retry (b.a asks again).
+ * answer it: an error for that request, which the screen shows with its retry (ReloadFiltersIntent asks again).
  */
 public class FilterViewModel extends StoreViewModel {
 
@@ -21,7 +21,7 @@ public class FilterViewModel extends StoreViewModel {
 
     @Override
     public void dispatch(Object action) {
-        if (action instanceof b && lastIntent != null) {
+        if (action instanceof ReloadFiltersIntent && lastIntent != null) {
             dispatch(lastIntent);
         } else if (action instanceof GetFiltersIntent) {
             lastIntent = (GetFiltersIntent) action;

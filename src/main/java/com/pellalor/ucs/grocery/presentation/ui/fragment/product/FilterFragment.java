@@ -189,7 +189,7 @@ public class FilterFragment extends BaseFilterFragment {
         showMessage(errorVS.message);
         setLoading(false);
         CommonUtils.applyColor(binding.containerLayout, -2431992);
-        showErrorView(binding.containerLayout, getErrorMessage(errorVS), R.color.screen_bg_color, lib.grocery.app.presentation.ui.screen.fragment.product.b.a);
+        showErrorView(binding.containerLayout, getErrorMessage(errorVS), R.color.screen_bg_color, lib.grocery.app.presentation.ui.screen.fragment.product.ReloadFiltersIntent.INSTANCE);
     }
 
     public final void loadFilters(ProductRequest data) {

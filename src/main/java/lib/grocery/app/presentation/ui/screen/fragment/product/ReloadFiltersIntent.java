@@ -1,9 +1,9 @@
 package lib.grocery.app.presentation.ui.screen.fragment.product;
 
 /** Loads the filters again after a failed load (the filter screen's error view retry). */
-public final class b {
-    public static final b a = new b();
+public final class ReloadFiltersIntent {
+    public static final ReloadFiltersIntent INSTANCE = new ReloadFiltersIntent();
 
-    private b() {
+    private ReloadFiltersIntent() {
     }
 }
