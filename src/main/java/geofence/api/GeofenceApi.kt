@@ -3,7 +3,7 @@ package geofence.api
 import android.content.Context
 import com.moengage.core.internal.SdkInstanceManager
 import com.moengage.geofence.internal.GeofenceModuleManager
-import com.moengage.geofence.internal.e_2
+import com.moengage.geofence.internal.GeofenceInstanceProvider
 import geofence.GeofenceListener
 
 class GeofenceApi private constructor() {
@@ -14,12 +14,12 @@ class GeofenceApi private constructor() {
         // With no default SDK instance this returns silently, so the listener is never registered
         // and nothing reports it.
         val sdkInstance = SdkInstanceManager.getDefaultInstance() ?: return
-        e_2.getCacheForInstance(sdkInstance).listeners.add(listener)
+        GeofenceInstanceProvider.getCacheForInstance(sdkInstance).listeners.add(listener)
     }
 
     fun removeListener(listener: GeofenceListener) {
         val sdkInstance = SdkInstanceManager.getDefaultInstance() ?: return
-        e_2.getCacheForInstance(sdkInstance).listeners.remove(listener)
+        GeofenceInstanceProvider.getCacheForInstance(sdkInstance).listeners.remove(listener)
     }
 
     @JvmOverloads
@@ -43,12 +43,12 @@ class GeofenceApi private constructor() {
         // Registers on the cache of the instance for this appId only. Listeners added through the
         // no-appId overload stay on the default instance.
         val sdkInstance = SdkInstanceManager.getInstanceForAppId(appId) ?: return
-        e_2.getCacheForInstance(sdkInstance).listeners.add(listener)
+        GeofenceInstanceProvider.getCacheForInstance(sdkInstance).listeners.add(listener)
     }
 
     fun removeListener(appId: String, listener: GeofenceListener) {
         val sdkInstance = SdkInstanceManager.getInstanceForAppId(appId) ?: return
-        e_2.getCacheForInstance(sdkInstance).listeners.remove(listener)
+        GeofenceInstanceProvider.getCacheForInstance(sdkInstance).listeners.remove(listener)
     }
 
     companion object {

@@ -23,7 +23,7 @@ class GeofenceModuleManager private constructor() {
 }
 
 /** The geofence cache of each SDK instance. */
-object e_2 {
+object GeofenceInstanceProvider {
     class Cache { val listeners = mutableSetOf<GeofenceListener>() }
 
     private val caches = mutableMapOf<MoEngage, Cache>()
