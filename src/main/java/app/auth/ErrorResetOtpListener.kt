@@ -2,9 +2,9 @@ package app.auth
 
 import android.view.View
 import android.widget.TextView
-import `in`.aabhasjindal.otptextview.OTPListener as c_2
+import `in`.aabhasjindal.otptextview.OTPListener
 
-class ErrorResetOtpListener(private val errorView: TextView) : c_2 {
+class ErrorResetOtpListener(private val errorView: TextView) : OTPListener {
     override fun onInteractionListener() {
         errorView.visibility = View.GONE
         errorView.text = ""
