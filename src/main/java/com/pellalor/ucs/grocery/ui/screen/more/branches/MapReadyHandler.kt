@@ -3,7 +3,7 @@ package com.pellalor.ucs.grocery.ui.screen.more.branches
 import app.di.DrawableIds
 import com.google.android.gms.maps.CameraUpdateFactory as CameraFactory
 import com.google.android.gms.maps.OnMapReadyCallback
-import com.google.android.gms.maps.GoogleMap as PreferenceModule2
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory as MarkerFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -16,9 +16,9 @@ import com.pellalor.ucs.grocery.ui.screen.ordersummary.guest.GuestAddressFragmen
 class MapReadyHandler(val fragment: BaseFragment, val kind: Int) : OnMapReadyCallback {
     /**
      * The kind must match the fragment's concrete type, or the cast throws ClassCastException.
-     * PreferenceModule2 is used only to store the map, add markers and move the camera.
+     * GoogleMap is used only to store the map, add markers and move the camera.
      */
-    override fun onMapReady(googleMap: PreferenceModule2) {
+    override fun onMapReady(googleMap: GoogleMap) {
         when (kind) {
             0 -> {
                 val f = fragment as BranchesListFragment
