@@ -272,8 +272,8 @@ class OrderSummaryFragment : OrderSummaryFragmentBase(),
                 selectDeliverySlot(data)
             }
         }
-        binding.slotRecyclerView.addItemDecoration(ProductAdapter())
-        binding.timeSlotRecyclerView.addItemDecoration(AddressListFragmentDirections())
+        binding.slotRecyclerView.addItemDecoration(TipDecorator())
+        binding.timeSlotRecyclerView.addItemDecoration(TipDecorator())
         binding.slotRecyclerView.adapter = deliverySlotsAdapter
 
         if (preferenceModule.userId.isEmpty()) {

@@ -19,9 +19,3 @@ class TipDecorator : RecyclerView.ItemDecoration() {
         }
     }
 }
-
-/** The delivery-date chips (slotRecyclerView) are spaced as the tips are. */
-typealias ProductAdapter = TipDecorator
-
-/** The time-slot chips (timeSlotRecyclerView) are spaced as the tips are. */
-typealias AddressListFragmentDirections = TipDecorator
