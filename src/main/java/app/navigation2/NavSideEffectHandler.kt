@@ -2,8 +2,8 @@ package app.navigation2
 
 import androidx.navigation.NavHostController
 import app.event.CloseEvent
-import app.event.NavigationEventB as OpenIPaperUiEvent
-import app.event.NavigationEventC as RefreshUiEvent
+import app.event.OpenBranchesUiEvent
+import app.event.OpenIPaperUiEvent
 import app.event.TrackChallengesActivatedEvent as TrackChallengesActivatedUiEvent
 import app.event.TrackFindStoreEvent as TrackFindStoreUiEvent
 import app.event.TrackSeeAllChallengesEvent as TrackSeeAllChallengesUiEvent
@@ -42,7 +42,7 @@ fun NavSideEffectHandler(
             HomeBackEffect -> navController.navigateUp()
             SelectChallengeEvent -> navController.navigateWithSaveState(MyCard)
             OpenStoreEvent -> navController.navigateWithSaveState(GameWebView)
-            RefreshHomeEvent -> onAction(RefreshUiEvent)
+            RefreshHomeEvent -> onAction(OpenBranchesUiEvent)
             // The leaflets are the iPaper the session holds (UserSession.iPaperUrl, the last leaflet link followed)
             OpenLeafletEvent -> onAction(OpenIPaperUiEvent)
             DismissEvent -> onAction(OpenIPaperUiEvent)

@@ -24,8 +24,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
 import app.event.BackNavigationEvent
 import app.event.CloseEvent
-import app.event.NavigationEventB
-import app.event.NavigationEventC
+import app.event.OpenIPaperUiEvent
+import app.event.OpenBranchesUiEvent
 import app.event.UiEvent
 import app.di.ViewIds
 import androidx.navigation.fragment.findNavController
@@ -94,10 +94,10 @@ class LoginEmailCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val action = o as UiEvent
                 val fragment = target as LoyaltyMoreFragment
                 when (action) {
-                    NavigationEventC -> fragment.findNavController().navigateSafe(ViewIds.action_to_branches, null)
+                    OpenBranchesUiEvent -> fragment.findNavController().navigateSafe(ViewIds.action_to_branches, null)
                     CloseEvent -> fragment.findNavController().navigateSafe(ViewIds.action_to_smart_receipt, null)
                     BackNavigationEvent -> fragment.findNavController().navigateSafe(ViewIds.action_to_category_details, null)
-                    NavigationEventB -> {
+                    OpenIPaperUiEvent -> {
                         // Magazine opens through the deep-link path, with the PDF URL read from
                         // the session at click time.
                         val info = WidgetInfo()

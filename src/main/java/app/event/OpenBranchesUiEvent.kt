@@ -3,4 +3,4 @@ package app.event
 /**
  * Single instance with no fields; a plain object, so toString includes a hash.
  */
-object NavigationEventC : UiEvent()
+object OpenBranchesUiEvent : UiEvent()

@@ -3,4 +3,4 @@ package app.event
 /**
  * Plain object, not data object: toString gives the class name and hash.
  */
-object NavigationEventB : UiEvent()
+object OpenIPaperUiEvent : UiEvent()
