@@ -15,8 +15,7 @@ import app.event.UiEvent
 import com.pellalor.lobyco.core.util.UserSession
 import com.pellalor.lobyco.core.util.navigateWithSaveState
 import com.pellalor.lobyco.ui.challenges.ChallengeAnalyticsEvent
-import com.pellalor.lobyco.ui.challenges.TrackChallengesViewedEvent as ChallengesBackEffect
-import com.pellalor.lobyco.ui.challenges.TrackChallengesActivatedEvent as TrackChallengesViewedEvent
+import com.pellalor.lobyco.ui.challenges.TrackChallengesViewedEvent
 import com.pellalor.lobyco.ui.game.GameIdleEffect
 import com.pellalor.lobyco.ui.game.GameSideEffect
 import com.pellalor.lobyco.ui.home.*
@@ -160,7 +159,7 @@ fun ChallengesSideEffectHandler(
 ): (ChallengeAnalyticsEvent) -> Unit =
     {
         when (it) {
-            is ChallengesBackEffect -> navController.navigateUp()
+            is TrackChallengesViewedEvent -> navController.navigateUp()
             is ChallengeAnalyticsEvent.TrackChallengeDetailEvent -> onAction(
                 UiEvent.TrackEvent.TrackChallengeDetailEvent(
                     image = it.image,
@@ -171,6 +170,6 @@ fun ChallengesSideEffectHandler(
                 )
             )
 
-            TrackChallengesViewedEvent -> onAction(TrackChallengesActivatedUiEvent)
+            com.pellalor.lobyco.ui.challenges.TrackChallengesActivatedEvent -> onAction(TrackChallengesActivatedUiEvent)
         }
     }
