@@ -66,7 +66,7 @@ public final class UnionApplicationMembersInjector implements MembersInjector<Un
   }
 
   /**
-   * Overload for Mc.a_2 arguments. Each one is wrapped with Providers.asDaggerProvider so every
+   * Overload for javax.inject.Provider arguments. Each one is wrapped with Providers.asDaggerProvider so every
    * field keeps the same provider type.
    */
   public static MembersInjector<UnionApplication> create(

@@ -52,7 +52,7 @@ internal class HomeFragmentCallback(
                 /* OnWidgetsLoadStateFromLoadState */
                 if ((p1 as CombinedLoadStates).refresh !is LoadState.Loading) {
                     // The popup is tried only while the loader is still visible, so on the first
-                    // state after a loading pass that is not M_2. It is tried at most once while
+                    // state after a loading pass that is not LoadState.Loading. It is tried at most once while
                     // AppState.isAdvertiseNotShownYet stays true.
                     if (fragment.binding.ucLoader.loaderView.isVisible) {
                         if (AppState.isAdvertiseNotShownYet && fragment.isVisible) {
