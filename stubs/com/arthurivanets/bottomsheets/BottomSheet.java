@@ -1,5 +1,5 @@
 // Stand-in for the bottom-sheet library's sheet type (com.arthurivanets.bottomsheets:ktx, not served): its state and
-// its dismissal (c(animate), the name the code calls). The library's base sheet is ui.dialog.BaseDialogFragment.
+// its dismissal. The library's base sheet is BaseBottomSheet.
 package com.arthurivanets.bottomsheets;
 
 public interface BottomSheet {
@@ -10,5 +10,5 @@ public interface BottomSheet {
 
     State getState();
 
-    void c(boolean animate);
+    void dismiss(boolean animate);
 }

@@ -539,7 +539,7 @@ public class GroceryFragment extends BaseFragment implements WidgetClickListener
         // An expanded bottom sheet takes the press and is collapsed; nothing else happens.
         if (this.bottomSheet != null && this.bottomSheet.getState() == BottomSheet.State.EXPANDED)
         {
-            this.bottomSheet.c(true);
+            this.bottomSheet.dismiss(true);
             return;
         }
 

@@ -12,8 +12,8 @@ import app.ui.click.ClickDispatcher
 import com.pellalor.ucs.databinding.BottomSortingLayoutBinding
 import com.pellalor.ucs.databinding.RowSortingOptionLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.product.Sorting
-import ui.dialog.BaseDialogFragment
-import ui.sheet.SheetSettingsBuilder
+import com.arthurivanets.bottomsheets.BaseBottomSheet
+import com.arthurivanets.bottomsheets.config.Config
 
 /**
  * Lists sortingList with the row at selectedIndex marked. If selectedIndex is outside the list, no
@@ -22,15 +22,15 @@ import ui.sheet.SheetSettingsBuilder
 class SortingBottomSheet(
     hostActivity: Activity, val sortingList: List<Sorting>,
     val selectedIndex : Int, val callback:(Int)->Unit
-) : BaseDialogFragment (
+) : BaseBottomSheet (
     hostActivity,
-    SheetSettingsBuilder(hostActivity)
+    Config.Builder(hostActivity)
         .sheetCornerRadius(0f)
         .dismissOnTouchOutside(true)
         .build()
 ){
 
-    override fun createContentView(context: Context): View {
+    override fun onCreateSheetContentView(context: Context): View {
         val binding = BottomSortingLayoutBinding.inflate(LayoutInflater.from(context),null,false).apply {
             title = getContext().getString(StringResources.sorting_title)
             rvOption.apply {
