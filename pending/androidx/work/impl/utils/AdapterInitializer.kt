@@ -48,7 +48,7 @@ import com.journeyapps.barcodescanner.CaptureCallback
 import com.journeyapps.barcodescanner.CaptureManager
 import com.moengage.core.internal.analytics.AnalyticsHandler
 import com.moengage.core.internal.utils.ValueHolder
-import com.cyvazo.ActivityCallbacks
+import com.smartlook.ActivityCallbacks
 import com.pellalor.ucs.grocery.domain.model.algolia.AlgoProduct
 import com.pellalor.ucs.grocery.ui.screen.algoliasearch.AlgoliaSearchFragment
 import com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter.SortAndFilterBottomSheet

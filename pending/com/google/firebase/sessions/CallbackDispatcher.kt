@@ -41,7 +41,7 @@ import androidx.fragment.app.FragmentResultListener
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.cyvazo.android.core.api.Smartlook
+import com.smartlook.android.core.api.Smartlook
 import com.pellalor.ucs.dorrolia.ui.afdhalcards.DorroliaCardsFragment
 import com.pellalor.ucs.core.util.TaskSuccessCallback
 import com.pellalor.ucs.grocery.data.model.address.Area

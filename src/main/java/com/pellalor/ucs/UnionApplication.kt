@@ -18,7 +18,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import com.cyvazo.android.core.api.Smartlook
+import com.smartlook.android.core.api.Smartlook
 import com.pellalor.ucs.core.di.modules.DataStoreManager
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.core.data.source.remote.networking.NetworkConfig

@@ -12,8 +12,8 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.cyvazo.android.core.api.Smartlook
-import com.cyvazo.android.core.video.annotation.RenderingMode
+import com.smartlook.android.core.api.Smartlook
+import com.smartlook.android.core.video.annotation.RenderingMode
 import com.pellalor.ucs.UnionApplication
 import com.pellalor.ucs.core.presentation.dialog.UnionDialogFragment
 import com.pellalor.ucs.core.util.AppState

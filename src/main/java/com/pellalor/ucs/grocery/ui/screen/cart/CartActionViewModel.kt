@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.cyvazo.android.core.api.Smartlook
-import com.cyvazo.android.core.api.model.Properties
+import com.smartlook.android.core.api.Smartlook
+import com.smartlook.android.core.api.model.Properties
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
 import com.pellalor.ucs.core.di.modules.PreferenceModule

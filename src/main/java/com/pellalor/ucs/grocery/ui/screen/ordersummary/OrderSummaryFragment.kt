@@ -19,8 +19,8 @@ import app.home.model.ApiResponse
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
-import com.cyvazo.android.core.api.Smartlook
-import com.cyvazo.android.core.video.annotation.RenderingMode
+import com.smartlook.android.core.api.Smartlook
+import com.smartlook.android.core.video.annotation.RenderingMode
 import com.pellalor.ucs.R
 import com.pellalor.ucs.UnionApplication
 import com.pellalor.ucs.core.util.AdjustTracker

@@ -17,7 +17,7 @@ import com.pellalor.ucs.R
 import app.home.model.ApiResponse
 import app.ui3.showErrorMessage
 import app.ui3.showSuccessMessage
-import com.cyvazo.android.core.api.Smartlook
+import com.smartlook.android.core.api.Smartlook
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.databinding.FragmentReviewBinding
 import com.pellalor.ucs.grocery.data.model.request.product_review.ProductReviewSubmitRequest

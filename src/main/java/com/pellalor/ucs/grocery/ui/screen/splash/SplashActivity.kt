@@ -18,7 +18,7 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.adjust.sdk.Adjust
 import com.google.firebase.messaging.FirebaseMessaging
-import com.cyvazo.android.core.api.Smartlook
+import com.smartlook.android.core.api.Smartlook
 import com.pellalor.ucs.UnionApplication
 import com.pellalor.ucs.core.di.modules.DataStoreManager
 import com.pellalor.ucs.core.di.modules.LanguageManager

@@ -18,7 +18,7 @@ import app.di.ViewIds
 import app.bindingadapters.DialogUtils
 import app.home.model.ApiResponse
 import app.ui3.showErrorMessage
-import com.cyvazo.android.core.api.Smartlook
+import com.smartlook.android.core.api.Smartlook
 import com.pellalor.ucs.core.presentation.dialog.UnionDialogFragment
 import com.pellalor.ucs.core.util.AppUtils
 import com.pellalor.ucs.databinding.FragmentContactUsBinding

@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.model.SsoBranch
-import com.cyvazo.android.core.api.Smartlook
+import com.smartlook.android.core.api.Smartlook
 import com.pellalor.ucs.core.domain.model.Country
 import com.pellalor.ucs.core.presentation.dialog.UnionDialogFragment
 import com.pellalor.ucs.core.util.TextUtils2

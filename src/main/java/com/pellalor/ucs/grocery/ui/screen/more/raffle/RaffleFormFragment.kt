@@ -17,7 +17,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.cyvazo.android.core.api.Smartlook
+import com.smartlook.android.core.api.Smartlook
 import com.pellalor.ucs.core.util.AppUtils
 import com.pellalor.ucs.core.util.ClickHandler
 import com.pellalor.ucs.databinding.RaffleFormFragmentBinding

@@ -20,7 +20,7 @@ import app.home.model.ApiResponse
 import app.bindingadapters.DialogUtils
 import app.ui3.showErrorMessage
 import com.pellalor.ucs.grocery.listener.UriItemActionListener
-import com.cyvazo.android.core.api.Smartlook
+import com.smartlook.android.core.api.Smartlook
 import com.pellalor.ucs.core.presentation.dialog.UnionDialogFragment
 import com.pellalor.ucs.core.util.AppUtils
 import com.pellalor.ucs.databinding.FragmentSuggestionDemandBinding

@@ -32,7 +32,7 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
 import com.google.android.libraries.places.widget.listener.PlaceSelectionListener
-import com.cyvazo.android.core.api.Smartlook
+import com.smartlook.android.core.api.Smartlook
 import com.pellalor.ucs.core.util.AppState
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.databinding.FragmentGuestAddressBinding

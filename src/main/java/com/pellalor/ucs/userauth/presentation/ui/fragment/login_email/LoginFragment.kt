@@ -24,7 +24,7 @@ import app.ui3.showErrorMessage
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.cyvazo.android.core.api.Smartlook
+import com.smartlook.android.core.api.Smartlook
 import com.pellalor.ucs.core.di.modules.LanguageManager
 import com.pellalor.ucs.core.util.AdjustTracker
 import com.pellalor.ucs.core.util.AppState

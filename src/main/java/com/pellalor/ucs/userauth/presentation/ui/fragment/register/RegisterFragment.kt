@@ -14,7 +14,7 @@ import app.di.TabIds
 import app.di.ViewIds
 import app.home.model.ApiResponse
 import app.ui3.getValidationModule
-import com.cyvazo.android.core.api.Smartlook
+import com.smartlook.android.core.api.Smartlook
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.databinding.FragmentRegisterBinding
 import com.pellalor.ucs.databinding.RowWidgetTabBinding

@@ -1,8 +1,8 @@
-package com.cyvazo.sdk.commmon.encoder
+package com.smartlook.sdk.commmon.encoder
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import com.cyvazo.sdk.common.logger.Logger
+import com.smartlook.sdk.common.logger.Logger
 
 internal object BitmapLoader {
 

@@ -1,4 +1,4 @@
-package com.cyvazo.sdk.commmon.encoder
+package com.smartlook.sdk.commmon.encoder
 
 import android.media.MediaCodecInfo
 

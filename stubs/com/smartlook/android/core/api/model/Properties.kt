@@ -1,5 +1,5 @@
-// Stand-in for the Smartlook SDK (renamed package com.cyvazo, not served): an event's string properties.
-package com.cyvazo.android.core.api.model
+// Stand-in for the Smartlook SDK (not served): an event's string properties.
+package com.smartlook.android.core.api.model
 
 class Properties {
     val values: MutableMap<String, String> = LinkedHashMap()

@@ -1,6 +1,6 @@
-package com.cyvazo.sdk.commmon.encoder
+package com.smartlook.sdk.commmon.encoder
 
-import com.cyvazo.sdk.common.encoder.model.VideoFrame
+import com.smartlook.sdk.common.encoder.model.VideoFrame
 
 /**
  * A deferred log message giving the frame count, read when it is invoked.

@@ -1,11 +1,11 @@
-// Stand-in for the Smartlook session-recording SDK (com.smartlook.android:smartlook-analytics, renamed package
-// com.cyvazo, not served): nothing is recorded; the settings, the views marked sensitive, the events and the
+// Stand-in for the Smartlook session-recording SDK (com.smartlook.android:smartlook-analytics, not
+// served): nothing is recorded; the settings, the views marked sensitive, the events and the
 // screens entered are kept in memory.
-package com.cyvazo.android.core.api
+package com.smartlook.android.core.api
 
 import android.view.View
-import com.cyvazo.android.core.api.model.Properties
-import com.cyvazo.android.core.video.annotation.RenderingMode
+import com.smartlook.android.core.api.model.Properties
+import com.smartlook.android.core.video.annotation.RenderingMode
 import java.util.WeakHashMap
 
 class Smartlook private constructor() {

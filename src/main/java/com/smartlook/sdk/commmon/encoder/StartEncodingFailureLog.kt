@@ -1,4 +1,4 @@
-package com.cyvazo.sdk.commmon.encoder
+package com.smartlook.sdk.commmon.encoder
 
 /**
  * A deferred log message embedding the exception's string form, built only when invoked.
