@@ -66,7 +66,7 @@ public final class Pdf417Reader
     
     // A zero-length array makes toArray allocate one of the right size, so the shared
     // EMPTY_RESULTS stays empty.
-    return (Result[])results.toArray(EMPTY_RESULTS);
+    return results.toArray(EMPTY_RESULTS);
   }
   
   public static int pointXDistance(ResultPoint a, ResultPoint b) {

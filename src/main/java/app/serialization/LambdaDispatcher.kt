@@ -65,9 +65,9 @@ class LambdaDispatcher(
                 // Entry i is the strategy's JSON name for element i.
                 return Array((first as SerialDescriptor).elementsCount) {
                     (second as JsonNamingStrategy).serialNameForJson(
-                        (first as SerialDescriptor),
+                        first,
                         it,
-                        (first as SerialDescriptor).getElementName(it)
+                        first.getElementName(it)
                     )
                 }
             }

@@ -121,7 +121,7 @@ abstract public class InjectableBottomSheetFragment extends BottomSheetDialogFra
         // Set before the call, so a re-entrant attach during injection cannot inject twice.
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) generatedComponent()).injectNonExpressBottomSheet(((NonExpressBottomSheet) UnsafeCasts.<NonExpressBottomSheet>unsafeCast(this)));
+            ((BottomSheetInjector) generatedComponent()).injectNonExpressBottomSheet(UnsafeCasts.<NonExpressBottomSheet>unsafeCast(this));
         }
     }
 }

@@ -98,7 +98,7 @@ class BagOptionAdapter : RecyclerView.Adapter<AbstractViewHolder>() {
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false)
         // Kept for showKeyboard, so it stays null until the first holder is created.
         context = parent.context
-        return viewHolderFactory.createViewHolder(binding, viewType) as AbstractViewHolder
+        return viewHolderFactory.createViewHolder(binding, viewType)
     }
 
     inner class BagOptionViewHolder(dataBinding: ViewDataBinding?) :

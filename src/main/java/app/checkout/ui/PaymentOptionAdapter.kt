@@ -75,7 +75,7 @@ class PaymentOptionAdapter(userID: String?, private val isRTL: Boolean) : Recycl
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AbstractViewHolder {
         val binding: ViewDataBinding =
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false)
-        return viewHolderFactory.createViewHolder(binding, viewType) as AbstractViewHolder
+        return viewHolderFactory.createViewHolder(binding, viewType)
     }
 
     inner class PaymentOptionViewHolder(val binding: RowPaymentOptionLayoutBinding) :

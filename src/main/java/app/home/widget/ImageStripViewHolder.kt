@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.databinding.RowHomeListImageStripLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.Widget
-import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import com.pellalor.ucs.grocery.ui.screen.home.adapter.main.setImageSliderHeight
 import app.analytics.EventTrackerHub
@@ -33,7 +32,7 @@ class ImageStripViewHolder(
         binding.setHandler(widgetClickListener)
         // Assumes widgetData is non-empty and its first entry is a WidgetInfo. Otherwise this
         // throws. Only the first entry is shown.
-        val widgetInfo = widget.widgetData[0] as WidgetInfo
+        val widgetInfo = widget.widgetData[0]
         // The container height is set from imageStyle before the models are bound, so the image
         // lays out at the styled height.
         binding.imageContainer.setImageSliderHeight(context, widgetInfo.imageStyle)

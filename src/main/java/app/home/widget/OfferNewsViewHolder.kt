@@ -6,7 +6,6 @@ import app.analytics.EventTrackerHub
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.databinding.RowHomeListOfferNewsLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.Widget
-import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 import grocery.cart.repository.CartLocalDataSource
 import grocery.cart.repository.FavoriteRepositoryImpl
@@ -30,7 +29,7 @@ class OfferNewsViewHolder(val binding: RowHomeListOfferNewsLayoutBinding) :
     ) {
         // Assumes widgetData is non-empty and starts with a WidgetInfo. Otherwise this throws.
         // Only that first entry is bound.
-        val widgetInfo = widget.widgetData[0] as WidgetInfo
+        val widgetInfo = widget.widgetData[0]
         binding.setModel(widgetInfo)
         binding.setHandler(widgetClickListener)
 

@@ -42,7 +42,7 @@ object BarcodeEncoder {
                 hints = EnumMap<EncodeHintType, Any>(
                     EncodeHintType::class.java
                 )
-                (hints as EnumMap<EncodeHintType, Any>)[EncodeHintType.CHARACTER_SET] = encoding
+                hints[EncodeHintType.CHARACTER_SET] = encoding
             }
 
             val writer = MultiFormatWriter()

@@ -2,7 +2,7 @@ package com.pellalor.lobyco.core.util
 
 fun <T> Result<T>.doIfSuccess(data: (T) -> Unit) {
     if (this is Result.SuccessResult) {
-        data((this as Result.SuccessResult<T>).data)
+        data(this.data)
 
     }
 }

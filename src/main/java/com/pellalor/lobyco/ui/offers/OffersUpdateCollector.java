@@ -30,10 +30,10 @@ public final class OffersUpdateCollector implements FlowCollector {
             OffersViewModel viewModel = this.viewModel;
             // Reloads using the current isShowGame flag, so the reload keeps the mode already
             // shown.
-            viewModel.getOffersUpdate(((OffersState) viewModel.getState().getValue()).isShowGame());
+            viewModel.getOffersUpdate(viewModel.getState().getValue().isShowGame());
             // State is read again after the reload. With no offer selected, no ReplaceOffer intent
             // is sent.
-            Offer selectedOffer = ((OffersState) viewModel.getState().getValue()).getSelectedOffer();
+            Offer selectedOffer = viewModel.getState().getValue().getSelectedOffer();
             if (selectedOffer != null) {
                 viewModel.processIntent(new OffersIntent.ReplaceOffer(selectedOffer));
             }

@@ -12,7 +12,6 @@ import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.core.util.AppUtils
 import com.pellalor.ucs.grocery.data.model.request.ConfigRequest
 import com.pellalor.ucs.grocery.data.model.response.ConfigResponse
-import app.home.model.ApiResponse
 import app.usecase.ConfigurationsUseCase
 
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +38,7 @@ class ConfigWorker(
                 is ApiResult.SuccessResult -> {
                     // These unchecked casts throw when the payload has another type, rather than
                     // returning failure.
-                    val apiResponse = response.item as ApiResponse<*>
+                    val apiResponse = response.item
                     val configResponse = apiResponse.data as ConfigResponse
 
 

@@ -23,7 +23,7 @@ public class MyReceiptActivity extends MyReceiptActivityBase {
         // Attach the default Fragment to the Activity with an empty argument bundle
         MyReceiptFragment defaultFragment = new MyReceiptFragment();
         defaultFragment.setArguments(new Bundle());
-        ((MyReceiptFragment)defaultFragment).listener = new MyReceiptCallback(this);
+        defaultFragment.listener = new MyReceiptCallback(this);
         // The listener is set before the fragment is attached, so it is in place before the
         // fragment's own lifecycle starts.
         this.addFragment(R.id.contentView, defaultFragment);

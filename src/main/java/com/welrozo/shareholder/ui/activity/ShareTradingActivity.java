@@ -126,7 +126,7 @@ public class ShareTradingActivity extends ShareTradingActivityBase
                 if (paramw_2.isSuccessful() && paramw_2.body() != null) {
                     // Only a result of 1 lets the back press through. Every other response shows a
                     // retry alert and keeps the user here.
-                    if (((GeneralResponseDataModel) paramw_2.body()).getResult() == 1) {
+                    if (paramw_2.body().getResult() == 1) {
                         // This calls the superclass directly, bypassing this class's override, so
                         // it does not start another login call.
                         ShareTradingActivity.super.onBackPressed();

@@ -15,7 +15,7 @@ class DeeplinkClickListener(private val fragment: BaseFragment) : OnClickActionL
     override fun onClick(clickData: ClickData): Boolean {
         return when (clickData.action) {
             is NavigationAction -> {
-                val navigateAction = clickData.action as NavigationAction
+                val navigateAction = clickData.action
                 when (navigateAction.navigationType) {
                     NavigationType.DEEP_LINKING -> {
                         // navigationUrl is wrapped in WidgetInfo so it goes through the same

@@ -193,7 +193,7 @@ class ZenvaVelScannerActivity : ScannerActivityBase() {
         adapter.setDropDownViewResource(R.layout.item_custom_option_drop_down)
         spinner.setAdapter(adapter)
         if (isInCart) {
-            var itemCopy = dbHelper.getItemFromCart(selectedItem)[0] as CartItem
+            var itemCopy = dbHelper.getItemFromCart(selectedItem)[0]
             binding.inCartLayout.customOptionsSpinner.setSelection(selectedOptionPosition)
         } else {
             binding.addToCartLayout.customOptionsSpinner.setSelection(0)

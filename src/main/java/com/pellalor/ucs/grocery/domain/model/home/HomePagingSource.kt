@@ -2,7 +2,6 @@ package com.pellalor.ucs.grocery.domain.model.home
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.home.model.ApiResponse
 import app.home.model.HomeResponse
 import app.home.room.HomeDao
 import api.request.CategoryPageRequest
@@ -67,7 +66,7 @@ Widget>() {
                 is ApiResult.SuccessResult ->{
                     // A response of another shape throws ClassCastException here, which the outer
                     // catch turns into LoadResult.Error.
-                    val response = (result.item as ApiResponse<*>).data as HomeResponse
+                    val response = result.item.data as HomeResponse
                     setBuyAgainWidgetData(response)
                     checkAmendOrder(response)
                     response.page = currentPage

@@ -2,7 +2,6 @@ package com.pellalor.ucs.grocery.domain.usecase.home
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.home.model.ApiResponse
 import app.home.model.HomeResponse
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.pellalor.ucs.core.data.source.remote.networking.safeApiCall
@@ -21,7 +20,7 @@ class CategoryDetailsPagingSource (private val request: CategoryDetailsRequest, 
             }
 
             if (result is ApiResult.SuccessResult) {
-                val data = (result.item as ApiResponse<*>).data as HomeResponse
+                val data = result.item.data as HomeResponse
                 // No next key once page reaches totalPage: totalPage 3 and page 3 ends paging.
                 val nextKey = if (data.totalPage <= page) null else page + 1
                 LoadResult.Page(

@@ -31,7 +31,7 @@ class HomeUseCase(
 
             is ApiResult.SuccessResult -> {
                 homeDataResponse.item.toString()
-                val homeData = (homeDataResponse.item as ApiResponse<*>).data as HomeResponse
+                val homeData = homeDataResponse.item.data as HomeResponse
                 // Stamp the page number so the cached row is keyed by page.
                 homeData.page = request.page
                 // Check if the item exists before updating or inserting

@@ -5,7 +5,6 @@ import androidx.paging.PagingState
 
 import api.request.CardTransactionsRequest
 
-import app.home.model.ApiResponse
 import app.home.model.ProductListResponse
 import com.pellalor.ucs.grocery.domain.model.product.Product
 
@@ -45,7 +44,7 @@ class PurchaseHistoryPagingSource(
                 // This assumes a successful result holds ApiResponse data of type ProductResponse.
                 // Any other shape throws, and the catch below turns that into an error.
                 val receivedItems =
-                    ((response.item as ApiResponse<*>).data as ProductListResponse).items
+                    (response.item.data as ProductListResponse).items
 
                 // Page 0 has no previous key. An empty page ends paging. For example, page 2 gives
                 // keys 1 and 3.

@@ -49,7 +49,7 @@ public abstract class AlgoliaSearchFragmentBase extends BottomNavFragment {
             AlgoliaSearchFragmentInjector algoliaSearchFragmentInjector =
                     ((AlgoliaSearchFragmentInjector)
                             ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
-            ((AlgoliaSearchFragmentInjector) algoliaSearchFragmentInjector).injectAlgoliaSearchFragment(
+            algoliaSearchFragmentInjector.injectAlgoliaSearchFragment(
                             ((AlgoliaSearchFragment) UnsafeCasts.unsafeCast(this)));
         }
     }

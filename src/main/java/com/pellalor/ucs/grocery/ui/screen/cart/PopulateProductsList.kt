@@ -4,7 +4,6 @@ import com.algolia.search.model.ObjectID
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.grocery.domain.model.cart.Cart
 import com.pellalor.ucs.grocery.domain.model.cart.CartSection
-import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlinx.coroutines.Dispatchers
@@ -20,13 +19,13 @@ internal suspend fun CartFragment.populateProductsList(cart: Cart, hasExpressGro
             it.isGrocceryProduct -> "Normal"
             else -> "Other"
         }
-        (map.getOrPut(type) {
+        map.getOrPut(type) {
             // Cost, express flag and message come from the first item of that type.
             CartSection(
                 if (it.isExpress) (cart.paymentSummary?.expressDeliveryCost ?: "") else (cart.paymentSummary?.shipping ?: ""), isExpress = it.isExpress,
                 shipping = cart.paymentSummary?.shipping ?: "", messageExpress = if (it.isExpress) cart.paymentSummary?.expressMessage else cart.paymentSummary?.otherMessage, isHomeDelivery = !cart.isClickNCollect(), title = type
             )
-        }.cartItems() as ArrayList<WidgetInfo>).add(it)
+        }.cartItems().add(it)
         // Collects at most 20 product IDs.
         if (purchasedItemIds.size < 20) purchasedItemIds.add(ObjectID(it.productId).raw)
         if (it.isExpress) {

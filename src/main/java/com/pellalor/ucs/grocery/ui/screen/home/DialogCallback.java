@@ -1,7 +1,6 @@
 package com.pellalor.ucs.grocery.ui.screen.home;
 
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult;
-import com.pellalor.ucs.grocery.ui.screen.more.MoreViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,10 +27,10 @@ public final class DialogCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).getClass();
-                ((MoreViewModel) this.dialog.getMoreViewModel()).logout();
+                this.dialog.getMoreViewModel().logout();
                 // Type 2 falls into default, so each logout response reaches handleUI.
                 FunctionObserverAdapter functionObserverAdapter = new FunctionObserverAdapter(new DialogCallback(this.dialog, 2));
-                ((MoreViewModel) this.dialog.getMoreViewModel()).getLogoutResponse().observe(this.dialog.getViewLifecycleOwner(), functionObserverAdapter);
+                this.dialog.getMoreViewModel().getLogoutResponse().observe(this.dialog.getViewLifecycleOwner(), functionObserverAdapter);
                 return Unit.INSTANCE;
             default:
                 this.dialog.handleUI((ApiResult) obj);

@@ -94,7 +94,7 @@ internal class HomeFragmentResultHandler(
                                     it
                                 )
                             }
-                        shippingBagsQuantity?.let { (target as OrderSummaryFragment).viewModel.setBagsQuantity(it) }
+                        shippingBagsQuantity?.let { target.viewModel.setBagsQuantity(it) }
                         // Only the checked path updates selectedBag, the label and
                         // plasticBagsOption. Unchecking sends the request and leaves them as they
                         // were.

@@ -3,7 +3,6 @@ package com.pellalor.ucs.grocery.ui.screen.home
 import androidx.fragment.app.Fragment
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.grocery.domain.model.home.Widget
-import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.util.PopupDialogFragment
 
 /**
@@ -46,9 +45,9 @@ fun Fragment.showAdvertisePopup(widgets: List<Widget>?, preferenceModule: Prefer
                     if (dialogCount < (noOfTimes ?: 0)) {
                         PopupDialogFragment
                             .getInstance(
-                                widget.widgetData.get(0) as WidgetInfo,
+                                widget.widgetData.get(0),
                                 WidgetDialogActions(preferenceModule, widget ,
-                                 widget.widgetData.get(0) as WidgetInfo,
+                                 widget.widgetData.get(0),
                                  this
                                 )
                             ).show(

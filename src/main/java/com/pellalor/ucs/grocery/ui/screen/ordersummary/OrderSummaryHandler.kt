@@ -47,7 +47,7 @@ class OrderSummaryHandler(
                     fragment.binding.placeOrderRequest?.paymentCode = payment.paymentCode
                     fragment.updatePlaceOrderButton()
                     fragment.binding.paymentInformationMessage =
-                        (payment as PaymentInfo).paymentInformationMessage
+                        payment.paymentInformationMessage
                 } else {
                     // For a Card, paymentCode becomes empty, so the samsung-pay check below is
                     // false.

@@ -156,7 +156,7 @@ class ProductQuantityBottomSheet : BaseProductQuantityBottomSheet() {
                                 // The tag is rounded to three decimals before it reaches the
                                 // handler. Any exception is swallowed, which skips the rest and
                                 // keeps the sheet open.
-                                val tag = rowBinding.tag as String?
+                                val tag = rowBinding.tag
                                 val selectedPosition = rowBinding.index as Int
                                 selectionCallback?.invoke(java.lang.Float.valueOf(convertFloatPrecision(tag, 3)).toString())
                                 // Recorded after the handler runs and before the sheet closes.

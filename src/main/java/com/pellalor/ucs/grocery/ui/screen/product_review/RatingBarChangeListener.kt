@@ -28,7 +28,7 @@ class RatingBarChangeListener(
                 // A rating below one star is pushed back to 1, so the user can't leave zero stars
                 // selected.
                 if (rating < 1.0f) {
-                    (fragment as RatingFragment).binding.ratingBar.rating = 1.0f
+                    fragment.binding.ratingBar.rating = 1.0f
                 }
                 // The reasons shown depend on the star count, so a reason picked for the old
                 // rating is dropped.

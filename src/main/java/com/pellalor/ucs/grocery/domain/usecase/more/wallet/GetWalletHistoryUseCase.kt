@@ -33,7 +33,7 @@ class GetWalletHistoryUseCase(
 
             when (val apiResult = safeApiCall { moreItemsRepository.getWalletHistory(walletHistoryRequest) }) {
                 is ApiResult.SuccessResult -> {
-                    val data = ((apiResult.item as ApiResponse<*>).data as WalletHistoryResponse)
+                    val data = (apiResult.item.data as WalletHistoryResponse)
                     walletHistory = data
                     // With totalPage 3, page 2 yields key 3 and page 3 yields null, which ends
                     // paging.

@@ -272,9 +272,9 @@ public class FilterFragment extends BaseFilterFragment {
             if (fromIndex != -1&&old.getOptions()!=null) {
                 Filter newOne = fromFilters.get(fromIndex);
                 for (int i = 0; i < old.getOptions().size(); i++) {
-                    FilterOption option = (FilterOption) old.getOptions().get(i);
+                    FilterOption option = old.getOptions().get(i);
                     int index = newOne.getOptions().indexOf(option);
-                    if (index > -1 && ((FilterOption) newOne.getOptions().get(index)).isActive()) {
+                    if (index > -1 && newOne.getOptions().get(index).isActive()) {
                         option.setActive(true);
                     } else {
                         option.setActive(false);

@@ -58,7 +58,7 @@ public final class FunctionPredicate implements Predicate {
                 }
                 return result;
             case 2:
-                if (((Boolean) ((kotlin.jvm.functions.Function1) this.function).invoke(p0)).booleanValue()) {
+                if (((Boolean) this.function.invoke(p0)).booleanValue()) {
                     result = true;
                 }
                 return result;

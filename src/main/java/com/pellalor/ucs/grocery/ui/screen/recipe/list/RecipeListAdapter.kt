@@ -36,7 +36,7 @@ class RecipeListAdapter(
         if(StringHelper.isEmpty(widgetInfo.deepLink)) {
             // This writes into the list item itself, so later binds of the same position find a
             // non-empty deep link and skip the fallback.
-            widgetInfo.deepLink="recipe/${(recipes[position] as RecipesResponse.RecipeItem).recipeId}"
+            widgetInfo.deepLink="recipe/${recipes[position].recipeId}"
         }
         holder.bind(widgetInfo)
     }

@@ -61,7 +61,7 @@ class ClickHandler(val kind: Int,
                     // non-null, or this throws.
                     val idx = view.tag as Int
                     val numbers = pickerState.values
-                    listener.onClickQty(item.getQty((numbers!![idx] as Number).toDouble()))
+                    listener.onClickQty(item.getQty(numbers!![idx].toDouble()))
                     pickerState.setSelectedIndex(idx)
                 }
             }
@@ -70,7 +70,7 @@ class ClickHandler(val kind: Int,
                 info.deepLink = "amendOrder"
                 val widget = target as Widget
                 // widgetData must hold at least one entry, and the first must be a WidgetInfo.
-                val wi = widget.widgetData[0] as WidgetInfo
+                val wi = widget.widgetData[0]
                 val amendId = wi.amendOrderModel?.orderId ?: ""
                 // The order id is stored before the listener is called; with no amend model it is
                 // empty.

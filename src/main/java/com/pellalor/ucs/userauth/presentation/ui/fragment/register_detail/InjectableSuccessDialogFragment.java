@@ -120,7 +120,7 @@ public abstract class InjectableSuccessDialogFragment extends DialogFragment imp
         // Same once-only injection as onAttach(Context), and the two paths must stay in step.
         if (!injected) {
             injected = true;
-            ((SuccessDialogFragmentInjector) generatedComponent()).injectSuccessDialogFragment((RegisterSuccessDialog) UnsafeCasts.<RegisterSuccessDialog>unsafeCast(this));
+            ((SuccessDialogFragmentInjector) generatedComponent()).injectSuccessDialogFragment(UnsafeCasts.<RegisterSuccessDialog>unsafeCast(this));
         }
     }
 }

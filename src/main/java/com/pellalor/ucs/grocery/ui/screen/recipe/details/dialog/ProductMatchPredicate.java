@@ -1,6 +1,5 @@
 package com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog;
 
-import com.pellalor.ucs.grocery.data.model.request.recipe.ReOrderItem;
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo;
 
 import java.util.function.IntPredicate;
@@ -35,6 +34,6 @@ public final class ProductMatchPredicate implements IntPredicate {
    @Override
    public final boolean test(int pos) {
       // pos must be a valid index. Two null ids count as a match; one null id counts as no match.
-      return StringsKt.equals(((ReOrderItem)sheet.getSelectedProducts().get(pos)).getProductId(), widgetInfo.getProductId(), true);
+      return StringsKt.equals(sheet.getSelectedProducts().get(pos).getProductId(), widgetInfo.getProductId(), true);
    }
 }

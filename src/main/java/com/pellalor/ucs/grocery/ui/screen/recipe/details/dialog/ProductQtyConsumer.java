@@ -1,6 +1,5 @@
 package com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog;
 
-import com.pellalor.ucs.grocery.data.model.request.recipe.ReOrderItem;
 
 
 import java.util.function.IntConsumer;
@@ -22,7 +21,7 @@ public final class ProductQtyConsumer implements IntConsumer {
     */
    @Override
    public final void accept(int pos) {
-      ((ReOrderItem)sheet.getSelectedProducts().get(pos)).setQty(qty);
+      sheet.getSelectedProducts().get(pos).setQty(qty);
    }
 
    public final IntConsumer andThen(IntConsumer consumer) {

@@ -9,7 +9,6 @@ import androidx.navigation.fragment.FragmentKt;
 import app.assistant.animation.CircleAnimator;
 
 import com.pellalor.ucs.databinding.FragmentChatGptAssistantBinding;
-import com.pellalor.ucs.grocery.ui.screen.uc_assistant.presentation.viewmodel.AssistantViewModel;
 
 /**
  * A single listener serves two views, chosen by action: 0 sends the typed message, and any other
@@ -58,7 +57,7 @@ public final class ChatGptAssistantClickListener implements View.OnClickListener
             // screen. The back callback follows the same order.
             default:
                 int i = ChatGptAssistantFragment.$stable;
-                ((AssistantViewModel) chatGptAssistantFragment.getAssistantViewModel()).saveMessages(chatGptAssistantFragment.messages);
+                chatGptAssistantFragment.getAssistantViewModel().saveMessages(chatGptAssistantFragment.messages);
                 FragmentKt.findNavController(chatGptAssistantFragment).navigateUp();
                 return;
         }

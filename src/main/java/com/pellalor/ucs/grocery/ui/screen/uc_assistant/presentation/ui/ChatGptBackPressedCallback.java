@@ -3,7 +3,6 @@ package com.pellalor.ucs.grocery.ui.screen.uc_assistant.presentation.ui;
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.pellalor.ucs.grocery.ui.screen.uc_assistant.presentation.viewmodel.AssistantViewModel;
 
 public final class ChatGptBackPressedCallback extends OnBackPressedCallback {
     public final ChatGptAssistantFragment fragment;
@@ -20,7 +19,7 @@ public final class ChatGptBackPressedCallback extends OnBackPressedCallback {
         // The messages are saved before navigateUp, as the close button does, so system back keeps
         // the conversation.
         ChatGptAssistantFragment chatGptAssistantFragment = this.fragment;
-        ((AssistantViewModel) chatGptAssistantFragment.getAssistantViewModel()).saveMessages(chatGptAssistantFragment.messages);
+        chatGptAssistantFragment.getAssistantViewModel().saveMessages(chatGptAssistantFragment.messages);
         FragmentKt.findNavController(chatGptAssistantFragment).navigateUp();
     }
 }

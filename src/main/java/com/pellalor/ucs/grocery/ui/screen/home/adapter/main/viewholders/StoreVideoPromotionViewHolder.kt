@@ -18,7 +18,6 @@ import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.databinding.RowHomeListViewMoreLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.Widget
-import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.screen.cart.CartActionViewModel
 
 import app.home.widget.WidgetViewHolder
@@ -57,7 +56,7 @@ class StoreVideoPromotionViewHolder(val binding: RowHomeListViewMoreLayoutBindin
                 if (TextUtils2.isEmpty(preferenceModule.videoPromotionLaunchObject.videoUrl)) {
                     // Nothing is saved yet, so the first item's video is stored. initialLaunch is
                     // then read back from the saved object.
-                    preferenceModule.saveVideoPromotionLaunchObject((widget.widgetData.get(0) as WidgetInfo).videoWidget)
+                    preferenceModule.saveVideoPromotionLaunchObject(widget.widgetData.get(0).videoWidget)
                     showCarousel =
                         preferenceModule.videoPromotionLaunchObject.initialLaunch.equals("1")
                 } else {
@@ -66,15 +65,15 @@ class StoreVideoPromotionViewHolder(val binding: RowHomeListViewMoreLayoutBindin
                     if (!preferenceModule.videoPromotionLaunchObject
                             .videoUrl
                             .equals(
-                                (widget.widgetData.get(0) as WidgetInfo).videoWidget?.videoUrl,
+                                widget.widgetData.get(0).videoWidget?.videoUrl,
                                 ignoreCase = true
                             )
                     ) {
-                        preferenceModule.saveVideoPromotionLaunchObject((widget.widgetData[0] as WidgetInfo).videoWidget)
+                        preferenceModule.saveVideoPromotionLaunchObject(widget.widgetData[0].videoWidget)
                         // If videoWidget is null, the nullable equals returns false, so the
                         // carousel is not shown.
                         showCarousel =
-                            (widget.widgetData[0] as WidgetInfo).videoWidget?.initialLaunch.equals(
+                            widget.widgetData[0].videoWidget?.initialLaunch.equals(
                                 "1"
                             )
                     }
