@@ -57,9 +57,9 @@ public final class AccountSetupDirections implements NavDirections {
             // The check is on the declared class, so the same branch is taken on every call. A
             // null value takes the Parcelable branch, since casting null never fails.
             if (Parcelable.class.isAssignableFrom(CheckAccountSetupResponse.class) || checkAccountResponse == null) {
-                __result.putParcelable("checkAccountResponse", (Parcelable) Parcelable.class.cast(checkAccountResponse));
+                __result.putParcelable("checkAccountResponse", Parcelable.class.cast(checkAccountResponse));
             } else if (Serializable.class.isAssignableFrom(CheckAccountSetupResponse.class)) {
-                __result.putSerializable("checkAccountResponse", (Serializable) Serializable.class.cast(checkAccountResponse));
+                __result.putSerializable("checkAccountResponse", Serializable.class.cast(checkAccountResponse));
             } else {
                 // Reached only when the class implements neither interface. The failure shows up
                 // when the bundle is built, not when this object is created.

@@ -101,9 +101,9 @@ public final class ActionCartFragmentToOrderSummaryFragmentDirections implements
       // null branch is reached only through the public map. A type that is neither Parcelable nor
       // Serializable throws here when navigating.
       if (Parcelable.class.isAssignableFrom(CheckoutAddress.class) || checkoutAddress == null) {
-        __result.putParcelable("checkoutAddress", (Parcelable) Parcelable.class.cast(checkoutAddress));
+        __result.putParcelable("checkoutAddress", Parcelable.class.cast(checkoutAddress));
       } else if (Serializable.class.isAssignableFrom(CheckoutAddress.class)) {
-        __result.putSerializable("checkoutAddress", (Serializable) Serializable.class.cast(checkoutAddress));
+        __result.putSerializable("checkoutAddress", Serializable.class.cast(checkoutAddress));
       } else {
         throw new UnsupportedOperationException(CheckoutAddress.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

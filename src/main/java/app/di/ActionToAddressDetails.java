@@ -107,9 +107,9 @@ public final class ActionToAddressDetails implements NavDirections {
             // putParcelable, whatever the class implements.
             if (Parcelable.class.isAssignableFrom(DeliveryAddress.class) ||
                     address == null) {
-                result.putParcelable("address", (Parcelable) Parcelable.class.cast(address));
+                result.putParcelable("address", Parcelable.class.cast(address));
             } else if (Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
-                result.putSerializable("address", (Serializable) Serializable.class.cast(address));
+                result.putSerializable("address", Serializable.class.cast(address));
             } else {
                 // Only reached when the address is non-null and its class is neither Parcelable
                 // nor Serializable.

@@ -105,9 +105,9 @@ public final class ActionToAddressMap implements NavDirections {
             // A null address always goes through putParcelable.
             if (Parcelable.class.isAssignableFrom(DeliveryAddress.class) ||
                     address == null) {
-                result.putParcelable("address", (Parcelable) Parcelable.class.cast(address));
+                result.putParcelable("address", Parcelable.class.cast(address));
             } else if (Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
-                result.putSerializable("address", (Serializable) Serializable.class.cast(address));
+                result.putSerializable("address", Serializable.class.cast(address));
             } else {
                 throw new UnsupportedOperationException(DeliveryAddress.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -206,9 +206,9 @@ public final class ActionToOtpDirections implements NavDirections {
       // casting null succeeds. Serializable is the fallback. A type that is neither only fails
       // here, at navigation time, and never inside the setter.
       if (Parcelable.class.isAssignableFrom(ResendObject.class) || resendObject == null) {
-        __result.putParcelable("resendObject", (Parcelable) Parcelable.class.cast(resendObject));
+        __result.putParcelable("resendObject", Parcelable.class.cast(resendObject));
       } else if (Serializable.class.isAssignableFrom(ResendObject.class)) {
-        __result.putSerializable("resendObject", (Serializable) Serializable.class.cast(resendObject));
+        __result.putSerializable("resendObject", Serializable.class.cast(resendObject));
       } else {
         throw new UnsupportedOperationException(ResendObject.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -219,9 +219,9 @@ public final class ActionToOtpDirections implements NavDirections {
     if (arguments.containsKey("deliveryAddress")) {
       DeliveryAddress deliveryAddress = (DeliveryAddress) arguments.get("deliveryAddress");
       if (Parcelable.class.isAssignableFrom(DeliveryAddress.class) || deliveryAddress == null) {
-        __result.putParcelable("deliveryAddress", (Parcelable) Parcelable.class.cast(deliveryAddress));
+        __result.putParcelable("deliveryAddress", Parcelable.class.cast(deliveryAddress));
       } else if (Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
-        __result.putSerializable("deliveryAddress", (Serializable) Serializable.class.cast(deliveryAddress));
+        __result.putSerializable("deliveryAddress", Serializable.class.cast(deliveryAddress));
       } else {
         throw new UnsupportedOperationException(DeliveryAddress.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -231,9 +231,9 @@ public final class ActionToOtpDirections implements NavDirections {
     if (arguments.containsKey("cartShipping")) {
       CartShipping cartShipping = (CartShipping) arguments.get("cartShipping");
       if (Parcelable.class.isAssignableFrom(CartShipping.class) || cartShipping == null) {
-        __result.putParcelable("cartShipping", (Parcelable) Parcelable.class.cast(cartShipping));
+        __result.putParcelable("cartShipping", Parcelable.class.cast(cartShipping));
       } else if (Serializable.class.isAssignableFrom(CartShipping.class)) {
-        __result.putSerializable("cartShipping", (Serializable) Serializable.class.cast(cartShipping));
+        __result.putSerializable("cartShipping", Serializable.class.cast(cartShipping));
       } else {
         throw new UnsupportedOperationException(CartShipping.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

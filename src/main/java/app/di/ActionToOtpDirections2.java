@@ -253,9 +253,9 @@ public final class ActionToOtpDirections2 implements NavDirections {
         if (arguments.containsKey("resendObject")) {
             ResendObject resendObject = (ResendObject) arguments.get("resendObject");
             if (Parcelable.class.isAssignableFrom(ResendObject.class) || resendObject == null) {
-                __outBundle.putParcelable("resendObject", (Parcelable) Parcelable.class.cast(resendObject));
+                __outBundle.putParcelable("resendObject", Parcelable.class.cast(resendObject));
             } else if (Serializable.class.isAssignableFrom(ResendObject.class)) {
-                __outBundle.putSerializable("resendObject", (Serializable) Serializable.class.cast(resendObject));
+                __outBundle.putSerializable("resendObject", Serializable.class.cast(resendObject));
             } else {
                 throw new UnsupportedOperationException(ResendObject.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -275,9 +275,9 @@ public final class ActionToOtpDirections2 implements NavDirections {
         if (arguments.containsKey("deliveryAddress")) {
             DeliveryAddress deliveryAddress = (DeliveryAddress) arguments.get("deliveryAddress");
             if (Parcelable.class.isAssignableFrom(DeliveryAddress.class) || deliveryAddress == null) {
-                __outBundle.putParcelable("deliveryAddress", (Parcelable) Parcelable.class.cast(deliveryAddress));
+                __outBundle.putParcelable("deliveryAddress", Parcelable.class.cast(deliveryAddress));
             } else if (Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
-                __outBundle.putSerializable("deliveryAddress", (Serializable) Serializable.class.cast(deliveryAddress));
+                __outBundle.putSerializable("deliveryAddress", Serializable.class.cast(deliveryAddress));
             } else {
                 throw new UnsupportedOperationException(DeliveryAddress.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -287,9 +287,9 @@ public final class ActionToOtpDirections2 implements NavDirections {
         if (arguments.containsKey("cartShipping")) {
             CartShipping cartShipping = (CartShipping) arguments.get("cartShipping");
             if (Parcelable.class.isAssignableFrom(CartShipping.class) || cartShipping == null) {
-                __outBundle.putParcelable("cartShipping", (Parcelable) Parcelable.class.cast(cartShipping));
+                __outBundle.putParcelable("cartShipping", Parcelable.class.cast(cartShipping));
             } else if (Serializable.class.isAssignableFrom(CartShipping.class)) {
-                __outBundle.putSerializable("cartShipping", (Serializable) Serializable.class.cast(cartShipping));
+                __outBundle.putSerializable("cartShipping", Serializable.class.cast(cartShipping));
             } else {
                 throw new UnsupportedOperationException(CartShipping.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -300,13 +300,13 @@ public final class ActionToOtpDirections2 implements NavDirections {
             boolean urgentDelivery = (boolean) arguments.get("urgentDelivery");
             __outBundle.putBoolean("urgentDelivery", urgentDelivery);
         } else {
-            __outBundle.putBoolean("urgentDelivery", (boolean) false);
+            __outBundle.putBoolean("urgentDelivery", false);
         }
         if (arguments.containsKey("clickAndCollect")) {
             boolean clickAndCollect = (boolean) arguments.get("clickAndCollect");
             __outBundle.putBoolean("clickAndCollect", clickAndCollect);
         } else {
-            __outBundle.putBoolean("clickAndCollect", (boolean) false);
+            __outBundle.putBoolean("clickAndCollect", false);
         }
         return __outBundle;
     }

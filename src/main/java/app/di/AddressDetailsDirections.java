@@ -62,9 +62,9 @@ public final class AddressDetailsDirections implements NavDirections {
             // The branch depends only on the declared class. A null address is written through
             // putParcelable as a null entry rather than reaching the throw.
             if (Parcelable.class.isAssignableFrom(DeliveryAddress.class) || deliveryAddress == null) {
-                bundle.putParcelable("address", (Parcelable) Parcelable.class.cast(deliveryAddress));
+                bundle.putParcelable("address", Parcelable.class.cast(deliveryAddress));
             } else if (Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
-                bundle.putSerializable("address", (Serializable) Serializable.class.cast(deliveryAddress));
+                bundle.putSerializable("address", Serializable.class.cast(deliveryAddress));
             } else {
                 throw new UnsupportedOperationException(DeliveryAddress.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

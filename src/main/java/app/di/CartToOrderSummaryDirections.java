@@ -110,9 +110,9 @@ public final class CartToOrderSummaryDirections implements NavDirections {
             // value goes through putParcelable and is stored as null instead of reaching the throw
             // below.
             if (Parcelable.class.isAssignableFrom(CheckoutAddress.class) || checkoutAddress == null) {
-                bundle.putParcelable("checkoutAddress", (Parcelable) Parcelable.class.cast(checkoutAddress));
+                bundle.putParcelable("checkoutAddress", Parcelable.class.cast(checkoutAddress));
             } else if (Serializable.class.isAssignableFrom(CheckoutAddress.class)) {
-                bundle.putSerializable("checkoutAddress", (Serializable) Serializable.class.cast(checkoutAddress));
+                bundle.putSerializable("checkoutAddress", Serializable.class.cast(checkoutAddress));
             } else {
                 // Reached only when the class is neither Parcelable nor Serializable, so building
                 // the arguments fails for every call.

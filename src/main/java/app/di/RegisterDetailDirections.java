@@ -87,9 +87,9 @@ public final class RegisterDetailDirections implements NavDirections {
             // The class-level test fixes the branch for every profile. The null case cannot occur
             // because null is rejected on the way in.
             if (Parcelable.class.isAssignableFrom(Profile.class) || profile == null) {
-                bundle.putParcelable("profile", (Parcelable) Parcelable.class.cast(profile));
+                bundle.putParcelable("profile", Parcelable.class.cast(profile));
             } else if (Serializable.class.isAssignableFrom(Profile.class)) {
-                bundle.putSerializable("profile", (Serializable) Serializable.class.cast(profile));
+                bundle.putSerializable("profile", Serializable.class.cast(profile));
             } else {
                 throw new UnsupportedOperationException(Profile.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -162,9 +162,9 @@ public final class OrderSummaryFragmentArgs implements NavArgs {
       CheckoutAddress checkoutAddress = (CheckoutAddress) arguments.get("checkoutAddress");
       // A null value takes this branch whatever the class, since casting null always succeeds.
       if (Parcelable.class.isAssignableFrom(CheckoutAddress.class) || checkoutAddress == null) {
-        __result.putParcelable("checkoutAddress", (Parcelable) Parcelable.class.cast(checkoutAddress));
+        __result.putParcelable("checkoutAddress", Parcelable.class.cast(checkoutAddress));
       } else if (Serializable.class.isAssignableFrom(CheckoutAddress.class)) {
-        __result.putSerializable("checkoutAddress", (Serializable) Serializable.class.cast(checkoutAddress));
+        __result.putSerializable("checkoutAddress", Serializable.class.cast(checkoutAddress));
       } else {
         throw new UnsupportedOperationException(CheckoutAddress.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -203,9 +203,9 @@ public final class OrderSummaryFragmentArgs implements NavArgs {
     if (arguments.containsKey("checkoutAddress")) {
       CheckoutAddress checkoutAddress = (CheckoutAddress) arguments.get("checkoutAddress");
       if (Parcelable.class.isAssignableFrom(CheckoutAddress.class) || checkoutAddress == null) {
-        __result.set("checkoutAddress", (Parcelable) Parcelable.class.cast(checkoutAddress));
+        __result.set("checkoutAddress", Parcelable.class.cast(checkoutAddress));
       } else if (Serializable.class.isAssignableFrom(CheckoutAddress.class)) {
-        __result.set("checkoutAddress", (Serializable) Serializable.class.cast(checkoutAddress));
+        __result.set("checkoutAddress", Serializable.class.cast(checkoutAddress));
       } else {
         throw new UnsupportedOperationException(CheckoutAddress.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -46,9 +46,9 @@ public final class ActionToProjectDetail implements NavDirections {
       // Parcelable wins if Project implements both interfaces. The class checks give the same
       // result on every call, so one branch is always taken.
       if (Parcelable.class.isAssignableFrom(Project.class) || project == null) {
-        result.putParcelable("project", (Parcelable) Parcelable.class.cast(project));
+        result.putParcelable("project", Parcelable.class.cast(project));
       } else if (Serializable.class.isAssignableFrom(Project.class)) {
-        result.putSerializable("project", (Serializable) Serializable.class.cast(project));
+        result.putSerializable("project", Serializable.class.cast(project));
       } else {
         throw new UnsupportedOperationException(Project.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

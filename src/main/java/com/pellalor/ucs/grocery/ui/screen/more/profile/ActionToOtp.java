@@ -131,9 +131,9 @@ public final class ActionToOtp implements NavDirections {
       // Parcelable is preferred when ResendObject implements both interfaces. A null value takes
       // the Parcelable path and stores null.
       if (Parcelable.class.isAssignableFrom(ResendObject.class) || resendObject == null) {
-        result.putParcelable("resendObject", (Parcelable) Parcelable.class.cast(resendObject));
+        result.putParcelable("resendObject", Parcelable.class.cast(resendObject));
       } else if (Serializable.class.isAssignableFrom(ResendObject.class)) {
-        result.putSerializable("resendObject", (Serializable) Serializable.class.cast(resendObject));
+        result.putSerializable("resendObject", Serializable.class.cast(resendObject));
       } else {
         throw new UnsupportedOperationException(ResendObject.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

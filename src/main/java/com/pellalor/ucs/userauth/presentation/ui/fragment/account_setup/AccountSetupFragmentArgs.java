@@ -137,9 +137,9 @@ public final class AccountSetupFragmentArgs implements NavArgs {
             // A null response goes through putParcelable, so the key still exists with a null
             // value.
             if (Parcelable.class.isAssignableFrom(CheckAccountSetupResponse.class) || checkAccountResponse == null) {
-                __result.putParcelable("checkAccountResponse", (Parcelable) Parcelable.class.cast(checkAccountResponse));
+                __result.putParcelable("checkAccountResponse", Parcelable.class.cast(checkAccountResponse));
             } else if (Serializable.class.isAssignableFrom(CheckAccountSetupResponse.class)) {
-                __result.putSerializable("checkAccountResponse", (Serializable) Serializable.class.cast(checkAccountResponse));
+                __result.putSerializable("checkAccountResponse", Serializable.class.cast(checkAccountResponse));
             } else {
                 throw new UnsupportedOperationException(CheckAccountSetupResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -158,9 +158,9 @@ public final class AccountSetupFragmentArgs implements NavArgs {
         if (arguments.containsKey("checkAccountResponse")) {
             CheckAccountSetupResponse checkAccountResponse = (CheckAccountSetupResponse) arguments.get("checkAccountResponse");
             if (Parcelable.class.isAssignableFrom(CheckAccountSetupResponse.class) || checkAccountResponse == null) {
-                __result.set("checkAccountResponse", (Parcelable) Parcelable.class.cast(checkAccountResponse));
+                __result.set("checkAccountResponse", Parcelable.class.cast(checkAccountResponse));
             } else if (Serializable.class.isAssignableFrom(CheckAccountSetupResponse.class)) {
-                __result.set("checkAccountResponse", (Serializable) Serializable.class.cast(checkAccountResponse));
+                __result.set("checkAccountResponse", Serializable.class.cast(checkAccountResponse));
             } else {
                 throw new UnsupportedOperationException(CheckAccountSetupResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

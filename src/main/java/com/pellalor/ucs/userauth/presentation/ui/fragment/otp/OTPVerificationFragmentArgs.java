@@ -313,9 +313,9 @@ public final class OTPVerificationFragmentArgs implements NavArgs {
             // A null value always takes the Parcelable branch, whatever ResendObject implements. A
             // null is stored under the key either way.
             if (Parcelable.class.isAssignableFrom(ResendObject.class) || resendObject == null) {
-                __result.putParcelable("resendObject", (Parcelable) Parcelable.class.cast(resendObject));
+                __result.putParcelable("resendObject", Parcelable.class.cast(resendObject));
             } else if (Serializable.class.isAssignableFrom(ResendObject.class)) {
-                __result.putSerializable("resendObject", (Serializable) Serializable.class.cast(resendObject));
+                __result.putSerializable("resendObject", Serializable.class.cast(resendObject));
             } else {
                 throw new UnsupportedOperationException(ResendObject.class.getName() +" must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -382,9 +382,9 @@ public final class OTPVerificationFragmentArgs implements NavArgs {
         if (arguments.containsKey("resendObject")) {
             ResendObject resendObject = (ResendObject) arguments.get("resendObject");
             if (Parcelable.class.isAssignableFrom(ResendObject.class) || resendObject == null) {
-                __result.set("resendObject", (Parcelable) Parcelable.class.cast(resendObject));
+                __result.set("resendObject", Parcelable.class.cast(resendObject));
             } else if (Serializable.class.isAssignableFrom(ResendObject.class)) {
-                __result.set("resendObject", (Serializable) Serializable.class.cast(resendObject));
+                __result.set("resendObject", Serializable.class.cast(resendObject));
             } else {
                 throw new UnsupportedOperationException(ResendObject.class.getName() +" must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -90,13 +90,13 @@ public final class AddressMapFragmentArgs implements NavArgs {
         if(this.arguments.containsKey("address")) {
             DeliveryAddress address = (DeliveryAddress)this.arguments.get("address");
             if(Parcelable.class.isAssignableFrom(DeliveryAddress.class) || address == null) {
-                __result.putParcelable("address", (Parcelable)Parcelable.class.cast(address));
+                __result.putParcelable("address", Parcelable.class.cast(address));
             } else {
                 if(!Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
                     throw new UnsupportedOperationException(DeliveryAddress.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
 
-                __result.putSerializable("address", (Serializable)Serializable.class.cast(address));
+                __result.putSerializable("address", Serializable.class.cast(address));
             }
         }
 
@@ -116,13 +116,13 @@ public final class AddressMapFragmentArgs implements NavArgs {
         if(this.arguments.containsKey("address")) {
             DeliveryAddress address = (DeliveryAddress)this.arguments.get("address");
             if(Parcelable.class.isAssignableFrom(DeliveryAddress.class) || address == null) {
-                __result.set("address", (Parcelable)Parcelable.class.cast(address));
+                __result.set("address", Parcelable.class.cast(address));
             } else {
                 if(!Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
                     throw new UnsupportedOperationException(DeliveryAddress.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
 
-                __result.set("address", (Serializable)Serializable.class.cast(address));
+                __result.set("address", Serializable.class.cast(address));
             }
         }
 

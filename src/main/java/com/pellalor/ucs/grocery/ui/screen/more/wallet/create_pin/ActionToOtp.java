@@ -132,9 +132,9 @@ public final class ActionToOtp implements NavDirections {
       // The check uses the declared class, not the runtime object, so Parcelable wins if the class
       // implements both. A null value always takes this branch and is stored as a null Parcelable.
       if (Parcelable.class.isAssignableFrom(ResendObject.class) || resendObject == null) {
-        __outBundle.putParcelable("resendObject", (Parcelable) Parcelable.class.cast(resendObject));
+        __outBundle.putParcelable("resendObject", Parcelable.class.cast(resendObject));
       } else if (Serializable.class.isAssignableFrom(ResendObject.class)) {
-        __outBundle.putSerializable("resendObject", (Serializable) Serializable.class.cast(resendObject));
+        __outBundle.putSerializable("resendObject", Serializable.class.cast(resendObject));
       } else {
         // This only fails when the Bundle is built at navigation time, not when the action is
         // constructed.
@@ -144,9 +144,9 @@ public final class ActionToOtp implements NavDirections {
     if (arguments.containsKey("deliveryAddress")) {
       DeliveryAddress deliveryAddress = (DeliveryAddress) arguments.get("deliveryAddress");
       if (Parcelable.class.isAssignableFrom(DeliveryAddress.class) || deliveryAddress == null) {
-        __outBundle.putParcelable("deliveryAddress", (Parcelable) Parcelable.class.cast(deliveryAddress));
+        __outBundle.putParcelable("deliveryAddress", Parcelable.class.cast(deliveryAddress));
       } else if (Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
-        __outBundle.putSerializable("deliveryAddress", (Serializable) Serializable.class.cast(deliveryAddress));
+        __outBundle.putSerializable("deliveryAddress", Serializable.class.cast(deliveryAddress));
       } else {
         throw new UnsupportedOperationException(DeliveryAddress.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
