@@ -62,10 +62,8 @@ class ItemsAdapter(private val items: List<WidgetInfo>) :
                         // For "2-1" the label reads "<buy> 2 <get> 1", using the localized buy and
                         // get strings.
                         binding.b1g1.tvOffer.text =
-                            binding.b1g1.tvOffer.resources.getString(StringResources.buy)
-                                .toString() + " " + finalOffer[0] + " " +
-                                    binding.b1g1.tvOffer.resources.getString(StringResources.get)
-                                .toString() + " " + finalOffer[1]
+                            binding.b1g1.tvOffer.resources.getString(StringResources.buy) + " " + finalOffer[0] + " " +
+                                    binding.b1g1.tvOffer.resources.getString(StringResources.get) + " " + finalOffer[1]
                         binding.b1g1.tvOffer.setFont("bold")
                     }
                 }

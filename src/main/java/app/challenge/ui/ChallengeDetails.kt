@@ -245,7 +245,7 @@ fun ChallengeState(challenge: Challenge) {
                     contentAlignment = Alignment.Center
                 ) {
                     LinearProgressIndicator(
-                        progress = { (challenge.currentProgress / challenge.requiredProgress).toFloat() },
+                        progress = { challenge.currentProgress / challenge.requiredProgress },
                         modifier = Modifier
                             .padding(vertical = 5.dp)
                             .background(

@@ -91,8 +91,8 @@ class ClickDispatcher(val caseId: Int, val target: Any, val payload: Any) : View
                     with(payload as WalletFragment) {
                         val walletActionRequest = WalletActionRequest(
                             WalletActionType.topup,
-                            widgetInfo?.deepLink?.toString() ?: return@let,
-                            binding.walletHistory?.walletPin?.toString() ?: return@let,
+                            widgetInfo?.deepLink ?: return@let,
+                            binding.walletHistory?.walletPin ?: return@let,
                             target.text.toString().trim()
                         )
                         viewModel.performWalletAction(

@@ -94,7 +94,7 @@ fun PointsContent(
                         .weight(0.5f),
                     iconRes = R.drawable.points,
                     text = stringResource(R.string.your_points),
-                    value = state.points.toString(),
+                    value = state.points,
                     onClick = {}
                 )
                 HorizontalDivider(

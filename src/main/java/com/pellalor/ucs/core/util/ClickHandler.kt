@@ -370,8 +370,7 @@ object ClickHandler {
             } else {
                 cqText = amount
             }
-            String.format(Locale.US, "%.2f", cqText.replace(",", "").toDouble())
-                .toString() + cqTextKwd + cqType
+            String.format(Locale.US, "%.2f", cqText.replace(",", "").toDouble()) + cqTextKwd + cqType
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             amount

@@ -247,7 +247,7 @@ fun ChallengeStateUI(
                             ) {
                                 LinearProgressIndicator(
                                     progress = {
-                                        challenge.currentProgress.toFloat() / challenge.requiredProgress.toFloat()
+                                        challenge.currentProgress / challenge.requiredProgress
                                     },
                                     modifier = Modifier
                                         .padding(vertical = 5.dp).background(

@@ -299,7 +299,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                     // 105.50. The cart and the summary arrive separately, so this is also computed
                     // in showCartDetail, and whichever arrives second fills in the total.
                     // shippingAmount must be non-null.
-                    grandTotal = orderSummary!!.shippingAmount!!.toDouble() +
+                    grandTotal = orderSummary!!.shippingAmount!! +
                             cartDetail!!.grossAmount
                     binding.tvActivityShopOrderGrandTotalValue.text =
                         resources.getString(
@@ -370,10 +370,10 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
             selectedTimeSlot!!.getEndTime().toString(),
             selectedTimeSlot!!.getStartTime().toString(),
             orderSummary?.deliveryAddress?.addressId.toString(),
-            (orderSummary?.shippingAmount?.toDouble()!! + cartDetail!!.grossAmount).toString(),
+            (orderSummary?.shippingAmount!! + cartDetail!!.grossAmount).toString(),
             paymentCode ?: "",
             "",
-            orderSummary?.shipping?.toString() ?: AppState.SHOP_DROP_SHIPPING_TYPE,
+            orderSummary?.shipping ?: AppState.SHOP_DROP_SHIPPING_TYPE,
             selectedDeliverySlot!!.date.toString(),
             (if (placeOrderResponse == null) tokenPaymentResponse!!.orderReference else placeOrderResponse?.reference).toString(),
             paymentStatus,
@@ -438,7 +438,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                 StringResources.aed_price_post,
                 ClickHandler.twoDecimalString(cartDetail.totalVAT + orderSummary!!.shippingAmountTax)
             )
-            grandTotal = orderSummary!!.shippingAmount!!.toDouble() +
+            grandTotal = orderSummary!!.shippingAmount!! +
                     this.cartDetail!!.grossAmount
             binding.tvActivityShopOrderGrandTotalValue.text =
                 resources.getString(

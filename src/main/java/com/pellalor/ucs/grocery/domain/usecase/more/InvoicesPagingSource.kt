@@ -40,7 +40,7 @@ class InvoicesPagingSource(
 
                 // calculate the next page and the previous page.
                 // previous page can be null, and the next page can be null to stop the endless call
-                val nextPage = if (page >= data.totalPage?.toInt() ?: 1) null else page + 1
+                val nextPage = if (page >= data.totalPage ?: 1) null else page + 1
                 val prevPage = if (page != 1) page - 1 else null
                 LoadResult.Page(
                     data = data.invoiceList ?: listOf(),

@@ -792,7 +792,7 @@ class CartFragment : InjectableCartFragment(),
             is FavRequest -> loadCart()
             is CreateAmendOrderRequest -> {
                 val order: AmendOrder = response.data as AmendOrder
-                if (response.code?.toInt() == 3
+                if (response.code == 3
                     && !order.items.isNullOrEmpty()
                 ) {
                     cartHelper.showAmendMaxQtyBottomSheet(cart, order.items, this)

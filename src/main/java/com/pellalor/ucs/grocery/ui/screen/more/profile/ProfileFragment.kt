@@ -185,7 +185,7 @@ class ProfileFragment : ProfileFragmentBase(), View.OnClickListener, CountryClic
             .setTaxRegNo(cr)
             .setAuthToken(resOtp.authToken)
         resOtp.timer?.let {
-            action.setTimerNumber(it.toInt())
+            action.setTimerNumber(it)
         }
         resOtp.resendActions?.firstOrNull()?.let {
             action.setResendObject(it)

@@ -336,7 +336,7 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
             // For "UAQ" the typed card number is replaced by the profile's customer number; a null
             // profile or number becomes an empty string.
             val tamayazCardNumber = if (preferenceModule.getCompany() == "UAQ")
-                preferenceModule.getUserProfile()?.customerNo?.toString().orEmpty() else cardNumber.toString()
+                preferenceModule.getUserProfile()?.customerNo.orEmpty() else cardNumber.toString()
             val request = RaffleRequest(
                 customerName = customerName.toString(),
                 mobileNumber = mobileNumber.toString(),

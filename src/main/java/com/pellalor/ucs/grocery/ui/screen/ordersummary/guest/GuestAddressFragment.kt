@@ -257,7 +257,7 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
                     .setOtpMessage(otpMessage)
                     .setType(6)
                     .setAuthToken(otpResponse.authToken)
-            otpResponse.timer?.let { timerNumber -> builder.setTimerNumber(timerNumber.toInt()) }
+            otpResponse.timer?.let { timerNumber -> builder.setTimerNumber(timerNumber) }
             otpResponse.resendActions?.firstOrNull()?.let { action-> builder.setResendObject(action) }
 
             val bundle = builder.build().toBundle()

@@ -73,7 +73,7 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase(), View.OnClickListene
                                 region
                             )
                         if (data.timer != null) {
-                            action.timerNumber = data.timer.toInt()
+                            action.timerNumber = data.timer
                         }
                         if (data.otpLabel != null) {
                             action.otpLabel = data.otpLabel;

@@ -62,7 +62,7 @@ class LoginWithTemporaryCodeFragment :
                 // The timer, label and resend action are optional. A null value leaves that
                 // navigation argument at its default.
                 quizResponse.timer?.let { time ->
-                    directions.setTimerNumber(time.toInt())
+                    directions.setTimerNumber(time)
                 }
                 quizResponse.otpLabel?.let { otpLabel ->
                     directions.setOtpLabel(otpLabel)

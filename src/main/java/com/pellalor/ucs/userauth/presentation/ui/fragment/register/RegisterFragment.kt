@@ -48,7 +48,7 @@ class RegisterFragment : InjectableRegisterFragment() {
                 )
                 // Optional OTP fields override the direction defaults only when the response
                 // carries them.
-                data.timer?.let { directions.timerNumber = it.toInt() }
+                data.timer?.let { directions.timerNumber = it }
                 data.otpLabel?.let { directions.otpLabel = it }
                 // Only the first resend action is forwarded to the OTP screen; a null list or a
                 // null first entry leaves the default in place.
