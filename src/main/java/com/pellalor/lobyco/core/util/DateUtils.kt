@@ -128,11 +128,8 @@ fun dateParser(validTo: String?,
         val validTo = instant.atZone(timeZone)
 
         // Format the date according to the specified pattern
-        val formattedDate =
-            DateTimeFormatter.ofPattern(format, Locale.US)
+        return DateTimeFormatter.ofPattern(format, Locale.US)
                 .format(validTo)
-
-        return formattedDate
     } catch (e: Exception) {
         return ""
 

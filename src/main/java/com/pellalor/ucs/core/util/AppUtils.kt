@@ -146,8 +146,7 @@ object AppUtils {
     fun getCurrentDate(format: String): String {
         return try {
             val sdf = SimpleDateFormat(format, Locale.ENGLISH)
-            val currentDateandTime = sdf.format(Date())
-            currentDateandTime
+            sdf.format(Date())
         } catch (e: Exception) {
             ""
         }

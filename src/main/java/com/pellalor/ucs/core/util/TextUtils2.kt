@@ -114,8 +114,7 @@ class TextUtils2 {
         fun isEmpty(text: String?): Boolean {
             // Blank text, "0.00" and "null" in any case all count as empty; trim drops every
             // character up to and including space, control characters too.
-            val p = (text == null || text.trim { it <= ' ' }.length == 0 || text.equals("0.00", true) || text.equals("null", true) || text.equals(""))
-            return p
+            return (text == null || text.trim { it <= ' ' }.length == 0 || text.equals("0.00", true) || text.equals("null", true) || text.equals(""))
         }
 
         @JvmStatic

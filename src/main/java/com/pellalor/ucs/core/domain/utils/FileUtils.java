@@ -55,9 +55,8 @@ public class FileUtils {
         int seconds = (int) (duration % 60);
         int minutes = (int) ((duration / 60) % 60);
         int hours = (int) ((duration / 3600) % 24);
-        String timeString = hours > 0 ? String.format("%02d:%02d:%02d", hours, minutes, seconds)
+        return hours > 0 ? String.format("%02d:%02d:%02d", hours, minutes, seconds)
                 : String.format("%02d:%02d", minutes, seconds);
-        return timeString;
     }
 
     /**
@@ -81,8 +80,7 @@ public class FileUtils {
     public static int getSeconds(String durations) {
 
         long duration = Long.parseLong(durations) / 1000;
-        int seconds = (int) (duration % 60);
-        return seconds;
+        return (int) (duration % 60);
     }
 
     public static void downloadUrl(String url, Context context){

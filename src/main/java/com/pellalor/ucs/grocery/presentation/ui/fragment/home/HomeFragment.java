@@ -120,8 +120,7 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
     @Override
     public Observable<UiIntent> getIntents() {
 
-        Observable<UiIntent> emitter = Observable.merge(intentSubject, intentEmitter);
-        return emitter;
+        return Observable.merge(intentSubject, intentEmitter);
     }
 
     @Override

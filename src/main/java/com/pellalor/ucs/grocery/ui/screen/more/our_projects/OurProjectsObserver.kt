@@ -21,11 +21,10 @@ class OurProjectsObserver : Observer<Any?>, FunctionAdapter {
      * hashing stay consistent.
      */
     override fun equals(other: Any?): Boolean {
-        val isEquals = if (other is Observer<*> && other is FunctionAdapter) {
+        return if (other is Observer<*> && other is FunctionAdapter) {
             function == (other as FunctionAdapter).getFunctionDelegate()
         } else
             false
-        return isEquals
     }
 
     override fun getFunctionDelegate(): Function<*> = function

@@ -5,7 +5,6 @@ public abstract class ClickListener {
      * Always returns true, regardless of any state.
      */
     public static boolean provide() {
-        boolean result = true;
-        return result;
+        return true;
     }
 }

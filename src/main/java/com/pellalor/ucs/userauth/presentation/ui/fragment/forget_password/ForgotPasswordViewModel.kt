@@ -24,8 +24,7 @@ class ForgotPasswordViewModel(private val forgotPasswordUseCase: ForgotPasswordU
             // safeApiCall turns the use-case result or failure into the ApiResult that replaces
             // the EmptyResult.
             _forgetPasswordResponse.value = safeApiCall(request) {
-                val response = forgotPasswordUseCase.forgotPassword(request)
-                response
+                forgotPasswordUseCase.forgotPassword(request)
             }
         }
     }

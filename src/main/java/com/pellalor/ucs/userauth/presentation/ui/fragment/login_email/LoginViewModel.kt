@@ -24,8 +24,7 @@ class LoginViewModel(val checkAccountSetupUseCase: CheckAccountSetupUseCase) : V
             // The third request field is always empty here, and countryCode defaults to empty.
             _checkAccountSetupResponse.value = safeApiCall(requestModel) {
                 val requestModel = SearchRequest(value, countryCode, "")
-                val response = checkAccountSetupUseCase.checkAccountSetup(requestModel)
-                response
+                checkAccountSetupUseCase.checkAccountSetup(requestModel)
             }
         }
     }

@@ -17,11 +17,10 @@ class SubOrderObserver : Observer<Any?>, FunctionAdapter {
      * callback's hash so equal observers hash alike.
      */
     override fun equals(other: Any?): Boolean {
-        val isEquals = if (other is Observer<*> && other is FunctionAdapter) {
+        return if (other is Observer<*> && other is FunctionAdapter) {
             function == (other as FunctionAdapter).getFunctionDelegate()
         } else
             false
-        return isEquals
     }
 
     override fun getFunctionDelegate(): Function<*> = function
