@@ -1,6 +1,7 @@
 package swipemenu;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,15 +25,14 @@ public class SwipeMenuView extends LinearLayout implements View.OnClickListener 
         int index = 0;
         for (SwipeMenuItem item : menu.getMenuItems()) {
             int nextIndex = index + 1;
-            // Width comes from the item. Height -1 matches the parent.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(item.getWidth(), -1);
+            // Width comes from the item. Height matches the parent.
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(item.getWidth(), LinearLayout.LayoutParams.MATCH_PARENT);
             LinearLayout itemLayout = new LinearLayout(getContext());
             // the view id carries the item index back to onClick
             itemLayout.setId(index);
-            // 17 is Gravity.CENTER.
-            itemLayout.setGravity(17);
-            // 1 is vertical, so an icon sits above its title.
-            itemLayout.setOrientation(1);
+            itemLayout.setGravity(Gravity.CENTER);
+            // Vertical, so an icon sits above its title.
+            itemLayout.setOrientation(LinearLayout.VERTICAL);
             itemLayout.setLayoutParams(params);
             itemLayout.setBackgroundDrawable(item.getBackground());
             itemLayout.setOnClickListener(this);
@@ -46,7 +46,7 @@ public class SwipeMenuView extends LinearLayout implements View.OnClickListener 
             if (!TextUtils.isEmpty(item.getTitle())) {
                 TextView titleView = new TextView(getContext());
                 titleView.setText(item.getTitle());
-                titleView.setGravity(17);
+                titleView.setGravity(Gravity.CENTER);
                 // The int size is taken as sp units.
                 titleView.setTextSize(item.getTitleSize());
                 titleView.setTextColor(item.getTitleColor());

@@ -12,7 +12,7 @@ public abstract class LogUtils
     {
         // The 9-character prefix counts toward the limit: "ApiClient" gives 18 characters, but a
         // 16-character tag gives 25 and is cut to 23.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             tag = ToStringHelper.concat("TRuntime.", tag);
             if (tag.length() > 23) {
                 return tag.substring(0, 23);

@@ -149,7 +149,7 @@ public class AppFirebaseMessagingService extends BaseMessagingService {
         builder.setContentTitle(title);
 
         // Heads-up notification
-        builder.setPriority(1);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
 
         NotificationCompat.BigTextStyle bs = new NotificationCompat.BigTextStyle();
         bs.bigText(message);

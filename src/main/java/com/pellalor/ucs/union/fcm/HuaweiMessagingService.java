@@ -54,7 +54,7 @@ public class HuaweiMessagingService extends HmsMessageService {
             builder.setContentTitle(ViewUtils.isNullOrEmpty(title)? "Example Market":title);
 
             // Heads-up notification
-            builder.setPriority(1);
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
 
             NotificationCompat.BigTextStyle bs = new NotificationCompat.BigTextStyle();
             bs.bigText(msg);

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
@@ -180,10 +181,9 @@ public class DashBoardActivity extends BaseTasActivity implements DashboardAdapt
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request code 1 is the camera request made in onLocationReceived, and 0 is
-        // PackageManager.PERMISSION_GRANTED. On grant, the scanner opens with the same code 10 as
-        // the already-granted path.
-        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == 0) {
+        // Request code 1 is the camera request made in onLocationReceived. On grant, the scanner
+        // opens with the same code 10 as the already-granted path.
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startActivityForResult(new Intent(this, TASScannerActivity.class), 10);
         }
     }
@@ -240,9 +240,8 @@ public class DashBoardActivity extends BaseTasActivity implements DashboardAdapt
         hideProgress();
         if (location != null) {
             currentLocation = location;
-            // 0 is PackageManager.PERMISSION_GRANTED.
             boolean cameraPermission = ContextCompat
-                    .checkSelfPermission(DashBoardActivity.this, Manifest.permission.CAMERA) == 0;
+                    .checkSelfPermission(DashBoardActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
             if (!cameraPermission) {
 
                 if (ActivityCompat.shouldShowRequestPermissionRationale(DashBoardActivity.this,

@@ -1,5 +1,6 @@
 package com.pellalor.ucs.grocery.ui.screen.cart
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
@@ -11,8 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener a
 class CartFragmentResultListener(private val fragment: CartFragment) : ActivityResultCallback<ActivityResult>, RefreshListener {
     override fun onActivityResult(activityResult: ActivityResult) {
         val companion = CartFragment.Companion
-        // -1 is Activity.RESULT_OK
-        if(activityResult.resultCode == -1) {
+        if(activityResult.resultCode == Activity.RESULT_OK) {
             // Cancelled or other results leave the delivery mode unchanged.
             this.fragment.setHomeDelivery();
         }

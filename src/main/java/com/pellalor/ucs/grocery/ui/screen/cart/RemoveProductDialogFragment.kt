@@ -73,13 +73,13 @@ class RemoveProductDialogFragment : DialogFragment() {
         val layoutParams2 = layoutParams as ConstraintLayout.LayoutParams
         // Guests cannot add to favorites, so the remove button spans from the parent start
         if(this.guest) {
-            // 0 is PARENT_ID and -1 is UNSET, so the start anchors to the parent; 8 is View.GONE.
-            layoutParams2.startToStart = 0;
-            layoutParams2.startToEnd = -1;
-            this.binding.tvAddToFavorite.setVisibility(8);
+            // The start anchors to the parent.
+            layoutParams2.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+            layoutParams2.startToEnd = ConstraintLayout.LayoutParams.UNSET;
+            this.binding.tvAddToFavorite.setVisibility(View.GONE);
         } else {
             // Clears the parent anchor so only the vertical line constrains the start.
-            layoutParams2.startToStart = -1;
+            layoutParams2.startToStart = ConstraintLayout.LayoutParams.UNSET;
             layoutParams2.startToEnd = ViewIds.vertical_line;
         }
 

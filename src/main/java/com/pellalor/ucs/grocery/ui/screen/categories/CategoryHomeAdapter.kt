@@ -42,7 +42,7 @@ class CategoryHomeAdapter(
         // its old one.
         val _isSelected = position == selectedPosition
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 if (_isSelected) {
                     holder.binding.parentLayout.setBackgroundResource(DrawableResources.card_white_bg)
                 } else {

@@ -1,6 +1,7 @@
 package com.pellalor.ucs.grocery.presentation.ui.fragment.checkout;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -258,7 +259,7 @@ public class OrderSummaryFragment extends BaseCheckoutFragment implements Paymen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 167) {
-            if (resultCode == -1 && data != null) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 String orderNo = data.getStringExtra("OrderNo");
                 String msg = data.getStringExtra("ThankYouMsg");
                 boolean status = data.getBooleanExtra("orderSuccess", false);

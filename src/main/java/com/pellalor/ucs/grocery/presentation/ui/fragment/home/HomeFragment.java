@@ -1,5 +1,6 @@
 package com.pellalor.ucs.grocery.presentation.ui.fragment.home;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -857,8 +858,8 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
             return;
         }
 
-        // -1 is Activity.RESULT_OK; a cancelled screen leaves the data as it is.
-        if (resultCode == -1) {
+        // A cancelled screen leaves the data as it is.
+        if (resultCode == Activity.RESULT_OK) {
 
             AppState.refreshRequired = true;
             loadHome(true, false, null);

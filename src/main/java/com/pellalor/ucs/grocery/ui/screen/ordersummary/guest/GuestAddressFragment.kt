@@ -57,7 +57,7 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
                 it.data?.apply {
                     // The typed getParcelableExtra overload exists only from API 33; older
                     // versions use the untyped call.
-                    val city = if (Build.VERSION.SDK_INT >= 33) {
+                    val city = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         getParcelableExtra(
                             CityAreaActivity.CITY,
                             City::class.java
@@ -65,7 +65,7 @@ class GuestAddressFragment : BaseGuestAddressFragment(),
                     } else {
                         getParcelableExtra<City>(CityAreaActivity.CITY)
                     }
-                    val area = if (Build.VERSION.SDK_INT >= 33) {
+                    val area = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         getParcelableExtra(
                             CityAreaActivity.AREA,
                             Area::class.java

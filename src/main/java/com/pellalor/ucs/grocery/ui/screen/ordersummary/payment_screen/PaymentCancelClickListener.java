@@ -1,5 +1,6 @@
 package com.pellalor.ucs.grocery.ui.screen.ordersummary.payment_screen;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -19,9 +20,9 @@ public final class PaymentCancelClickListener implements ChoiceListener {
         Intent intent = new Intent();
         intent.putExtra("orderSuccess", PaymentFragment.OrderState.CANCELED);
         Fragment fragment = this.fragment;
-        // -1 is RESULT_OK even for a cancel; the caller must read the orderSuccess extra to tell
-        // the outcome.
-        fragment.requireActivity().setResult(-1, intent);
+        // The result is RESULT_OK even for a cancel; the caller must read the orderSuccess extra
+        // to tell the outcome.
+        fragment.requireActivity().setResult(Activity.RESULT_OK, intent);
         fragment.requireActivity().finish();
     }
 }

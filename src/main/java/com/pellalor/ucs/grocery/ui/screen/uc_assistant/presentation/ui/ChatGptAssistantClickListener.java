@@ -48,8 +48,8 @@ public final class ChatGptAssistantClickListener implements View.OnClickListener
                 }
                 FragmentChatGptAssistantBinding fragmentChatGptAssistantBinding2 = chatGptAssistantFragment.getBinding();
                 if (fragmentChatGptAssistantBinding2 != null && (view2 = fragmentChatGptAssistantBinding2.rvSuggesstions) != null) {
-                    // 8 is View.GONE. The suggestions list is hidden once a message has been sent.
-                    view2.setVisibility(8);
+                    // The suggestions list is hidden once a message has been sent.
+                    view2.setVisibility(View.GONE);
                     return;
                 }
                 return;
