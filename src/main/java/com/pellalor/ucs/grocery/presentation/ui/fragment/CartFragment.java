@@ -545,9 +545,9 @@ public class CartFragment extends app.grocery.main.feature.ui.screen.fragment.Ba
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         binding.cartItemsRv.setLayoutManager(linearLayoutManager);
         binding.shimmerLayout.shimmerView.startShimmer();
-        // 4 is View.TEXT_DIRECTION_RTL, so address texts follow the session's layout direction.
-        binding.shippingLayout.addressTypeTv.setTextDirection(viewModel.isRtl() ? 4 : View.TEXT_DIRECTION_LTR);
-        binding.shippingLayout.addressTv.setTextDirection(viewModel.isRtl() ? 4 : View.TEXT_DIRECTION_LTR);
+        // Address texts follow the session's layout direction.
+        binding.shippingLayout.addressTypeTv.setTextDirection(viewModel.isRtl() ? View.TEXT_DIRECTION_RTL : View.TEXT_DIRECTION_LTR);
+        binding.shippingLayout.addressTv.setTextDirection(viewModel.isRtl() ? View.TEXT_DIRECTION_RTL : View.TEXT_DIRECTION_LTR);
         SlidingUpPanelLayout layout = binding.slidingLayout;
         SlidingPanelListener panelListener = new SlidingPanelListener(this);
         // Registration locks the layout's listener list, the same list the panel iterates when it

@@ -2,6 +2,7 @@ package com.pellalor.ucs.grocery.ui.screen.uc_assistant.presentation.ui;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.pellalor.ucs.databinding.FragmentChatGptAssistantBinding;
@@ -16,9 +17,8 @@ public final class ChatGptEditorActionListener implements TextView.OnEditorActio
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         View view;
-        // 6 is EditorInfo.IME_ACTION_DONE. Returning false for other actions leaves them to the
-        // editor's default handling.
-        if (i != 6) {
+        // Returning false for other actions leaves them to the editor's default handling.
+        if (i != EditorInfo.IME_ACTION_DONE) {
             int i2 = ChatGptAssistantFragment.$stable;
             return false;
         }
