@@ -1,12 +1,11 @@
 package com.pellalor.lobyco.ui.points;
 
-import com.pellalor.ucs.grocery.ui.screen.splash.SplashFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Every actionId returns Unit. Only actionId 1 also reads SplashFragment.$stable.
+ * Every actionId returns Unit.
  */
 public final class PointsDefaultAction
 implements Function0 {
@@ -23,7 +22,6 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                int stable = SplashFragment.$stable;
                 return Unit.INSTANCE;
             }
             // Case 0 leaves the switch and reaches the final return.

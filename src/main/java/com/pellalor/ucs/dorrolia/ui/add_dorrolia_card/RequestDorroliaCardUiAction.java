@@ -22,21 +22,18 @@ implements Function1<Object, Unit> {
     public final Unit invoke(Object result) {
         switch (this.actionId) {
             default: {
-                int stable = RequestDorroliaCardFragment.$stable;
                 // The result must be an ApiResult, otherwise a ClassCastException is thrown before
                 // handleUI runs.
                 this.fragment.handleUI((ApiResult)result);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int stable = RequestDorroliaCardFragment.$stable;
                 this.fragment.handleUI((ApiResult)result);
                 return Unit.INSTANCE;
             }
             // Case 0 leaves the switch and reaches the handleUI call below.
             case 0: 
         }
-        int stable = RequestDorroliaCardFragment.$stable;
         this.fragment.handleUI((ApiResult)result);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,6 @@ public final class ZenvaVelCartResultHandler implements Function1 {
         ApiResult apiResult = (ApiResult) obj;
         switch (i) {
             case 0: {
-                int stable = ZenvaVelCartActivity.$stable;
                 // Null results are dropped, so handleUI never receives null.
                 if (apiResult != null) {
                     activity.handleUI(apiResult);
@@ -34,14 +33,12 @@ public final class ZenvaVelCartResultHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                int stable = ZenvaVelCartActivity.$stable;
                 if (apiResult != null) {
                     activity.handleUI(apiResult);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                int stable = ZenvaVelCartActivity.$stable;
                 if (apiResult != null) {
                     activity.handleUI(apiResult);
                 }

@@ -12,7 +12,6 @@ public final class AlgoliaSearchDelayedTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = AlgoliaSearchFragment.$stable;
         this.fragment.performSearch();
     }
 }

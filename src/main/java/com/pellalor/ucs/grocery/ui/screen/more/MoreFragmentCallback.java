@@ -24,18 +24,15 @@ public final class MoreFragmentCallback implements Function1<Object, Unit> {
         MoreFragment moreFragment = this.fragment;
         switch (this.type) {
             case 0:
-                int i = MoreFragment.$stable;
                 moreFragment.handleUI((ApiResult) obj);
                 return Unit.INSTANCE;
             case 1:
-                int i2 = MoreFragment.$stable;
                 moreFragment.handleUI((ApiResult) obj);
                 return Unit.INSTANCE;
             case 2:
                 // Either Boolean value triggers the reload; a non-Boolean argument throws
                 // ClassCastException.
                 Boolean value = (Boolean) obj;
-                int i3 = MoreFragment.$stable;
                 moreFragment.getViewModel().getMoreData();
                 return Unit.INSTANCE;
             case 3:

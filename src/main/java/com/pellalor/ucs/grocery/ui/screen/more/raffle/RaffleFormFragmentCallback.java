@@ -27,20 +27,17 @@ public final class RaffleFormFragmentCallback implements Function1 {
         if (id == 0) {
             ((Boolean) argument).booleanValue();
             unit = Unit.INSTANCE;
-            int stable = RaffleFormFragment.$stable;
             FragmentKt.findNavController(this.fragment).navigateUp();
             return unit;
         } else if (id == 1) {
             // Ids 1 and above must receive an ApiResult, otherwise the cast throws.
             ApiResult apiResult = (ApiResult) argument;
             unit = Unit.INSTANCE;
-            int stable = RaffleFormFragment.$stable;
             this.fragment.handleUI(apiResult);
             return unit;
         } else {
             ApiResult apiResult = (ApiResult) argument;
             unit = Unit.INSTANCE;
-            int stable = RaffleFormFragment.$stable;
             this.fragment.handleUI(apiResult);
             return unit;
         }

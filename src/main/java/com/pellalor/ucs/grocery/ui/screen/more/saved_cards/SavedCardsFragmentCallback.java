@@ -26,13 +26,11 @@ public final class SavedCardsFragmentCallback implements Function1 {
         if (id == 0) {
             ApiResult apiResult = (ApiResult) argument;
             unit = Unit.INSTANCE;
-            int stable = SavedCardsFragment.$stable;
             this.fragment.handleUI(apiResult);
             return unit;
         } else {
             ApiResult apiResult = (ApiResult) argument;
             unit = Unit.INSTANCE;
-            int stable = SavedCardsFragment.$stable;
             this.fragment.handleUI(apiResult);
             return unit;
         }

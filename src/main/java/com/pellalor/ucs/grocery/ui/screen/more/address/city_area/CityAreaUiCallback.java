@@ -25,11 +25,9 @@ public final class CityAreaUiCallback implements Function1 {
         // Both branches, including an unknown id, call handleUI and return Unit.INSTANCE.
         switch (id) {
             case 0:
-                int i = CityAreaFragment.$stable;
                 cityAreaFragment.handleUI(it);
                 return Unit.INSTANCE;
             default:
-                int i2 = CityAreaFragment.$stable;
                 cityAreaFragment.handleUI(it);
                 return Unit.INSTANCE;
         }

@@ -56,7 +56,6 @@ public final class ChatGptAssistantClickListener implements View.OnClickListener
             // The messages are saved before navigateUp so the conversation outlives leaving the
             // screen. The back callback follows the same order.
             default:
-                int i = ChatGptAssistantFragment.$stable;
                 chatGptAssistantFragment.getAssistantViewModel().saveMessages(chatGptAssistantFragment.messages);
                 FragmentKt.findNavController(chatGptAssistantFragment).navigateUp();
                 return;

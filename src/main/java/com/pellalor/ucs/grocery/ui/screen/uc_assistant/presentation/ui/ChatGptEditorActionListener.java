@@ -19,7 +19,6 @@ public final class ChatGptEditorActionListener implements TextView.OnEditorActio
         View view;
         // Returning false for other actions leaves them to the editor's default handling.
         if (i != EditorInfo.IME_ACTION_DONE) {
-            int i2 = ChatGptAssistantFragment.$stable;
             return false;
         }
         FragmentChatGptAssistantBinding fragmentChatGptAssistantBinding = this.fragment.getBinding();
