@@ -36,7 +36,7 @@ class ConfigWorker(
                 configUseCase.getConfigurations(configRequest)
             }){
                 is ApiResult.SuccessResult -> {
-                    // These unchecked casts throw when the payload has another type, rather than
+                    // This unchecked cast throws when the payload has another type, rather than
                     // returning failure.
                     val apiResponse = response.item
                     val configResponse = apiResponse.data as ConfigResponse
