@@ -39,7 +39,7 @@ import com.pellalor.ucs.core.domain.model.Country
 import com.pellalor.ucs.core.util.AdjustTracker
 import com.pellalor.ucs.core.util.AppState
 import com.pellalor.ucs.core.util.TextUtils2
-import com.pellalor.ucs.core.util.TextUtils2Decoration
+import com.pellalor.ucs.core.util.BottomSpacingDecoration
 import com.pellalor.ucs.databinding.FragmentHomeBinding
 import com.pellalor.ucs.grocery.data.model.request.NationalityRequest
 import com.pellalor.ucs.grocery.domain.model.home.Widget
@@ -418,7 +418,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
         // or fails.
         mainAdapter.addLoadStateListener(loadStateListener)
         val decoration =
-            TextUtils2Decoration(
+            BottomSpacingDecoration(
                 resources.getDimensionPixelSize(R.dimen.rv_padding),
             )
         binding.homeRecyclerView.addItemDecoration(decoration)

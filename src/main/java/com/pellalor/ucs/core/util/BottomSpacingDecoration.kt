@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /** Puts [spacing] pixels below every row of a vertical list. */
-class TextUtils2Decoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
+class BottomSpacingDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         outRect.bottom = spacing
     }
