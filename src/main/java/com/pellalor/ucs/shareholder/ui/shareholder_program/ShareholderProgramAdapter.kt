@@ -31,9 +31,7 @@ class ShareholderProgramAdapter(
     private fun resetView(holder: ProgramViewHolder) {
         holder.binding.cardView.rotation = holder.defaultCardRotation
         holder.binding.tvTitle.rotation = holder.defaultTitleRotation
-        holder.defaultLogoLayoutParams?.let {
-            holder.binding.ivProgram.layoutParams = RelativeLayout.LayoutParams(it)
-        }
+        holder.binding.ivProgram.layoutParams = RelativeLayout.LayoutParams(holder.defaultLogoLayoutParams)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProgramViewHolder {
@@ -51,7 +49,7 @@ class ShareholderProgramAdapter(
         val defaultCardRotation = binding.cardView.rotation
         val defaultTitleRotation = binding.tvTitle.rotation
         val defaultLogoLayoutParams =
-            (binding.ivProgram.layoutParams as? RelativeLayout.LayoutParams)?.let { RelativeLayout.LayoutParams(it) }
+            RelativeLayout.LayoutParams(binding.ivProgram.layoutParams as RelativeLayout.LayoutParams)
 
         init {
             binding.root.setOnClickListener { programClickCallback(programs[bindingAdapterPosition]) }
