@@ -75,10 +75,12 @@ import java.util.Locale
  * (after the manifest's providers, as Android does). The launcher activity (or, with start.link, the activity that
  * views the link) is set up, every activity it starts is followed, and each screen is printed: activity, visible
  * fragments, view texts and Compose semantics texts. The last screen is drawn to target/start.png where the machine can.
+ * The device is a phone of 360 by 740 dp. Each screen's faults are printed (see [check]); with -Dstart.layout=true each
+ * view's place and size too, and every screen is drawn to target/start-N.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = UnionApplication::class, shadows = [StartApp.PointGeocoder::class, StartApp.PointLocation::class])
+@Config(qualifiers = "w360dp-h740dp", application = UnionApplication::class, shadows = [StartApp.PointGeocoder::class, StartApp.PointLocation::class])
 class StartApp {
 
     private val app: Application by lazy { RuntimeEnvironment.getApplication() }
@@ -299,11 +301,75 @@ class StartApp {
         println("\n=== $title: ${current.javaClass.name}${if (current.isFinishing) " (finishing)" else ""}")
         (current as? FragmentActivity)?.let { fragments(it.supportFragmentManager, "  ") }
         windows().forEach { views(it) }
+        windows().forEach { check(title, it) }
         org.robolectric.shadows.ShadowToast.getLatestToast()?.takeIf { it !== shownToast }?.let {
             shownToast = it
             println("  toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
         }
     }
+
+    /**
+     * What a user can't use in [window]: a control or text of the app's (in the window's content) that is 0 px, off the
+     * screen (not in a view that scrolls there), cut by its parent, drawn over by another view, taken by another view at
+     * a touch on its middle, a button with no word or picture, or a text in its background's colour. Each is printed and
+     * kept in [faults]; with start.layout every view's place and size is printed and the screen drawn to target/start-N.png.
+     */
+    private fun check(title: String, window: View) {
+        val layout = prop("start.layout").toBoolean()
+        val content = window.findViewById<View>(android.R.id.content) ?: window
+        val drawn = ArrayList<Pair<View, android.graphics.Rect>>() // the shown views in drawing order, with their place on the screen
+        fun collect(view: View, depth: Int) {
+            if (!view.isShown) return
+            val place = android.graphics.Rect().also { if (!view.getGlobalVisibleRect(it)) it.setEmpty() }
+            drawn += view to place
+            val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+            if (layout) println("  ${"  ".repeat(depth)}[${place.left},${place.top} ${view.width}x${view.height}] ${view.javaClass.simpleName} ${idName(view)}${text?.let { " \"${it.take(40)}\"" } ?: ""}")
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), depth + 1)
+        }
+        collect(window, 0)
+        fun View.within(other: View) = generateSequence(this) { it.parent as? View }.any { it === other }
+        fun scrolls(view: View, vertical: Boolean) = generateSequence(view.parent as? View) { it.parent as? View }.any {
+            if (vertical) it.canScrollVertically(1) || it.canScrollVertically(-1) else it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) ||
+                it is androidx.viewpager.widget.ViewPager || it is androidx.recyclerview.widget.RecyclerView }
+        fun hit(view: View, x: Int, y: Int): View? { // the view a touch at (x, y) goes to, as ViewGroup dispatches it
+            val place = android.graphics.Rect().also { view.getGlobalVisibleRect(it) }
+            if (!view.isShown || !place.contains(x, y)) return null
+            if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) hit(view.getChildAt(i), x, y)?.let { return it }
+            return view.takeIf { it.isClickable || it.isLongClickable || it is EditText }
+        }
+        fun paints(view: View) = (view.background?.let { it !is android.graphics.drawable.ColorDrawable || it.alpha > 0 && it.color ushr 24 != 0 } ?: false) ||
+            (view as? ImageView)?.drawable != null || (view as? TextView)?.text?.isNotBlank() == true
+        fun background(view: View): Int? = generateSequence(view) { it.parent as? View }
+            .firstNotNullOfOrNull { (it.background as? android.graphics.drawable.ColorDrawable)?.color?.takeIf { c -> c ushr 24 == 0xFF } }
+        drawn.forEachIndexed { index, (view, place) ->
+            val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+            val control = view.isClickable || view is EditText
+            if (!view.within(content) || view is ViewRootForTest || !control && text == null) return@forEachIndexed
+            val fault = when {
+                view.width == 0 || view.height == 0 -> "0 px (${view.width}x${view.height})"
+                place.isEmpty && !scrolls(view, true) && !scrolls(view, false) -> "off the screen"
+                place.isEmpty -> null
+                place.width() < view.width && !scrolls(view, false) || place.height() < view.height && !scrolls(view, true) -> "cut to ${place.width()}x${place.height()} of ${view.width}x${view.height}"
+                else -> drawn.drop(index + 1).firstOrNull { (over, at) -> !over.within(view) && paints(over) && at.contains(place.centerX(), place.centerY()) && !scrolls(view, true) }
+                    ?.let { (over, _) -> "drawn over by ${over.javaClass.simpleName} ${idName(over)}" }
+                    ?: if (view.isClickable) hit(window, place.centerX(), place.centerY()).takeIf { it == null || !it.within(view) }
+                        ?.let { "a touch on it goes to ${it.javaClass.simpleName} ${idName(it)}" } ?: "a touch on it goes nowhere".takeIf { hit(window, place.centerX(), place.centerY()) == null } else null
+            } ?: when {
+                control && view !is ViewGroup && view !is EditText && text == null && view.contentDescription == null && (view as? ImageView)?.drawable == null && view.background == null -> "no word or picture"
+                text != null && background(view) == (view as TextView).currentTextColor -> "text in its background's colour"
+                else -> null
+            }
+            if (fault != null) "$title: ${view.javaClass.simpleName} ${idName(view)}${text?.let { " \"${it.take(30)}\"" } ?: ""}: $fault".let { println("  fault: $it"); faults += it }
+        }
+        if (layout) runCatching {
+            val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+            window.draw(Canvas(bitmap))
+            File("target/start-${++pictures}.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("  drawn to target/start-$pictures.png")
+        }
+    }
+
+    private var pictures = 0
 
     /** The last toast printed (a step prints a toast once; tests still see every toast shown). */
     private var shownToast: android.widget.Toast? = null
@@ -443,6 +509,9 @@ class StartApp {
                 background = true
             }
         }
+
+        /** What [check] found on the screens shown since the start, "step: view: fault" (the walk test's record). */
+        val faults = ArrayList<String>()
 
         /** The titles of the markers added to the maps, in order (a test's record of what the start printed). */
         val markers = ArrayList<String>()
