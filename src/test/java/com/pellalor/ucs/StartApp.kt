@@ -332,15 +332,15 @@ class StartApp {
             if (vertical) it.canScrollVertically(1) || it.canScrollVertically(-1) else it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) ||
                 it is androidx.viewpager.widget.ViewPager || it is androidx.recyclerview.widget.RecyclerView }
         fun hit(view: View, x: Int, y: Int): View? { // the view a touch at (x, y) goes to, as ViewGroup dispatches it
-            val place = android.graphics.Rect().also { view.getGlobalVisibleRect(it) }
-            if (!view.isShown || !place.contains(x, y)) return null
+            val place = android.graphics.Rect()
+            if (!view.isShown || !view.getGlobalVisibleRect(place) || !place.contains(x, y)) return null
             if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) hit(view.getChildAt(i), x, y)?.let { return it }
             return view.takeIf { it.isClickable || it.isLongClickable || it is EditText }
         }
         fun paints(view: View) = (view.background?.let { it !is android.graphics.drawable.ColorDrawable || it.alpha > 0 && it.color ushr 24 != 0 } ?: false) ||
             (view as? ImageView)?.drawable != null || (view as? TextView)?.text?.isNotBlank() == true
-        fun background(view: View): Int? = generateSequence(view) { it.parent as? View }
-            .firstNotNullOfOrNull { (it.background as? android.graphics.drawable.ColorDrawable)?.color?.takeIf { c -> c ushr 24 == 0xFF } }
+        fun background(view: View): Int? = generateSequence(view) { it.parent as? View }.firstNotNullOfOrNull { it.background }.let {
+            (it as? android.graphics.drawable.ColorDrawable)?.color ?: (it as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor }?.takeIf { it ushr 24 == 0xFF }
         drawn.forEachIndexed { index, (view, place) ->
             val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
             val control = view.isClickable || view is EditText
