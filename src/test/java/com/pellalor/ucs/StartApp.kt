@@ -324,7 +324,7 @@ class StartApp {
             drawn += view to place
             val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
             if (layout) println("  ${"  ".repeat(depth)}[${place.left},${place.top} ${view.width}x${view.height}] ${view.javaClass.simpleName} ${idName(view)}${text?.let { " \"${it.take(40)}\"" } ?: ""}")
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), depth + 1)
+            if (view is ViewGroup) inOrder(view).forEach { collect(it, depth + 1) }
         }
         collect(window, 0)
         fun View.within(other: View) = generateSequence(this) { it.parent as? View }.any { it === other }
@@ -334,7 +334,7 @@ class StartApp {
         fun hit(view: View, x: Int, y: Int): View? { // the view a touch at (x, y) goes to, as ViewGroup dispatches it
             val place = android.graphics.Rect()
             if (!view.isShown || !view.getGlobalVisibleRect(place) || !place.contains(x, y)) return null
-            if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) hit(view.getChildAt(i), x, y)?.let { return it }
+            if (view is ViewGroup) inOrder(view).asReversed().forEach { child -> hit(child, x, y)?.let { return it } }
             return view.takeIf { it.isClickable || it.isLongClickable || it is EditText }
         }
         fun paints(view: View) = (view.background?.let { it !is android.graphics.drawable.ColorDrawable || it.alpha > 0 && it.color ushr 24 != 0 } ?: false) ||
@@ -368,6 +368,9 @@ class StartApp {
             println("  drawn to target/start-$pictures.png")
         }
     }
+
+    /** A group's children in the order it draws them, and the reverse of the order a touch tries them: by elevation, then in order. */
+    private fun inOrder(group: ViewGroup) = (0 until group.childCount).map { group.getChildAt(it) }.sortedBy { it.z }
 
     private var pictures = 0
 
