@@ -336,6 +336,7 @@ class HomeFragment : HomeHiltFragment(), WidgetClickListener, NewsFeedHandler,
         // Compared ignoring case.
         binding.isUAQ = preferenceModule.company.equals("UAQ",true)
         binding.ucLoader.loaderView.visibility = View.VISIBLE
+        loaderView = binding.ucLoader.loaderView // the loader that dismissLoader hides
         return binding.root
     }
 
