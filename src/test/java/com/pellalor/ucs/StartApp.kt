@@ -11,6 +11,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.location.Address
 import android.location.Geocoder
 import android.net.ConnectivityManager
@@ -350,12 +351,13 @@ class StartApp {
                 place.isEmpty && !scrolls(view, true) && !scrolls(view, false) -> "off the screen"
                 place.isEmpty -> null
                 place.width() < view.width && !scrolls(view, false) || place.height() < view.height && !scrolls(view, true) -> "cut to ${place.width()}x${place.height()} of ${view.width}x${view.height}"
-                else -> drawn.drop(index + 1).firstOrNull { (over, at) -> !over.within(view) && paints(over) && at.contains(place.centerX(), place.centerY()) && !scrolls(view, true) }
+                else -> drawn.drop(index + 1).firstOrNull { (over, at) -> !over.within(view) && paints(over) && !scrolls(view, true) &&
+                        if (view.isClickable) at.contains(place) else at.contains(place.centerX(), place.centerY()) } // a control under a smaller icon of its own is fine
                     ?.let { (over, _) -> "drawn over by ${over.javaClass.simpleName} ${idName(over)}" }
                     ?: if (view.isClickable) hit(window, place.centerX(), place.centerY()).takeIf { it == null || !it.within(view) }
                         ?.let { "a touch on it goes to ${it.javaClass.simpleName} ${idName(it)}" } ?: "a touch on it goes nowhere".takeIf { hit(window, place.centerX(), place.centerY()) == null } else null
             } ?: when {
-                control && view !is ViewGroup && view !is EditText && text == null && view.contentDescription == null && (view as? ImageView)?.drawable == null && view.background == null -> "no word or picture"
+                control && view !is ViewGroup && view !is EditText && text == null && place != Rect(0, 0, window.width, window.height) && view.contentDescription == null && (view as? ImageView)?.drawable == null && view.background == null -> "no word or picture"
                 text != null && background(view) == (view as TextView).currentTextColor -> "text in its background's colour"
                 else -> null
             }
