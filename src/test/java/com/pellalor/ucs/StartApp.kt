@@ -340,8 +340,9 @@ class StartApp {
         }
         fun paints(view: View) = (view.background?.let { it !is android.graphics.drawable.ColorDrawable || it.alpha > 0 && it.color ushr 24 != 0 } ?: false) ||
             (view as? ImageView)?.drawable != null || (view as? TextView)?.text?.isNotBlank() == true
-        fun background(view: View): Int? = generateSequence(view) { it.parent as? View }.firstNotNullOfOrNull { it.background }.let {
-            (it as? android.graphics.drawable.ColorDrawable)?.color ?: (it as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor }?.takeIf { it ushr 24 == 0xFF }
+        fun background(view: View): Int? = generateSequence(view) { it.parent as? View }.firstOrNull { it.background != null }?.let { // its tint, else its colour
+            it.backgroundTintList?.defaultColor ?: (it.background as? android.graphics.drawable.ColorDrawable)?.color
+                ?: (it.background as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor }?.takeIf { it ushr 24 == 0xFF }
         drawn.forEachIndexed { index, (view, place) ->
             val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
             val control = view.isClickable || view is EditText
@@ -589,6 +590,21 @@ class StartApp {
         /** The fragments shown, nested ones after their parent. */
         fun shown(manager: FragmentManager): List<Fragment> =
             manager.fragments.filter { it.isVisible }.flatMap { listOf(it) + shown(it.childFragmentManager) }
+
+        /**
+         * The first shown view under [root] that [match] accepts, the page scrolled down as a user does until one shows (the
+         * first view that scrolls down moves by half its height at a time); [seen] hears each text shown on the way.
+         */
+        fun scrolledTo(root: View, seen: (String) -> Unit = {}, match: (View) -> Boolean): View? {
+            fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+            while (true) {
+                textViews(root).filter { it.isShown }.forEach { seen(it.text.toString()) }
+                views(root).firstOrNull { it.isShown && match(it) }?.let { return it }
+                val page = views(root).firstOrNull { it.isShown && it.canScrollVertically(1) } ?: return null
+                page.scrollBy(0, page.height / 2)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
 
         fun textViews(view: View): List<TextView> = when (view) {
             is TextView -> listOf(view)

@@ -30,7 +30,7 @@ class VideoPromotionTest {
     fun theHomeVideoTakesALikeAndAComment() {
         StartApp.installProviders(RuntimeEnvironment.getApplication())
         val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        val thumbnail = views(shop.window.decorView).first { it.id == R.id.thumbnailIv }
+        val thumbnail = StartApp.scrolledTo(shop.window.decorView) { it.id == R.id.thumbnailIv }!! // the home's last row
         generateSequence(thumbnail) { it.parent as? View }.first { it.isClickable }.performClick() // the video's card
         settle()
         val video = shown(shop.supportFragmentManager).filterIsInstance<VideoPromotionFragment>().single()
@@ -54,8 +54,9 @@ class VideoPromotionTest {
     @Test
     fun aVideoProductRowAddsToTheCart() {
         // the first row: Bananas 1kg; once in the cart the row shows its quantity, whose tap opens the stepper
-        StartApp.runSteps("click:English;wait;click:thumbnailIv;wait;click:Add to cart;wait;click:collapse_qtyNoTv;click:qtyIncImg;wait;back;wait;click:Cart;wait")
-        val shown = android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.flatMap { textViews(it) }.filter { it.isShown }.map { it.text.toString() }
+        StartApp.runSteps("click:English;wait;scroll;click:thumbnailIv;wait;click:Add to cart;wait;click:collapse_qtyNoTv;click:qtyIncImg;wait;back;wait;click:Cart;wait")
+        val shown = ArrayList<String>().also { texts -> // the whole cart, scrolled through
+            android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.forEach { window -> StartApp.scrolledTo(window, { texts += it }) { false } } }
         assertTrue("the cart shows $shown", "Bananas 1kg" in shown && "13.00" in shown) // 2 × 6.50
     }
 

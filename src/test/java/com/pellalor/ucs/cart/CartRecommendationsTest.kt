@@ -46,9 +46,10 @@ class CartRecommendationsTest {
         settle()
         val screen = shop.window.decorView
         assertTrue("the cart shows ${texts(screen)}", "Your cart is empty" in texts(screen) && "Checkout" !in texts(screen))
-        views(screen).first { it.contentDescription == "Add to cart" && it.isShown }.performClick()
+        StartApp.scrolledTo(screen) { it.contentDescription == "Add to cart" }!!.performClick() // below the empty cart's notice
         settle()
-        assertTrue("the cart shows ${texts(screen)}", "1 items" in texts(screen) && "Red Apples 1kg" in texts(screen) && texts(screen).none { "null" in it })
+        val seen = ArrayList<String>().also { texts -> StartApp.scrolledTo(screen, { texts += it.trim() }) { false } } // the whole cart, scrolled through
+        assertTrue("the cart shows $seen", "1 items" in seen && "Red Apples 1kg" in seen && seen.none { "null" in it })
     }
 
     /** A first promotions answer without data (a brief server error) leaves the next call asking the server again. */

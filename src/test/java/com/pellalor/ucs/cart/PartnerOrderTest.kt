@@ -33,7 +33,7 @@ class PartnerOrderTest {
         val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get())
         settle()
         val cart = shown(shop.supportFragmentManager).filterIsInstance<CartFragment>().single()
-        val texts = textViews(cart.requireView()).map { it.text.toString() }
+        val texts = ArrayList<String>().also { seen -> StartApp.scrolledTo(cart.requireView(), { seen += it }) { false } } // the whole cart, scrolled through
         assertTrue("the cart shows $texts", texts.containsAll(listOf("2 items", "Bananas 1kg", "13.00")) && texts.any { it.endsWith("18.75") })
     }
 

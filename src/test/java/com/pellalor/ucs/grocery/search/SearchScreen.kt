@@ -39,5 +39,16 @@ fun openSearch(query: String, prepare: (MainActivity) -> Unit = {}): AlgoliaSear
     return screen
 }
 
-/** The catalogue products the search screen lists, in its order. */
-fun hits(screen: AlgoliaSearchFragment) = textViews(screen.binding.productRv).map { it.text.toString() }.filter { it in names }
+/** The catalogue products the search screen lists, in its order, as a user scrolling through the list sees them. */
+fun hits(screen: AlgoliaSearchFragment): List<String> {
+    val list = screen.binding.productRv
+    val seen = LinkedHashSet<String>()
+    for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+        list.scrollToPosition(position)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        seen += textViews(list).map { it.text.toString() }.filter { it in names }
+    }
+    list.scrollToPosition(0)
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+    return seen.toList()
+}
