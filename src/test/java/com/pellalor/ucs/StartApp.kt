@@ -318,10 +318,10 @@ class StartApp {
     private fun check(title: String, window: View) {
         val layout = prop("start.layout").toBoolean()
         val content = window.findViewById<View>(android.R.id.content) ?: window
-        val drawn = ArrayList<Pair<View, android.graphics.Rect>>() // the shown views in drawing order, with their place on the screen
+        val drawn = ArrayList<Pair<View, Rect>>() // the shown views in drawing order, with their place on the screen
         fun collect(view: View, depth: Int) {
             if (!view.isShown) return
-            val place = android.graphics.Rect().also { if (!view.getGlobalVisibleRect(it)) it.setEmpty() }
+            val place = Rect().also { if (!view.getGlobalVisibleRect(it)) it.setEmpty() }
             drawn += view to place
             val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
             if (layout) println("  ${"  ".repeat(depth)}[${place.left},${place.top} ${view.width}x${view.height}] ${view.javaClass.simpleName} ${idName(view)}${text?.let { " \"${it.take(40)}\"" } ?: ""}")
@@ -333,7 +333,7 @@ class StartApp {
             if (vertical) it.canScrollVertically(1) || it.canScrollVertically(-1) else it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) ||
                 it is androidx.viewpager.widget.ViewPager || it is androidx.recyclerview.widget.RecyclerView }
         fun hit(view: View, x: Int, y: Int): View? { // the view a touch at (x, y) goes to, as ViewGroup dispatches it
-            val place = android.graphics.Rect()
+            val place = Rect()
             if (!view.isShown || !view.getGlobalVisibleRect(place) || !place.contains(x, y)) return null
             if (view is ViewGroup) inOrder(view).asReversed().forEach { child -> hit(child, x, y)?.let { return it } }
             return view.takeIf { it.isClickable || it.isLongClickable || it is EditText }
@@ -597,13 +597,14 @@ class StartApp {
          */
         fun scrolledTo(root: View, seen: (String) -> Unit = {}, match: (View) -> Boolean): View? {
             fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-            while (true) {
+            repeat(50) {
                 textViews(root).filter { it.isShown }.forEach { seen(it.text.toString()) }
                 views(root).firstOrNull { it.isShown && match(it) }?.let { return it }
                 val page = views(root).firstOrNull { it.isShown && it.canScrollVertically(1) } ?: return null
                 page.scrollBy(0, page.height / 2)
                 shadowOf(Looper.getMainLooper()).idle()
             }
+            return null
         }
 
         fun textViews(view: View): List<TextView> = when (view) {
