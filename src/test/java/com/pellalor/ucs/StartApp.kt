@@ -355,8 +355,10 @@ class StartApp {
                 else -> drawn.drop(index + 1).firstOrNull { (over, at) -> !over.within(view) && paints(over) && !scrolls(view, true) &&
                         if (view.isClickable) at.contains(place) else at.contains(place.centerX(), place.centerY()) } // a control under a smaller icon of its own is fine
                     ?.let { (over, _) -> "drawn over by ${over.javaClass.simpleName} ${idName(over)}" }
-                    ?: if (view.isClickable) hit(window, place.centerX(), place.centerY()).takeIf { it == null || !it.within(view) }
-                        ?.let { "a touch on it goes to ${it.javaClass.simpleName} ${idName(it)}" } ?: "a touch on it goes nowhere".takeIf { hit(window, place.centerX(), place.centerY()) == null } else null
+                    ?: if (!view.isClickable) null else when (val touched = hit(window, place.centerX(), place.centerY())) {
+                        null -> "a touch on it goes nowhere"
+                        else -> if (touched.within(view)) null else "a touch on it goes to ${touched.javaClass.simpleName} ${idName(touched)}"
+                    }
             } ?: when {
                 control && view !is ViewGroup && view !is EditText && text == null && place != Rect(0, 0, window.width, window.height) && view.contentDescription == null && (view as? ImageView)?.drawable == null && view.background == null -> "no word or picture"
                 text != null && background(view) == (view as TextView).currentTextColor -> "text in its background's colour"
