@@ -149,8 +149,9 @@ class BranchesMapTest {
     @Test
     fun theListAndTheDetailsMapMarkTheBranches() {
         StartApp.runSteps("click:English;click:More;click:Our branches;wait;click:Al Barsha;wait;back;wait")
-        // the details map marks its branch; back on the list, its map (ready now) marks all three
-        assertEquals(listOf("Al Barsha", "Al Barsha", "Al Warqa", "Mirdif"), StartApp.markers)
+        // the list's map, ready after the list came, marks all three; the details map marks its branch; back on the list,
+        // the new view's map marks all three again (once, and not the old view's map)
+        assertEquals(listOf("Al Barsha", "Al Warqa", "Mirdif", "Al Barsha", "Al Barsha", "Al Warqa", "Mirdif"), StartApp.markers)
     }
 
     companion object {

@@ -34,10 +34,12 @@ class BranchesListFragment : BaseBranchesListFragment(), View.OnClickListener {
     private lateinit var binding: FragmentBranchesListBinding
     private val viewModel: BranchesListViewModel by viewModels()
     var googleMap: GoogleMap? = null
+    private var lastBranchesResponse: ApiResponse<*>? = null
 
     /**
      * Each branches response replaces the list adapter. Map markers are added only if the map is
-     * already ready, because googleMap stays null until onMapReady.
+     * already ready (googleMap stays null until onMapReady); else onMapReady handles the last
+     * response again, adding them then.
      */
     override fun handleResponse(
         request: Any?,
@@ -46,6 +48,7 @@ class BranchesListFragment : BaseBranchesListFragment(), View.OnClickListener {
         super.handleResponse(request, response)
         val mResponse = response.data
         if (mResponse is MapBranchesResponse) {
+            lastBranchesResponse = response
             binding.isDataLoaded = true
             binding.branchRv.adapter =
                 BranchesAdapter(
@@ -191,6 +194,10 @@ class BranchesListFragment : BaseBranchesListFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The last view's map is gone: this view's map is set when ready, and it marks the
+        // response this view is given (the replayed one too), whichever of the two comes first.
+        googleMap = null
+        lastBranchesResponse = null
         (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?)?.getMapAsync(object : OnMapReadyCallback {
             @SuppressLint("MissingPermission")
             override fun onMapReady(googleMap: GoogleMap) {
@@ -200,6 +207,7 @@ class BranchesListFragment : BaseBranchesListFragment(), View.OnClickListener {
                     uiSettings.isMapToolbarEnabled = true
                     isMyLocationEnabled = true
                 }
+                lastBranchesResponse?.let { handleResponse(null, it) }
             }
         })
         // Bound to the view lifecycle, so a recreated view receives the latest value again and
