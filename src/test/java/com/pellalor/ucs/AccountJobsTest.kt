@@ -7,6 +7,8 @@ import android.view.View
 import app.di.AppComponentBase
 import app.di.BaseApplication
 import app.di.ViewIds
+import app.home.model.ApiResponse
+import app.model.SSOBranch
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -253,6 +255,17 @@ class ProfileEditTest {
         settle()
         assertTrue("the second Submit opened ${shown(shop.supportFragmentManager)}", shown(shop.supportFragmentManager).any { it is OTPVerificationFragment })
         assertEquals("501110003", call("account/profile", "{}", profile["token"].asString)["data"].asJsonObject["mobileNo"].asString)
+    }
+
+    /** The branch list shows the preferred branch the profile keeps by its code, as the branch picker stores it. */
+    @Test
+    fun theBranchListShowsThePreferredBranchByItsCode() {
+        val shop = openMoreAs(registered("501110004"))
+        tap(shop, "profile")
+        val screen = shown(shop.supportFragmentManager).filterIsInstance<ProfileFragment>().single()
+        screen.binding.profile!!.preferredBranch = "B02"
+        screen.handleResponse(null, ApiResponse<Any>().apply { data = listOf(SSOBranch("Al Barsha", "B01", 1), SSOBranch("Al Warqa", "B02", 2)) })
+        assertEquals("Al Warqa", screen.binding.spPreferredBranc.textView.text.toString())
     }
 
     @After

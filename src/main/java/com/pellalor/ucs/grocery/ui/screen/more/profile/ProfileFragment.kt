@@ -136,10 +136,10 @@ class ProfileFragment : ProfileFragmentBase(), View.OnClickListener, CountryClic
 
                 (response.data as? List<SsoBranch>)?.let {
                     branches = it
-                    // If no branch has a matching id, the field is set to an empty string.
+                    // If no branch has a matching code, the field is set to an empty string.
                     if (!TextUtils2.isEmpty(binding.profile?.preferredBranch)) {
                         val selectedBranch = it.stream().filter { ssoBranch: SsoBranch ->
-                            ssoBranch.branchId == binding.profile?.preferredBranch?.toInt()
+                            ssoBranch.branchCode == binding.profile?.preferredBranch
                         }.findFirst()
                         binding.spPreferredBranc.textView.setText(
                 selectedBranch.map(SsoBranch::branchName).orElse("").toString())
