@@ -10,6 +10,7 @@ import com.pellalor.ucs.StartApp.Companion.textViews
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.grocery.ui.screen.product_details.CustomOptionBottomSheet
 import com.pellalor.ucs.grocery.ui.screen.product_details.ProductDetailsFragment
+import com.pellalor.ucs.grocery.ui.screen.product_details.ProductQuantityBottomSheet
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -72,6 +73,19 @@ class ProductDetailsTest {
     fun minusAtOneTakesTheProductOut() {
         StartApp.runSteps("click:English;click:Search;type:Map search hint=milk;wait;click:Fresh Milk 1L;wait;click:Add to cart;wait;click:qtyDecImg;wait")
         assertEquals(View.VISIBLE, details().binding.quantityItemView.addToCartBtn.visibility)
+    }
+
+    @Test
+    fun theQuantitySheetOpenedThroughOpenHandsTheChosenQuantityOn() {
+        StartApp.runSteps("click:English;click:Search;type:Map search hint=cheddar;wait;click:Cheddar Cheese 200g;wait")
+        val details = details()
+        var chosen: String? = null
+        ProductQuantityBottomSheet.open(details.product!!, fragmentManager = details.childFragmentManager, onSelected = { chosen = it })
+        settle()
+        val sheet = shown(details.childFragmentManager).filterIsInstance<ProductQuantityBottomSheet>().single()
+        textViews(sheet.requireView()).first { it.text.toString().trim() == "2" }.let { (it.parent as View).performClick() }
+        settle()
+        assertEquals("2.0", chosen)
     }
 
     /** The product details screen the start shows. */

@@ -232,11 +232,12 @@ class ProductQuantityBottomSheet : BaseProductQuantityBottomSheet() {
                 productType: ProductType? = null,
                 productIndex: Int = -1,
                 fragmentManager: FragmentManager,
-                expressMode: Boolean? = false
+                expressMode: Boolean? = false,
+                onSelected: ((String) -> Unit)? = null
         ) {
             getInstance(
                     product, productType, productIndex,
-                    expressMode
+                    expressMode, onSelected
             ).show(
                     fragmentManager,
                     ProductQuantityBottomSheet::class.java.simpleName
@@ -245,7 +246,7 @@ class ProductQuantityBottomSheet : BaseProductQuantityBottomSheet() {
 
         /**
          * Held in the companion, so it is shared by every sheet and replaced on each getInstance
-         * call; open passes no handler, which sets it to null. A sheet clears it when destroyed.
+         * call; open hands on its caller's handler. A sheet clears it when destroyed.
          */
         private var selectionCallback: ((String) -> Unit)? = null
     }
