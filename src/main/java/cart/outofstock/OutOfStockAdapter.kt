@@ -139,6 +139,7 @@ class OutOfStockAdapter(cartSections: List<OutOfStockSection>, private val liste
                 binding.tvAvailableQty.visibility = View.GONE
                 binding.tvQuantityPrice.visibility = View.GONE
                 binding.layOutOfStock.visibility = View.VISIBLE
+                binding.notifyMeCheckBox.visibility = View.VISIBLE
                 binding.tvPrice.visibility = View.GONE
             } else {
                 binding.ivItem.colorFilter = null

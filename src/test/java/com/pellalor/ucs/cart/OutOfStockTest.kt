@@ -1,15 +1,27 @@
 package com.pellalor.ucs.cart
 
+import android.view.ContextThemeWrapper
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.di.ViewIds
+import cart.outofstock.OutOfStockAdapter
 import cart.outofstock.OutOfStockBottomSheet
+import cart.outofstock.OutOfStockListener
+import com.pellalor.ucs.R
 import com.pellalor.ucs.grocery.ui.screen.cart.CartFragment
 import com.pellalor.ucs.OrdersTest
 import com.pellalor.ucs.StartApp
 import com.pellalor.ucs.StartApp.Companion.settle
 import com.pellalor.ucs.StartApp.Companion.shown
+import com.pellalor.ucs.grocery.domain.model.cart.OutOfStockAndMaxItem
+import com.pellalor.ucs.grocery.domain.model.cart.OutOfStockSection
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** An item the shelves no longer hold opens the cart's out-of-stock sheet; its notify me goes with the submit, which takes it out of the cart. */
 class OutOfStockTest : OrdersTest() {
@@ -31,5 +43,21 @@ class OutOfStockTest : OrdersTest() {
         click(shop, "Submit")
         assertFalse("the cart shows ${texts(shop)}", "Cheddar Cheese 200g" in texts(shop))
         assertTrue(StartApp.backend.notifyMe.values.any { "202" in it })
+    }
+
+    /** A row that showed an item still held (at most so many) and is then reused for one out of stock offers notify me again. */
+    @Test
+    @Config(application = android.app.Application::class) // no app start: WorkManager starts once a process
+    fun aRowReusedForAnItemOutOfStockOffersNotifyMe() {
+        val items = arrayListOf(OutOfStockAndMaxItem(productId = "101", isOutOfStockProduct = false, quantity = "1"), OutOfStockAndMaxItem(productId = "202"))
+        val adapter = OutOfStockAdapter(listOf(OutOfStockSection(items)), object : OutOfStockListener {
+            override fun onOutOfStockProductClick(product: OutOfStockAndMaxItem, isNotify: Boolean, position: Int) {}
+        })
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(1)) as OutOfStockAdapter.OutOfStockItemViewHolder
+        adapter.onBindViewHolder(row, 1) // the item held
+        adapter.onBindViewHolder(row, 2) // the same row, recycled, for the one out of stock
+        assertEquals(View.VISIBLE, row.binding.notifyMeCheckBox.visibility)
     }
 }
