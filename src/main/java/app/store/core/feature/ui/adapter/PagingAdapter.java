@@ -20,9 +20,9 @@ public abstract class PagingAdapter extends base.app.main.presentation.ui.adapte
     @Override
     public void setFooterVisible(boolean visible, RecyclerView recyclerView) {
         int state = visible ? LOADING : DONE;
-        if (loadState == state)
-            return;
         recyclerView.post(() -> {
+            if (loadState == state)
+                return;
             loadState = state;
             notifyDataSetChanged();
         });

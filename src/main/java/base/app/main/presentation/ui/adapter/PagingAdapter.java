@@ -19,9 +19,9 @@ public abstract class PagingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     /** Shows or hides the trailing progress row, once the list is not being laid out. */
     public void setFooterVisible(boolean visible, RecyclerView recyclerView) {
-        if (showLoadMore == visible)
-            return;
         recyclerView.post(() -> {
+            if (showLoadMore == visible)
+                return;
             showLoadMore = visible;
             notifyDataSetChanged();
         });
