@@ -79,6 +79,19 @@ class ShareholderDashboardTest {
     }
 
     @Test
+    fun theTransactionsShowAgainOnReturnFromAnotherScreen() {
+        val area = dashboard("0501234567", "12345")
+        shown(area.supportFragmentManager).filterIsInstance<ShareholderDashboardFragment>().single().binding.shareTranscationCV.root.performClick()
+        settle()
+        area.navigateTo(ViewIds.action_to_shareholder_notifications, null) // as a link followed on the transactions screen
+        settle()
+        area.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(shown(area.supportFragmentManager).any { it is ShareholderTransactionsFragment })
+        assertTrue(textViews(area.window.decorView).filter { it.isShown }.map { it.text.toString() }.containsAll(listOf("Shares subscription", "Bonus shares")))
+    }
+
+    @Test
     fun theShareholdersPictureOpensTheProfileUpdateWithTheirDetails() {
         val area = dashboard("0509876543", "67890")
         area.findViewById<android.view.View>(ViewIds.imgProfile)!!.performClick()

@@ -56,7 +56,9 @@ class ShareholderTransactionsFragment : ShareholderTransactionsFragmentBase() {
 
     /**
      * Observing with viewLifecycleOwner removes the observer when the view is destroyed, so it
-     * never writes to a binding from a destroyed view.
+     * never writes to a binding from a destroyed view. The list is requested for each view,
+     * because the single-delivery event is not delivered again to a view rebuilt on a return
+     * from the back stack.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -64,14 +66,6 @@ class ShareholderTransactionsFragment : ShareholderTransactionsFragmentBase() {
             viewLifecycleOwner,
             ObserverAdapter(UiEventHandler(this, 26))
         )
-    }
-
-    /**
-     * Requesting in onCreate sends the call once per fragment instance, not each time the view is
-     * recreated.
-     */
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         viewModel.getShareholderTransactions(
             ShareholderDashboardRequest(
                 deviceId = preferenceModule.getDeviceID(),
