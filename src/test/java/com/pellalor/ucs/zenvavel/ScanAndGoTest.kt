@@ -9,6 +9,9 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import app.di.AppComponentBase
 import app.di.BaseApplication
 import app.di.ViewIds
+import app.home.model.ApiResponse
+import androidx.lifecycle.ViewModelProvider
+import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import com.google.gson.Gson
 import com.pellalor.ucs.StartApp
 import com.pellalor.ucs.StartApp.Companion.settle
@@ -33,6 +36,7 @@ import com.pellalor.ucs.zenvavel.ui.order_history.ZenvaVelOrderHistoryActivity
 import com.pellalor.ucs.zenvavel.ui.order_history.ZenvaVelOrderHistoryDetailsActivity
 import com.pellalor.ucs.zenvavel.ui.order_summary.ZenvaVelActivityGuestAddressActivity
 import com.pellalor.ucs.zenvavel.ui.order_summary.ZenvaVelOrderSummaryActivity
+import com.pellalor.ucs.zenvavel.ui.order_summary.ZenvaVelOrderSummaryViewModel
 import com.pellalor.ucs.zenvavel.ui.order_summary.ZenvaVelPaymentActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -250,6 +254,21 @@ class ScanAndGoTest {
         assertEquals(false, failed.getBooleanExtra("orderSuccess", true))
         val screen = Robolectric.buildActivity(ZenvaVelThankYouActivity::class.java, failed).setup().get()
         assertTrue(texts(screen).contains("Payment failed"))
+    }
+
+    @Test
+    fun aPaymentLeftIsReportedAlsoWhenTheSummaryNamesNoDeliveryCharge() {
+        val summary = summary()
+        place(summary, "Credit or debit card")
+        // the summary's reply again, naming no delivery charge this time
+        summary.handleResponse(null, ApiResponse<Any>().apply { data = summary.orderSummary!!.also { it.shippingAmount = null } })
+        val toPayment = shadowOf(summary).nextStartedActivityForResult ?: error("no payment started")
+        val payment = Robolectric.buildActivity(ZenvaVelPaymentActivity::class.java, toPayment.intent).setup().get()
+        payment.onBackPressed() // the customer leaves the payment page
+        shadowOf(summary).receiveResult(toPayment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        settle()
+        val report = ViewModelProvider(summary)[ZenvaVelOrderSummaryViewModel::class.java].placePaymentOrderResponse.value
+        assertTrue("the payment's end reached the server: $report", report is ApiResult.SuccessResult<*>)
     }
 
     /** A store card holder of the stand-in sets up the app password and is signed in, with a delivery address: the account's token. */

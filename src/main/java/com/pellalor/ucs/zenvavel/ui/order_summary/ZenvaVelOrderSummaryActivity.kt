@@ -297,9 +297,9 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                 if (cartDetail != null && orderSummary != null) {
                     // Grand total = shipping + cart gross amount. For example, 10.00 + 95.50 =
                     // 105.50. The cart and the summary arrive separately, so this is also computed
-                    // in showCartDetail, and whichever arrives second fills in the total.
-                    // shippingAmount must be non-null.
-                    grandTotal = orderSummary!!.shippingAmount!! +
+                    // in showCartDetail, and whichever arrives second fills in the total. A
+                    // summary that names no shippingAmount adds nothing for delivery.
+                    grandTotal = (orderSummary!!.shippingAmount ?: 0.0) +
                             cartDetail!!.grossAmount
                     binding.tvActivityShopOrderGrandTotalValue.text =
                         resources.getString(
@@ -362,15 +362,16 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
     fun submitPaymentOrder(paymentStatus: String) {
         // Both references come from placeOrderResponse when it exists, and from
         // tokenPaymentResponse otherwise, so one of the two must be set. The selected time and
-        // date slots, cartDetail and shippingAmount must all be non-null. The total is recomputed
-        // here from current values rather than read from grandTotal.
+        // date slots and cartDetail must all be non-null; a missing shippingAmount counts as 0,
+        // as in the summary. The total is recomputed here from current values rather than read
+        // from grandTotal.
         val request = PlaceOrderWithPaymentRequest(
             "",
             (if (placeOrderResponse == null) tokenPaymentResponse!!.merchantOrderReference else placeOrderResponse!!.merchantOrderReference).toString(),
             selectedTimeSlot!!.getEndTime().toString(),
             selectedTimeSlot!!.getStartTime().toString(),
             orderSummary?.deliveryAddress?.addressId.toString(),
-            (orderSummary?.shippingAmount!! + cartDetail!!.grossAmount).toString(),
+            ((orderSummary?.shippingAmount ?: 0.0) + cartDetail!!.grossAmount).toString(),
             paymentCode ?: "",
             "",
             orderSummary?.shipping ?: AppState.SHOP_DROP_SHIPPING_TYPE,
@@ -438,7 +439,7 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
                 StringResources.aed_price_post,
                 ClickHandler.twoDecimalString(cartDetail.totalVAT + orderSummary!!.shippingAmountTax)
             )
-            grandTotal = orderSummary!!.shippingAmount!! +
+            grandTotal = (orderSummary!!.shippingAmount ?: 0.0) +
                     this.cartDetail!!.grossAmount
             binding.tvActivityShopOrderGrandTotalValue.text =
                 resources.getString(
