@@ -9,8 +9,17 @@ import com.pellalor.ucs.StartApp.Companion.shown
 import com.pellalor.ucs.StartApp.Companion.textViews
 import com.pellalor.ucs.grocery.ui.screen.magazine.MagazineFragment
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetInfo
+import com.pellalor.ucs.grocery.presentation.ui.fragment.home.HomeFragment
+import com.pellalor.ucs.union.persentation.activity.UnionActivity
+import shop.app.main.grocery.ui.screen.dialog.ExpoBannerDialog
+import shop.app.main.grocery.ui.screen.home.base.BannerDialogListener
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -47,6 +56,31 @@ class MagazineTest {
         assertEquals(View.VISIBLE, share.visibility)
         share.performClick()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(shop).nextStartedActivity?.action)
+    }
+
+    @Test
+    fun theExpoBannersDialogKeepsItsMessageAndItsMagazineWhenTheScreenIsRecreated() {
+        StartApp.installProviders(RuntimeEnvironment.getApplication())
+        val union = Robolectric.buildActivity(UnionActivity::class.java).setup()
+        settle()
+        fun home() = shown(union.get().supportFragmentManager).filterIsInstance<HomeFragment>().single()
+        shown(union.get().supportFragmentManager).filterIsInstance<NavHostFragment>().first().navController.navigate(R.id.homeFragment)
+        settle()
+        home().expoBannerEnabled = true
+        home().expoBannerMessage = "Meet us at the expo"
+        home().openMagazine(WidgetInfo().apply { name = "Magazine"; deepLink = "keyword/magazine" })
+        settle()
+        union.recreate() // a rotation
+        settle()
+        val dialog = home().childFragmentManager.fragments.filterIsInstance<ExpoBannerDialog>().single()
+        assertEquals("Meet us at the expo", dialog.requireDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertSame(home(), (dialog.listener as BannerDialogListener).fragment) // its OK opens the magazine from the screen shown
+    }
+
+    @After
+    fun restartBackend() { // a new backend, which also lets the next test's Application start WorkManager again
+        StartApp.stopBackend()
+        StartApp.startBackend()
     }
 
     companion object {

@@ -65,7 +65,6 @@ import shop.app.main.grocery.ui.adapter.home.ProductAdapter;
 import shop.app.main.grocery.ui.screen.dialog.ExpoBannerDialog;
 import shop.app.main.grocery.ui.screen.handler.WidgetClickHandler;
 import modules.ucs.app.feature.account.ui.navigation.AuthNavDirections;
-import shop.app.main.grocery.ui.screen.home.base.BannerDialogListener;
 import shop.app.main.grocery.ui.screen.home.base.BaseHomeFragment;
 import shop.app.main.grocery.ui.screen.home.base.CartConfirmListener;
 import shop.app.main.grocery.ui.screen.home.base.CountrySelectedListener;
@@ -825,16 +824,9 @@ public class HomeFragment extends BaseHomeFragment implements ProductAdapter.Cal
 
             String languageCode = expoBannerMessage;
 
-            ExpoBannerDialog oh = new ExpoBannerDialog();
-            BannerDialogListener latitude = new BannerDialogListener(
-                    this,
-                    wbi,
-                    productId,
-                    t
-            );
-
-            oh.listener = latitude;
-            oh.message = languageCode;
+            // The dialog keeps the message and the widget in its arguments and builds its OK's
+            // BannerDialogListener on this fragment, so both outlive a recreation.
+            ExpoBannerDialog oh = ExpoBannerDialog.newInstance(languageCode, wbi);
 
             FragmentManager countryObj = getChildFragmentManager();
             String passengerObj = null;
