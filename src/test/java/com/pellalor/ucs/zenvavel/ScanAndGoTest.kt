@@ -310,6 +310,27 @@ class ScanAndGoTest {
     }
 
     @Test
+    fun aSavedCardPaidAfterACardPageLeftIsReportedForItsOwnOrder() {
+        val token = holder("502345678")
+        val summary = summary(guest = false)
+        place(summary, "Credit or debit card")
+        val toPayment = shadowOf(summary).nextStartedActivityForResult ?: error("no payment started")
+        val payment = Robolectric.buildActivity(ZenvaVelPaymentActivity::class.java, toPayment.intent).setup().get()
+        payment.onBackPressed() // the customer leaves the card page and pays with the saved card instead
+        shadowOf(summary).receiveResult(toPayment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        settle()
+        listOf("**** **** **** 4242", "No bags", java.time.LocalDate.now().plusDays(1).toString()).forEach { tap(summary, it) }
+        summary.findViewById<View>(ViewIds.startTimeTv)!!.performClick()
+        tap(summary, "Place order") // the terms stay ticked
+        val threeDS = shadowOf(summary).nextStartedActivityForResult ?: error("the saved card's payment was not handed to the SDK")
+        val page = Robolectric.buildActivity(CardPaymentActivity::class.java, threeDS.intent).setup().get()
+        shadowOf(summary).receiveResult(threeDS.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        settle()
+        val orders = backendPost("V1/order/getOrders", """{"delivery_type":"youshopwedrop"}""", token)["list"].asJsonArray
+        assertEquals(listOf("Canceled", "Canceled"), orders.map { it.asJsonObject["status"].asString })
+    }
+
+    @Test
     fun aCustomerWithNoAddressAddsOneAtPlaceOrderAndTheSummaryShowsIt() {
         val mobile = "504567890" // a new customer, signed in, with no address
         val auth = backendPost("account/validate-user-info", """{"searchValue":"$mobile","countryCode":"971"}""")["authToken"].asString
@@ -326,10 +347,14 @@ class ScanAndGoTest {
         assertTrue("the summary shows $shown", shown.containsAll(listOf("Sara Haddad", "Near the mall, Al Barsha, Dubai")))
     }
 
-    /** Each test's Application initialises WorkManager again (Android gives each start a new process). */
+    /** Each test's Application initialises WorkManager again (Android gives each start a new process), on a new backend (the holders set up afresh). */
     @After
-    fun forgetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+    fun forgetWorkManager() {
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+        StartApp.stopBackend()
+        StartApp.startBackend()
     }
 
     companion object {

@@ -159,6 +159,9 @@ class ZenvaVelOrderSummaryActivity : ZenvaVelOrderSummaryBaseActivity(), Payment
 
             is TokenPaymentResponse -> {
                 tokenPaymentResponse = (response.data as TokenPaymentResponse)
+                // An earlier order's response (a card page left) would otherwise take this
+                // payment's result in submitPaymentOrder.
+                placeOrderResponse = null
                 // The client is created once and reused for 3-D Secure and Samsung Pay. Results
                 // come back to onActivityResult under threeDRequestCode.
                 if (paymentClient == null)
