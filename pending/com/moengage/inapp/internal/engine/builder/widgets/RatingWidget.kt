@@ -29,7 +29,7 @@ import style.RatingStyle
 internal class RatingWidget(
     widgetBuilderMeta: WidgetBuilderMeta,
     private val viewType: ViewType,
-    private val inAppView: View
+    internal val inAppView: View
 ) : BaseWidget(widgetBuilderMeta) {
 
     internal val logTag = "InApp_8.7.1_RatingWidget"
