@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,7 +40,7 @@ class OfferDetailsSheet(
                     OfferDateContent(
                         context,
                         offer
-                    )()
+                    )(currentComposer, 0)
                 },
                 actions = {
                     HomeTopBarAction(viewModel)(this)
