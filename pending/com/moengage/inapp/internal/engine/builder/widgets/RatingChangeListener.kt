@@ -6,7 +6,7 @@ import com.moengage.inapp.internal.ActionHandler
 import com.moengage.inapp.internal.InAppModuleManager
 import com.moengage.inapp.internal.engine.addContentToSetTextAction
 import com.moengage.inapp.internal.engine.filterRatingChangeActionFromList
-import customrating.CustomRatingComponent
+import rating.CustomRatingComponent
 import rating.RatingIcon
 import model.Widget
 
