@@ -262,13 +262,26 @@ class ScanAndGoTest {
         place(summary, "Credit or debit card")
         // the summary's reply again, naming no delivery charge this time
         summary.handleResponse(null, ApiResponse<Any>().apply { data = summary.orderSummary!!.also { it.shippingAmount = null } })
-        val toPayment = shadowOf(summary).nextStartedActivityForResult ?: error("no payment started")
-        val payment = Robolectric.buildActivity(ZenvaVelPaymentActivity::class.java, toPayment.intent).setup().get()
-        payment.onBackPressed() // the customer leaves the payment page
-        shadowOf(summary).receiveResult(toPayment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
-        settle()
+        leavePaymentPage(summary)
         val report = ViewModelProvider(summary)[ZenvaVelOrderSummaryViewModel::class.java].placePaymentOrderResponse.value
         assertTrue("the payment's end reached the server: $report", report is ApiResult.SuccessResult<*>)
+    }
+
+    /** The customer leaves the card payment page the summary opened; its result comes back to the summary. */
+    private fun leavePaymentPage(summary: ZenvaVelOrderSummaryActivity) {
+        val toPayment = shadowOf(summary).nextStartedActivityForResult ?: error("no payment started")
+        val payment = Robolectric.buildActivity(ZenvaVelPaymentActivity::class.java, toPayment.intent).setup().get()
+        payment.onBackPressed()
+        shadowOf(summary).receiveResult(toPayment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        settle()
+    }
+
+    /** The saved card's 3-D Secure page, handed to the SDK, answers the summary. */
+    private fun answerThreeDSecure(summary: ZenvaVelOrderSummaryActivity) {
+        val threeDS = shadowOf(summary).nextStartedActivityForResult ?: error("the saved card's payment was not handed to the SDK")
+        val page = Robolectric.buildActivity(CardPaymentActivity::class.java, threeDS.intent).setup().get()
+        shadowOf(summary).receiveResult(threeDS.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        settle()
     }
 
     /** A store card holder of the stand-in sets up the app password and is signed in, with a delivery address: the account's token. */
@@ -301,10 +314,7 @@ class ScanAndGoTest {
         val token = holder("502345678")
         val summary = summary(guest = false)
         place(summary, "**** **** **** 4242")
-        val threeDS = shadowOf(summary).nextStartedActivityForResult ?: error("the saved card's payment was not handed to the SDK")
-        val page = Robolectric.buildActivity(CardPaymentActivity::class.java, threeDS.intent).setup().get()
-        shadowOf(summary).receiveResult(threeDS.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
-        settle()
+        answerThreeDSecure(summary)
         val orders = backendPost("V1/order/getOrders", """{"delivery_type":"youshopwedrop"}""", token)["list"].asJsonArray
         assertEquals(listOf("Canceled"), orders.map { it.asJsonObject["status"].asString })
     }
@@ -314,18 +324,11 @@ class ScanAndGoTest {
         val token = holder("502345678")
         val summary = summary(guest = false)
         place(summary, "Credit or debit card")
-        val toPayment = shadowOf(summary).nextStartedActivityForResult ?: error("no payment started")
-        val payment = Robolectric.buildActivity(ZenvaVelPaymentActivity::class.java, toPayment.intent).setup().get()
-        payment.onBackPressed() // the customer leaves the card page and pays with the saved card instead
-        shadowOf(summary).receiveResult(toPayment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
-        settle()
+        leavePaymentPage(summary) // and pays with the saved card instead
         listOf("**** **** **** 4242", "No bags", java.time.LocalDate.now().plusDays(1).toString()).forEach { tap(summary, it) }
         summary.findViewById<View>(ViewIds.startTimeTv)!!.performClick()
         tap(summary, "Place order") // the terms stay ticked
-        val threeDS = shadowOf(summary).nextStartedActivityForResult ?: error("the saved card's payment was not handed to the SDK")
-        val page = Robolectric.buildActivity(CardPaymentActivity::class.java, threeDS.intent).setup().get()
-        shadowOf(summary).receiveResult(threeDS.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
-        settle()
+        answerThreeDSecure(summary)
         val orders = backendPost("V1/order/getOrders", """{"delivery_type":"youshopwedrop"}""", token)["list"].asJsonArray
         assertEquals(listOf("Canceled", "Canceled"), orders.map { it.asJsonObject["status"].asString })
     }
