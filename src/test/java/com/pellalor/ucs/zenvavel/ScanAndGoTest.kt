@@ -350,12 +350,9 @@ class ScanAndGoTest {
         assertTrue("the summary shows $shown", shown.containsAll(listOf("Sara Haddad", "Near the mall, Al Barsha, Dubai")))
     }
 
-    /** Each test's Application initialises WorkManager again (Android gives each start a new process), on a new backend (the holders set up afresh). */
+    /** Each test runs on a new backend (the holders set up afresh), whose start also lets its Application initialise WorkManager again (Android gives each start a new process). */
     @After
-    fun forgetWorkManager() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
+    fun restartBackend() {
         StartApp.stopBackend()
         StartApp.startBackend()
     }
