@@ -178,6 +178,8 @@ public final class Backend {
     private final Map<String, Map<String, Object>> shippings = new HashMap<>();
     private final Map<String, Extras> extras = new HashMap<>();
     final Map<String, List<Order>> orders = new HashMap<>();
+    /** The orders whose expo coupon a thank-you screen redeemed (ConfigService.clearExpoCoupon), by transNo. */
+    public final java.util.Set<String> redeemedExpoCoupons = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** The error reports the app posts to its Slack channel (ErrorReportInterceptor): channel and text of each. */
     final List<Map<String, Object>> errorReports = new ArrayList<>();
     private final Services services = new Services(this);
@@ -234,6 +236,10 @@ public final class Backend {
             if (code == null || !NATIONALITIES.containsKey(code.toUpperCase())) throw new Refused("Please choose your nationality");
             a.nationality = code.toUpperCase();
             return map("message", "Nationality saved");
+        });
+        endpoints.put("account/redeem-expo-coupon", c -> {
+            redeemedExpoCoupons.add(c.str("transNo"));
+            return null;
         });
         endpoints.put("account/get-branch-list", c -> {
             List<Object> list = new ArrayList<>();

@@ -19,7 +19,7 @@ interface ConfigService {
     @POST("update-nationality")
     suspend fun updateNationality(@Body request: NationalityRequest): ApiResponse<Any>
 
-    @POST("REDEEM-expo-coupon")
+    @POST("redeem-expo-coupon")
     suspend fun clearExpoCoupon(@Body request: ExpoCouponRequest): ApiResponse<Any>
 
     @POST("configv2")

@@ -10,9 +10,11 @@ import com.pellalor.ucs.StartApp.Companion.textViews
 import com.pellalor.ucs.grocery.ui.screen.magazine.MagazineFragment
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetInfo
 import com.pellalor.ucs.grocery.presentation.ui.fragment.home.HomeFragment
+import com.pellalor.ucs.grocery.ui.screen.thank_you.ThankYouFragment
 import com.pellalor.ucs.union.persentation.activity.UnionActivity
 import shop.app.main.grocery.ui.screen.dialog.ExpoBannerDialog
 import shop.app.main.grocery.ui.screen.home.base.BannerDialogListener
@@ -75,6 +77,20 @@ class MagazineTest {
         val dialog = home().childFragmentManager.fragments.filterIsInstance<ExpoBannerDialog>().single()
         assertEquals("Meet us at the expo", dialog.requireDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertSame(home(), (dialog.listener as BannerDialogListener).fragment) // its OK opens the magazine from the screen shown
+    }
+
+    @Test
+    fun theThankYouOfAnExpoOrderRedeemsItsExpoCoupon() {
+        StartApp.installProviders(RuntimeEnvironment.getApplication())
+        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val menu = shop.bottomNavigationView!!.menu
+        shop.bottomNavigationView!!.selectedItemId = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == "Cart" }.itemId
+        settle()
+        shown(shop.supportFragmentManager).filterIsInstance<NavHostFragment>().first().navController.navigate(R.id.thankYouFragment,
+            bundleOf("orderNo" to "10001007", "thankYouMsg" to "Thank you", "success" to true, "isExpoBanner" to true))
+        settle()
+        assertTrue(shown(shop.supportFragmentManager).any { it is ThankYouFragment })
+        assertEquals(setOf("10001007"), StartApp.backend.redeemedExpoCoupons)
     }
 
     @After
