@@ -1,20 +1,27 @@
 package com.pellalor.ucs.cart
 
+import android.app.Activity
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.di.MainNavDirections
 import com.pellalor.ucs.OrdersTest
+import com.pellalor.ucs.R
 import com.pellalor.ucs.StartApp
 import com.pellalor.ucs.StartApp.Companion.settle
 import com.pellalor.ucs.StartApp.Companion.shown
 import com.pellalor.ucs.StartApp.Companion.textViews
+import com.pellalor.ucs.union.persentation.activity.CityAreaActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** More → Addresses: a row's delete asks first (No keeps the address, OK deletes it); its edit saves the changes to that address. */
+/** More → Addresses: a row's delete asks first (No keeps the address, OK deletes it); its edit saves the changes to that address; the union city picker saves a city before an area is tapped. */
 @Config(shadows = [StartApp.PointLocation::class]) // the edit's map stands at the device's place
 class AddressBookTest : OrdersTest() {
 
@@ -72,6 +79,17 @@ class AddressBookTest : OrdersTest() {
         val shown = android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.flatMap { textViews(it) }.filter { it.isShown }.map { it.text.toString() }
         assertTrue("the list shows $shown", "Al Barsha 1 - Dubai, 15, 00Gate 3" in shown)
         assertFalse("the edit changes it, adds none: $shown", "Al Barsha 1 - Dubai, 12, 00Near the mall" in shown)
+    }
+
+    @Test
+    fun theUnionCityPickerSavesTheFirstCityBeforeAnAreaIsPicked() {
+        StartApp.installProviders(RuntimeEnvironment.getApplication())
+        val picker = Robolectric.buildActivity(CityAreaActivity::class.java).setup().get() // the cart's delivery area, no result asked
+        settle()
+        picker.findViewById<View>(R.id.saveBtn)!!.performClick() // the first city is preselected, no area tapped yet
+        settle()
+        assertTrue(picker.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
     }
 
     @After

@@ -210,7 +210,7 @@ public class CityAreaFragment extends CityAreaBaseFragment implements CitySelect
                 } else {
                     String areaCode;
                     String cityCode;
-                    areaCode = selectedArea.getAreaId();
+                    areaCode = selectedArea != null ? selectedArea.getAreaId() : null;
                     cityCode = selectedCity.getCityId();
 
                     UpdateDeliveryTypeRequest deliveryTypeRequest = new UpdateDeliveryTypeRequest();
