@@ -33,8 +33,8 @@ class o_2(
         transport.send(event)
     }
 
-    // Turns the event into the bytes handed to the transport.
-    private fun encode(value: N_2): ByteArray = value.toString().toByteArray()
+    // Turns the event into its JSON (the session event encoder), the bytes handed to the transport.
+    private fun encode(value: N_2): ByteArray = SessionEvents.SESSION_EVENT_ENCODER.encode(value).toByteArray()
 
     companion object
 }
