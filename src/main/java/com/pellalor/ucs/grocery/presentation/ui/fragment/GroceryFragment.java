@@ -26,6 +26,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.welrozo.shareholder.model.SHSession;
 import com.welrozo.shareholder.ui.activity.tamyazservice.TamayazServicesActivity;
+import com.pellalor.ucs.BuildConfig;
 import com.pellalor.ucs.R;
 import com.pellalor.ucs.grocery.data.model.request.more.UpdateDeliveryTypeRequest;
 import com.pellalor.ucs.grocery.domain.model.address.PickUpBranch;
@@ -289,8 +290,8 @@ public class GroceryFragment extends BaseFragment implements WidgetClickListener
                     SHSession shSession = activity.getShareholderSession();
                     shSession.setGroceryBaseUrl("https://www.grocery.example/mobileapiv2/");
                     intent.putExtra("shSession", shSession);
-                    activity.headers.put("groceryAPiKey", "api-user@grocery.example");
-                    activity.headers.put("groceryAPiPWD", "YOUR_GROCERY_API_PASSWORD");
+                    activity.headers.put("groceryAPiKey", BuildConfig.GROCERY_API_USER);
+                    activity.headers.put("groceryAPiPWD", BuildConfig.GROCERY_API_PASSWORD);
                     intent.putExtra("shHeaders", new HashMap(activity.headers));
                     activity.startActivity(intent);
                 }
