@@ -11,13 +11,23 @@ import com.pellalor.ucs.core.util.TextUtils2
 import com.pellalor.ucs.databinding.BottomQuantityLayoutBinding
 import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 
-class QuantityBottomSheet constructor(
-    private val product: WidgetInfo?,
-    private val listener: QuantitySelectionListener
-) : BottomSheetDialogFragment() {
+/**
+ * The product is kept in the arguments and the listener is the parent fragment, so a sheet the
+ * system recreates (rotation, restored process) is built again with both.
+ */
+class QuantityBottomSheet : BottomSheetDialogFragment() {
+
+    private val product: WidgetInfo? get() = arguments?.getParcelable("product")
+    private val listener: QuantitySelectionListener get() = requireParentFragment() as QuantitySelectionListener
 
     private var selectedIndex = 0
     private val defaultSellingUnit = "Gram"
+
+    companion object {
+        fun newInstance(product: WidgetInfo?) = QuantityBottomSheet().apply {
+            arguments = Bundle().apply { putParcelable("product", product) }
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -8,6 +8,7 @@ import android.widget.TextView
 import app.di.AppComponentBase
 import app.di.BaseApplication
 import app.di.ViewIds
+import app.grocery.quantity.QuantityBottomSheet
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -17,6 +18,7 @@ import com.pellalor.ucs.StartApp.Companion.shown
 import com.pellalor.ucs.StartApp.Companion.textViews
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.grocery.ui.screen.cart.CartFragment
+import com.pellalor.ucs.grocery.ui.screen.more.orders_history.buy_again.BuyAgainAdapter
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.buy_again.BuyAgainFragment
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.order_invoice.OrderInvoiceFragment
 import com.pellalor.ucs.grocery.ui.screen.more.orders_history.sub_order.SubOrderDialog
@@ -25,6 +27,7 @@ import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import com.pellalor.ucs.userauth.domain.model.Profile
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +38,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /** The backend stand-in's answer to [json] at [path], sent with the account's [token]: its data (the call must succeed). */
 fun backendPost(path: String, json: String, token: String = ""): JsonObject {
@@ -134,6 +139,31 @@ class BuyAgainTest : OrdersTest() {
         click(shop, "Add to cart", ViewIds.btn_product_add_cart)
         assertTrue("the cart shows ${texts(shop)}", shown(shop.supportFragmentManager).any { it is CartFragment } && "Bananas 1kg" in texts(shop))
         assertEquals("101", post("V2/cart/checkoutdata", "{}").getAsJsonArray("cart_items").single().asJsonObject["product_id"].asString)
+    }
+
+    /** The quantity sheet of a ticked item comes back with the screen (a rotation), and its pick sets the item's quantity and closes it. */
+    @Test
+    fun theQuantitySheetComesBackWhenTheScreenIsRecreated() {
+        val (shop, order) = ordersScreen("0501110015")
+        click(shop, order)
+        click(shop, "reorder_btn", ViewIds.reorder_btn)
+        click(shop, "ch_select_all", R.id.ch_select_all)
+        val row = shown(shop.supportFragmentManager).filterIsInstance<BuyAgainFragment>().single().binding.rvProducts.findViewHolderForAdapterPosition(0) as BuyAgainAdapter.BuyAgainViewHolder
+        row.binding.layCartAction.tvQty.performClick() // the row's quantity opens the sheet
+        settle()
+        val again = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(shop), "controller").recreate().get() // a rotation
+        settle()
+        val buyAgain = shown(again.supportFragmentManager).filterIsInstance<BuyAgainFragment>().single()
+        assertTrue(buyAgain.childFragmentManager.fragments.any { it is QuantityBottomSheet })
+        click(again, "3")
+        assertTrue(buyAgain.childFragmentManager.fragments.none { it is QuantityBottomSheet })
+        assertEquals("3", BuyAgainFragment.products.single().newQty)
+    }
+
+    @After
+    fun restartBackend() { // a new backend, which also lets the next test's Application start WorkManager again
+        StartApp.stopBackend()
+        StartApp.startBackend()
     }
 }
 

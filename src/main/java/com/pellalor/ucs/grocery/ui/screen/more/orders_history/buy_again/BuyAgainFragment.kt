@@ -80,6 +80,8 @@ class BuyAgainFragment : BuyAgainFragmentBase(), BuyAgainActions, QuantitySelect
         binding.rvProducts.adapter = adapter
         binding.chSelectAll.setOnClickListener(ReorderClickListener(this, 0))
         binding.btnProductAddCart.setOnClickListener(ReorderClickListener(this, 1))
+        // A quantity sheet the system recreated with this screen is the one a pick closes.
+        qtySheet = childFragmentManager.findFragmentByTag("") as? QuantityBottomSheet
     }
 
     override fun onAdapterClear() {
@@ -87,8 +89,8 @@ class BuyAgainFragment : BuyAgainFragmentBase(), BuyAgainActions, QuantitySelect
     }
 
     override fun onQtyClick(product: WidgetInfo, position: Int) {
-        qtySheet = QuantityBottomSheet(product, this@BuyAgainFragment).apply {
-            show(requireActivity().supportFragmentManager, "")
+        qtySheet = QuantityBottomSheet.newInstance(product).apply {
+            show(this@BuyAgainFragment.childFragmentManager, "")
         }
     }
 
