@@ -15,8 +15,13 @@ import com.pellalor.ucs.grocery.data.model.request.product.PromotionProductReque
 import com.pellalor.ucs.grocery.domain.model.cart.local.RoomCartEntity
 import com.pellalor.ucs.grocery.domain.model.product.PromotionProductResponse
 import com.pellalor.ucs.grocery.domain.usecase.product.GetPromotionProductsUseCase
+import com.pellalor.ucs.grocery.ui.screen.MainActivity
+import com.pellalor.ucs.grocery.ui.screen.cart.CartFragment
+import com.pellalor.ucs.grocery.ui.screen.cart.GuestLoginDialog
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
+import com.pellalor.ucs.userauth.presentation.ui.activity.AuthActivity
 import grocery.cart.repository.CartLocalDataSource
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,13 +31,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import repository.ProductRepository
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 
-/** A product added from the empty cart's suggestions (its "Promotion products", then "People also bought") is counted in the cart at once; the guest's header joins no null names. */
+/** A product added from the empty cart's suggestions (its "Promotion products", then "People also bought") is counted in the cart at once; the guest's header joins no null names; the guest's checkout asks to sign in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
 class CartRecommendationsTest {
@@ -50,6 +58,26 @@ class CartRecommendationsTest {
         settle()
         val seen = ArrayList<String>().also { texts -> StartApp.scrolledTo(screen, { texts += it.trim() }) { false } } // the whole cart, scrolled through
         assertTrue("the cart shows $seen", "1 items" in seen && "Red Apples 1kg" in seen && seen.none { "null" in it })
+    }
+
+    /** A guest's checkout asks to sign in; recreated with the screen (a rotation), the dialog's Login or register still opens the sign-in. */
+    @Test
+    fun theGuestSignInDialogKeepsItsActionWhenTheScreenIsRecreated() {
+        StartApp.installProviders(RuntimeEnvironment.getApplication())
+        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        StartApp.scrolledTo(shop.window.decorView) { it.contentDescription == "Add to cart" || (it as? TextView)?.text?.toString() == "Add to cart" }!!.performClick()
+        settle()
+        val menu = shop.bottomNavigationView!!.menu
+        shop.bottomNavigationView!!.selectedItemId = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == "Cart" }.itemId
+        settle()
+        StartApp.scrolledTo(shop.window.decorView) { (it as? TextView)?.text?.toString() == "Checkout" }!!.performClick()
+        settle()
+        val again = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(shop), "controller").recreate().get() // a rotation
+        settle()
+        val cart = StartApp.shown(again.supportFragmentManager).filterIsInstance<CartFragment>().single()
+        cart.childFragmentManager.fragments.filterIsInstance<GuestLoginDialog>().single().binding.btnLoginOrRegister.performClick()
+        settle()
+        assertEquals(AuthActivity::class.java.name, shadowOf(again).nextStartedActivity?.component?.className)
     }
 
     /** A first promotions answer without data (a brief server error) leaves the next call asking the server again. */
@@ -74,6 +102,12 @@ class CartRecommendationsTest {
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(view: View) = views(view).mapNotNull { (it as? TextView)?.takeIf { v -> v.isShown }?.text?.toString()?.trim() }
+
+    @After
+    fun restartBackend() { // a new backend, which also lets the next test's Application start WorkManager again
+        StartApp.stopBackend()
+        StartApp.startBackend()
+    }
 
     companion object {
         @BeforeClass @JvmStatic

@@ -1021,8 +1021,7 @@ class CartFragment : InjectableCartFragment(),
                     }
                 }
                 val loginDialog: GuestLoginDialog = GuestLoginDialog.getInstance(
-                    cart?.paymentSummary?.guestMessage ?: getString(R.string.continue_as_guest),
-                    CartActionHandler(this, 5)
+                    cart?.paymentSummary?.guestMessage ?: getString(R.string.continue_as_guest)
                 )
                 loginDialog.show(childFragmentManager, GuestLoginDialog::class.java.simpleName)
                 return

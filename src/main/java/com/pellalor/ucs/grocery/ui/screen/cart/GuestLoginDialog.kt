@@ -20,13 +20,12 @@ class GuestLoginDialog : DialogFragment() {
 
     companion object {
         /**
-         * The message and callback are plain fields, not arguments. They are set only on instances
-         * built here.
+         * The message is kept in the arguments and the login action is built on the parent cart
+         * screen, so a dialog the system recreates (rotation, restored process) keeps both.
          */
-        fun getInstance(guestMessage: String, guestClickListener: () -> Unit): GuestLoginDialog {
+        fun getInstance(guestMessage: String): GuestLoginDialog {
             val dialog = GuestLoginDialog()
-            dialog.guestClickListener = guestClickListener
-            dialog.guestMessage = guestMessage
+            dialog.arguments = Bundle().apply { putString("guestMessage", guestMessage) }
             return dialog
         }
     }
@@ -60,6 +59,8 @@ class GuestLoginDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        guestMessage = requireArguments().getString("guestMessage")
+        guestClickListener = CartActionHandler(requireParentFragment() as CartFragment, 5)
         binding.apply {
             // A null or empty message hides the description instead of showing empty text.
             tvDesc.visibility =
