@@ -1,18 +1,31 @@
 package com.pellalor.ucs.cart
 
 import android.os.Looper
+import app.cart.room.CartDao
 import app.cart.sheet.NonExpressBottomSheet
 import app.di.ViewIds
+import app.home.model.ApiResponse
+import app.order.CartService
 import com.pellalor.ucs.OrdersTest
 import com.pellalor.ucs.StartApp.Companion.settle
 import com.pellalor.ucs.StartApp.Companion.shown
+import com.pellalor.ucs.core.di.modules.PreferenceModule
+import com.pellalor.ucs.grocery.data.model.request.cart.CartActionRequest
+import com.pellalor.ucs.grocery.data.model.request.cart.CartItemsRemoveRequest
+import com.pellalor.ucs.grocery.domain.model.cart.CartActionResponse
+import com.pellalor.ucs.grocery.domain.usecase.cart.CartActionUseCase
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.grocery.ui.screen.cart.CartFragment
+import grocery.cart.repository.CartLocalDataSource
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The Cart tab, as its bottom-bar item opens it. */
 private fun OrdersTest.openCart(shop: MainActivity): CartFragment {
@@ -67,5 +80,22 @@ class ExpressCartTest : OrdersTest() {
         click(shop, "Checkout") // the pending order's sheet asks first
         click(shop, "Create new order") { shadowOf(Looper.getMainLooper()).idle() } // bananas, AED 6.50: below the express minimum (read before the bar times out)
         assertTrue("the cart shows ${texts(shop)}", "The minimum order for home delivery is AED 20.00" in texts(shop))
+    }
+
+    /** Items taken out together (the lines express cannot take) leave the local cart by their line's item id, the key its rows are kept under. */
+    @Test
+    @Config(application = android.app.Application::class) // no app start: WorkManager starts once a process
+    fun itemsTakenOutLeaveTheLocalCartByTheirItemIds() = runBlocking {
+        val deleted = ArrayList<String>()
+        val rows = Proxy.newProxyInstance(CartDao::class.java.classLoader, arrayOf(CartDao::class.java)) { _, m, args ->
+            if (m.name == "deleteCartItemByItemId") deleted += args[0] as String
+            Unit
+        } as CartDao
+        val server = Proxy.newProxyInstance(CartService::class.java.classLoader, arrayOf(CartService::class.java)) { _, _, _ ->
+            ApiResponse<CartActionResponse>().apply { code = 1; data = CartActionResponse() }
+        } as CartService
+        CartActionUseCase(server, CartLocalDataSource(rows), PreferenceModule(RuntimeEnvironment.getApplication(), "cart-test", null))
+            .invokeList(CartItemsRemoveRequest("home_delivery", listOf(CartActionRequest("202", itemId = "7"))))
+        assertEquals(listOf("7"), deleted)
     }
 }

@@ -81,7 +81,7 @@ class CartActionUseCase(
         response.data ?: return response
         for (item in cartActionRequest.items) {
           val requestModel = item
-            cartLocalDataSource.deleteCartItemByItemId(requestModel.productId)
+            cartLocalDataSource.deleteCartItemByItemId(requestModel.itemId)
           preferenceModule.removeCustomOption(requestModel.optionId)
         }
         return response
