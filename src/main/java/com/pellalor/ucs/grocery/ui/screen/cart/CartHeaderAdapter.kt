@@ -67,7 +67,7 @@ class CartHeaderAdapter(
                 // Matching the select_items label means nothing is selected yet, so the count
                 // shows as a total. The button below uses the same test to choose select-all or
                 // unselect-all.
-                selectedItemsCountTv.text = if (selectedTitle == root.context.getString(StringResources.select_items)) root.context.getString(
+                selectedItemsCountTv.text = if ((selectedTitle ?: root.context.getString(StringResources.select_items)) == root.context.getString(StringResources.select_items)) root.context.getString(
                     StringResources.total_items_count, selectedCount
                 ) else root.context.getString(
                     StringResources.selected_items_count, selectedCount
@@ -87,7 +87,7 @@ class CartHeaderAdapter(
                     )
                 )
                 selectItemsBtn.setOnClickListener {
-                    if (selectedTitle == root.context.getString(StringResources.select_items)) callback?.onSelectProductClicked(
+                    if ((selectedTitle ?: root.context.getString(StringResources.select_items)) == root.context.getString(StringResources.select_items)) callback?.onSelectProductClicked(
                         root.context.getString(StringResources.select_all)
                     )
                     else callback?.onSelectProductClicked(root.context.getString(StringResources.unselect_all))
