@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.pellalor.ucs.databinding.ActivityShopGuestAddressBindingImpl;
 import com.pellalor.ucs.databinding.BuyXGetYBinding2;
 import com.pellalor.ucs.databinding.BuyXGetYRowBindingImpl;
+import com.pellalor.ucs.databinding.ShareholderDashboardItemBindingImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +61,18 @@ public class BindingLayoutsTest {
 
         assertSame(root, binding.main);
         assertEquals(R.id.fl_activity_shop_guest_address_container, binding.flActivityShopGuestAddressContainer.getId());
+    }
+
+    @Test
+    public void shareholderDashboardItemBindsItsNameBeforeAnyColourIsSet() {
+        // The card is a MaterialCardView, which inflates only under the app's Material theme.
+        View root = LayoutInflater.from(new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme))
+                .inflate(R.layout.shareholder_dashboard_item_layout, null, false);
+
+        ShareholderDashboardItemBindingImpl binding = new ShareholderDashboardItemBindingImpl(null, root);
+        binding.setName("Transactions");
+        binding.executePendingBindings();
+
+        assertEquals("Transactions", binding.shareholderDashboardItemName.getText().toString());
     }
 }

@@ -136,9 +136,8 @@ public class ShareholderDashboardItemBindingImpl extends ShareholderDashboardIte
                 TextViewBindingAdapter.setText(this.shareholderDashboardItemName, name);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                // color is unboxed to an int here. It must be set to a non-null value before any
-                // rebind that covers 0xc, including the first one after construction.
-                ViewBindingAdapter.setBackground(this.viewActiveBar, Converters.convertColorToDrawable(color));
+                // safeUnbox turns a color not yet set (null) into 0, which is fully transparent.
+                ViewBindingAdapter.setBackground(this.viewActiveBar, Converters.convertColorToDrawable(safeUnbox(color)));
         }
     }
     // dirty flag
