@@ -18,6 +18,12 @@ import ui.home.WidgetClickListener
  * can bind any of them, and each subclass uses only what it needs.
  */
 abstract class WidgetViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    /**
+     * The row's padding from its layout (start, top, end, bottom), given back when a widget with
+     * data is bound after an empty one zeroed it.
+     */
+    val padding = intArrayOf(view.paddingStart, view.paddingTop, view.paddingEnd, view.paddingBottom)
+
     abstract fun bind(
         widget: Widget,
         context: Context,

@@ -50,11 +50,14 @@ class HomeWidgetAdapter(
         // Placeholder positions return null and are bound as a default Widget.
         val item = getItem(position) ?: Widget()
         // Empty widgets are collapsed to zero height and no padding instead of being removed, so
-        // positions stay aligned with the paged data.
+        // positions stay aligned with the paged data. A recycled row gets its height and padding
+        // back for a widget with data.
         if (item.widgetData.isEmpty()) {
             holder.itemView.layoutParams.height = 0
             holder.itemView.setPadding(0, 0, 0, 0)
         } else {
+            holder.itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            holder.itemView.setPaddingRelative(holder.padding[0], holder.padding[1], holder.padding[2], holder.padding[3])
             holder.bind(
                 widget = item,
                 context = context,
