@@ -7,7 +7,10 @@ import com.pellalor.ucs.StartApp.Companion.pickEnglish
 import com.pellalor.ucs.StartApp.Companion.settle
 import com.pellalor.ucs.StartApp.Companion.shown
 import com.pellalor.ucs.StartApp.Companion.textViews
+import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.grocery.ui.screen.magazine.MagazineFragment
+import com.pellalor.ucs.grocery.ui.screen.more.raffle.RaffleBranchShopsSheet
+import com.pellalor.ucs.grocery.ui.screen.more.raffle.RaffleFormFragment
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -16,6 +19,7 @@ import com.pellalor.ucs.grocery.domain.model.dashboard.WidgetInfo
 import com.pellalor.ucs.grocery.presentation.ui.fragment.home.HomeFragment
 import com.pellalor.ucs.grocery.ui.screen.thank_you.ThankYouFragment
 import com.pellalor.ucs.union.persentation.activity.UnionActivity
+import deeplink.DeeplinkRouter
 import shop.app.main.grocery.ui.screen.dialog.ExpoBannerDialog
 import shop.app.main.grocery.ui.screen.home.base.BannerDialogListener
 import org.junit.After
@@ -30,9 +34,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
-/** The More menu's magazine row opens the magazine screen, which downloads the PDF its row names and shares it. */
+/** The More menu's magazine row opens the magazine screen, which downloads the PDF its row names and shares it; a dialog or sheet the system recreates comes back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
 class MagazineTest {
@@ -91,6 +97,21 @@ class MagazineTest {
         settle()
         assertTrue(shown(shop.supportFragmentManager).any { it is ThankYouFragment })
         assertEquals(setOf("10001007"), StartApp.backend.redeemedExpoCoupons)
+    }
+
+    @Test
+    fun theRafflesShopSheetComesBackWhenTheScreenIsRecreated() {
+        StartApp.installProviders(RuntimeEnvironment.getApplication())
+        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        shown(shop.supportFragmentManager).filterIsInstance<NavHostFragment>().first().navController.navigate(DeeplinkRouter.getDestination("raffle"))
+        settle()
+        shown(shop.supportFragmentManager).filterIsInstance<RaffleFormFragment>().single().binding.tvShop.performClick()
+        settle()
+        shop.recreate() // a rotation
+        settle()
+        val recreated = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(shop), "controller").get() as MainActivity
+        val form = shown(recreated.supportFragmentManager).filterIsInstance<RaffleFormFragment>().single()
+        assertTrue(form.childFragmentManager.fragments.filterIsInstance<RaffleBranchShopsSheet>().single().requireDialog().isShowing)
     }
 
     @After

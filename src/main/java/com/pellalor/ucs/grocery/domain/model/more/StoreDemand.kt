@@ -1,9 +1,12 @@
 package com.pellalor.ucs.grocery.domain.model.more
 
+import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.pellalor.ucs.grocery.ui.util.SelectableItem
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class StoreDemand(
     @Expose
     @SerializedName("BRCode")
@@ -20,7 +23,7 @@ data class StoreDemand(
     @Expose
     @SerializedName("JBRCode")
     val jBRCode: String? = null,
-) : SelectableItem {
+) : SelectableItem, Parcelable {
     /**
      * Always null, as is name, so SelectableItem callers get nothing here. brCode, enName and
      * arName carry the identity instead.

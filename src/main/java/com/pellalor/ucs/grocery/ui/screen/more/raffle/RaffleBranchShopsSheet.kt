@@ -13,11 +13,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pellalor.ucs.databinding.LayoutBranchShopsBinding
 import com.pellalor.ucs.grocery.domain.model.more.StoreDemand
 
-class RaffleBranchShopsSheet(
-    private val shopsList: ArrayList<StoreDemand>,
-    private val isArabic: Boolean,
-    private val listener: ShopClickListener
-) : BottomSheetDialogFragment() {
+/**
+ * The shops and the language are kept in the arguments and the listener is the parent fragment, so a
+ * sheet the system recreates (rotation, restored process) shows the same shops to the same form.
+ */
+class RaffleBranchShopsSheet : BottomSheetDialogFragment() {
+
+    companion object {
+        fun newInstance(shopsList: ArrayList<StoreDemand>, isArabic: Boolean): RaffleBranchShopsSheet {
+            val args = Bundle()
+            args.putParcelableArrayList("shopsList", shopsList)
+            args.putBoolean("isArabic", isArabic)
+            return RaffleBranchShopsSheet().apply { arguments = args }
+        }
+    }
 
     /**
      * Both are assigned only in onCreateDialog; reading them earlier throws
@@ -34,8 +43,9 @@ class RaffleBranchShopsSheet(
         // equals the full content height, so the sheet opens showing all of it.
         binding.root.post { dialog.behavior.peekHeight = binding.root.height }
 
-        // The adapter wraps the list passed to the constructor.
-        adapter = StoreDemandAdapter(shopsList, isArabic, listener)
+        // The adapter wraps the list passed to newInstance.
+        adapter = StoreDemandAdapter(requireArguments().getParcelableArrayList<StoreDemand>("shopsList")!!,
+            requireArguments().getBoolean("isArabic"), requireParentFragment() as ShopClickListener)
         binding.rvShops.adapter = adapter
         adapter.notifyDataSetChanged()
 

@@ -27,15 +27,15 @@ class RaffleFormClickListener(
                 fragment.binding.spinnerFragmentSupplierReturnStore.spinner.performClick()
             }
             2 -> {
-                val shopSheet = RaffleBranchShopsSheet(
+                val shopSheet = RaffleBranchShopsSheet.newInstance(
                     fragment.storeDemands,
-                    fragment.preferenceModule.isArabic(),
-                    fragment
+                    fragment.preferenceModule.isArabic()
                 )
                 // The fragment keeps a reference to the sheet it opened last.
                 fragment.shopBottomSheet = shopSheet
+                // Shown as the form's child, its parent fragment, which hears the shop picked.
                 shopSheet.show(
-                    fragment.requireActivity().supportFragmentManager,
+                    fragment.childFragmentManager,
                     fragment.shopBottomSheet?.tag
                 )
             }

@@ -311,10 +311,9 @@ class RaffleFormFragment : RaffleFormFragmentBase(), UriItemActionListener, Shop
 
         viewModel.getBranchShops()
         binding.tvShop.setOnClickListener {
-            shopBottomSheet =  RaffleBranchShopsSheet(
+            shopBottomSheet =  RaffleBranchShopsSheet.newInstance(
                 storeDemands,
-                preferenceModule.isArabic(),
-                listener = this@RaffleFormFragment
+                preferenceModule.isArabic()
             ).also {
                 it.show(childFragmentManager, "category")
             }
