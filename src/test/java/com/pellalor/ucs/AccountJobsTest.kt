@@ -335,7 +335,7 @@ class RecipeAddAllTest {
     }
 }
 
-/** An assistant answer to a complaint offers a feedback ticket; Yes raises it. */
+/** An assistant answer to a complaint offers a feedback ticket; Yes raises it, for each complaint in the chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
 class AssistantFeedbackTest {
@@ -355,6 +355,27 @@ class AssistantFeedbackTest {
         assertTrue("the chat shows $texts", texts.any { it.startsWith("Ticket ") && it.endsWith("was raised, our customer service will contact you") })
         assertFalse("the request's loading state shows no error: $texts", "Sorry, something went wrong" in texts)
     }
+
+    /** A second complaint in the same chat offers a ticket too, and its Yes raises that second ticket. */
+    @Test
+    fun aSecondComplaintRaisesItsOwnTicket() {
+        StartApp.installProviders(RuntimeEnvironment.getApplication())
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://assistant"))
+        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get())
+        val chat = shown(shop.supportFragmentManager).filterIsInstance<ChatGptAssistantFragment>().single()
+        for (complaint in listOf("My order arrived damaged", "My delivery was late")) {
+            chat.binding!!.etMessage.setText(complaint)
+            chat.binding!!.ivSend.performClick()
+            settle()
+            textViews(chat.requireView()).last { it.text.toString() == "Yes" && it.isShown }.performClick() // the newest answer's offer
+            settle()
+        }
+        val tickets = textViews(chat.requireView()).map { it.text.toString() }.filter { it.startsWith("Ticket ") }
+        assertEquals("the chat shows the tickets $tickets", 2, tickets.distinct().size)
+    }
+
+    @After
+    fun forgetWorkManager() = StartApp.resetWorkManager()
 
     companion object {
         @BeforeClass @JvmStatic

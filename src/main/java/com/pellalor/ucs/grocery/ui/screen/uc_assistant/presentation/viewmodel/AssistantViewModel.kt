@@ -29,9 +29,9 @@ class AssistantViewModel(
     val messageList = dataStoreManager.getMessageList()
 
     fun createFeedbackTicket(request: FeedbackRequest) {
-        // A stored success makes later calls no-ops for this ViewModel's lifetime; an unset or
-        // failed result lets a retry through.
-        if (_feedBackRequest.value is ApiResult.SuccessResult<*>)
+        // A call is a no-op only while the previous one is still loading; once it has an answer
+        // (a success or a failure), the next ticket goes through.
+        if (_feedBackRequest.value is ApiResult.EmptyResult)
             return
         viewModelScope.launch {
             _feedBackRequest.postLoading()
@@ -41,9 +41,9 @@ class AssistantViewModel(
     }
 
     fun postQuery(messageRequest: MessageRequest) {
-        // Once a reply succeeds, further queries are ignored; only an unset or failed result
-        // allows another request.
-        if (_assistantMessage.value is ApiResult.SuccessResult<*>)
+        // A query is ignored only while the previous one is still loading; once it has a reply,
+        // the next message is sent.
+        if (_assistantMessage.value is ApiResult.EmptyResult)
             return
         viewModelScope.launch {
             _assistantMessage.postLoading()
