@@ -240,7 +240,11 @@ class ContactUsFragment : BaseContactUsFragment(), View.OnClickListener {
                     )
                 )
 
-                viewModel.feedbackResponse.observe(viewLifecycleOwner, ObserverFunctionAdapter { ContactUsResultHandler(this, 1).invoke(it) })
+                // Observed once per view, so each later submit's answer is handled once, not once
+                // per earlier submit, and no earlier answer is delivered again.
+                if (!viewModel.feedbackResponse.hasObservers()) {
+                    viewModel.feedbackResponse.observe(viewLifecycleOwner, ObserverFunctionAdapter { ContactUsResultHandler(this, 1).invoke(it) })
+                }
             }
 
             ViewIds.uploadBtn -> {

@@ -10,6 +10,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
 import androidx.navigation.fragment.NavHostFragment
 import com.pellalor.ucs.R
 import com.pellalor.ucs.StartApp
@@ -17,8 +19,10 @@ import com.pellalor.ucs.StartApp.Companion.pickEnglish
 import com.pellalor.ucs.StartApp.Companion.settle
 import com.pellalor.ucs.StartApp.Companion.shown
 import com.pellalor.ucs.UnionApplication
+import com.pellalor.ucs.core.presentation.dialog.UnionDialogFragment
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import deeplink.DeeplinkRouter
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -31,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** A photo taken with the camera from the contact form's upload button becomes the form's attachment. */
+/** A photo taken with the camera from the contact form's upload button becomes the form's attachment; each submit is answered once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
 class ContactUsCameraTest {
@@ -64,6 +68,30 @@ class ContactUsCameraTest {
         settle()
         assertEquals(View.GONE, upload.visibility) // the photo shows in the upload button's place
     }
+
+    /** A submit the backend refuses (no comment), then one it takes: the second's answer shows once, and the refusal not again. */
+    @Test
+    fun aSecondSubmitIsAnsweredOnce() {
+        StartApp.installProviders(RuntimeEnvironment.getApplication())
+        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        shown(shop.supportFragmentManager).filterIsInstance<NavHostFragment>().first().navController
+            .navigate(DeeplinkRouter.getDestination("contact_us"))
+        settle()
+        val form = shown(shop.supportFragmentManager).filterIsInstance<ContactUsFragment>().single()
+        form.requireView().findViewById<EditText>(R.id.txtCustomerName)!!.setText("Sara")
+        form.requireView().findViewById<EditText>(R.id.txtMobileNumber)!!.setText("501234567")
+        form.requireView().findViewById<Spinner>(R.id.spinner)!!.setSelection(1) // Al Barsha
+        settle()
+        form.requireView().findViewById<View>(R.id.btnSubmit)!!.performClick() // "Description is required"
+        settle()
+        form.requireView().findViewById<EditText>(R.id.txtCustomerComment)!!.setText("Late order")
+        form.requireView().findViewById<View>(R.id.btnSubmit)!!.performClick()
+        settle()
+        assertEquals(1, form.parentFragmentManager.fragments.filterIsInstance<UnionDialogFragment>().size)
+    }
+
+    @After
+    fun forgetWorkManager() = StartApp.resetWorkManager()
 
     companion object {
         @BeforeClass @JvmStatic
