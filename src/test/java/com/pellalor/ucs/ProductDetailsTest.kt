@@ -3,10 +3,15 @@ package com.pellalor.ucs
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.pellalor.ucs.StartApp.Companion.pickEnglish
 import com.pellalor.ucs.StartApp.Companion.settle
 import com.pellalor.ucs.StartApp.Companion.shown
 import com.pellalor.ucs.StartApp.Companion.textViews
+import com.pellalor.ucs.grocery.domain.model.product.Product
+import com.pellalor.ucs.grocery.presentation.adapter.product.GridProductAdapter
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.grocery.ui.screen.product_details.CustomOptionBottomSheet
 import com.pellalor.ucs.grocery.ui.screen.product_details.ProductDetailsFragment
@@ -86,6 +91,26 @@ class ProductDetailsTest {
         textViews(sheet.requireView()).first { it.text.toString().trim() == "2" }.let { (it.parent as View).performClick() }
         settle()
         assertEquals("2.0", chosen)
+    }
+
+    /** The older product grid (product list, the older product page's recommendations) takes a next page in as new rows before its footer. */
+    @Test
+    @Config(application = android.app.Application::class) // no app start: the grid alone
+    fun aNextPageOfTheProductGridComesInAsNewRows() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get().apply { setTheme(R.style.AppTheme) }
+        val grid = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        activity.setContentView(grid)
+        val adapter = GridProductAdapter(null, true)
+        grid.adapter = adapter
+        fun page(vararg names: String) {
+            adapter.addProducts(names.map { Product().apply { name = it; productId = it } })
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+            grid.layout(0, 0, 1080, 8000)
+        }
+        page("Bananas 1kg", "Red Apples 1kg")
+        page("Fresh Milk 1L", "White Bread")
+        // four products and the footer, each row once
+        assertEquals(listOf(0, 1, 2, 3, 4), (0 until grid.childCount).map { grid.getChildViewHolder(grid.getChildAt(it)).bindingAdapterPosition })
     }
 
     /** The product details screen the start shows. */

@@ -225,7 +225,7 @@ public class GridProductAdapter extends PagingAdapter {
         } else {
             int start = oldList.size();
             oldList.addAll(newItems);
-            notifyItemRangeChanged(start, items.size());
+            notifyItemRangeInserted(start, newItems.size());
         }
 
         // newList is already "oldList + newItems"
