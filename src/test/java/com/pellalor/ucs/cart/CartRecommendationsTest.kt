@@ -9,6 +9,8 @@ import com.pellalor.ucs.StartApp
 import com.pellalor.ucs.StartApp.Companion.pickEnglish
 import com.pellalor.ucs.StartApp.Companion.settle
 import com.pellalor.ucs.UnionApplication
+import com.pellalor.ucs.core.di.modules.DataModule
+import com.pellalor.ucs.core.data.source.local.room.promotion_products.LocalPromotionProductsDataSource
 import com.pellalor.ucs.core.data.source.local.room.promotion_products.PromotionProductsEntity
 import com.pellalor.ucs.core.data.source.local.room.promotion_products.PromotionProductsSingleDao
 import com.pellalor.ucs.grocery.data.model.request.product.PromotionProductRequest
@@ -93,6 +95,15 @@ class CartRecommendationsTest {
         promotions(PromotionProductRequest())
         promotions(PromotionProductRequest())
         assertEquals(2, asked)
+    }
+
+    /** Promotions read while none are stored (an empty cache) are none, not an error. */
+    @Test
+    @Config(application = android.app.Application::class)
+    fun promotionsReadFromAnEmptyCacheAreNone() = runBlocking {
+        val database = DataModule.provideDatabase(RuntimeEnvironment.getApplication())
+        val cache = LocalPromotionProductsDataSource(DataModule.providePromotionProductsDao(database))
+        assertEquals(0, cache.getPromotions().products.size)
     }
 
     private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =

@@ -8,9 +8,9 @@ class LocalPromotionProductsDataSource (
 ) : PromotionProductsSingleDao {
     override suspend fun clearAllPromotions() = promotionProductsDao.clearAllPromotions()
     /**
-     * Returns only the last value from the DAO's result.
+     * Returns only the last value from the DAO's result, or no promotions while none are stored.
      */
-    override suspend fun getPromotions() = promotionProductsDao.getPromotions().last()
+    override suspend fun getPromotions() = promotionProductsDao.getPromotions().lastOrNull() ?: PromotionProductsEntity()
     override suspend fun insertPromotions(promotionProductsEntity: PromotionProductsEntity) = promotionProductsDao.insertPromotions(
         promotionProductsEntity
     )
