@@ -1,17 +1,24 @@
 package com.pellalor.ucs
 
+import android.view.View
 import androidx.work.WorkManager
+import app.home.model.ApiResponse
 import app.di.AppComponentBase
 import app.di.BaseApplication
 import com.pellalor.ucs.StartApp.Companion.pickEnglish
 import com.pellalor.ucs.StartApp.Companion.settle
 import com.pellalor.ucs.StartApp.Companion.shown
+import com.pellalor.ucs.StartApp.Companion.textViews
+import com.pellalor.ucs.grocery.data.model.response.HomeCategoriesResponse
+import com.pellalor.ucs.grocery.domain.model.home.Widget
+import com.pellalor.ucs.grocery.domain.model.home.WidgetInfo
 import com.pellalor.ucs.grocery.ui.screen.cart.CartFragment
 import com.pellalor.ucs.grocery.ui.screen.categories.CategoriesFragment
 import com.pellalor.ucs.grocery.ui.screen.home.HomeFragment
 import com.pellalor.ucs.grocery.ui.screen.more.MoreFragment
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import com.pellalor.ucs.sync.workers.dynamicconfig.AppConfigWorker
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -44,6 +51,31 @@ class StartTest {
             assertTrue("$tab shows ${shown(shop.supportFragmentManager)}", shown(shop.supportFragmentManager).any { screen.isInstance(it) })
         }
     }
+
+    /** On the Categories tab, a tap on another block of the strip at the top shows that block's categories below it. */
+    @Test
+    fun aTappedBlockOfTheCategoriesStripShowsItsCategories() {
+        StartApp.installProviders(RuntimeEnvironment.getApplication())
+        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val menu = shop.bottomNavigationView!!.menu
+        shop.bottomNavigationView!!.selectedItemId = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == "Categories" }.itemId
+        settle()
+        val screen = shown(shop.supportFragmentManager).filterIsInstance<CategoriesFragment>().single()
+        // The stand-in answers one block; a shop with two departments answers two.
+        screen.handleResponse(null, ApiResponse<Any>().apply {
+            data = HomeCategoriesResponse(listOf(Widget(title = "Food", widgetData = arrayListOf(WidgetInfo(name = "Fruits"))),
+                Widget(title = "Home", widgetData = arrayListOf(WidgetInfo(name = "Cleaning")))))
+        })
+        settle()
+        screen.binding.homeSubCategoryRv.scrollToPosition(1) // each block is as wide as the strip
+        settle()
+        screen.binding.homeSubCategoryRv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(app.di.ViewIds.parentLayout)!!.performClick()
+        settle()
+        assertEquals(listOf("Cleaning"), textViews(screen.binding.homeSubCategoryItemsRv).map { it.text.toString() }.filter { it.isNotBlank() })
+    }
+
+    @After
+    fun forgetWorkManager() = StartApp.resetWorkManager() // each test starts the app
 
     companion object {
         @BeforeClass @JvmStatic

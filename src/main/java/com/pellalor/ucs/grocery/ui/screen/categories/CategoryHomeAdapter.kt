@@ -68,8 +68,11 @@ class CategoryHomeAdapter(
         holder.binding.parentLayout.setOnClickListener {
             // adapterPosition is read at click time, because the position passed to
             // onBindViewHolder can be stale after items move.
-            if (selectedPosition != holder.adapterPosition)
+            if (selectedPosition != holder.adapterPosition) {
                 selectedPosition = holder.adapterPosition
+                notifyDataSetChanged()
+                listener?.onSubCategorySelected(selectedPosition)
+            }
         }
         holder.binding.executePendingBindings()
     }
