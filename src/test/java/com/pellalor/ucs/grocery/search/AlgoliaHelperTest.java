@@ -49,6 +49,16 @@ public class AlgoliaHelperTest {
     }
 
     @Test
+    public void theFirstInitFiltersByTheStoredBranchAndVendorQueries() {
+        pref.saveWeltaRix(new Gson().fromJson(CONFIG.replace("source_replace.is_available\",\"vendorQuery\":\"vendor_location",
+                "source_replace.in_stock\",\"vendorQuery\":\"seller_location"), WeltaRix.class));
+        AlgoliaHelper helper = new AlgoliaHelper(pref);
+        helper.initAlgolia();
+        assertEquals("source_data.source_b1.in_stock", helper.getDefaultQuery());
+        assertEquals("seller_location", helper.getVendorQuery());
+    }
+
+    @Test
     public void parsedQueryFillsTheAreaBeforeTheBranch() {
         AlgoliaHelper helper = new AlgoliaHelper(pref);
         helper.initAlgolia();

@@ -82,10 +82,10 @@ class AlgoliaHelper(val preferenceModule: PreferenceModule) {
         isAvailableSchema = "source_data.source_${pref.branchCode}.is_available"
         isExpressSchema = "source_data.source_${pref.branchCode}.express_location"
 
-        defaultQuery = weltaRix.branchQuery.replace("replace", branchCode)
-
         // Everything below this line reads the stored config, not the default WeltaRix.
         weltaRix = pref.weltaRixEmpty
+        defaultQuery = weltaRix.branchQuery.replace("replace", branchCode)
+        vendorQuery = weltaRix.vendorQuery
         userToken = pref.algoliaUserToken
         analyticsTag = arrayListOf("Channel:ANDROID")
         // A missing promo text for the chosen language becomes an empty string.
