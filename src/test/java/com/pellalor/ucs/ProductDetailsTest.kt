@@ -2,6 +2,8 @@ package com.pellalor.ucs
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -91,6 +93,20 @@ class ProductDetailsTest {
         textViews(sheet.requireView()).first { it.text.toString().trim() == "2" }.let { (it.parent as View).performClick() }
         settle()
         assertEquals("2.0", chosen)
+    }
+
+    /** The product handed to the quantity sheet comes back whole when Android rebuilds the sheet's arguments from a parcel. */
+    @Test
+    fun theQuantitySheetsProductComesBackWholeFromAParcel() {
+        StartApp.runSteps("click:English;click:Search;type:Map search hint=cheddar;wait;click:Cheddar Cheese 200g;wait")
+        val product = details().product!!
+        val parcel = Parcel.obtain()
+        ProductQuantityBottomSheet.getInstance(product).requireArguments().writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val back = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = Product::class.java.classLoader }.getParcelable<Product>("EXTRA_KEY_PRODUCT")!!
+        parcel.recycle()
+        assertEquals(listOf("Cheddar Cheese 200g", product.productId, product.sku, product.price, 2f, product.options),
+            listOf(back.name, back.productId, back.sku, back.price, back.qty, back.options))
     }
 
     /** The older product grid (product list, the older product page's recommendations) takes a next page in as new rows before its footer. */

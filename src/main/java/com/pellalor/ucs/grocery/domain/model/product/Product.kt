@@ -3,6 +3,9 @@ package com.pellalor.ucs.grocery.domain.model.product
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.InstanceCreator
 import com.google.gson.annotations.SerializedName
 import com.pellalor.ucs.core.di.modules.PreferenceModule
 import com.pellalor.ucs.grocery.domain.model.algolia.AlgoProduct
@@ -61,7 +64,10 @@ data class Product(
                 val recommendation = parcel.readInt() != 0
 
                 // Positional call: the argument order must match the primary constructor.
-                return Product(images, avgRating, totalReview, options, webUrl, enableVR, relatedProducts, recommendation)
+                val product = Product(images, avgRating, totalReview, options, webUrl, enableVR, relatedProducts, recommendation)
+                // The inherited fields (name, ids, prices, quantities) are read from their JSON into that product.
+                return GsonBuilder().registerTypeAdapter(Product::class.java, InstanceCreator { product }).create()
+                    .fromJson(parcel.readString(), Product::class.java)
             }
 
             override fun newArray(size: Int) = arrayOfNulls<Product>(size)
@@ -197,6 +203,8 @@ data class Product(
                 it.writeToParcel(dest, flags)
             }
             writeInt(if (withRecommendation) 1 else 0)
+            // The inherited fields follow as JSON, written as the WidgetInfo's.
+            writeString(Gson().toJson(this@Product, WidgetInfo::class.java))
         }
     }
 }
