@@ -1,14 +1,15 @@
 package com.pellalor.ucs.grocery.ui.screen.algoliasearch.algoliafilter
 
+import com.algolia.search.model.multipleindex.IndexQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 
-internal suspend fun SortAndFilterBottomSheet.fetchDataLambda() {
+internal suspend fun SortAndFilterBottomSheet.fetchDataLambda(queries: List<IndexQuery>) {
     val client = searchClient ?: return
 
     val response = client.multipleQueries(
-        queries = emptyList()
+        queries = queries
     )
 
     // Results are read by position: first for products, second for brands, last for categories.
