@@ -65,9 +65,10 @@ data class Product(
 
                 // Positional call: the argument order must match the primary constructor.
                 val product = Product(images, avgRating, totalReview, options, webUrl, enableVR, relatedProducts, recommendation)
-                // The inherited fields (name, ids, prices, quantities) are read from their JSON into that product.
+                // The inherited fields (name, ids, prices, quantities) are read from their JSON into that product; the
+                // observations flag, which WidgetInfo keeps off its parcel, starts false again.
                 return GsonBuilder().registerTypeAdapter(Product::class.java, InstanceCreator { product }).create()
-                    .fromJson(parcel.readString(), Product::class.java)
+                    .fromJson(parcel.readString(), Product::class.java).apply { isCartAndFavouriteObservationsEnabled = false }
             }
 
             override fun newArray(size: Int) = arrayOfNulls<Product>(size)
