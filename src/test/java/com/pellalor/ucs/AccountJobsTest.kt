@@ -65,8 +65,7 @@ private fun openMoreAs(profile: JsonObject): MainActivity {
     StartApp.installProviders(RuntimeEnvironment.getApplication())
     preferences.saveUserProfile(Gson().fromJson(profile, Profile::class.java))
     val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-    val menu = shop.bottomNavigationView!!.menu
-    shop.bottomNavigationView!!.selectedItemId = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == "More" }.itemId
+    StartApp.openTab(shop, "More")
     val cm = shop.getSystemService(ConnectivityManager::class.java)!!
     shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
     settle()

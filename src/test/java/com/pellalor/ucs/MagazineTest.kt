@@ -47,8 +47,7 @@ class MagazineTest {
     fun theMagazineRowDownloadsThePdfAndSharesIt() {
         StartApp.installProviders(RuntimeEnvironment.getApplication())
         val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        val menu = shop.bottomNavigationView!!.menu
-        shop.bottomNavigationView!!.selectedItemId = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == "More" }.itemId
+        StartApp.openTab(shop, "More")
         // The menu asks the backend for its rows once it hears a network (Robolectric announces none).
         val cm = shop.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
@@ -89,8 +88,7 @@ class MagazineTest {
     fun theThankYouOfAnExpoOrderRedeemsItsExpoCoupon() {
         StartApp.installProviders(RuntimeEnvironment.getApplication())
         val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        val menu = shop.bottomNavigationView!!.menu
-        shop.bottomNavigationView!!.selectedItemId = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == "Cart" }.itemId
+        StartApp.openTab(shop, "Cart")
         settle()
         shown(shop.supportFragmentManager).filterIsInstance<NavHostFragment>().first().navController.navigate(R.id.thankYouFragment,
             bundleOf("orderNo" to "10001007", "thankYouMsg" to "Thank you", "success" to true, "isExpoBanner" to true))

@@ -615,6 +615,12 @@ class StartApp {
             else -> emptyList()
         }
 
+        /** Selects the shop's bottom tab titled [title], as a tap on it does. */
+        fun openTab(shop: MainActivity, title: String) {
+            val menu = shop.bottomNavigationView!!.menu
+            shop.bottomNavigationView!!.selectedItemId = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == title }.itemId
+        }
+
         /**
          * Picks English on the first run's language screen; that restarts MainActivity once, and the last one started
          * is the shop. Other intents (the notification permission request) go to the system.

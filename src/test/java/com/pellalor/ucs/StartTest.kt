@@ -46,7 +46,7 @@ class StartTest {
         assertTrue(shown(shop.supportFragmentManager).any { it is HomeFragment })
         // Each tab opens its own start screen.
         for ((tab, screen) in listOf("Categories" to CategoriesFragment::class.java, "Cart" to CartFragment::class.java, "More" to MoreFragment::class.java)) {
-            shop.bottomNavigationView!!.selectedItemId = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == tab }.itemId
+            StartApp.openTab(shop, tab)
             settle()
             assertTrue("$tab shows ${shown(shop.supportFragmentManager)}", shown(shop.supportFragmentManager).any { screen.isInstance(it) })
         }
@@ -57,8 +57,7 @@ class StartTest {
     fun aTappedBlockOfTheCategoriesStripShowsItsCategories() {
         StartApp.installProviders(RuntimeEnvironment.getApplication())
         val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        val menu = shop.bottomNavigationView!!.menu
-        shop.bottomNavigationView!!.selectedItemId = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == "Categories" }.itemId
+        StartApp.openTab(shop, "Categories")
         settle()
         val screen = shown(shop.supportFragmentManager).filterIsInstance<CategoriesFragment>().single()
         // The stand-in answers one block; a shop with two departments answers two.

@@ -7,6 +7,7 @@ import app.di.ViewIds
 import app.home.model.ApiResponse
 import app.order.CartService
 import com.pellalor.ucs.OrdersTest
+import com.pellalor.ucs.StartApp
 import com.pellalor.ucs.StartApp.Companion.settle
 import com.pellalor.ucs.StartApp.Companion.shown
 import com.pellalor.ucs.core.di.modules.PreferenceModule
@@ -29,8 +30,7 @@ import org.robolectric.annotation.Config
 
 /** The Cart tab, as its bottom-bar item opens it. */
 private fun OrdersTest.openCart(shop: MainActivity): CartFragment {
-    val menu = shop.bottomNavigationView!!.menu
-    shop.bottomNavigationView!!.selectedItemId = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == "Cart" }.itemId
+    StartApp.openTab(shop, "Cart")
     settle()
     return shown(shop.supportFragmentManager).filterIsInstance<CartFragment>().single()
 }

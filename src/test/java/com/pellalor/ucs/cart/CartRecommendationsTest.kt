@@ -51,8 +51,7 @@ class CartRecommendationsTest {
     fun aRecommendationAddedFromTheCartIsCounted() {
         StartApp.installProviders(RuntimeEnvironment.getApplication())
         val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        val menu = shop.bottomNavigationView!!.menu
-        shop.bottomNavigationView!!.selectedItemId = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == "Cart" }.itemId
+        StartApp.openTab(shop, "Cart")
         settle()
         val screen = shop.window.decorView
         assertTrue("the cart shows ${texts(screen)}", "Your cart is empty" in texts(screen) && "Checkout" !in texts(screen))
@@ -69,8 +68,7 @@ class CartRecommendationsTest {
         val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         StartApp.scrolledTo(shop.window.decorView) { it.contentDescription == "Add to cart" || (it as? TextView)?.text?.toString() == "Add to cart" }!!.performClick()
         settle()
-        val menu = shop.bottomNavigationView!!.menu
-        shop.bottomNavigationView!!.selectedItemId = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == "Cart" }.itemId
+        StartApp.openTab(shop, "Cart")
         settle()
         StartApp.scrolledTo(shop.window.decorView) { (it as? TextView)?.text?.toString() == "Checkout" }!!.performClick()
         settle()

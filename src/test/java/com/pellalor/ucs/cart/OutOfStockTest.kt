@@ -33,8 +33,7 @@ class OutOfStockTest : OrdersTest() {
             post("V2/checkout/placeordercustomer", """{"payment_code":"cashondelivery"}""")
             post("V2/cart/managecart", """{"product_id":"202","quantity":"1"}""")
         }
-        val menu = shop.bottomNavigationView!!.menu
-        shop.bottomNavigationView!!.selectedItemId = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == "Cart" }.itemId
+        StartApp.openTab(shop, "Cart")
         settle()
         val cart = shown(shop.supportFragmentManager).filterIsInstance<CartFragment>().single()
         assertTrue("no sheet in ${shown(cart.childFragmentManager)} ${shown(shop.supportFragmentManager)}",

@@ -106,8 +106,7 @@ class DorroliaCardsTest {
         ((app as BaseApplication).generatedComponent() as AppComponentBase).preferenceModule().saveUserProfile(profile)
 
         shop = StartApp.pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        val menu = shop.bottomNavigationView!!.menu
-        shop.bottomNavigationView!!.selectedItemId = (0 until menu.size()).map { menu.getItem(it) }.single { it.title.toString() == "More" }.itemId
+        StartApp.openTab(shop, "More")
         val cm = shop.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
         settle()
