@@ -34,6 +34,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -91,7 +92,7 @@ private fun cardHolder(mobile: String): JsonObject {
     return call("account/verify-user-otp", """{"authToken":"${setup["authToken"].asString}","otp":"${StartApp.backend.otpSentTo(mobile)}"}""")["data"].asJsonObject
 }
 
-/** A card holder with no app password logs in: check-account-setup answers 2, the setup screen sets the password, the code signs in. */
+/** A card holder with no app password logs in: check-account-setup answers 2, the setup screen sets the password, the code signs in; and a registration by email. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
 class AccountSetupTest {
@@ -104,6 +105,17 @@ class AccountSetupTest {
         assertEquals("Omar", preferences.userProfile.firstName)
         assertEquals(1, call("account/login", """{"searchValue":"502345678","password":"Omar2024"}""")["code"].asInt)
     }
+
+    /** Create account on the email tab sends the email (the hidden mobile field is neither checked nor sent), and a code goes to it. */
+    @Test
+    fun anEmailRegistrationSendsTheEmailForItsCode() {
+        StartApp.runSteps("click:English;click:More;click:Login;click:Create account;click:Union Coop;click:Silver;click:Done;" +
+            "click:Email;type:Email=sara@example.com;click:Submit;wait")
+        assertNotNull(StartApp.backend.otpSentTo("sara@example.com"))
+    }
+
+    @After
+    fun forgetWorkManager() = StartApp.resetWorkManager()
 
     companion object {
         @BeforeClass @JvmStatic

@@ -58,9 +58,10 @@ class RegisterFragment : InjectableRegisterFragment() {
 
             2 -> {
                 val coopNumber: String
-                // An empty shareholder number falls back to the mobile number as the coop number.
+                // An empty shareholder number falls back to the mobile number (the email on the
+                // email tab) as the coop number.
                 if (binding.shareHolderNo.editText.text.toString().isEmpty()) {
-                    coopNumber = binding.mobile.editText.text.toString()
+                    coopNumber = if (loginMode == 0) binding.mobile.editText.text.toString() else binding.email.editText.text.toString()
                 } else {
                     coopNumber = binding.shareHolderNo.editText.text.toString()
                 }
@@ -72,8 +73,8 @@ class RegisterFragment : InjectableRegisterFragment() {
             1 -> {
                 val directions =
                     NavDirectionsFactory.actionToPassword(
-                        binding.mobile.editText.text.toString(),
-                        binding.mobileLbl.editText.text.toString()
+                        if (loginMode == 0) binding.mobile.editText.text.toString() else binding.email.editText.text.toString(),
+                        if (loginMode == 0) binding.mobileLbl.editText.text.toString() else ""
                     )
                 findNavController().navigate(directions)
             }
@@ -93,15 +94,16 @@ class RegisterFragment : InjectableRegisterFragment() {
         } else if (v.id == ViewIds.submitTv) {
             val isValid = getValidationModule().validate(binding.root)
             if (isValid) {
-                // The UAE number check runs only after the form validation passes; on failure a
-                // toast is shown and no request is sent.
-                if (!TextUtils2.validateUAENumber(binding.mobile.editText.text.toString())) {
+                // The UAE number check runs only on the mobile tab, after the form validation
+                // passes; on failure a toast is shown and no request is sent. The email tab sends
+                // the email with an empty country code.
+                if (loginMode == 0 && !TextUtils2.validateUAENumber(binding.mobile.editText.text.toString())) {
                     Toast.makeText(requireContext(), getString(StringResources.please_enter_valid_uae_number), Toast.LENGTH_SHORT)
                         .show()
                 } else {
                     viewModel.register(
-                        binding.mobile.editText.text.toString(),
-                        binding.mobileLbl.editText.text.toString(),
+                        if (loginMode == 0) binding.mobile.editText.text.toString() else binding.email.editText.text.toString(),
+                        if (loginMode == 0) binding.mobileLbl.editText.text.toString() else "",
                         binding.shareHolderNo.editText.text.toString(),
                     )
                 }
