@@ -31,6 +31,8 @@ public class AuthResponse extends Profile implements BaseVS, Parcelable {
      * go at the same position on the other, or every later value shifts.
      */
     public AuthResponse(Parcel in) {
+        // The inherited profile fields come first, as writeToParcel writes them.
+        super(in);
         code = in.readInt();
         message = in.readString();
         authToken = in.readString();
@@ -110,6 +112,7 @@ public class AuthResponse extends Profile implements BaseVS, Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeInt(code);
         dest.writeString(message);
         dest.writeString(authToken);
