@@ -403,7 +403,7 @@ public class TamayazActionsFragment extends BaseFragment {
                                 // otpCallback.
                                 homeDeliveryOTPRequestModel.setServiceName("HomeDeliveryService");
                                 homeDeliveryOTPRequestModel.setUserId(mobileNo);
-                                connection.sendOtp(homeDeliveryOTPRequestModel, otpCallback, activityRef.get());
+                                currentCall = connection.sendOtp(homeDeliveryOTPRequestModel, otpCallback, activityRef.get());
                             }
 
                         }
@@ -635,6 +635,8 @@ public class TamayazActionsFragment extends BaseFragment {
 
         @Override
         public void onFailure(Call<otpResponseModel> call, Throwable t) {
+            // A call cancelled in onDestroy has no screen left to answer.
+            if (call.isCanceled()) return;
             showLoader(false);
             ViewUtils.showMessage(activityRef.get(), activityRef.get().getString(R.string.trylater));
         }
@@ -670,6 +672,7 @@ public class TamayazActionsFragment extends BaseFragment {
 
         @Override
         public void onFailure(Call<FeedbackOrderModel> call, Throwable t) {
+            if (call.isCanceled()) return;
             showLoader(false);
             ViewUtils.showMessage(activityRef.get(), activityRef.get().getString(R.string.trylater));
 
@@ -685,6 +688,16 @@ public class TamayazActionsFragment extends BaseFragment {
             activityRef.get().getSupportFragmentManager().popBackStack();
         }
     };
+
+    /**
+     * The request still in flight (the OTP, the branches or the submit) is cancelled when the
+     * screen goes, so its answer does not reach a fragment without its activity.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (currentCall != null) currentCall.cancel();
+    }
 
     public final void showLoader(boolean show) {
         if (show) loaderView.setVisibility(View.VISIBLE);
@@ -769,6 +782,7 @@ public class TamayazActionsFragment extends BaseFragment {
             Retrofit retrofit = fragment.connection.createService(fragment.activityRef.get(), 1);
             Call<AppResponse<TamyazBranch>> call = retrofit.create(ApiService.class).getTamyazBranches();
             call.enqueue(fragment.branchCallback);
+            fragment.currentCall = call;
         }
     }
 
@@ -794,6 +808,7 @@ public class TamayazActionsFragment extends BaseFragment {
 
         @Override
         public void onFailure(Call<AppResponse<TamyazBranch>> call, Throwable t) {
+            if (call.isCanceled()) return;
             showLoader(false);
             ViewUtils.showMessage(activityRef.get(), activityRef.get().getString(R.string.trylater));
         }
