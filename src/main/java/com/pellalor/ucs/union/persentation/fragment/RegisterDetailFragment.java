@@ -28,6 +28,7 @@ import com.pellalor.ucs.union.persentation.activity.AuthActivity;
 import com.pellalor.ucs.union.persentation.activity.UnionActivity;
 import com.pellalor.ucs.union.persentation.dialog.AlertDialogFragment;
 
+import io.reactivex.disposables.Disposable;
 import j.u.CurrentActivityTracker;
 
 /**
@@ -44,6 +45,8 @@ public class RegisterDetailFragment extends BaseRegisterDetailFragment implement
     public String nationality;
 
     public SessionManager session;
+    /** The subscription to the host's scan results, held while the view lives. */
+    private Disposable events;
 
     @Override
     public void onError(BaseVS.Error error) {
@@ -190,13 +193,13 @@ public class RegisterDetailFragment extends BaseRegisterDetailFragment implement
         binding.dobInput.setPickListener(new DobPickListener(this));
         binding.promoCodeInput.actionView.setOnClickListener(new PromoCodeClickListener(this));
 
-        // Subscribes to the subject of whichever supported host activity is present. Any other
-        // host gets no subscription.
+        // Subscribes to the subject of whichever supported host activity is present, until the
+        // view is destroyed. Any other host gets no subscription.
         ActivityEventConsumer emitter = new ActivityEventConsumer(this);
         if (requireActivity() instanceof UnionActivity) {
-            ((UnionActivity) requireActivity()).eventSubject.subscribe(emitter);
+            events = ((UnionActivity) requireActivity()).eventSubject.subscribe(emitter);
         } else if (requireActivity() instanceof AuthActivity) {
-            ((AuthActivity) requireActivity()).resultSubject.subscribe(emitter);
+            events = ((AuthActivity) requireActivity()).resultSubject.subscribe(emitter);
         }
 
         setupPasswordToggle(binding.passwordInput.toggleIv, binding.passwordInput.passwordEt);
@@ -206,6 +209,13 @@ public class RegisterDetailFragment extends BaseRegisterDetailFragment implement
         binding.countryCodeInput.inputLayout.setLayoutDirection((View.LAYOUT_DIRECTION_LTR));
         binding.mobileNoInput.inputLayout.setLayoutDirection((View.LAYOUT_DIRECTION_LTR));
         binding.taxRegNoInput.inputLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (events != null)
+            events.dispose();
+        super.onDestroyView();
     }
 
     @Override
