@@ -111,11 +111,12 @@ public class Connection
 			builder.readTimeout(60, TimeUnit.SECONDS);
 			builder.writeTimeout(60, TimeUnit.SECONDS);
 
-			// Retrofit rejects a base URL that does not end in a slash. That exception is caught
-			// too, so a malformed session URL also leads to the fallback client.
+			// Retrofit rejects a base URL that does not end in a slash, so a session URL without
+			// one gets it. A malformed session URL throws, is caught too and leads to the fallback
+			// client.
 			retrofit = new Retrofit.Builder()
 					.client(builder.build())
-					.baseUrl(basePair.second)
+					.baseUrl(basePair.second.endsWith("/") ? basePair.second : basePair.second + "/")
 					.addConverterFactory(new ProfileConverterFactory(new Gson()))
 					.build();
 		} catch ( Exception e) {

@@ -34,13 +34,15 @@ public class ConnectionTest {
         Connection connection = connection("http://127.0.0.1:8080/portal/", "http://127.0.0.1:8080/grocery/");
         assertEquals("http://127.0.0.1:8080/portal/", baseUrl(connection, 2));
         assertEquals("http://127.0.0.1:8080/grocery/", baseUrl(connection, 1));
+        // a session URL without its closing slash is that URL, not the fallback
+        assertEquals("http://127.0.0.1:8080/portal/", baseUrl(connection("http://127.0.0.1:8080/portal", null), 2));
     }
 
     @Test
     public void servicesWithoutAUrlOrWithABadOneFallBack() {
         assertEquals(FALLBACK, baseUrl(connection("http://127.0.0.1:8080/portal/", null), 0));
         assertEquals(FALLBACK, baseUrl(connection("http://127.0.0.1:8080/portal/", null), 3));
-        assertEquals(FALLBACK, baseUrl(connection("http://127.0.0.1:8080/portal", null), 2));
+        assertEquals(FALLBACK, baseUrl(connection("portal", null), 2));
         assertEquals(FALLBACK, baseUrl(new Connection(), 2));
     }
 }
