@@ -192,25 +192,27 @@ class CartActionViewModel(
 
 
     fun addToCartEvent(productId: String) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 algolia.addToCartGeneral(productId)
                 val properties = Properties().putString("Product_Id", productId)
                 Smartlook.instance.trackEvent("Add_To_Cart", properties)
 
 
 
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 
     fun addToFavEvent(productId: String, pos: Int) {
-        try {
-            viewModelScope.launch { algolia.favAlgoEvent(productId, pos) }
-        } catch (e: Exception) {
-            e.printStackTrace()
+        viewModelScope.launch {
+            try {
+                algolia.favAlgoEvent(productId, pos)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
