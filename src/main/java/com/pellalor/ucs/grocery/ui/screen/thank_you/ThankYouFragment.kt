@@ -90,17 +90,17 @@ class ThankYouFragment : HiltThankYouFragment(), HappinessMeterListener {
         // Only a successful order clears the cart, reports revenue and resets delivery and custom
         // options.
         if (args.success) {
-            try {    // clear cart info from db
-                lifecycleScope.launch {
+            lifecycleScope.launch {
+                try {    // clear cart info from db
                     cartLocalDataSource.deleteAllCartEntities()      // clear cart db
                     // Purchased item ids are read here before the list is cleared below; swapping
                     // these steps would report an empty list.
                     algolia.checkoutInsight(preferenceModule.getPurchasedItemIds().map { ObjectID(it) })
                     // clear list
                     preferenceModule.savePurchasedItemIds(arrayListOf())
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
-            } catch (e: Exception) {
-                e.printStackTrace()
             }
             // The cart badge is reset at once, without waiting for the database clear in the
             // coroutine.
