@@ -93,8 +93,8 @@ class CartHelper(val context: Activity, val preferenceModule:PreferenceModule,va
 
     fun isEligibleForExpressDelivery(deliveryCharge:Float,cart: Cart?):Boolean
     {
-        // Without a limit from the cart, up to 100 items are allowed
-        val minimumOrderValue = cart?.paymentSummary?.maxAllowedExpressItems?.toFloat()?:100.0f
+        // Without the cart's express minimum order amount, 100 is taken
+        val minimumOrderValue = cart?.paymentSummary?.expressMinOrderAmount?.toFloatOrNull()?:100.0f
         return deliveryCharge <= minimumOrderValue
     }
 
