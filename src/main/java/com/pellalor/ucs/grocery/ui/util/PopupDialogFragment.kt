@@ -90,6 +90,7 @@ class PopupDialogFragment: DialogFragment(){
         }
 
         binding.widgetImage.setOnClickListener {
+            popupClickListener?.contentClicked()
             dismissAllowingStateLoss()
         }
 
