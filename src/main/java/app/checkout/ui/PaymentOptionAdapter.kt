@@ -27,9 +27,10 @@ class PaymentOptionAdapter(userID: String?, private val isRTL: Boolean) : Recycl
     private var items: List<Payment>? = null
 
     fun setItems(items: List<Payment>?) {
-        // Only the new list's size is notified, and selectedPosition keeps its old value.
+        // A new list replaces the whole old one and starts with nothing selected.
         this.items = items
-        notifyItemRangeChanged(0, itemCount)
+        selectedPosition = RecyclerView.NO_POSITION
+        notifyDataSetChanged()
     }
 
     fun setPaymentListener(paymentListener: PaymentOptionListener?) {
