@@ -74,7 +74,8 @@ open class NewsWidgetViewHolder(val binding: RowHomeListNewsLayoutBinding) :
                 post {
                     scrollToPosition(newsAdapter.itemCount - 1)
                 }
-                // Add OnScrollListener
+                // Replace the previous bind's OnScrollListener, so a recycled holder keeps only this one
+                clearOnScrollListeners()
                 addOnScrollListener(
                     EdgeScrollListener(
                         isArabic = isArabic,
