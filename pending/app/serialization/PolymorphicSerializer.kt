@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.descriptors.withContext
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 
 /**
@@ -20,7 +21,8 @@ class PolymorphicSerializer<T : Any>(
 
     /**
      * The descriptor is built on first access, after the secondary constructor has set
-     * classAnnotations, so it includes them. Under PUBLICATION several threads may build it, but
+     * classAnnotations, so it includes them. It carries baseClass, so a serializers module can list
+     * the descriptors registered under it. Under PUBLICATION several threads may build it, but
      * only one result is kept.
      */
     override val descriptor: SerialDescriptor by lazy(LazyThreadSafetyMode.PUBLICATION) {
@@ -31,7 +33,7 @@ class PolymorphicSerializer<T : Any>(
             element("type", String.serializer().descriptor)
             element("value", buildSerialDescriptor("kotlinx.serialization.Polymorphic<${baseClass.simpleName}>", SerialKind.CONTEXTUAL))
             annotations = classAnnotations
-        }
+        }.withContext(baseClass)
     }
 
     @PublishedApi
