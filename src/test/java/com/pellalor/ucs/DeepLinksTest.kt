@@ -55,6 +55,12 @@ class DeepLinksTest {
     }
 
     @Test
+    fun aWebLinkWhoseAddressAlsoSaysWebOpensThatAddress() {
+        val page = open("shopapp://web/https://www.ucs-online.example/web/offers").screen<WebViewFragment>()
+        assertEquals("https://www.ucs-online.example/web/offers", page.requireView().findViewById<WebView>(app.di.ViewIds.webView)?.url)
+    }
+
+    @Test
     fun aSharedProductLinkOpensTheProductItEncodes() {
         val product = open("shopapp://sh/MTAy").screen<ProductDetailsFragment>() // "102" in Base64
         assertTrue(textViews(product.requireView()).any { it.text.toString() == "Red Apples 1kg" })

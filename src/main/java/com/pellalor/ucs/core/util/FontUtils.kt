@@ -73,7 +73,7 @@ fun String.getDeeplinkData():DeeplinkDataModel {
     } else {
         this
     }
-    var dumpPath = this.replace(deeplinkDataModel.pageCode.toString(), "")
+    var dumpPath = this.removePrefix(deeplinkDataModel.pageCode.toString())
     deeplinkDataModel.pageData = if (dumpPath.isNotEmpty()) {
         dumpPath.substring(1)
     } else {
