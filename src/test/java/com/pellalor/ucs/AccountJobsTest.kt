@@ -167,6 +167,18 @@ class BranchesMapTest {
         assertEquals(listOf("Al Barsha", "Al Warqa", "Mirdif", "Al Barsha", "Al Barsha", "Al Warqa", "Mirdif"), StartApp.markers)
     }
 
+    @Test
+    fun theListOpensWhenTheLocationWasNeverAllowed() {
+        StartApp.runSteps("click:English;click:More;click:Our branches;wait") // no allow: the map's my-location layer stays off
+        assertEquals(listOf("Al Barsha", "Al Warqa", "Mirdif"), StartApp.markers)
+    }
+
+    @After
+    fun forgetTheStart() { // each case starts the app and counts its own markers
+        StartApp.resetWorkManager()
+        StartApp.markers.clear()
+    }
+
     companion object {
         @BeforeClass @JvmStatic
         fun startBackend() = StartApp.startBackend()

@@ -253,6 +253,7 @@ class StartApp {
     /**
      * Google Maps has no renderer here (no Play services): a SupportMapFragment keeps getMapAsync's callbacks. They get a
      * map whose camera rests on [MAP_POINT] (it does not move), and its camera-idle listener hears that it came to rest.
+     * As on a device, its my-location layer throws a SecurityException when turned on without a location permission.
      */
     private fun answerMaps() {
         if (ReflectionHelpers.getStaticField<Any?>(BitmapDescriptorFactory::class.java, "zza") == null) // marker icons: no renderer makes them
@@ -269,6 +270,8 @@ class StartApp {
                             "getCameraPosition" -> CameraPosition(MAP_POINT, 17f, 0f, 0f)
                             "setOnCameraIdleListener" -> { idle = args[0] as com.google.android.gms.maps.internal.zzp?; null }
                             "getUiSettings" -> Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.google.android.gms.maps.internal.IUiSettingsDelegate::class.java)) { _, m, _ -> if (m.returnType == java.lang.Boolean.TYPE) false else null }
+                            "setMyLocationEnabled" -> if (args[0] == true && listOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+                                    .none { app.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) throw SecurityException("my location requires permission ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION") else null
                             "addMarker" -> { val title = (args[0] as com.google.android.gms.maps.model.MarkerOptions).title; println("  map marker: $title"); markers += title.orEmpty(); null }
                             "equals" -> proxy === args[0]
                             "hashCode" -> System.identityHashCode(proxy)

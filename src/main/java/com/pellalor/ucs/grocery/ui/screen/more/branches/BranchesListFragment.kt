@@ -3,11 +3,13 @@ package com.pellalor.ucs.grocery.ui.screen.more.branches
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -25,6 +27,7 @@ import com.pellalor.ucs.grocery.domain.model.more.BranchModel
 import com.pellalor.ucs.grocery.domain.model.more.MapBranchesResponse
 import dagger.hilt.android.AndroidEntryPoint
 import app.home.model.ApiResponse
+import app.permission.Location as LocationPermission
 import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import java.text.DecimalFormat
 import java.util.Date
@@ -205,7 +208,10 @@ class BranchesListFragment : BaseBranchesListFragment(), View.OnClickListener {
                 googleMap.run {
                     mapType = GoogleMap.MAP_TYPE_NORMAL
                     uiSettings.isMapToolbarEnabled = true
-                    isMyLocationEnabled = true
+                    // The my-location layer needs the location permission, which the user may not have given
+                    isMyLocationEnabled = LocationPermission.permissions.all {
+                        ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
+                    }
                 }
                 lastBranchesResponse?.let { handleResponse(null, it) }
             }
