@@ -314,12 +314,13 @@ class AddressMapFragment : AddressMapHiltFragment() {
             val countryCode = addresses[0].countryCode
             val adminArea = addresses[0].adminArea
             // Company "UCS" covers any point in AE, and "UAQ" only points whose admin area
-            // contains "Umm Al Quwain". Every other case is outside coverage. When the geocoder
-            // returns no address, inCoverageArea keeps its previous value.
+            // contains "Umm Al Quwain" (an address with no admin area is outside). Every other case
+            // is outside coverage. When the geocoder returns no address, inCoverageArea keeps its
+            // previous value.
             inCoverageArea = if ("AE".equals(countryCode, ignoreCase = true) && "UCS".equals(preferenceModule.company, ignoreCase = true)) {
                 true
             } else if ("AE".equals(countryCode, ignoreCase = true) && "UAQ".equals(preferenceModule.company, ignoreCase = true)) {
-                adminArea.contains("Umm Al Quwain")
+                adminArea?.contains("Umm Al Quwain") == true
             } else {
                 false
             }
