@@ -72,7 +72,7 @@ open class ZenvaVelBranchActivity : BaseActivity(), View.OnClickListener {
         toast = DialogLauncher(this)
         // A new Bundle on every onCreate, so the order-summary flag does not survive recreation.
         bundle = Bundle()
-        // Resets systemUiVisibility to 0, clearing any flags set earlier.
+        // Clears the systemUiVisibility flags set earlier, all but the edge-to-edge ones just set.
         updateStatusBar()
     }
 
@@ -126,7 +126,10 @@ open class ZenvaVelBranchActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun updateStatusBar() {
-        window.decorView.systemUiVisibility = 0 //  default
+        // default, keeping the edge-to-edge layout and dark bar icons that enableEdgeToEdge set
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility and
+            (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+                View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
     }
 
     fun openGuestAddress(mCartDetail: CartDetail?, specificBranch: LocationBranch?) {
