@@ -14,11 +14,17 @@ import com.pellalor.ucs.grocery.domain.model.cart.OutOfStockAndMaxItem
 import com.pellalor.ucs.grocery.domain.model.cart.OutOfStockSection
 import app.di.StringResources
 
-class OutOfStockBottomSheet : BottomSheetDialogFragment,
+/**
+ * The items, shipping type, branch and max flag are kept in the arguments and the submit listener
+ * is the parent fragment, so a sheet the system recreates (rotation, restored process) shows the
+ * same items to the same cart screen.
+ */
+class OutOfStockBottomSheet : BottomSheetDialogFragment(),
     OutOfStockListener {
-    private val items: List<OutOfStockAndMaxItem>?
+    private val items: List<OutOfStockAndMaxItem>? by lazy { requireArguments().getParcelableArrayList<OutOfStockAndMaxItem>("items") }
     val submitClickListener: OutOfStockSubmitClickListener
-    private val isToUseMaxQty: Boolean?
+        get() = requireParentFragment() as OutOfStockSubmitClickListener
+    private val isToUseMaxQty: Boolean? get() = requireArguments().getBoolean("isMaxQtyItems")
     lateinit var binding: BottomsheetOutOfStockBinding
     /**
      * These lists hold the same objects as items, so quantity and notifyMe edits made through them
@@ -26,21 +32,23 @@ class OutOfStockBottomSheet : BottomSheetDialogFragment,
      */
     val outOfStockItems = ArrayList<OutOfStockAndMaxItem>()
     val qtyUnavailableItems = ArrayList<OutOfStockAndMaxItem>()
-    private val shippingType: String
-    private val branchCode: String
+    private val shippingType: String get() = requireArguments().getString("shippingType")!!
+    private val branchCode: String get() = requireArguments().getString("branchCode")!!
 
-    constructor(
-        items: List<OutOfStockAndMaxItem>?,
-        shippingType: String,
-        branchCode: String,
-        submitClickListener: OutOfStockSubmitClickListener,
-        isMaxQtyItems: Boolean? = false,
-    ) {
-        this.items = items
-        this.shippingType = shippingType
-        this.branchCode = branchCode
-        this.submitClickListener = submitClickListener
-        isToUseMaxQty = isMaxQtyItems
+    companion object {
+        fun newInstance(
+            items: List<OutOfStockAndMaxItem>,
+            shippingType: String,
+            branchCode: String,
+            isMaxQtyItems: Boolean = false,
+        ) = OutOfStockBottomSheet().apply {
+            arguments = Bundle().apply {
+                putParcelableArrayList("items", ArrayList(items))
+                putString("shippingType", shippingType)
+                putString("branchCode", branchCode)
+                putBoolean("isMaxQtyItems", isMaxQtyItems)
+            }
+        }
     }
 
     override fun onCreateView(

@@ -16,14 +16,19 @@ import com.pellalor.ucs.StartApp.Companion.settle
 import com.pellalor.ucs.StartApp.Companion.shown
 import com.pellalor.ucs.grocery.domain.model.cart.OutOfStockAndMaxItem
 import com.pellalor.ucs.grocery.domain.model.cart.OutOfStockSection
+import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
-/** An item the shelves no longer hold opens the cart's out-of-stock sheet; its notify me goes with the submit, which takes it out of the cart. */
+/** An item the shelves no longer hold opens the cart's out-of-stock sheet, which a recreated screen shows again; its notify me goes with the submit, which takes it out of the cart. */
 class OutOfStockTest : OrdersTest() {
 
     @Test
@@ -44,6 +49,26 @@ class OutOfStockTest : OrdersTest() {
         assertTrue(StartApp.backend.notifyMe.values.any { "202" in it })
     }
 
+    /** The sheet comes back with the screen (a rotation), and its notify me and submit still take the item out of the cart. */
+    @Test
+    fun theOutOfStockSheetComesBackWhenTheScreenIsRecreated() {
+        val (shop, _) = ordersScreen("0501110021") {
+            post("V2/cart/managecart", """{"product_id":"202","quantity":"2"}""")
+            post("V2/checkout/placeordercustomer", """{"payment_code":"cashondelivery"}""")
+            post("V2/cart/managecart", """{"product_id":"202","quantity":"1"}""")
+        }
+        StartApp.openTab(shop, "Cart")
+        settle()
+        val again = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(shop), "controller").recreate().get() // a rotation
+        settle()
+        val cart = shown(again.supportFragmentManager).filterIsInstance<CartFragment>().single()
+        assertTrue(cart.childFragmentManager.fragments.any { it is OutOfStockBottomSheet })
+        click(again, "notifyMeCheckBox", ViewIds.notifyMeCheckBox)
+        click(again, "Submit")
+        assertFalse("the cart shows ${texts(again)}", "Cheddar Cheese 200g" in texts(again))
+        assertTrue(StartApp.backend.notifyMe.values.any { "202" in it })
+    }
+
     /** A row that showed an item still held (at most so many) and is then reused for one out of stock offers notify me again. */
     @Test
     @Config(application = android.app.Application::class) // no app start: WorkManager starts once a process
@@ -58,5 +83,11 @@ class OutOfStockTest : OrdersTest() {
         adapter.onBindViewHolder(row, 1) // the item held
         adapter.onBindViewHolder(row, 2) // the same row, recycled, for the one out of stock
         assertEquals(View.VISIBLE, row.binding.notifyMeCheckBox.visibility)
+    }
+
+    @After
+    fun restartBackend() { // a new backend, which also lets the next test's Application start WorkManager again
+        StartApp.stopBackend()
+        StartApp.startBackend()
     }
 }

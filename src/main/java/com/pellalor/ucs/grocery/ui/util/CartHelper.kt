@@ -19,7 +19,6 @@ import com.pellalor.ucs.grocery.ui.screen.cart.bottomsheets.ExpressConfirmationB
 import listeners.AmendOrderListener
 import listeners.CartActionListener
 import cart.outofstock.OutOfStockBottomSheet
-import cart.outofstock.OutOfStockSubmitClickListener
 import cart.outofstock.OutOfStockMapper
 import app.di.StringResources
 import java.util.stream.Collectors
@@ -98,7 +97,7 @@ class CartHelper(val context: Activity, val preferenceModule:PreferenceModule,va
         return deliveryCharge <= minimumOrderValue
     }
 
-    fun checkForOutOfStockItems(cart: Cart?,listener: OutOfStockSubmitClickListener): Boolean {
+    fun checkForOutOfStockItems(cart: Cart?): Boolean {
         if (cart != null) {
             // Out-of-stock items always open the sheet; item errors only when it is not already shown
             val isExpressOutOfStock = cart.paymentSummary!!.isAnyItemOutOfStock || (cart.paymentSummary!!.isItemsHasError && (outOfStockBottomSheet == null || outOfStockBottomSheet?.isVisible == false))
@@ -110,8 +109,10 @@ class CartHelper(val context: Activity, val preferenceModule:PreferenceModule,va
                     it.qty < it.itemQty.toFloat()  || it.isOutOfStockProduct
                 }.map { OutOfStockMapper.toOutOfStockAndMaxItem(it) }
                 if (outOfStockAndMaxItems.isNotEmpty()) {
+                    // A sheet still shown (one recreated with the screen) gives way to this cart's.
+                    outOfStockBottomSheet?.dismissAllowingStateLoss()
                     outOfStockBottomSheet =
-                        OutOfStockBottomSheet(outOfStockAndMaxItems, cart.cartShipping?.getShippingType() ?: "home_delivery", "", listener)
+                        OutOfStockBottomSheet.newInstance(outOfStockAndMaxItems, cart.cartShipping?.getShippingType() ?: "home_delivery", "")
                     outOfStockBottomSheet?.show(fragmentManager, "OutOfStock")
                     return true
                 }
@@ -122,8 +123,7 @@ class CartHelper(val context: Activity, val preferenceModule:PreferenceModule,va
 
     fun showAmendMaxQtyBottomSheet(
         cart: Cart?,
-        items: List<OutOfStockAndMaxItem>,
-        listener: OutOfStockSubmitClickListener
+        items: List<OutOfStockAndMaxItem>
     ) {
         // associateBy keeps the last item for a repeated productId. Entries are filled in place,
         // so the caller's objects change too.
@@ -154,11 +154,11 @@ class CartHelper(val context: Activity, val preferenceModule:PreferenceModule,va
             }
         }
         // Shipping type and branch come from preferences, not from the cart.
-        outOfStockBottomSheet = OutOfStockBottomSheet(expressDeliveryMaxItemsAllowed.values.toList(),preferenceModule.shippingType,preferenceModule.branchCode,listener,isMaxQtyItems = true)
+        outOfStockBottomSheet = OutOfStockBottomSheet.newInstance(expressDeliveryMaxItemsAllowed.values.toList(),preferenceModule.shippingType,preferenceModule.branchCode,isMaxQtyItems = true)
         outOfStockBottomSheet?.show(fragmentManager, "MAXQTYAMEND")
     }
 
-    fun validateAndShowExpressOrderMaxQty(isExpressChecked: Boolean, cart: Cart?,listener: OutOfStockSubmitClickListener): Boolean {
+    fun validateAndShowExpressOrderMaxQty(isExpressChecked: Boolean, cart: Cart?): Boolean {
 
         val list = cart?.cartItems?: arrayListOf()
         val expressItems = list.filter { it.isExpress }
@@ -172,7 +172,7 @@ class CartHelper(val context: Activity, val preferenceModule:PreferenceModule,va
         val outOfStockAndMaxItems = amendMaxQtyItems.map { OutOfStockMapper.toOutOfStockAndMaxItem(it) }
         // No new sheet while one is already visible, so repeated validation does not stack sheets.
         if (isExpressChecked && outOfStockAndMaxItems.isNotEmpty() && (outOfStockBottomSheet == null || outOfStockBottomSheet?.isVisible == false)) {
-            outOfStockBottomSheet = OutOfStockBottomSheet(outOfStockAndMaxItems,preferenceModule.shippingType,preferenceModule.branchCode,listener,isMaxQtyItems = true)
+            outOfStockBottomSheet = OutOfStockBottomSheet.newInstance(outOfStockAndMaxItems,preferenceModule.shippingType,preferenceModule.branchCode,isMaxQtyItems = true)
             outOfStockBottomSheet?.show(fragmentManager, "OutOfStock")
             return true
         }

@@ -1,15 +1,19 @@
 package com.pellalor.ucs.grocery.domain.model.cart
 
+import android.os.Parcelable
 import app.di.StringResources
 
 import com.google.gson.annotations.SerializedName
 import com.pellalor.ucs.UnionApplication
 import com.pellalor.ucs.core.util.TextUtils2
+import kotlinx.parcelize.Parcelize
 
 /**
  * All constructor parameters have defaults, so Gson fills in these defaults for missing JSON keys.
- * Note isOutOfStockProduct defaults to true.
+ * Note isOutOfStockProduct defaults to true. Parcelable, as the out-of-stock sheet keeps its items
+ * in its arguments.
  */
+@Parcelize
 data class OutOfStockAndMaxItem(
     @SerializedName("product_id")
     var productId: String = "",
@@ -54,7 +58,7 @@ data class OutOfStockAndMaxItem(
     var notifyMe: Int = 0,
     @SerializedName("type_of_weight")
     var sellingUnit: String = ""
-) {
+) : Parcelable {
 
     // Recomputed on every read, so it needs the application context ready and is not cached.
     val priceKgTitleText: String

@@ -31,6 +31,7 @@ import com.pellalor.ucs.core.data.source.remote.networking.ApiResult
 import app.home.model.ApiResponse
 import app.home.model.DepartmentProducts
 import api.request.ProductLookupRequest
+import cart.outofstock.OutOfStockBottomSheet
 import cart.outofstock.OutOfStockSubmitClickListener as OutOfStockSubmitListener
 import app.cart.sheet.WidgetClickListener as CartListener
 import app.cart.sheet.NonExpressBottomSheet
@@ -204,6 +205,8 @@ class CartFragment : InjectableCartFragment(),
             binding,
             childFragmentManager
         )
+        // An out-of-stock sheet the system recreated with this screen is the one the helper holds.
+        cartHelper.outOfStockBottomSheet = childFragmentManager.fragments.filterIsInstance<OutOfStockBottomSheet>().lastOrNull()
 
         return binding.root
     }
@@ -496,13 +499,11 @@ class CartFragment : InjectableCartFragment(),
                 // amend-order check before proceedToCheckout.
                 if (cartHelper.validateAndShowExpressOrderMaxQty(
                         expressDelivery,
-                        cart,
-                        this@CartFragment
+                        cart
                     ) || cart == null
                 ) return
                 if (cartHelper.checkForOutOfStockItems(
-                        cart,
-                        this@CartFragment
+                        cart
                     )
                 ) return
                 if (cart?.paymentSummary?.showB1G1Popup == true) {
@@ -795,7 +796,7 @@ class CartFragment : InjectableCartFragment(),
                 if (response.code == 3
                     && !order.items.isNullOrEmpty()
                 ) {
-                    cartHelper.showAmendMaxQtyBottomSheet(cart, order.items, this)
+                    cartHelper.showAmendMaxQtyBottomSheet(cart, order.items)
                 } else if (!TextUtils2.isEmpty(order.orderId)) {
                     val action = CartNavigationDirections.actionToThankYou(
                         order.orderId ?: "",
@@ -903,7 +904,7 @@ class CartFragment : InjectableCartFragment(),
                         val cartB1g1Items = cart!!.cartItems!!.filter { it.isB1G1Available }
                         cartHelper.checkoutB1G1BottomSheet?.setListAdapter(cartB1g1Items)
                     }
-                    hasOutOfStockItems = cartHelper.checkForOutOfStockItems(cart, this)
+                    hasOutOfStockItems = cartHelper.checkForOutOfStockItems(cart)
                     preferenceModule.updateBranchCode(cart?.cartShipping?.getPickUpBranch()?.branchCode)
                 }
             }

@@ -66,7 +66,7 @@ internal suspend fun CartFragment.populateProductsList(cart: Cart, hasExpressGro
             return@withContext
         } else if (!hasOutOfStockItems) {
             // Skipped while out-of-stock items are flagged.
-            cartHelper.validateAndShowExpressOrderMaxQty(expressDelivery, cart, this@populateProductsList)
+            cartHelper.validateAndShowExpressOrderMaxQty(expressDelivery, cart)
         }
         updateCartView(list, mutableListOf(cart))
         setShowingOutOfStock()
