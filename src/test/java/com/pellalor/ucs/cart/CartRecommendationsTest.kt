@@ -20,6 +20,7 @@ import com.pellalor.ucs.grocery.domain.usecase.product.GetPromotionProductsUseCa
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.grocery.ui.screen.cart.CartFragment
 import com.pellalor.ucs.grocery.ui.screen.cart.GuestLoginDialog
+import com.pellalor.ucs.grocery.ui.screen.cart.RemoveProductDialogFragment
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import com.pellalor.ucs.userauth.presentation.ui.activity.AuthActivity
 import grocery.cart.repository.CartLocalDataSource
@@ -42,7 +43,7 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 
-/** A product added from the empty cart's suggestions (its "Promotion products", then "People also bought") is counted in the cart at once; the guest's header joins no null names; the guest's checkout asks to sign in. */
+/** A product added from the empty cart's suggestions (its "Promotion products", then "People also bought") is counted in the cart at once; the guest's header joins no null names; the guest's checkout asks to sign in; a row's remove dialog and the sign-in dialog keep their actions through a recreation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
 class CartRecommendationsTest {
@@ -78,6 +79,26 @@ class CartRecommendationsTest {
         cart.childFragmentManager.fragments.filterIsInstance<GuestLoginDialog>().single().binding.btnLoginOrRegister.performClick()
         settle()
         assertEquals(AuthActivity::class.java.name, shadowOf(again).nextStartedActivity?.component?.className)
+    }
+
+    /** A row's delete asks first; recreated with the screen (a rotation), the dialog's Remove still takes the item out of the cart. */
+    @Test
+    fun theRemoveDialogKeepsItsAnswerWhenTheScreenIsRecreated() {
+        StartApp.installProviders(RuntimeEnvironment.getApplication())
+        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        StartApp.scrolledTo(shop.window.decorView) { it.contentDescription == "Add to cart" || (it as? TextView)?.text?.toString() == "Add to cart" }!!.performClick()
+        settle()
+        StartApp.openTab(shop, "Cart")
+        settle()
+        StartApp.scrolledTo(shop.window.decorView) { it.contentDescription == "Delete" }!!.performClick()
+        settle()
+        val again = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(shop), "controller").recreate().get() // a rotation
+        settle()
+        val cart = StartApp.shown(again.supportFragmentManager).filterIsInstance<CartFragment>().single()
+        cart.childFragmentManager.fragments.filterIsInstance<RemoveProductDialogFragment>().single().binding.tvRemove.performClick()
+        settle()
+        assertTrue(cart.childFragmentManager.fragments.none { it is RemoveProductDialogFragment })
+        assertTrue("the cart shows ${texts(again.window.decorView)}", "Your cart is empty" in texts(again.window.decorView))
     }
 
     /** A first promotions answer without data (a brief server error) leaves the next call asking the server again. */

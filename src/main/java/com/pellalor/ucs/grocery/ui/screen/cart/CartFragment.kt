@@ -550,24 +550,31 @@ class CartFragment : InjectableCartFragment(),
         product?.isSelected = true;
 
         RemoveProductDialogFragment.getInstance(
-            { _ ->
-                val selectedItems = cart?.cartItems?.filter { it.isSelected } ?: emptyList()
-                cartActionViewModel.performCartAction(
-                    selectedItems,
-                    CartItemsRemoveRequest(
-                        cart?.cartShipping?.getShippingType() ?: "home_delivery",
-                        selectedItems.map {
-                            CartActionRequest(
-                                it.productId,
-                                itemId = it.itemId
-                            )
-                        }
-                    )
-                )
-            },
+            product?.itemId,
             !preferenceModule.isTokenAvailable
         ).show(childFragmentManager, "RemoveProductDialog")
 
+    }
+
+    /**
+     * The remove dialog's answer. The item it was opened for ([itemId]) is flagged again, as a cart
+     * reloaded with a recreated screen has lost the flag, and leaves with any items selected.
+     */
+    fun removeSelectedItems(itemId: String?) {
+        cart?.cartItems?.filter { it.itemId == itemId }?.forEach { it.isSelected = true }
+        val selectedItems = cart?.cartItems?.filter { it.isSelected } ?: emptyList()
+        cartActionViewModel.performCartAction(
+            selectedItems,
+            CartItemsRemoveRequest(
+                cart?.cartShipping?.getShippingType() ?: "home_delivery",
+                selectedItems.map {
+                    CartActionRequest(
+                        it.productId,
+                        itemId = it.itemId
+                    )
+                }
+            )
+        )
     }
 
     override fun onIncreaseClick(position: Int, product: WidgetInfo?) {

@@ -26,15 +26,15 @@ class RemoveProductDialogFragment : DialogFragment() {
     var guest: Boolean = false
 
     companion object {
-    fun getInstance(consumer: Consumer<Boolean>, guest: Boolean): RemoveProductDialogFragment
+    fun getInstance(itemId: String?, guest: Boolean): RemoveProductDialogFragment
         {
             val fragment = RemoveProductDialogFragment()
             val bundle = Bundle();
-            // The guest flag goes in arguments so it outlives recreation; consumer is assigned
-            // only here.
+            // The guest flag and the tapped item go in arguments so they outlive recreation; the
+            // consumer is built on the parent cart screen in onCreate.
             bundle.putBoolean("is_guest", guest)
+            bundle.putString("item_id", itemId)
             fragment.setArguments(bundle);
-            fragment.consumer = consumer;
             return fragment
         }
     }
@@ -49,6 +49,8 @@ class RemoveProductDialogFragment : DialogFragment() {
                 false,
             )
         }
+        val cartFragment = requireParentFragment() as CartFragment
+        this.consumer = Consumer { _ -> cartFragment.removeSelectedItems(arguments?.getString("item_id")) }
     }
 
     public override fun onCreateView(
