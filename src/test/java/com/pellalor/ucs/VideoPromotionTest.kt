@@ -6,6 +6,7 @@ import com.pellalor.ucs.StartApp.Companion.pickEnglish
 import com.pellalor.ucs.StartApp.Companion.settle
 import com.pellalor.ucs.StartApp.Companion.shown
 import com.pellalor.ucs.StartApp.Companion.textViews
+import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import com.pellalor.ucs.grocery.ui.screen.video_promotion.VideoCommentBottomSheet
 import com.pellalor.ucs.grocery.ui.screen.video_promotion.VideoPromotionFragment
@@ -19,9 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
-/** The home's video promotion: its screen counts a like at the backend and posts a comment to the video's list; its product rows add to the cart. */
+/** The home's video promotion: its screen counts a like at the backend and posts a comment to the video's list, also from a comment sheet the screen's recreation brought back; its product rows add to the cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
 class VideoPromotionTest {
@@ -43,8 +47,28 @@ class VideoPromotionTest {
 
         video.binding.commentIv.performClick()
         settle()
-        val sheet = video.parentFragmentManager.fragments.filterIsInstance<VideoCommentBottomSheet>().single()
+        val sheet = video.childFragmentManager.fragments.filterIsInstance<VideoCommentBottomSheet>().single()
         val root = sheet.dialog!!.window!!.decorView
+        views(root).filterIsInstance<android.widget.EditText>().single().setText("Looks fresh")
+        views(root).first { it.contentDescription == "Post comment" }.performClick()
+        settle()
+        assertTrue(textViews(root).any { it.text.toString() == "Looks fresh" })
+    }
+
+    /** The comment sheet comes back with the screen (a rotation), and a comment posted from it joins its list. */
+    @Test
+    fun theCommentSheetComesBackWhenTheScreenIsRecreated() {
+        StartApp.installProviders(RuntimeEnvironment.getApplication())
+        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val thumbnail = StartApp.scrolledTo(shop.window.decorView) { it.id == R.id.thumbnailIv }!!
+        generateSequence(thumbnail) { it.parent as? View }.first { it.isClickable }.performClick()
+        settle()
+        shown(shop.supportFragmentManager).filterIsInstance<VideoPromotionFragment>().single().binding.commentIv.performClick()
+        settle()
+        val again = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(shop), "controller").recreate().get() // a rotation
+        settle()
+        val video = shown(again.supportFragmentManager).filterIsInstance<VideoPromotionFragment>().single()
+        val root = video.childFragmentManager.fragments.filterIsInstance<VideoCommentBottomSheet>().single().dialog!!.window!!.decorView
         views(root).filterIsInstance<android.widget.EditText>().single().setText("Looks fresh")
         views(root).first { it.contentDescription == "Post comment" }.performClick()
         settle()

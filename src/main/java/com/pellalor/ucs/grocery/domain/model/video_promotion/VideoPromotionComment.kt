@@ -1,10 +1,13 @@
 package com.pellalor.ucs.grocery.domain.model.video_promotion
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * Each field maps to a snake_case JSON key; status and timestamps stay raw strings.
  */
+@Parcelize
 data class VideoPromotionComment(
     @SerializedName("comment_id") val commentId: String,
     @SerializedName("promotion_id") val promotionId: String,
@@ -13,4 +16,4 @@ data class VideoPromotionComment(
     @SerializedName("update_by") val updateBy: String,
     @SerializedName("created_at") val createdAt: String,
     @SerializedName("updated_at") val updatedAt: String,
-)
+) : Parcelable

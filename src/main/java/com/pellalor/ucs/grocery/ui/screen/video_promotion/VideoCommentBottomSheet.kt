@@ -27,13 +27,22 @@ import app.di.StyleResIds
 
 /**
  * When comments is non-null, the adapter is built over that same list, so updateCommentList
- * refills it in place and the rows follow.
+ * refills it in place and the rows follow. The comments are kept in the arguments and the listener
+ * is the parent fragment, so a sheet the system recreates (rotation, restored process) shows the
+ * same comments to the same video screen.
  */
-class VideoCommentBottomSheet(
-    private val comments: ArrayList<VideoPromotionComment>?,
-    private val bottomSheetStateListener: VideoPromotionCommentListener
-) :
+class VideoCommentBottomSheet :
     CommentBottomSheetBase() {
+
+    companion object {
+        fun newInstance(comments: ArrayList<VideoPromotionComment>?) = VideoCommentBottomSheet().apply {
+            arguments = Bundle().apply { putParcelableArrayList("comments", comments) }
+        }
+    }
+
+    private val comments: ArrayList<VideoPromotionComment>? by lazy { requireArguments().getParcelableArrayList<VideoPromotionComment>("comments") }
+    private val bottomSheetStateListener: VideoPromotionCommentListener
+        get() = requireParentFragment() as VideoPromotionCommentListener
 
     lateinit var preferenceModule: PreferenceModule
 
@@ -43,7 +52,7 @@ class VideoCommentBottomSheet(
 
     private lateinit var adapter: VideoCommentAdapter
 
-    private val adapterComments: ArrayList<VideoPromotionComment> = comments ?: ArrayList()
+    private val adapterComments: ArrayList<VideoPromotionComment> by lazy { comments ?: ArrayList() }
 
 
 
@@ -117,7 +126,7 @@ class VideoCommentBottomSheet(
 
             // A null list gives the adapter an empty list that updateCommentList refills.
             comments?.let {
-                adapter = VideoCommentAdapter(comments)
+                adapter = VideoCommentAdapter(it)
             }?: kotlin.run {
                 adapter = VideoCommentAdapter(adapterComments)
             }

@@ -39,13 +39,13 @@ class VideoPromotionClickListener(
             2 -> {
                 if (fragment.pref.isTokenAvailable()) {
                     // Initialize and show the bottom sheet
-                    fragment.commentBottomSheet = VideoCommentBottomSheet(
-                        fragment.videoDetailsResponse.comments,
-                        fragment
+                    fragment.commentBottomSheet = VideoCommentBottomSheet.newInstance(
+                        fragment.videoDetailsResponse.comments
                     )
+                    // Shown as the video screen's child, its parent fragment, which hears it.
                     fragment.commentBottomSheet.show(
-                        fragment.requireActivity().supportFragmentManager,
-                        fragment.commentBottomSheet.getTag()
+                        fragment.childFragmentManager,
+                        VideoCommentBottomSheet::class.java.simpleName
                     )
 
                     ViewAnimationHelper.animateVideoUp(

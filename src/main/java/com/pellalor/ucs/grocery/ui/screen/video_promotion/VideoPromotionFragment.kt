@@ -230,12 +230,12 @@ class VideoPromotionFragment :
             }
             binding.commentIv.setOnClickListener {
                 // A new sheet per tap; handleResponse uses the latest one when a comment request
-                // returns.
-                val dialog = VideoCommentBottomSheet(
-                    if (this::videoDetailsResponse.isInitialized) videoDetailsResponse.comments else null, this
+                // returns. Shown as this screen's child, its parent fragment, which hears it.
+                val dialog = VideoCommentBottomSheet.newInstance(
+                    if (this::videoDetailsResponse.isInitialized) videoDetailsResponse.comments else null
                 )
                 commentBottomSheet = dialog
-                commentBottomSheet.show(parentFragmentManager, VideoCommentBottomSheet::class.java.simpleName)
+                commentBottomSheet.show(childFragmentManager, VideoCommentBottomSheet::class.java.simpleName)
             }
             binding.likeIv.setOnClickListener {
                 actionType = VideoActionType.LIKE
@@ -310,6 +310,11 @@ class VideoPromotionFragment :
                 }
             }
         }
+
+        // A comment sheet the system recreated with this screen is the one a comment's answer
+        // goes to.
+        (childFragmentManager.findFragmentByTag(VideoCommentBottomSheet::class.java.simpleName) as? VideoCommentBottomSheet)
+            ?.let { commentBottomSheet = it }
 
         // Action and comment results are routed through handleResult to handleResponse or
         // handleError.
