@@ -1,6 +1,5 @@
 package dialog
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,16 +9,28 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pellalor.ucs.databinding.GenderBottomDialogBinding
 import com.pellalor.ucs.databinding.RowGenderDialogBinding
 import com.pellalor.ucs.grocery.ui.screen.more.profile.GenderProvider
+import com.pellalor.ucs.grocery.ui.screen.more.profile.ProfileClickListener
+import com.pellalor.ucs.grocery.ui.screen.more.profile.ProfileFragment
 import app.di.StringResources
 import app.model2.Gender
 import app.ui.binding.ClickDispatcher
 
-class GenderPickerSheet(private val hostActivity: Activity,
-                        private val genderCode: String,
-                        val listener: View.OnClickListener
-): BottomSheetDialogFragment() {
+/**
+ * The gender code is kept in the arguments and the listener is built on the parent profile screen,
+ * so a sheet the system recreates (rotation, restored process) marks the same gender and reports
+ * the pick to the screen shown.
+ */
+class GenderPickerSheet : BottomSheetDialogFragment() {
+    val listener: View.OnClickListener
+        get() = ProfileClickListener(requireParentFragment() as ProfileFragment, ProfileClickListener.ACTION_GENDER_CLICK)
     private lateinit var genders: List<Gender>
     private var selectedIndex: Int = 0
+
+    companion object {
+        fun newInstance(genderCode: String) = GenderPickerSheet().apply {
+            arguments = Bundle().apply { putString("genderCode", genderCode) }
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,8 +39,8 @@ class GenderPickerSheet(private val hostActivity: Activity,
     ): View {
         // The list and the selected index are loaded when the view is created, so a recreated view
         // reloads them.
-        genders = GenderProvider.getGenderList(hostActivity)
-        selectedIndex = GenderProvider.getGenderSelectedIndex(hostActivity, genderCode)
+        genders = GenderProvider.getGenderList(requireActivity())
+        selectedIndex = GenderProvider.getGenderSelectedIndex(requireActivity(), requireArguments().getString("genderCode")!!)
         val binding: GenderBottomDialogBinding = GenderBottomDialogBinding.inflate(inflater, null, false)
         binding.title = requireActivity().getString(StringResources.select_gender)
         binding.rvOption.adapter = GenderAdapter()

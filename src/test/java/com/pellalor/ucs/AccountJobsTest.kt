@@ -30,6 +30,7 @@ import com.pellalor.ucs.grocery.ui.screen.uc_assistant.presentation.ui.ChatGptAs
 import com.pellalor.ucs.userauth.domain.model.Profile
 import com.pellalor.ucs.userauth.presentation.ui.fragment.otp.OTPVerificationFragment
 import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.CountryDialogFragment
+import dialog.GenderPickerSheet
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -43,7 +44,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -60,6 +63,9 @@ private fun call(path: String, json: String, token: String? = null): JsonObject 
 }
 
 private val preferences get() = ((RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponentBase).preferenceModule()
+
+/** The view a finger on [view] reaches: the view itself or its nearest clickable parent. */
+private fun clickable(view: View): View = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
 
 /** Signs in at the backend as the app's login does and keeps the profile; the shop opens on More. */
 private fun openMoreAs(profile: JsonObject): MainActivity {
@@ -235,7 +241,7 @@ class DeleteAccountTest {
     }
 }
 
-/** The profile's Edit and Submit save a changed name at the backend and in the app. */
+/** The profile's Edit and Submit save a changed name at the backend and in the app; its gender sheet comes back with a recreated screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
 class ProfileEditTest {
@@ -289,6 +295,24 @@ class ProfileEditTest {
         screen.binding.profile!!.preferredBranch = "B02"
         screen.handleResponse(null, ApiResponse<Any>().apply { data = listOf(SSOBranch("Al Barsha", "B01", 1), SSOBranch("Al Warqa", "B02", 2)) })
         assertEquals("Al Warqa", screen.binding.spPreferredBranc.textView.text.toString())
+    }
+
+    /** The gender sheet comes back with the screen (a rotation), and its pick fills the profile's gender. */
+    @Test
+    fun theGenderSheetComesBackWhenTheScreenIsRecreated() {
+        val shop = openMoreAs(registered("501110005"))
+        tap(shop, "profile")
+        val screen = shown(shop.supportFragmentManager).filterIsInstance<ProfileFragment>().single()
+        screen.binding.editProfileLin.performClick()
+        clickable(screen.binding.gender.textView).performClick()
+        settle()
+        val again = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(shop), "controller").recreate().get() // a rotation
+        settle()
+        val profile = shown(again.supportFragmentManager).filterIsInstance<ProfileFragment>().single()
+        val sheet = profile.childFragmentManager.fragments.filterIsInstance<GenderPickerSheet>().single()
+        clickable(textViews(sheet.requireView()).first { it.text.toString() == "Male" }).performClick()
+        settle()
+        assertEquals("Male", profile.binding.gender.textView.text.toString())
     }
 
     @After

@@ -21,9 +21,9 @@ class ProfileClickListener(
 		when (action) {
 			ACTION_GENDER -> {
 				if (fragment.viewModel.inEditMode.value == true) {
-					// The sheet reports the chosen gender through a second listener with
-					// ACTION_GENDER_CLICK.
-					GenderPickerSheet(fragment.requireActivity(), fragment.viewModel.profile.value?.gender.toString(), ProfileClickListener(fragment, ACTION_GENDER_CLICK)).show(fragment.parentFragmentManager, "GenderBottomSheet")
+					// The sheet, shown as this screen's child, reports the chosen gender through a
+					// second listener with ACTION_GENDER_CLICK.
+					GenderPickerSheet.newInstance(fragment.viewModel.profile.value?.gender.toString()).show(fragment.childFragmentManager, "GenderBottomSheet")
 				}
 			}
 			
@@ -78,6 +78,6 @@ class ProfileClickListener(
 		private const val ACTION_GENDER = 0
 		private const val ACTION_BRANCH = 1
 		private const val ACTION_DOB = 2
-		private const val ACTION_GENDER_CLICK = 3
+		const val ACTION_GENDER_CLICK = 3
 	}
 }
