@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import app.di.AppComponentBase
 import app.di.BaseApplication
 import app.di.ViewIds
@@ -28,8 +30,11 @@ import com.pellalor.ucs.grocery.ui.screen.recipe.details.dialog.RecipesAddProduc
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import com.pellalor.ucs.grocery.ui.screen.uc_assistant.presentation.ui.ChatGptAssistantFragment
 import com.pellalor.ucs.userauth.domain.model.Profile
+import com.pellalor.ucs.userauth.presentation.ui.activity.AuthActivity
 import com.pellalor.ucs.userauth.presentation.ui.fragment.otp.OTPVerificationFragment
 import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.CountryDialogFragment
+import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.GenericBottomListFragment
+import com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail.RegisterDetailFragment
 import dialog.GenderPickerSheet
 import org.junit.After
 import org.junit.AfterClass
@@ -98,7 +103,7 @@ private fun cardHolder(mobile: String): JsonObject {
     return call("account/verify-user-otp", """{"authToken":"${setup["authToken"].asString}","otp":"${StartApp.backend.otpSentTo(mobile)}"}""")["data"].asJsonObject
 }
 
-/** A card holder with no app password logs in: check-account-setup answers 2, the setup screen sets the password, the code signs in; and a registration by email. */
+/** A card holder with no app password logs in: check-account-setup answers 2, the setup screen sets the password, the code signs in; a registration by email; a new customer's details keep their gender sheet through a recreation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UnionApplication::class)
 class AccountSetupTest {
@@ -118,6 +123,20 @@ class AccountSetupTest {
         StartApp.runSteps("click:English;click:More;click:Login;click:Create account;click:Union Coop;click:Silver;click:Done;" +
             "click:Email;type:Email=sara@example.com;click:Submit;wait")
         assertNotNull(StartApp.backend.otpSentTo("sara@example.com"))
+    }
+
+    /** The registration's gender sheet comes back with the screen (a rotation), and its pick fills the gender. */
+    @Test
+    fun theRegistrationsGenderSheetComesBackWhenTheScreenIsRecreated() {
+        StartApp.runSteps(SIGNIN.substringBefore("type:First name") + "click:Gender")
+        val auth = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single()
+        val again = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(auth), "controller").recreate().get() as AuthActivity // a rotation
+        settle()
+        val details = shown(again.supportFragmentManager).filterIsInstance<RegisterDetailFragment>().single()
+        val sheet = details.childFragmentManager.fragments.filterIsInstance<GenericBottomListFragment<*>>().single()
+        clickable(textViews(sheet.requireView()).first { it.text.toString() == "Female" }).performClick()
+        settle()
+        assertEquals("Female", details.binding.gender.textView.text.toString())
     }
 
     @After

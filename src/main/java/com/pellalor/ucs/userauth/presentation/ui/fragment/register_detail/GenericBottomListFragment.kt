@@ -1,6 +1,7 @@
 package com.pellalor.ucs.userauth.presentation.ui.fragment.register_detail
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,11 +16,26 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pellalor.ucs.databinding.FragmentGenericBottomListBinding
 import java.util.ArrayList
 
-class GenericBottomListFragment<T>(
-    private val title: String,
-    private val list: List<T> = ArrayList(),
-    private var mItemClickListener: ItemClickListener<T>
-) : BottomSheetDialogFragment(), ItemClickListener<T> {
+/**
+ * The title and the list are kept in the arguments and the item click listener is the parent
+ * fragment, so a sheet the system recreates (rotation, restored process) shows the same list to
+ * the same screen.
+ */
+class GenericBottomListFragment<T : Parcelable> : BottomSheetDialogFragment(), ItemClickListener<T> {
+
+    companion object {
+        fun <T : Parcelable> newInstance(title: String, list: List<T> = ArrayList()) = GenericBottomListFragment<T>().apply {
+            arguments = Bundle().apply {
+                putString("title", title)
+                putParcelableArrayList("list", ArrayList(list))
+            }
+        }
+    }
+
+    private val title: String get() = requireArguments().getString("title")!!
+    private val list: List<T> get() = requireArguments().getParcelableArrayList<T>("list")!!
+    private val mItemClickListener: ItemClickListener<T>
+        get() = requireParentFragment() as ItemClickListener<T>
 
     private var mGenericBottomSheetAdapter: GenericBottomSheetAdapter = GenericBottomSheetAdapter()
 

@@ -266,15 +266,14 @@ class RegisterDetailFragment : InjectableRegisterDetailFragment(), ItemClickList
                     requireContext().resources.getString(StringResources.female)
                 )
             )
-            mGenderBottomListDialog = GenericBottomListFragment(
+            mGenderBottomListDialog = GenericBottomListFragment.newInstance(
                 getString(StringResources.select_gender),
-                genders,
-                this@RegisterDetailFragment
+                genders
             )
-            // This sheet uses parentFragmentManager, while the country dialog uses
-            // childFragmentManager.
+            // Shown in childFragmentManager, as the country dialog is, so this screen is the
+            // sheet's parent fragment, which hears the pick.
             mGenderBottomListDialog!!.show(
-                parentFragmentManager,
+                childFragmentManager,
                 mGenderBottomListDialog!!.tag
             )
         }
