@@ -16,14 +16,15 @@ import com.pellalor.ucs.databinding.AppUpdateDialogBinding
 import androidx.core.content.ContextCompat
 
 /**
- * Message and flags live in the arguments Bundle; consumer, titled and title are plain fields, so
- * a system-recreated instance has them null or false.
+ * Message, flags and title live in the arguments Bundle. The consumer is a plain field, so a
+ * system-recreated instance has it null until its opener shows it again through DialogLauncher,
+ * which hands it the consumer.
  */
 class UpdateAppDialog : DialogFragment() {
     lateinit var binding: AppUpdateDialogBinding
     var consumer: ((Boolean) -> Unit)? = null
-    var titled = false
-    var title: String? = null
+    val titled get() = arguments?.getBoolean("titled") == true
+    val title: String? get() = arguments?.getString("title")
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -100,7 +101,6 @@ class UpdateAppDialog : DialogFragment() {
             bundle.putBoolean("canSkip", canSkip)
             f.arguments = bundle
             f.consumer = consumer
-            f.titled = false
             return f
         }
 
@@ -119,7 +119,6 @@ class UpdateAppDialog : DialogFragment() {
             bundle.putBoolean("isFromRoot", isFromRoot)
             f.arguments = bundle
             f.consumer = consumer
-            f.titled = false
             return f
         }
 
@@ -131,10 +130,10 @@ class UpdateAppDialog : DialogFragment() {
             val bundle = Bundle()
             bundle.putString("message", message)
             bundle.putBoolean("canSkip", false)
+            bundle.putString("title", title)
+            bundle.putBoolean("titled", true)
             f.arguments = bundle
             f.consumer = consumer
-            f.title = title
-            f.titled = true
             return f
         }
     }
