@@ -65,17 +65,7 @@ class CartRecommendationsTest {
     /** A guest's checkout asks to sign in; recreated with the screen (a rotation), the dialog's Login or register still opens the sign-in. */
     @Test
     fun theGuestSignInDialogKeepsItsActionWhenTheScreenIsRecreated() {
-        StartApp.installProviders(RuntimeEnvironment.getApplication())
-        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        StartApp.scrolledTo(shop.window.decorView) { it.contentDescription == "Add to cart" || (it as? TextView)?.text?.toString() == "Add to cart" }!!.performClick()
-        settle()
-        StartApp.openTab(shop, "Cart")
-        settle()
-        StartApp.scrolledTo(shop.window.decorView) { (it as? TextView)?.text?.toString() == "Checkout" }!!.performClick()
-        settle()
-        val again = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(shop), "controller").recreate().get() // a rotation
-        settle()
-        val cart = StartApp.shown(again.supportFragmentManager).filterIsInstance<CartFragment>().single()
+        val (again, cart) = recreatedAfterTapInCartOfOne { (it as? TextView)?.text?.toString() == "Checkout" }
         cart.childFragmentManager.fragments.filterIsInstance<GuestLoginDialog>().single().binding.btnLoginOrRegister.performClick()
         settle()
         assertEquals(AuthActivity::class.java.name, shadowOf(again).nextStartedActivity?.component?.className)
@@ -84,17 +74,7 @@ class CartRecommendationsTest {
     /** A row's delete asks first; recreated with the screen (a rotation), the dialog's Remove still takes the item out of the cart. */
     @Test
     fun theRemoveDialogKeepsItsAnswerWhenTheScreenIsRecreated() {
-        StartApp.installProviders(RuntimeEnvironment.getApplication())
-        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        StartApp.scrolledTo(shop.window.decorView) { it.contentDescription == "Add to cart" || (it as? TextView)?.text?.toString() == "Add to cart" }!!.performClick()
-        settle()
-        StartApp.openTab(shop, "Cart")
-        settle()
-        StartApp.scrolledTo(shop.window.decorView) { it.contentDescription == "Delete" }!!.performClick()
-        settle()
-        val again = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(shop), "controller").recreate().get() // a rotation
-        settle()
-        val cart = StartApp.shown(again.supportFragmentManager).filterIsInstance<CartFragment>().single()
+        val (again, cart) = recreatedAfterTapInCartOfOne { it.contentDescription == "Delete" }
         cart.childFragmentManager.fragments.filterIsInstance<RemoveProductDialogFragment>().single().binding.tvRemove.performClick()
         settle()
         assertTrue(cart.childFragmentManager.fragments.none { it is RemoveProductDialogFragment })
@@ -123,6 +103,21 @@ class CartRecommendationsTest {
         val database = DataModule.provideDatabase(RuntimeEnvironment.getApplication())
         val cache = LocalPromotionProductsDataSource(DataModule.providePromotionProductsDao(database))
         assertEquals(0, cache.getPromotions().products.size)
+    }
+
+    /** A guest adds the first product, taps the view [tap] finds in the cart, and the screen is recreated (a rotation). */
+    private fun recreatedAfterTapInCartOfOne(tap: (View) -> Boolean): Pair<MainActivity, CartFragment> {
+        StartApp.installProviders(RuntimeEnvironment.getApplication())
+        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        StartApp.scrolledTo(shop.window.decorView) { it.contentDescription == "Add to cart" || (it as? TextView)?.text?.toString() == "Add to cart" }!!.performClick()
+        settle()
+        StartApp.openTab(shop, "Cart")
+        settle()
+        StartApp.scrolledTo(shop.window.decorView, match = tap)!!.performClick()
+        settle()
+        val again = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(shop), "controller").recreate().get() // a rotation
+        settle()
+        return again to StartApp.shown(again.supportFragmentManager).filterIsInstance<CartFragment>().single()
     }
 
     private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
