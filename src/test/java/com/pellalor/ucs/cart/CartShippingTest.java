@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
+import com.pellalor.ucs.core.di.modules.PreferenceModule;
 import com.pellalor.ucs.grocery.domain.model.address.DeliveryAddress;
 import com.pellalor.ucs.grocery.domain.model.address.PickUpBranch;
 import com.pellalor.ucs.grocery.domain.model.cart.CartShipping;
@@ -15,6 +16,7 @@ import com.pellalor.ucs.grocery.domain.model.checkout.CheckoutAddress;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Delivery mode of the cart: what the cart header shows for home delivery and click and collect. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +75,14 @@ public class CartShippingTest {
         assertEquals("9", shipping.getAreaId());
         // The shipping id still comes from the delivery address.
         assertEquals("77", shipping.getShippingId());
+    }
+
+    /** The home's "Collect from" line names the pickup branch, not its city (find 64). */
+    @Test
+    public void clickAndCollectDeliveryLineNamesTheBranch() {
+        PreferenceModule pref = new PreferenceModule(RuntimeEnvironment.getApplication(), "shipping-test", null);
+        pref.saveCartShipping(new CartShipping(CartShipping.CLICK_N_COLLECT, null, branch()));
+        assertEquals("Al Wasl", pref.getDeliveryText(RuntimeEnvironment.getApplication()));
     }
 
     @Test

@@ -349,6 +349,11 @@ public class PreferenceModule {
   /** The cart's delivery line: the branch for click and collect, else the address. */
   public String getDeliveryText(Context context) {
     CartShipping shipping = getCartShipping();
+    PickUpBranch branch = shipping.getPickUpBranch();
+    if (CartShipping.CLICK_N_COLLECT.equalsIgnoreCase(shipping.getShippingType())
+        && branch != null && branch.getBranchName() != null && !branch.getBranchName().isEmpty()) {
+      return branch.getBranchName();
+    }
     String text = shipping.getAddress();
     return text.isEmpty() ? getCityName() : text;
   }
