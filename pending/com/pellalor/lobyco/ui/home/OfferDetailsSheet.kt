@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,12 +35,12 @@ class OfferDetailsSheet(
             Alignment.Start
         ) {
             CenterAlignedTopAppBar(
-                title = {
-                    OfferDateContent(
-                        context,
-                        offer
-                    )(currentComposer, 0)
-                },
+                // OfferDateContent is the compiled title lambda (invoked with the composer and
+                // changed flags), so the bar takes it as its title and calls it itself.
+                title = OfferDateContent(
+                    context,
+                    offer
+                ) as @Composable () -> Unit,
                 actions = {
                     HomeTopBarAction(viewModel)(this)
                 }
