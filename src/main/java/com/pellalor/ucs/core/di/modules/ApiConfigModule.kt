@@ -8,6 +8,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 
 /**
  * The servers' base URLs and the shared request headers. Every base URL comes from one setting,
@@ -19,34 +20,42 @@ import dagger.hilt.components.SingletonComponent
 class ApiConfigModule {
 
     @Provides
+    @Named("GroceryBaseUrl")
     fun provideGroceryBaseUrl(): String = baseUrl("")
 
     @Provides
+    @Named("UserAccountBaseUrl")
     fun provideUserAccountBaseUrl(): String = baseUrl("account/")
 
     @Provides
+    @Named("TradingBaseUrl")
     fun provideTradingBaseUrl(): String = baseUrl("trading/")
 
     @Provides
+    @Named("CorporateBaseUrl")
     fun provideCorporateBaseUrl(): String = baseUrl("corporate/")
 
     @Provides
+    @Named("DorroliaBaseUrl")
     fun provideDorroliaBaseUrl(): String = baseUrl("dorrolia/")
 
     @Provides
+    @Named("DorroliaAuthBaseUrl")
     fun provideDorroliaAuthBaseUrl(): String = baseUrl("dorrolia-auth/")
 
+    /** The one unqualified String: DataModule's preference module takes it. */
     @Provides
     fun providePreferenceName(): String = PREFERENCE_NAME
 
     @SuppressLint("HardwareIds")
     @Provides
+    @Named("AndroidId")
     fun provideAndroidId(@ApplicationContext context: Context): String =
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
 
     /** Headers every backend gets: the device id. */
     @Provides
-    fun provideCommonHeader(androidId: String): Map<String, String> =
+    fun provideCommonHeader(@Named("AndroidId") androidId: String): Map<String, String> =
         mapOf("Device-Id" to androidId, "Platform" to "android")
 
     @Provides

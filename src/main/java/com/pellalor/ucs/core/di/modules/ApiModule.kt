@@ -12,6 +12,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -23,39 +24,39 @@ import valbelix.ValbeLix
 class ApiModule {
 
     @Provides
-    fun provideSettingsApi(client: OkHttpClient, baseUrl: String): ConfigService =
+    fun provideSettingsApi(client: OkHttpClient, @Named("UserAccountBaseUrl") baseUrl: String): ConfigService =
         create(client, baseUrl, ConfigService::class.java)
 
     @Provides
-    fun provideAuthService(client: OkHttpClient, baseUrl: String): AuthApi =
+    fun provideAuthService(client: OkHttpClient, @Named("UserAccountBaseUrl") baseUrl: String): AuthApi =
         create(client, baseUrl, AuthApi::class.java)
 
     @Provides
-    fun provideCorporateApi(client: OkHttpClient, baseUrl: String): CorporateApi =
+    fun provideCorporateApi(client: OkHttpClient, @Named("CorporateBaseUrl") baseUrl: String): CorporateApi =
         create(client, baseUrl, CorporateApi::class.java)
 
     @Provides
-    fun provideDorroliaApi(client: OkHttpClient, baseUrl: String): DorroliaCardApi =
+    fun provideDorroliaApi(client: OkHttpClient, @Named("DorroliaBaseUrl") baseUrl: String): DorroliaCardApi =
         create(client, baseUrl, DorroliaCardApi::class.java)
 
     @Provides
-    fun provideDorroliaAuthApi(client: OkHttpClient, baseUrl: String): app.api.AuthApi =
+    fun provideDorroliaAuthApi(client: OkHttpClient, @Named("DorroliaAuthBaseUrl") baseUrl: String): app.api.AuthApi =
         create(client, baseUrl, app.api.AuthApi::class.java)
 
     @Provides
-    fun provideValbeLix(client: OkHttpClient, baseUrl: String): ValbeLix =
+    fun provideValbeLix(client: OkHttpClient, @Named("CorporateBaseUrl") baseUrl: String): ValbeLix =
         create(client, baseUrl, ValbeLix::class.java)
 
     @Provides
-    fun provideYouShopWeDropApi(client: OkHttpClient, baseUrl: String): YouShopWeDropApi =
+    fun provideYouShopWeDropApi(client: OkHttpClient, @Named("CorporateBaseUrl") baseUrl: String): YouShopWeDropApi =
         create(client, baseUrl, YouShopWeDropApi::class.java)
 
     @Provides
-    fun provideGroceryApi(client: OkHttpClient, baseUrl: String): GroceryService =
+    fun provideGroceryApi(client: OkHttpClient, @Named("GroceryBaseUrl") baseUrl: String): GroceryService =
         create(client, baseUrl, GroceryService::class.java)
 
     @Provides
-    fun provideApiServiceBuilder(client: OkHttpClient, baseUrl: String): MobileApiService =
+    fun provideApiServiceBuilder(client: OkHttpClient, @Named("GroceryBaseUrl") baseUrl: String): MobileApiService =
         create(client, baseUrl, MobileApiService::class.java)
 
     /** Slack calls go to the configured server as well. */
