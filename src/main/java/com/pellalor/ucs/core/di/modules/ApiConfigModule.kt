@@ -55,17 +55,21 @@ class ApiConfigModule {
 
     /** Headers every backend gets: the device id. */
     @Provides
+    @Named("CommonHeader")
     fun provideCommonHeader(@Named("AndroidId") androidId: String): Map<String, String> =
         mapOf("Device-Id" to androidId, "Platform" to "android")
 
     @Provides
-    fun provideGroceryHeader(headers: Map<String, String>): Map<String, String> = headers
+    @Named("GroceryHeader")
+    fun provideGroceryHeader(@Named("CommonHeader") headers: Map<String, String>): Map<String, String> = headers
 
     @Provides
-    fun provideTradingHeader(header: Map<String, String>): Map<String, String> = header
+    @Named("TradingHeader")
+    fun provideTradingHeader(@Named("CommonHeader") header: Map<String, String>): Map<String, String> = header
 
     @Provides
-    fun provideUserAccountHeader(header: Map<String, String>): Map<String, String> = header
+    @Named("UserAccountHeader")
+    fun provideUserAccountHeader(@Named("CommonHeader") header: Map<String, String>): Map<String, String> = header
 
     companion object {
         const val PREFERENCE_NAME = "ucs_preferences"

@@ -36,7 +36,7 @@ class NetworkModule {
     @Named("DefaultInterceptor")
     fun headerInterceptor(
         preferenceModule: PreferenceModule,
-        header: Map<String, String>
+        @Named("GroceryHeader") header: Map<String, String>
     ): CommonHeaderInterceptor {
         return CommonHeaderInterceptor(preferenceModule, header)
     }
@@ -46,7 +46,7 @@ class NetworkModule {
     @Named("FakeDefaultInterceptor")
     fun headerInterceptorFake(
         preferenceModule: PreferenceModule,
-        header: Map<String, String>
+        @Named("TradingHeader") header: Map<String, String>
     ): CommonHeaderInterceptor {
         return CommonHeaderInterceptor(preferenceModule, header)
     }
@@ -56,7 +56,7 @@ class NetworkModule {
     @Named("UserAccountInterceptor")
     fun headerInterceptorUserAccount(
         preferenceModule: PreferenceModule,
-        header: Map<String, String>
+        @Named("UserAccountHeader") header: Map<String, String>
     ): CommonHeaderInterceptor {
         return CommonHeaderInterceptor(preferenceModule, header)
     }
