@@ -6,6 +6,9 @@ import com.pellalor.ucs.StartApp.Companion.pickEnglish
 import com.pellalor.ucs.StartApp.Companion.settle
 import com.pellalor.ucs.StartApp.Companion.shown
 import com.pellalor.ucs.StartApp.Companion.textViews
+import app.home.model.ApiResponse
+import com.pellalor.ucs.grocery.data.model.request.cart.CartActionRequest
+import com.pellalor.ucs.grocery.domain.model.cart.CartActionResponse
 import com.pellalor.ucs.grocery.ui.screen.MainActivity
 import com.pellalor.ucs.grocery.ui.screen.splash.SplashActivity
 import com.pellalor.ucs.grocery.ui.screen.video_promotion.VideoCommentBottomSheet
@@ -82,6 +85,19 @@ class VideoPromotionTest {
         val shown = ArrayList<String>().also { texts -> // the whole cart, scrolled through
             android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.forEach { window -> StartApp.scrolledTo(window, { texts += it }) { false } } }
         assertTrue("the cart shows $shown", "Bananas 1kg" in shown && "13.00" in shown) // 2 × 6.50
+    }
+
+    /** A cart action's answer puts the server's quantity on the product's row. */
+    @Test
+    fun aCartAnswerUpdatesItsProductRow() {
+        StartApp.installProviders(RuntimeEnvironment.getApplication())
+        val shop = pickEnglish(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        generateSequence(StartApp.scrolledTo(shop.window.decorView) { it.id == R.id.thumbnailIv }!!) { it.parent as? View }.first { it.isClickable }.performClick()
+        settle()
+        val video = shown(shop.supportFragmentManager).filterIsInstance<VideoPromotionFragment>().single()
+        video.handleResponse(CartActionRequest("101"), ApiResponse(CartActionResponse(itemQty = "3", productId = "101")))
+        settle()
+        assertTrue(textViews(video.binding.productRv).any { it.id == R.id.collapse_qtyNoTv && it.text.toString() == "3" })
     }
 
     @After

@@ -360,9 +360,12 @@ class VideoPromotionFragment :
 
             is CartActionRequest -> {
                 val successResponse = response.data as CartActionResponse
-                val position = pendingPositions[successResponse.productId] ?: defaultPosition
-                // Returns from the whole handler when the product's position is unknown or the
-                // list is empty.
+                // Nothing records a row's position when its cart action goes out, so the row is
+                // found by the request's product id.
+                val position = pendingPositions[successResponse.productId]
+                    ?: productAdapter.snapshot().indexOfFirst { it?.objectID == request.productId }
+                // Returns from the whole handler when the product is not in the list or the list
+                // is empty.
                 if (position == -1 || productAdapter.snapshot().isEmpty()) return
                 productAdapter.snapshot()[position]?.itemQty = successResponse.itemQty
                 productAdapter.snapshot()[position]?.itemQty = successResponse.itemQty
