@@ -350,8 +350,7 @@ public class PreferenceModule {
   public String getDeliveryText(Context context) {
     CartShipping shipping = getCartShipping();
     PickUpBranch branch = shipping.getPickUpBranch();
-    if (CartShipping.CLICK_N_COLLECT.equalsIgnoreCase(shipping.getShippingType())
-        && branch != null && branch.getBranchName() != null && !branch.getBranchName().isEmpty()) {
+    if (shipping.isClickAndCollect() && branch != null && branch.getBranchName() != null && !branch.getBranchName().isEmpty()) {
       return branch.getBranchName();
     }
     String text = shipping.getAddress();

@@ -119,7 +119,7 @@ data class CartShipping(
      * This goes through getShippingType(), so normalization applies first. The comparison ignores
      * case, matching CLICK_N_COLLECT.
      */
-    private val isClickAndCollect: Boolean
+    val isClickAndCollect: Boolean
         get() = "clickandcollect".equals(getShippingType(), ignoreCase = true)
 
     val isDeliveryAddressNotAvailable: Boolean
